@@ -1,0 +1,41 @@
+package additionalservices;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import bindings.ItemBinding;
+
+import app.favorites.ui.SavedHomesActionCallback;
+
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalServices;
+
+/**
+ * Handles the switch of one additional-service row. The toggle itself never keeps the new state;
+ * only the adapter's click callback acts on it.
+ */
+public final class ServiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final ItemBinding binding;
+    public final AdditionalServicesAdapter holder;
+    public final AdditionalServices service;
+    public final String serviceCode;
+
+    public ServiceSwitchListener(ItemBinding binding, AdditionalServicesAdapter additionalServicesAdapter, AdditionalServices additionalServices, String serviceCode) {
+        this.binding = binding;
+        this.holder = additionalServicesAdapter;
+        this.service = additionalServices;
+        this.serviceCode = serviceCode;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // The switch is reverted; the click listener decides about the change
+        ((SwitchCompat) this.binding.switchView).setChecked(!isChecked);
+        // The callback is read from the adapter on each toggle, so a callback set after binding
+        // still applies. When it is null, the switch is only set back.
+        SavedHomesActionCallback savedHomesActionCallback = this.holder.clickListener;
+        if (savedHomesActionCallback != null) {
+            savedHomesActionCallback.invoke(this.service, this.serviceCode);
+        }
+    }
+}

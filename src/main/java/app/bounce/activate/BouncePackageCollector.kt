@@ -1,0 +1,21 @@
+package app.bounce.activate
+
+import androidx.lifecycle.flowWithLifecycle
+import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
+import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel
+
+internal class BouncePackageCollector(
+    private val fragment: SetBouncePackageFragment
+) {
+
+    suspend fun collect() {
+        // This cast throws ClassCastException for any other view model type.
+        val viewModel = fragment.viewModel.value as SetBouncePackageViewModel
+        val lifecycle = fragment.lifecycle
+        // Collection runs only while the lifecycle is at least STARTED and restarts when it
+        // returns there.
+        viewModel.eventFlow
+            .flowWithLifecycle(lifecycle)
+            .collect(BouncePackageEventCollector(fragment, 1))
+    }
+}

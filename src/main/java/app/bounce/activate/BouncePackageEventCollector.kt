@@ -1,0 +1,44 @@
+package app.bounce.activate
+
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.flow.FlowCollector
+import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
+import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
+
+class BouncePackageEventCollector(
+    private val fragment: SetBouncePackageFragment,
+    private val index: Int
+) : FlowCollector<Any?> {
+
+    /**
+     * Index 0 expects a Boolean loading flag; any other index expects an ActivationResult, and the
+     * casts throw otherwise.
+     */
+    override suspend fun emit(value: Any?) {
+        when (index) {
+            0 -> {
+                fragment.showProgressDialog(value as Boolean)
+            }
+            else -> {
+                val event = value as ActivationResult
+                if (event is ActivationFailure) {
+                    DialogUtils.askDialog(fragment, event.message)
+                } else {
+                    // Only ActivationFailure and ActivationSuccess are handled; any other result
+                    // throws.
+                    if (event != ActivationSuccess) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    val data = AskActionDialogData.Builder()
+                        .setTitle(fragment.getString(2132018424))
+                        .setTextButtonPositive(fragment.getString(2132018490))
+                        .setWithIcon(true)
+                        .build()
+                    // Confirming the success dialog runs handler index 0, which calls
+                    // s(2131361935, true).
+                    DialogUtils.askActionDialog(fragment, BouncePackageInputHandler(fragment, 0), data, false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.compose.screens
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import app.numbers.phone.PhoneNumbersComposable
+import app.theme.AppTheme
+import app.ui.common.LocalTouchTargetEnforcement
+import app.ui.input.clickableEffective
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
+
+/**
+ * Screen listing additional numbers with back and add actions.
+ */
+@Composable
+fun AdditionalNumbersScreen(
+    modifier: Modifier = Modifier,
+    backClick: () -> Unit,
+    navigateToAddNumber: () -> Unit,
+    onEdit: (AdditionalNumber) -> Unit,
+    onDelete: (AdditionalNumber) -> Unit,
+    numbers: SnapshotStateList<AdditionalNumber>,
+) {
+    // Captured during composition because the click lambda below runs outside composition, where
+    // CompositionLocals cannot be read.
+    val focusManager = LocalFocusManager.current
+    val backgroundColor = AppTheme.colors.backgroundPrimary
+    val contentColor = AppTheme.colors.backgroundSecondary
+
+    // Content insets are zero, and the content lambda ignores the padding Scaffold passes in, so
+    // the list gets no system-bar or top-bar inset from here.
+    Scaffold(
+        // Tapping outside an input clears the focus
+        modifier = modifier.clickableEffective(
+            clicked = {
+                focusManager.clearFocus()
+            }
+        ),
+        topBar = {
+            PhoneNumbersComposable(
+                backClick = backClick,
+                navigateToAddNumber = navigateToAddNumber
+            )
+        },
+        containerColor = backgroundColor,
+        contentColor = contentColor,
+        contentWindowInsets = WindowInsets(0, 0, 0, 0),
+        content = {
+            NumbersContent(
+                numbers = numbers,
+                onEdit = onEdit,
+                onDelete = onDelete,
+            )
+        }
+    )
+}
+
+/**
+ * Actions for a single additional number.
+ */
+@Composable
+fun NumberActions(
+    number: AdditionalNumber,
+    onEdit: () -> Unit,
+    onDelete: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The false value applies only inside this block, so it affects just this row's
+    // FormattedNumber and leaves the rest of the screen unchanged.
+    CompositionLocalProvider(LocalTouchTargetEnforcement provides false) {
+        FormattedNumber(
+            modifier = modifier,
+            number = number,
+            onEdit = onEdit,
+            onDelete = onDelete
+        )
+    }
+}
+
+/**
+ * Column of the numbers with their actions.
+ */
+@Composable
+fun NumbersContent(
+    modifier: Modifier = Modifier,
+    numbers: SnapshotStateList<AdditionalNumber>,
+    onEdit: (AdditionalNumber) -> Unit,
+    onDelete: (AdditionalNumber) -> Unit,
+) {
+    CardColumn(
+        modifier = modifier,
+    ) {
+        // Iterating the snapshot list here means adding or removing entries recomposes this
+        // column. Each row's lambdas capture that row's own item.
+        numbers.forEach { number ->
+            NumberActions(
+                number = number,
+                onEdit = { onEdit(number) },
+                onDelete = { onDelete(number) }
+            )
+        }
+    }
+}

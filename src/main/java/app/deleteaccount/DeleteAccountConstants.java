@@ -1,0 +1,7 @@
+package app.deleteaccount;
+
+/**
+ * It has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class DeleteAccountConstants {
+}

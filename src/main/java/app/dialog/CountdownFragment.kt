@@ -1,0 +1,239 @@
+package app.dialog
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import app.ui.listeners.ClickDispatcher
+import app.ui2.ActivityLifecycleHooks
+import app.ui.input.AppUtils
+import app.galneren.AuthRepository
+import com.google.android.material.card.MaterialCardView
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import hilt.MnpDetailsNavigationLambda
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+
+/**
+ * Non-cancelable dialog that shows a title and a timer label. It creates its Hilt context wrapper
+ * and component lazily and injects once on attach.
+ */
+class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
+
+    var binding: AuthRepository? = null
+
+    private var componentManager: ContextWrapper? = null
+
+    private var injected = false
+
+    @Volatile
+    private var componentManagerHolder: FragmentComponentManager? = null
+    private val contextLock = Any()
+
+    var injectorCallbacks: MnpDetailsNavigationLambda? = null
+
+    var milliSecond: Long? = null
+    var title: String = ""
+
+    private var hitedViewCreated = false
+
+    override fun generatedComponent(): Any {
+        // Double-checked locking. The field is @Volatile, so the inner check sees another thread's
+        // write and only one FragmentComponentManager is ever created.
+        if (componentManagerHolder == null) {
+            synchronized(contextLock) {
+                if (componentManagerHolder == null) {
+                    componentManagerHolder = FragmentComponentManager(this)
+                }
+            }
+        }
+        return componentManagerHolder!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // Returns null before attach unless the recorded flag says to keep serving the wrapper.
+        // Otherwise it creates the wrapper on first call.
+        if (super.getContext() == null && !hitedViewCreated){
+            return null
+        }else{
+            checkContext()
+        }
+        return componentManager
+    }
+
+    private fun checkContext() {
+        // The wrapper is built only once. The flag read here decides whether getContext still
+        // returns the wrapper after super's context becomes null.
+        if (componentManager == null) {
+            val parentContext = super.getContext()
+            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this)
+            hitedViewCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    private fun inject() {
+        // Both onAttach overloads call this, so the flag makes sure dependencies are provided only
+        // once.
+        if (!injected) {
+            injected = true
+            val component = generatedComponent() as CountdownFragmentInjector
+            (component as FragmentInjector).singletonComponent.provideDependencies()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, 2132082990)
+
+
+        // With no arguments, milliSecond stays null and title is empty. With a Bundle that lacks
+        // the key, getLong gives 0.
+        this.arguments.apply {
+            milliSecond = this?.getLong(MILLI_SECOND_KEY)
+            title = this?.getString(TITLE_KEY) ?: ""
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(2131558658, container, false)
+        // Each required child is checked in turn. missingId is set before each lookup so the
+        // exception names the first view that is absent.
+        var missingId = 2131362006
+        val button = ViewBindings.findChildViewById<Button>(root, 2131362006)
+        if (button != null) {
+            missingId = 2131362807
+            val timeView = ViewBindings.findChildViewById<TextView>(root, 2131362807)
+            if (timeView != null) {
+                missingId = 2131362823
+                val titleView = ViewBindings.findChildViewById<TextView>(root, 2131362823)
+                if (titleView != null) {
+                    // The layout root must be a MaterialCardView, or this cast throws.
+                    val card = root as MaterialCardView
+                    binding = AuthRepository(card, button, timeView, titleView, 8)
+                    return card
+                }
+            }
+        }
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Back presses and outside touches do not dismiss the dialog.
+        isCancelable = false
+
+        // onCreateView sets binding and it is cleared only in onDestroyView, so it is non-null
+        // here.
+        val binding = this.binding!!
+
+        (binding.titleTextView as TextView).text = title
+
+        updateTimer(true)
+
+        val dispatcher = ClickDispatcher(7, this)
+        ActivityLifecycleHooks.bindClick(binding.actionButton as Button, dispatcher)
+    }
+
+    /**
+     * Resets the label to "00:00". The theme color is used when isCorrect is true and red
+     * otherwise. Only the isCorrect case starts the delay, which needs milliSecond set and stops
+     * when the view is destroyed.
+     */
+    fun updateTimer (isCorrect: Boolean){
+        binding?.apply {
+
+            (timeTextview as TextView).apply {
+                setText("00:00")
+                setTextColor(if (isCorrect) AppUtils.getThemeColor(this@CountdownFragment, 2131099776) else Color.RED)
+            }
+
+            if (isCorrect) viewLifecycleOwner.lifecycleScope.launch {
+                delay(milliSecond!!)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops view references so nothing holds the destroyed view hierarchy.
+        binding = null
+    }
+
+    /**
+     * The retained-fragment check: a second attach must come from the same activity as the
+     * existing wrapper.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapperContext = componentManager
+        Preconditions.checkState(
+            wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        checkContext()
+        inject()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        checkContext()
+        inject()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        var baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated by this fragment get the Hilt context wrapper as their context.
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this))
+    }
+
+    override fun onResume() {
+        // Each lifecycle callback reports its state to ActivityLifecycleHooks before calling the
+        // superclass.
+        ActivityLifecycleHooks.dispatchState(this, 3)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        ActivityLifecycleHooks.dispatchState(this, 0)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        ActivityLifecycleHooks.dispatchState(this, 1)
+        super.onStop()
+    }
+
+    override fun onPause() {
+        ActivityLifecycleHooks.dispatchState(this, 2)
+        super.onPause()
+    }
+
+    companion object {
+        const val MILLI_SECOND_KEY = "MILLI_SECOND"
+        const val TITLE_KEY = "TITLE"
+    }
+}

@@ -1,0 +1,16 @@
+package app.esim3
+
+import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
+
+class AltMakeRequestScope(
+    private val outer: EsimAltRepository,
+    private val request: MakeRequestToESimRequest
+) {
+
+    /**
+     * Runs makeMnpRequest with the stored request inside responseHandler.handleBase for handling.
+     */
+    suspend operator fun invoke() = outer.responseHandler.handleBase {
+        outer.apiService.makeMnpRequest(request)
+    }
+}

@@ -1,0 +1,16 @@
+package app.esim3
+
+import api.MnpApi
+import app.network2.Dispatchers
+import app.prefs.ResponseHandler
+
+/**
+ * Same public fields as EsimRepository, but apiService is MnpApi, not ESimRequestApi.
+ */
+class EsimAltRepository(
+    val apiService: MnpApi,
+    val responseHandler: ResponseHandler,
+    val dispatchers: Dispatchers
+) {
+
+}

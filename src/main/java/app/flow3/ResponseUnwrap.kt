@@ -1,0 +1,11 @@
+package app.flow3
+
+import retrofit2.Response
+
+class ResponseUnwrap(private val response: Response<*>?) {
+    fun unwrap(): Response<*> {
+        // Throws NullPointerException when constructed with a null response.
+        val nonNull = response!!
+        return nonNull
+    }
+}

@@ -1,0 +1,27 @@
+package app.function
+
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.contactdetails.ESimContactDetailsFragment
+
+class ActivityViewModelSource(
+    private val fragment: ESimContactDetailsFragment,
+    private val variant: Int,
+) : () -> Any {
+    override fun invoke(): Any {
+        // Every variant reads from the host activity, so view models built from these share the
+        // activity's store. requireActivity throws when the fragment is detached.
+        when (variant) {
+            0 -> {
+        val host = fragment
+        return host.requireActivity().viewModelStore
+            }
+            1 -> {
+        val host = fragment
+        return host.requireActivity().defaultViewModelCreationExtras
+            }
+            else -> {
+        val host = fragment
+        return host.requireActivity().defaultViewModelProviderFactory
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.history.ui;
+
+/**
+ * Declares no members, so it only serves as a type to implement or refer to.
+ */
+public interface HistoryScreenMarker {
+}

@@ -1,0 +1,7 @@
+package app.home.jobs;
+
+/**
+ * Has no members; implementing types take on no methods.
+ */
+public interface HomeStateMarker {
+}

@@ -1,0 +1,7 @@
+package app.home.jobs;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface HomeUiMarker {
+}

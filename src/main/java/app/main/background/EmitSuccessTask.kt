@@ -1,0 +1,9 @@
+package app.main.background
+
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+suspend fun EmitSuccessTask(viewModel: MainViewModel) {
+    // Wraps whatever objectData holds at the moment of the call.
+    viewModel.objectEvents.emit(UiStateObject.SUCCESS(viewModel.objectData))
+}

@@ -1,0 +1,12 @@
+package app.main.background
+
+import uz.mobiuz.mobiservice.dev.ui.main.MainPushReceiverViewModel
+
+class PushChannelRefresher(
+    private val viewModel: MainPushReceiverViewModel
+) {
+    suspend fun refresh() {
+        // Emits a bare Unit signal on refreshEvents and passes no channel data.
+        viewModel.refreshEvents.emit(Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package app.numbers.phone;
+
+/**
+ * Declares nothing and is abstract, so it is never instantiated directly.
+ */
+public abstract class PhoneNumbersModule {}

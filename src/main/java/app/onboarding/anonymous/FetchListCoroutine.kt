@@ -1,0 +1,35 @@
+package app.onboarding.anonymous
+
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.esim3.SetupStepD
+import app.ui.MetadataUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel
+
+suspend fun fetchListCoroutine(viewModel: AnonymousOnboardingViewModel) {
+    val events = viewModel.Events
+    // LOADING is emitted before the request so collectors show progress for its whole duration.
+    events.emit(UiStateList.LOADING)
+    val setupStepD = SetupStepD(viewModel.repository)
+    val result = withContext(Dispatchers.IO, setupStepD)
+    if (result is ErrorResult) {
+        val state = UiStateList.ERROR(
+            MetadataUtils.getAppContextKey(
+                viewModel.application,
+                "getApplicationContext(...)",
+                result.message
+            )
+        )
+        events.emit(state)
+    } else if (result is SuccessResult) {
+        // The cast accepts null or any List; any other data type throws ClassCastException.
+        val state2 = UiStateList.SUCCESS(result.data as List<Any?>?)
+        events.emit(state2)
+    } else {
+        // Any result type other than ErrorResult or SuccessResult ends with this exception.
+        throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,0 +1,42 @@
+package app.p2p
+
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import uz.mobiuz.mobiservice.dev.model.other.CardNumber
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
+
+/**
+ * Fetches the card info for the given number and updates the card state
+ * together with the allowed amount range.
+ */
+class LoadCardByNumber(private val viewModel: P2PViewModel, private val cardNumber: String) {
+    suspend fun run() {
+        // cardLoading is cleared before the busy check, so it is false even on early return.
+        viewModel.cardLoading.value = false
+        if (viewModel.cardBusy.value) return
+        viewModel.feeLoading.value = true
+        when (val result = viewModel.repository.getCardInfo(
+            CardNumber(
+                cardNumber = this.cardNumber
+            )
+        )) {
+            is SuccessResult -> {
+                viewModel.cardInfoState.value = result.data
+                viewModel.feeLoading.value = false
+                viewModel.cardLoading.value = false
+                // Bounds are divided by 100 and truncated: 150050 gives 1500. A null bound keeps
+                // the previous value.
+                result.data.minAmount?.let { viewModel.minAmount = (it / 100.0).toInt() }
+                result.data.maxAmount?.let { viewModel.maxAmount = (it / 100.0).toLong() }
+                viewModel.updateAmountState()
+            }
+
+            is ErrorResult -> {
+                viewModel.cardInfoState.value = null
+                viewModel.feeLoading.value = false
+                // On failure the card info is dropped and cardLoading stays true.
+                viewModel.cardLoading.value = true
+            }
+        }
+    }
+}

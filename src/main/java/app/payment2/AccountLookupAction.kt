@@ -1,0 +1,15 @@
+package app.payment2
+
+import app.constraint.ConstraintState
+import uz.mobiuz.mobiservice.dev.model.other.AccountId
+
+class AccountLookupAction(
+    private val owner: ConstraintState,
+    private val accountId: AccountId,
+) {
+    /**
+     * Wraps AccountAction so setCustomAccount goes through the response handler's handleGeneral.
+     */
+    suspend operator fun invoke() =
+        owner.responseHandler.handleGeneral(AccountAction(owner, accountId))
+}

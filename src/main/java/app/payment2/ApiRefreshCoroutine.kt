@@ -1,0 +1,6 @@
+package app.payment2
+
+private suspend fun ApiGateway.apiRefreshCoroutine(): BaseData<Associate?> {
+    // Returns the unread-notification count result as is, with no handler.
+    return apiService.countUnreadNotifications()
+}

@@ -1,0 +1,15 @@
+package app.payment2
+
+import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
+
+class AuthCollectAction(
+    private val owner: SummerPromotionTokenRepository,
+    private val auth: UserAuth,
+) : suspend CoroutineScope.() -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // The handler result is flatMapped into UserTokenSaver, which receives the same auth.
+        return owner.responseHandler.handleBase(LoginAuthAction(owner, auth))
+            .flatMap(UserTokenSaver(owner, auth))
+    }
+}

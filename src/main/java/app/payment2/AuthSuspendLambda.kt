@@ -1,0 +1,15 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
+
+class AuthSuspendLambda(private val authRepository: SummerPromotionTokenRepository, private val auth: UserAuth) {
+
+    /**
+     * Logs in with auth. Failures from authService surface unchanged.
+     */
+    suspend operator fun invoke(): BaseResponse<CurrentUser> {
+        val authService = authRepository.authService
+        val response = authService.login(auth)
+        return response
+    }
+}

@@ -1,0 +1,11 @@
+package app.payment2
+
+/**
+ * Verify status API calli.
+ */
+class BillingFetcher(private val owner: HomeRepository) {
+    /**
+     * Direct verify-status call; PipelineStepRunnerB adds handleBase and CheckVerifyStatusMapper.
+     */
+    suspend fun execute() = owner.mainIndexApiService.checkVerifyStatus()
+}

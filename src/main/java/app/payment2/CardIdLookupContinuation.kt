@@ -1,0 +1,15 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.CardId
+
+class CardIdLookupContinuation(
+    private val owner: EvmeTroSession,
+    private val cardId: CardId
+) {
+    /**
+     * Wraps CardIdContinuation, whose call is deleteCard, in handleGeneral.
+     */
+    suspend operator fun invoke() = owner.responseHandler
+        .handleGeneral(CardIdContinuation(owner, cardId))
+}

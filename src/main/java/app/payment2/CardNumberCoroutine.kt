@@ -1,0 +1,11 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.CardNumber
+
+private suspend fun EvmeTroSession.cardNumberCoroutine(
+    cardNumber: CardNumber,
+): BaseData<CardOwnerResponse?> {
+    // Looks up the card owner and returns the result with no handler around it.
+    return paymentApi.getP2pInfo(cardNumber)
+}

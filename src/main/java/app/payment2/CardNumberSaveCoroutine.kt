@@ -1,0 +1,12 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.CardNumber
+
+private suspend fun EvmeTroSession.cardNumberSaveCoroutine(
+    cardNumber : CardNumber,
+): BaseData<Card?> {
+    // The handled owner lookup is then converted by CardNumberResponse2CardDto through flatMap.
+    return responseHandler.handleBase { cardNumberCoroutine(cardNumber) }
+        .flatMap { CardNumberResponse2CardDto(it) }
+}

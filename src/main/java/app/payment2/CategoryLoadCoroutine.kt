@@ -1,0 +1,11 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.network_model.CategoryId
+
+internal class CategoryLoadCoroutine(private val categoryRepository: EvmeTroSession, private val categoryId: CategoryId) {
+    /**
+     * Raw vendor request; CategoryFetchCoroutine runs it through handleBase.
+     */
+    suspend fun run() = categoryRepository.paymentApi.getCategoryVendors(categoryId)
+}

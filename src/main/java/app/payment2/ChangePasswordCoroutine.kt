@@ -1,0 +1,13 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.network_model.ChangePassword
+
+internal class ChangePasswordCoroutine(
+    private val userRepository: AuthRepository,
+    private val changePasswordRequest: ChangePassword
+) {
+    /**
+     * Raw call; ChangePasswordFlowCoroutine runs it through handleGeneral, not handleBase.
+     */
+    suspend fun run() = userRepository.apiService.changePassword(changePasswordRequest)
+}

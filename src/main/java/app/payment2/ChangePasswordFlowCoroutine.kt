@@ -1,0 +1,13 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.network_model.ChangePassword
+
+internal class ChangePasswordFlowCoroutine(
+    private val userRepository: AuthRepository,
+    private val changePasswordRequest: ChangePassword
+) {
+    /**
+     * Uses handleGeneral, unlike the handleBase wrappers elsewhere in this package.
+     */
+    suspend fun run() = userRepository.responseHandler.handleGeneral(ChangePasswordCoroutine(userRepository, changePasswordRequest))
+}

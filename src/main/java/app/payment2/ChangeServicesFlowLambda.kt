@@ -1,0 +1,16 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.other.ChangeAdditionalServices
+
+class ChangeServicesFlowLambda(private val service: ApiDependencies, private val serviceCode: String, private val services: ChangeAdditionalServices) {
+
+    /**
+     * Runs ChangeServicesSuspendLambda through handleGeneral, so callers get a Flow of ResultApp
+     * instead of the raw response.
+     */
+    suspend operator fun invoke(): Flow<ResultApp<Unit>> {
+        val responseHandler = service.responseHandler
+        val result = responseHandler.handleGeneral(ChangeServicesSuspendLambda(service, serviceCode, services))
+        return result
+    }
+}

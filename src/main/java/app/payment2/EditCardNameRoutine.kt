@@ -1,0 +1,23 @@
+package app.payment2
+
+import app.prefs.ResponseHandler
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.payment.EditCardNameRequest
+
+class EditCardNameRoutine(
+    private val cardId: String,
+    private val cardName: String,
+    private val repository: EvmeTroSession
+) {
+    /**
+     * Throws ClassCastException if the session's responseHandler is not a ResponseHandler. A new
+     * rename request is built on every call.
+     */
+    suspend operator fun invoke() =
+        (repository.responseHandler as ResponseHandler).handleGeneral(
+            EditCardNameAction(
+                repository,
+                EditCardNameRequest(cardId, cardName)
+            )
+        )
+}

@@ -1,0 +1,10 @@
+package app.payment2
+
+/**
+ * Raw score request on mainApi, with no response handling here.
+ */
+class FriendRegistrationScoreLambda(
+    val repository: HomeRepository
+) : suspend () -> Any? {
+    override suspend fun invoke() = repository.mainApi.getFriendRegistrationScore()
+}

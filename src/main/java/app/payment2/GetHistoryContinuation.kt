@@ -1,0 +1,8 @@
+package app.payment2
+
+import retrofit2.Response
+
+suspend fun HomeRepository.getHistory(): Response<String> {
+    // Delegates to getBonusScore; the body arrives as an unparsed String.
+    return mainIndexApiService.getBonusScore()
+}

@@ -1,0 +1,7 @@
+package app.payment2
+
+/**
+ * Returns the raw service result; no response handler wraps this call.
+ */
+suspend fun HomeRepository.loadAccount() =
+    mainIndexApiService.getBalanceCounters()

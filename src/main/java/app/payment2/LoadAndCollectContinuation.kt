@@ -1,0 +1,8 @@
+package app.payment2
+
+/**
+ * The handler wraps loadAccount's result, then flatMap flattens it one level.
+ */
+suspend fun HomeRepository.loadAndCollect() =
+    responseHandler.handleGeneral { loadAccount() }
+        .flatMap { response -> response }

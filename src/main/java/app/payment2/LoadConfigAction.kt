@@ -1,0 +1,8 @@
+package app.payment2
+
+class LoadConfigAction(private val owner: HomeRepository) {
+    /**
+     * Uses mainIndexApiService, not apiService, and no response handler wraps the call.
+     */
+    suspend operator fun invoke() = owner.mainIndexApiService.getStatusChecker()
+}

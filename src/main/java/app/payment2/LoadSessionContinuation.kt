@@ -1,0 +1,10 @@
+package app.payment2
+
+class LoadSessionContinuation(
+    private val repository: ServiceLocator
+) {
+    /**
+     * Calls tariffPlan, while SessionReloadContinuation calls reloadTariffPlan; unwrapped.
+     */
+    suspend operator fun invoke(): AppTariffPlanDto = repository.apiService.tariffPlan()
+}

@@ -1,0 +1,13 @@
+package app.payment2
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+internal class LogServicesCoroutine(private val servicesRepository: ChangeServicesRepository) {
+    suspend fun run(): Any? {
+        // The log is written before the request, so it is kept even when fetching fails.
+        FirebaseCrashlytics.getInstance().log("services requested")
+        return servicesRepository.responseHandler.handleBase(FetchServicesCoroutine(servicesRepository)).flatMap {
+            ServicesSaver(servicesRepository).run(it)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
+
+// Build UserAuth and submit.
+internal suspend fun loginAuthCheckFlow(
+    login: String,
+    password: String,
+    authRepository: SummerPromotionTokenRepository,
+) = run {
+    val authData = UserAuth(login, password)
+    // Same handling as loginAuthFlow; the checkAuth call goes through authSubmitFlow.
+    authRepository.responseHandler.handleBase { authSubmitFlow(authRepository, authData) }
+}

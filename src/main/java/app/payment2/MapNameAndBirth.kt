@@ -1,0 +1,13 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.index.NameAndBirthNullable
+import uz.mobiuz.mobiservice.dev.model.index.mapToModel
+
+suspend fun mapNameAndBirth(p1: Any?, owner: HomeRepository): Any {
+    // p1 must be NameAndBirthNullable or the cast throws. The mapped model goes into
+    // preferenceFlow.
+    return (p1 as NameAndBirthNullable).mapToModel()
+        .let { nameAndBirth ->
+            owner.databaseProvider.preferenceFlow.update { p1 -> p1.setNameAndBirth(nameAndBirth) }
+        }
+}

@@ -1,0 +1,16 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.click.PayWayOfferAction
+
+class PayWayOfferSuspendLambda(private val repository: EvmeTroSession, private val action: PayWayOfferAction) {
+
+    /**
+     * Sends action to accept the offer. The raw response is returned with no handler applied.
+     */
+    suspend operator fun invoke(): NewBaseResponse<Boolean> {
+        val paymentApi = repository.paymentApi
+        val response = paymentApi.acceptPspPublicOffer(action)
+        return response
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment2
+
+/**
+ * [handleBase] [PrimaryFetchTask] → [flatMap] [SecondaryMapper].
+ */
+class PipelineStepRunner(private val owner: HomeRepository) {
+    /**
+     * A new PrimaryFetchTask is built per call; SecondaryMapper sees only handleBase's result.
+     */
+    suspend fun execute() = owner.responseHandler.handleBase(PrimaryFetchTask(owner))
+        .flatMap(SecondaryMapper())
+}

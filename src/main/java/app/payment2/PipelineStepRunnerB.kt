@@ -1,0 +1,13 @@
+package app.payment2
+
+/**
+ * [handleBase] [BillingFetcher] → [flatMap] [CheckVerifyStatusMapper].
+ */
+class PipelineStepRunnerB(private val owner: HomeRepository) {
+    /**
+     * A new BillingFetcher is built per call; CheckVerifyStatusMapper sees only handleBase's
+     * result.
+     */
+    suspend fun execute() = owner.responseHandler.handleBase(BillingFetcher(owner))
+        .flatMap(CheckVerifyStatusMapper())
+}

@@ -1,0 +1,14 @@
+package app.payment2
+
+import uz.mobiuz.mobiservice.dev.model.index.stories.StoryResponse
+
+/**
+ * Fetches stories through the locator's index API. Errors reach the caller unchanged.
+ */
+class ReadStoreSuspendLambda(private val store: ServiceLocator) {
+
+    suspend operator fun invoke(): StoryResponse {
+        val response = store.mainIndexApiService.getStories()
+        return response
+    }
+}

@@ -1,0 +1,13 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.RecipientCardUuid
+
+class RecipientCardAction(private val repository: EvmeTroSession, private val uuid: RecipientCardUuid) {
+    /**
+     * Runs RecipientCardUuidContinuation for this uuid through handleGeneral, with no further
+     * mapping.
+     */
+    suspend operator fun invoke() =
+        repository.responseHandler.handleGeneral(RecipientCardUuidContinuation(repository, uuid))
+}

@@ -1,0 +1,12 @@
+package app.payment2
+
+/**
+ * [handleGeneral] [ResetHandler].
+ */
+class ResetFlow(private val owner: RequestHub) {
+    /**
+     * Uses handleGeneral, as LoginGovLogin does; the result is returned unmapped.
+     */
+    suspend fun execute() =
+        owner.responseHandler.handleGeneral(ResetHandler(owner))
+}

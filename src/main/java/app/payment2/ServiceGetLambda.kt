@@ -1,0 +1,10 @@
+package app.payment2
+
+/**
+ * Raw events request. TwoStepLambda runs it through handleBase and then maps it.
+ */
+class ServiceGetLambda(
+    val repository: HomeRepository
+) : suspend () -> Any? {
+    override suspend fun invoke() = repository.mainApi.getEvents()
+}

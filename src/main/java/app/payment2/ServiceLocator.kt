@@ -1,0 +1,46 @@
+package app.payment2
+
+import app.data.DatabaseProvider
+import app.network2.Dispatchers
+import app.prefs.ResponseHandler
+import app.wearable.client.TaggedHandler
+import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao
+import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper
+import uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper
+import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper
+import uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import api.CustomerApi
+import api.MainApi
+import api.PaymentApi
+
+/**
+ * Holds the APIs, storage, mappers, handler and scope that this package's coroutine classes share;
+ * they take the whole container.
+ */
+internal class ServiceLocator(
+    val apiService: CustomerApi,
+    val mainIndexApiService: MainApi,
+    val paymentApiService: PaymentApi,
+    val sharedPref: SharedPref,
+    val dao: MonitoringDao,
+    val sessionStore: DatabaseProvider,
+    val networkMonitor: TaggedHandler,
+    val dispatchers: Dispatchers,
+    val mainEventsMapper: MainEventsNullableMapper,
+    val transactionDtoMapper: TransactionDtoMapper,
+    val responseHandler: ResponseHandler,
+    val scope: CoroutineScope,
+    val storyResponseMapper: StoryResponseMapper,
+    val statusCheckerMapper: StatusCheckerMapper
+) {
+    /**
+     * Suspends until PipelineStepRunnerB finishes on kotlinx Dispatchers.IO, not on the injected
+     * dispatchers.
+     */
+    suspend fun runOnIoDispatcher() = withContext(kotlinx.coroutines.Dispatchers.IO) {
+        PipelineStepRunnerB(this@ServiceLocator).run()
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment2
+
+class TariffLoadAction(private val owner: HomeRepository) {
+    /**
+     * The session load runs first; its handled result goes to TariffSyncAction, which may reload
+     * services.
+     */
+    suspend operator fun invoke() =
+        owner.responseHandler.handleBase(LoadSessionContinuation(owner)).flatMap(
+            TariffSyncAction(owner),
+        )
+}

@@ -1,0 +1,21 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.BankTransactionId
+import uz.mobiuz.mobiservice.dev.model.other.TransactionId
+
+internal class TransactionStatusCoroutine(
+    private val repository: EvmeTroSession,
+    private val transactionId: String,
+    private val isBankTransaction: Boolean
+) {
+    /**
+     * The same id string becomes a BankTransactionId for the P2P cheque and a TransactionId
+     * otherwise.
+     */
+    suspend fun run() =
+        if (isBankTransaction)
+            repository.paymentApi.getP2pChequeUrl(BankTransactionId(transactionId))
+        else
+            repository.paymentApi.getChequeUrl(TransactionId(transactionId))
+}

@@ -1,0 +1,14 @@
+package app.payment2
+
+import app.runtime.EvmeTroSession
+
+class TwoStepLoadCoroutine(
+    private val outer: EvmeTroSession
+) {
+    suspend operator fun invoke(): Any {
+        // ServiceSyncFlow runs inside handleBase first; the step then receives that handled
+        // result.
+        val r = outer.responseHandler.handleBase(ServiceSyncFlow(outer))
+        return r.flatMap(ServiceFlatMapStep(outer))
+    }
+}

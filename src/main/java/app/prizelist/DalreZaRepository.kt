@@ -1,0 +1,98 @@
+package app.prizelist
+
+import android.content.Context
+import app.api.ProfileInfoApi
+import app.network2.Dispatchers
+import app.prefs.ResponseHandler
+import app.ui.input.AppUtils
+import com.google.gson.Gson
+import uz.mobiuz.mobiservice.dev.model.dalreza.details.toModel
+import uz.mobiuz.mobiservice.dev.model.dalreza.history.toUiData
+import uz.mobiuz.mobiservice.dev.model.network_model.ErrorResponseBody
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+
+class DalreZaRepository(
+    val api: ProfileInfoApi,
+    val responseHandler: ResponseHandler,
+    val dispatchers: Dispatchers,
+    val context: Context,
+) {
+    suspend fun fetchDetails(): UiStateObject<*> {
+        return try {
+            val result = api.details()
+
+            if (result.b == null || !result.a.c()) {
+                // Unsuccessful or empty response: read the server's error body
+                val json = result.c?.g() ?: "{}"
+                val maybeServerError = Gson().fromJson(json, ErrorResponseBody::class.java)
+
+                // The error field is passed along, with the flag set to true, only when the server
+                // supplied one.
+                if (maybeServerError.error != null) {
+                    UiStateObject.ERROR(
+                        maybeServerError.message.toString(),
+                        true,
+                        maybeServerError.error
+                    )
+                } else {
+                    UiStateObject.ERROR(maybeServerError.message.toString())
+                }
+            } else {
+                // b cannot be null here, because the branch above handles that case.
+                val body = result.b!!
+
+                // Success needs both a true status and data. Otherwise a non-empty error list
+                // takes precedence over the single message.
+                if (body.status && body.data != null) {
+                    UiStateObject.SUCCESS(body.data.toModel())
+                } else if (body.errors?.isNotEmpty() == true) {
+                    UiStateObject.ERROR(AppUtils.concatMessages(body.errors))
+                } else {
+                    UiStateObject.ERROR(body.message)
+                }
+            }
+        } catch (e: Exception) {
+            // Exceptions from the call or the mapping become an ERROR state instead of propagating
+            // to the caller.
+            UiStateObject.ERROR(AppUtils.getErrorMessage(e, context))
+        }
+    }
+
+    /**
+     * Reads status, data and errors straight off the result, with no separate error-body parsing.
+     */
+    suspend fun fetchHistoryPage(page: Int): UiStateObject<*> {
+        return try {
+            val result = api.history(page)
+
+            if (result.status && result.data != null) {
+                UiStateObject.SUCCESS(result.toUiData())
+            } else if (result.errors.isNotEmpty()) {
+                UiStateObject.ERROR(AppUtils.concatMessages(result.errors))
+            } else {
+                UiStateObject.ERROR(result.message)
+            }
+        } catch (e: Exception) {
+            UiStateObject.ERROR(AppUtils.getErrorMessage(e, context))
+        }
+    }
+
+    /**
+     * Handled the same way as fetchHistoryPage. Only the endpoint differs.
+     */
+    suspend fun fetchPagingHistory(page: Int): UiStateObject<*> {
+        return try {
+            val result = api.pagingHistory(page)
+
+            if (result.status && result.data != null) {
+                UiStateObject.SUCCESS(result.toUiData())
+            } else if (result.errors.isNotEmpty()) {
+                UiStateObject.ERROR(AppUtils.concatMessages(result.errors))
+            } else {
+                UiStateObject.ERROR(result.message)
+            }
+        } catch (e: Exception) {
+            UiStateObject.ERROR(AppUtils.getErrorMessage(e, context))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * It has no members and, being abstract, cannot be instantiated.
+ */
+public abstract class ProfileUiConstants {
+}

@@ -1,0 +1,112 @@
+package app.quadenix;
+
+import G5.Y3_2;
+import G5.a5_2;
+import G5.k0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0_2;
+
+import app.ui3.ScopedFragment;
+
+import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
+import uz.mobiuz.mobiservice.dev.ui.more.oneId.service.sub.QuadeNixServicesFragment;
+
+/**
+ * Base for the sub-services fragment. It wraps the context, builds the component lazily, and
+ * injects at most once across both onAttach overloads.
+ */
+public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implements p9.b_2 {
+    public n9.k_2 componentContext;
+    public volatile n9.h_2 componentManager;
+    public final Object componentLock;
+    public boolean injected;
+    public boolean injectedOnce;
+
+    public QuadeNixServicesFragmentBase() {
+        this.componentLock = new Object();
+        this.injectedOnce = false;
+    }
+
+    public final void initContext() {
+        // Created only once; later calls keep the first wrapper and the injected flag read
+        // alongside it.
+        if (this.componentContext == null) {
+            this.componentContext = new n9.k_2(super.getContext(), this);
+            this.injected = k0_2.b(super.getContext());
+        }
+    }
+
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field ensures a second thread sees a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new n9.h_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public final Context getContext() {
+        // Returns null only while there is no base context and injected is false; otherwise it
+        // always returns the wrapper, never the raw context.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        } else {
+            initContext();
+            return this.componentContext;
+        }
+    }
+
+    @Override
+    public final h0_2 getDefaultViewModelProviderFactory() {
+        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // injectedOnce is shared by both onAttach overloads, so injection runs only on the first
+        // attach.
+        if (!this.injectedOnce) {
+            this.injectedOnce = true;
+            QuadeNixServicesComponent component = (QuadeNixServicesComponent) generatedComponent();
+            QuadeNixServicesFragment fragment = (QuadeNixServicesFragment) this;
+            ((FragmentInjector) component).singletonImpl.inject();
+        }
+    }
+
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        // Inflation uses a fresh wrapper around the inflater, so inflated views see the wrapped
+        // context.
+        return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        n9.k_2 fragmentContextWrapper = this.componentContext;
+        // sameActivity turns false when a wrapper already exists and n9.h_2.b of it differs from
+        // the new activity; that result goes to a5_2.a.
+        if (fragmentContextWrapper != null && n9.h_2.b(fragmentContextWrapper) != activity) {
+            sameActivity = false;
+        }
+        a5_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!this.injectedOnce) {
+            this.injectedOnce = true;
+            QuadeNixServicesComponent component = (QuadeNixServicesComponent) generatedComponent();
+            QuadeNixServicesFragment fragment = (QuadeNixServicesFragment) this;
+            ((FragmentInjector) component).singletonImpl.inject();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.rating
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import app.ui.ThemeSetup
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BaseRatingFragment : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This is the same dialog style as RatingFragment, set before the dialog is created.
+        setStyle(STYLE_NO_TITLE, 2132082990);
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setContent {
+            ThemeSetup {
+                Text("WELCON_TO_RATINGFRAGMENT")
+            }
+
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses and outside taps do not dismiss this dialog.
+        isCancelable = false
+    }
+
+}

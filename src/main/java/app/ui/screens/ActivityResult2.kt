@@ -1,0 +1,11 @@
+package app.ui.screens
+
+import androidx.activity.result.ActivityResult
+import androidx.fragment.app.Fragment
+
+/**
+ * Like any registerForActivityResult call, this must run before the fragment reaches STARTED, for
+ * example as a field initializer.
+ */
+fun Fragment.registerResultLauncher(onResult: (ActivityResult) -> Unit) =
+    registerForActivityResult(ActivityResultContracts2()) { onResult(it) }

@@ -1,0 +1,49 @@
+package app.ui.screens
+
+/**
+ * True only if the list has exactly size elements and each equals this[i + k]. The caller must
+ * keep i + size within the array.
+ */
+fun Array<*>.rangeEqualsList(
+    i: Int,
+    size: Int,
+    list: List<*>
+): Boolean {
+    return size == list.size && (0 until size).all { this[i + it] == list[it] }
+}
+
+/**
+ * Capacity is a rough guess; for size 4 it is 14 chars. An element that is the collection itself
+ * prints as a placeholder, which avoids endless recursion.
+ */
+fun Array<*>.rangeToString(
+    i: Int,
+    size: Int,
+    collection: Collection<*>
+): String =
+    StringBuilder(size * 3 + 2).also { separator ->
+        separator.append("[")
+        for (j in 0 until size) {
+            if (j > 0) {
+                separator.append(", ")
+            }
+
+            val obj = this[i + j]
+
+            if (obj === collection) {
+                separator.append("(this Collection)")
+            } else {
+                separator.append(obj)
+            }
+        }
+        separator.append("]")
+    }.toString()
+
+/**
+ * Here size is an exclusive end index, not a count.
+ */
+fun <E> Array<E?>.fillNulls(i: Int, size: Int) {
+    for (j in i until size) {
+        this[j] = null
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import app.prirevik.FieldKind
+
+/**
+ * Matching is case-sensitive. Any other string, including an empty one, becomes LINK.
+ */
+internal fun String.parseFieldType(): FieldKind {
+    return when (this) {
+        "select" -> FieldKind.SELECT
+        "html" -> FieldKind.HTML
+        "input" -> FieldKind.INPUT
+        "checkbox" -> FieldKind.CHECKBOX
+        else -> FieldKind.LINK
+    }
+}

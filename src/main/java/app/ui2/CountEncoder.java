@@ -1,0 +1,26 @@
+package app.ui2;
+
+public final class CountEncoder implements l7.d_2 {
+    /**
+     * One shared stateless instance. It is assigned before the static block below runs, in textual
+     * order.
+     */
+    public static final CountEncoder INSTANCE = new CountEncoder();
+
+    static {
+        // Builds the nested field tag metadata; the result is not kept.
+        A0.l1_2.E(A0.l1_2.A(FieldTag.class,
+                A0.l1_2.q(A0.l1_2.A(FieldTag.class,
+                A0.l1_2.q(A0.l1_2.A(FieldTag.class, new FieldTagImpl(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void a(final Object value, final Object encoderContext) {
+        // Only the context type is checked; encoding always fails.
+        if (value == null) {
+            final l7.e_2 context = (l7.e_2) encoderContext;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

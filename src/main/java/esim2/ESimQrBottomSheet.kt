@@ -1,0 +1,136 @@
+package esim2
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import app.consent.QrEncoder
+import app.hilt.ViewCallbackStub
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.zxing.BarcodeFormat
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import timber.log.Timber
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
+
+@AndroidEntryPoint
+class ESimQrBottomSheet(
+    val requestItem: RequestItem,
+    val viewModel: ESimHistoryViewModel
+) : BottomSheetDialogFragment() {
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    lateinit var behavior: BottomSheetBehavior<FrameLayout>
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ScreenContent()
+            }
+        }
+    }
+
+    /**
+     * Compose state: setting it in onStart recomposes the content. It stays null until a QR code
+     * has been drawn.
+     */
+    val qrBitmap = mutableStateOf<Bitmap?>(null)
+
+    @Composable
+    private fun ESimQrBottomSheet.ScreenContent() {
+        // Each id maps to a BottomSheetAction branch: 0 share, 1 open page, 2 hotline, 3 short
+        // number, 4 download.
+        ScreenContent(
+            qrBitmap = qrBitmap,
+            onShareClick = BottomSheetAction(this, 0),
+            onQrLongClick = BottomSheetAction(this, 1),
+            onHotlineClick = BottomSheetAction(this, 2),
+            onShortNumberClick = BottomSheetAction(this, 3),
+            onDownloadQrClick = BottomSheetAction(this, 4),
+        )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The dialog and its design_bottom_sheet container exist only by onStart. The !! assumes
+        // that container is present.
+        val bottomSheet = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+
+        // Wrap-content height together with the expanded state opens the sheet at its full content
+        // height rather than peeking.
+        bottomSheet.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+
+        behavior = BottomSheetBehavior.from(bottomSheet)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+
+        bottomSheet.setBackgroundColor(Color.TRANSPARENT)
+
+        behavior.addBottomSheetCallback(
+            ViewCallbackStub(3)
+        )
+
+        // Skipped when there is no LPA code. Encoding errors are only logged and leave qrBitmap
+        // null, so sharing does nothing.
+        requestItem.codes?.lpaCode?.let {
+            try {
+                val qrcode = QrEncoder(23).encode(it, BarcodeFormat.QR_CODE)
+                val width = qrcode.width
+                val height = qrcode.height
+                // Render the encoded matrix as black modules on a white background
+                val pixels = IntArray(width * height)
+                for (y in 0 until height) {
+                    // The pixel array is row-major: (x, y) sits at y * width + x. For example, x =
+                    // 3, y = 2 with width 25 gives index 53.
+                    val offset = y * width
+                    for (x in 0 until width) {
+                        pixels[offset + x] = if (qrcode[x, y]) Color.BLACK else Color.WHITE
+                    }
+                }
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                // Stride equals width because the rows are packed with no padding.
+                bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
+                qrBitmap.value = bitmap
+            } catch (e: Exception) {
+                Timber.i(e.message)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Opens the dialer with the number filled in. ACTION_DIAL needs no call permission, and
+         * any failure here is swallowed.
+         */
+        fun dialNumber(bottomSheet: ESimQrBottomSheet, number: String) {
+            try {
+                bottomSheet.pref.setShowPin(false)
+                bottomSheet.requireActivity().startActivity(
+                    Intent(
+                        Intent.ACTION_DIAL,
+                        Uri.parse("tel:$number")
+                    )
+                )
+            } catch (e: Exception) {
+            }
+        }
+
+    }
+
+}

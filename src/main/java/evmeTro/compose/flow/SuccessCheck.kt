@@ -1,0 +1,12 @@
+package evmeTro.compose.flow
+
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.MobiFormItem
+
+/**
+ * Carries the phone with its 998 prefix and the amount as typed, not parsed.
+ */
+internal data class SuccessCheck(
+    val phone: String,
+    val amount: String,
+    val form: List<MobiFormItem>
+) : EvmeTroConstants()

@@ -1,0 +1,86 @@
+package monitoring
+
+import G5.a0_2
+import androidx.fragment.app.F_2
+import com.google.gson.Gson
+import app.ui.counters.CountersFragment2
+import app.ussd.ui.UssdFragment2
+import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringFragment
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
+
+/**
+ * Fragment pager shared by three screens: monitoring tabs (kind 0), counters tabs (kind 1)
+ * and one tab per service item on the USSD screen (kind 2).
+ */
+class MonitoringPagerAdapter : u3.c_2 {
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val data: Any?
+
+    constructor(fragment: CountersFragment) : super(fragment) {
+        // data holds what y() casts back by kind: the fragment for kind 1, the card id for kind 0
+        // and the service for kind 2.
+        kind = 1
+        data = fragment
+    }
+
+    constructor(fragment: MonitoringFragment, cardId: String?) : super(fragment) {
+        kind = 0
+        data = cardId
+    }
+
+    constructor(fragment: UssdFragment, service: ServiceData) : super(fragment) {
+        kind = 2
+        data = service
+    }
+
+    /** Monitoring and counters have three tabs; the USSD screen has one per service item. */
+    override fun c(): Int {
+        return when (kind) {
+            1, 0 -> 3
+            else -> (data as ServiceData).data.size
+        }
+    }
+
+    override fun y(position: Int): F_2 {
+        val owner = data
+        return when (kind) {
+            // Writes detailType on the parent fragment for every page created, so it holds the
+            // position of the last page created.
+            1 -> (owner as CountersFragment).let { frag ->
+                frag.detailType = position
+                CountersFragment2().apply {
+                    arguments = a0_2.b(W9.k_2("INFO_TYPE", position))
+                }
+            }
+            // Tab 0 -> 2, tab 1 -> 1, any other tab -> 0
+            0 -> MonitoringFragment2().apply {
+                val type = when (position) {
+                    0 -> 2
+                    1 -> 1
+                    else -> 0
+                }
+                // CardId may be null and is passed through as is.
+                arguments = a0_2.b(
+                    W9.k_2("MONITORING_POSITION", type),
+                    W9.k_2("CardId", owner as String?)
+                )
+            }
+            // The service item is passed as JSON
+            else -> UssdFragment2().apply {
+                // position must lie within service.data, which c() bounds.
+                val gson = Gson()
+                val service = owner as ServiceData
+                arguments = a0_2.b(
+                    W9.k_2("SERVICE", gson.toJson(service.data[position])),
+                    W9.k_2("TYPE_SERVICE", service.type)
+                )
+            }
+        }
+    }
+}

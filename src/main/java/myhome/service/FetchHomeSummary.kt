@@ -1,0 +1,8 @@
+package myhome.service
+
+/**
+ * Returns the raw service result; LoadHomeIndexesList is the caller that wraps it in handleBase.
+ */
+suspend fun FetchHomeSummary(
+    repository: HomeDataSource
+) = repository.service.getHomeList()

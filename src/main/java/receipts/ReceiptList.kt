@@ -1,0 +1,10 @@
+package receipts
+
+import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory
+
+/**
+ * Data class equality compares the list contents, so two instances with equal items are equal.
+ */
+data class ReceiptList(
+    val list: List<PaymentHistory>,
+)

@@ -1,0 +1,24 @@
+package ui.billing
+
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment
+
+/** BillingFragment action handler'lari (NavController). */
+internal class BillingFragmentActionLambda(
+    private val fragment: BillingFragment,
+    private val kind: Int
+) : () -> Any {
+    /**
+     * Kind 0 returns the activity's NavController. Any other kind calls q() on the fragment's
+     * NavController and returns Unit.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> Navigation.findNavController(fragment.requireActivity(), R.id._logo_image)
+        else -> {
+            (fragment.itemsLazy.value as NavController).q()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package ui.mnpstatus;
+
+import app.ui2.StoryListKt;
+
+import app.ui2.HiltPreconditions;
+
+import app.ui2.ContextUtilsKt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0_2;
+
+import app.di.h_2;
+import app.di.k_2;
+
+import app.ui3.ScopedFragment;
+
+import p9.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.status.AnonymousMnpVerificationStatusFragment;
+
+public abstract class HiltMnpStatusFragment extends ScopedFragment implements b_2 {
+    public boolean disableGetContextFix;
+    public volatile h_2 componentManager;
+    public k_2 viewModelContext;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field. Concurrent first calls create only one h_2,
+        // and later calls skip the lock.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // When the base context is gone, null is returned unless disableGetContextFix is set. In
+        // that case the cached wrapper from an earlier attach is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureContext();
+        return this.viewModelContext;
+    }
+
+    @Override
+    public final h0_2 getDefaultViewModelProviderFactory() {
+        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContext() {
+        // The wrapper is built only once. disableGetContextFix is read from the base context
+        // present at that moment.
+        if (this.viewModelContext == null) {
+            this.viewModelContext = new k_2(super.getContext(), this);
+            this.disableGetContextFix = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        // The component is resolved only on the first attach.
+        if (!this.injected) {
+            this.injected = true;
+            // The cast fails if the component has another type. getClass() throws on null. Nothing
+            // is injected into the fragment.
+            DismissibleFragment component = (DismissibleFragment) generatedComponent();
+            AnonymousMnpVerificationStatusFragment fragment = (AnonymousMnpVerificationStatusFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // Views inflated through this inflater see the fragment-bound wrapper rather than the bare
+        // activity context.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 fragmentContextWrapper = this.viewModelContext;
+        // A second attach to a different activity fails while a wrapper from the earlier attach
+        // still exists.
+        HiltPreconditions.checkState(fragmentContextWrapper == null || h_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        if (!this.injected) {
+            this.injected = true;
+            DismissibleFragment component = (DismissibleFragment) generatedComponent();
+            AnonymousMnpVerificationStatusFragment fragment = (AnonymousMnpVerificationStatusFragment) this;
+            component.getClass();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package uz.agr.sdk.core.entity.bkm;
+
+import fd.Json;
+import fd.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class BKMCardsRequest {
+
+    public final String phoneNumber;
+
+    /**
+     * The JSON key is "phone", not the field name.
+     */
+    public BKMCardsRequest(@Json(name = "phone") String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public final String getPhoneNumber() {
+        return this.phoneNumber;
+    }
+}

@@ -1,0 +1,124 @@
+package uz.agr.sdk.core.entity.history;
+
+import android.support.v4.media.PathMessage;
+
+import moshi.JsonAdapter;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.JsonDataException;
+import moshi.JsonPaths;
+import moshi.Moshi;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import intrinsics.Intrinsics;
+
+import collections.NoAnnotations;
+
+public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo> {
+    /**
+     * The order of these names fixes the indices selectName returns: 0 is status, 1 is paid, 2 is
+     * expire. Reordering them means rewriting the branches in fromJson.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("status", "paid", "expire");
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public final JsonAdapter<Long> longAdapter;
+
+    public MonitoringInfoJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Class cls = String.class;
+        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        this.stringAdapter = moshi.adapter(cls, noAnnotations, "status");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "paid");
+        // Each adapter is looked up once here and reused for every read and write.
+        this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "expire");
+    }
+
+    @Override
+    public MonitoringInfo fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
+        String status = null;
+        Boolean paid = null;
+        Long expire = null;
+        // If a key appears twice, the later value overwrites the earlier one. Each value is still
+        // null-checked as it is read.
+        while (jsonReader.hasNext()) {
+            int selectName = jsonReader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        if (selectName == 2) {
+                            Long expireValue = this.longAdapter.fromJson(jsonReader);
+                            if (expireValue != null) {
+                                expire = Long.valueOf(expireValue.longValue());
+                            } else {
+                                throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'expire' was null at ")));
+                            }
+                        }
+                    } else {
+                        Boolean paidValue = this.booleanAdapter.fromJson(jsonReader);
+                        if (paidValue != null) {
+                            paid = Boolean.valueOf(paidValue.booleanValue());
+                        } else {
+                            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'paid' was null at ")));
+                        }
+                    }
+                } else {
+                    status = this.stringAdapter.fromJson(jsonReader);
+                    if (status == null) {
+                        throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'status' was null at ")));
+                    }
+                }
+            } else {
+                // An unknown key gives -1. The key and its whole value are skipped, so extra
+                // fields from the server do not fail parsing.
+                jsonReader.skipName();
+                jsonReader.skipValue();
+            }
+        }
+        jsonReader.endObject();
+        // A missing key is an error, not a default. JSON without "expire" throws even though the
+        // field is a primitive. An explicit null throws earlier, with the "was null" message
+        // instead.
+        if (status == null) {
+            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'status' missing at ")));
+        }
+        if (paid == null) {
+            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'paid' missing at ")));
+        }
+        boolean booleanValue = paid.booleanValue();
+        if (expire == null) {
+            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'expire' missing at ")));
+        }
+        return new MonitoringInfo(status, booleanValue, expire.longValue());
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, MonitoringInfo monitoringInfo) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        // Only a non-null top-level object can be written; a nullable value needs nullSafe()
+        // around this adapter.
+        Objects.requireNonNull(monitoringInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        // These key names must match the options above, or the output will not read back.
+        jsonWriter.name("status");
+        this.stringAdapter.toJson(jsonWriter, monitoringInfo.getStatus());
+        jsonWriter.name("paid");
+        this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(monitoringInfo.getPaid()));
+        jsonWriter.name("expire");
+        this.longAdapter.toJson(jsonWriter, Long.valueOf(monitoringInfo.getExpire()));
+        jsonWriter.endObject();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("MonitoringInfo");
+        sb.append(')');
+        return sb.toString();
+    }
+}

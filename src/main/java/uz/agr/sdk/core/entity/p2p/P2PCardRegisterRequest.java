@@ -1,0 +1,32 @@
+package uz.agr.sdk.core.entity.p2p;
+
+import intrinsics.Intrinsics;
+
+import moshi.Json;
+import moshi.JsonClass;
+
+/**
+ * Card number and expiry are both required non-null strings. No format check is made here.
+ */
+@JsonClass(generateAdapter = true)
+public final class P2PCardRegisterRequest {
+
+    public final String cardNumber;
+
+    public final String cardExpire;
+
+    public P2PCardRegisterRequest(@Json(name = "card_number") String cardNumber, @Json(name = "card_expire") String cardExpire) {
+        Intrinsics.i(cardNumber, "cardNumber");
+        Intrinsics.i(cardExpire, "cardExpire");
+        this.cardNumber = cardNumber;
+        this.cardExpire = cardExpire;
+    }
+
+    public final String getCardExpire() {
+        return this.cardExpire;
+    }
+
+    public final String getCardNumber() {
+        return this.cardNumber;
+    }
+}

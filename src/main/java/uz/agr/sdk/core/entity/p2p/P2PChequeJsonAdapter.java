@@ -1,0 +1,90 @@
+package uz.agr.sdk.core.entity.p2p;
+
+import android.support.v4.media.b_2;
+
+import collections.EmptySet;
+
+import fd.m_2;
+
+import intrinsics.Intrinsics;
+
+import java.util.Objects;
+
+import moshi.JsonAdapter;
+import moshi.JsonDataException;
+import moshi.JsonReader;
+import moshi.JsonWriter;
+import moshi.Moshi;
+
+public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
+    /**
+     * Index 0 is transaction_id and index 1 is type.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("transaction_id", "type");
+    public final JsonAdapter<String> stringAdapter;
+
+    public P2PChequeJsonAdapter(Moshi moshi) {
+        Intrinsics.i(moshi, "moshi");
+        JsonAdapter<String> transactionIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "transaction_id");
+        stringAdapter = transactionIdAdapter;
+    }
+
+    @Override
+    public P2PCheque fromJson(JsonReader reader) {
+        Intrinsics.i(reader, "reader");
+        reader.beginObject();
+        String transactionId = null;
+        String type = null;
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        type = stringAdapter.fromJson(reader);
+                        // An explicit null for "type" is rejected, but a missing "type" falls back
+                        // to the default. The two cases behave differently.
+                        if (type == null) {
+                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'type' was null at ")));
+                        }
+                    }
+                } else {
+                    transactionId = stringAdapter.fromJson(reader);
+                    if (transactionId == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'transaction_id' was null at ")));
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Only transaction_id is required.
+        if (transactionId == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'transaction_id' missing at ")));
+        }
+        // Built only to obtain the default type when the JSON has none.
+        P2PCheque defaults = new P2PCheque(transactionId, null, 2, null);
+        // For example, {"transaction_id":"t1"} gives type "p2p", while
+        // {"transaction_id":"t1","type":"x"} keeps "x".
+        return new P2PCheque(transactionId, type == null ? defaults.getType() : type);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, P2PCheque cheque) {
+        Intrinsics.i(writer, "writer");
+        Objects.requireNonNull(cheque, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("transaction_id");
+        stringAdapter.toJson(writer, cheque.getTransaction_id());
+        writer.name("type");
+        // type is always written, so a defaulted cheque serializes with "type":"p2p" explicitly.
+        stringAdapter.toJson(writer, cheque.getType());
+        writer.endObject();
+    }
+
+    @Override // moshi.JsonAdapter
+    public String toString() {
+        return "GeneratedJsonAdapter(P2PCheque)";
+    }
+}

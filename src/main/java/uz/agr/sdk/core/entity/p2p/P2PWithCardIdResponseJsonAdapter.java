@@ -1,0 +1,119 @@
+package uz.agr.sdk.core.entity.p2p;
+
+import android.support.v4.media.b_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import fd.m_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import ne.t_2;
+
+/**
+ * Parses three required keys. A missing key or an explicit null throws JsonDataException rather
+ * than falling back to 0 or null.
+ */
+public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithCardIdResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Long> longAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+
+    public P2PWithCardIdResponseJsonAdapter(final Moshi moshi) {
+
+        super();
+        // Cases 0 to 2 in fromJson follow this order: 0 is the long id, 1 the phone string, 2 the
+        // int timeout.
+        final JsonReader.Options of = JsonReader.Options.of("bank_transaction_id", "masked_phone_number", "time_out");
+        this.options = of;
+        final JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, t_2.a, "bankTransactionId");
+        this.longAdapter = adapter;
+        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, t_2.a, "phoneNumber");
+        this.stringAdapter = adapter2;
+        final JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, t_2.a, "timeOut");
+        this.intAdapter = adapter3;
+    }
+
+    @Override
+    public P2PWithCardIdResponse fromJson(final JsonReader reader) throws IOException {
+        reader.beginObject();
+        Long n = null;
+        String s = null;
+        Integer n2 = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                // Unknown keys are skipped with their values, so added fields do not break
+                // parsing.
+                case -1: {
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                }
+                case 0: {
+                    n = this.longAdapter.fromJson(reader);
+                    if (n == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                    }
+                    continue;
+                }
+                case 1: {
+                    s = this.stringAdapter.fromJson(reader);
+                    if (s == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                    }
+                    continue;
+                }
+                case 2: {
+                    n2 = this.intAdapter.fromJson(reader);
+                    if (n2 == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'timeOut' was null at ")));
+                    }
+                    continue;
+                }
+            }
+        }
+        reader.endObject();
+        // Each boxed value is unboxed only after its null check. Without the checks, a missing key
+        // would cause a NullPointerException here instead of a JsonDataException naming the
+        // property.
+        if (n == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+        }
+        final long longValue = n;
+        if (s == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+        }
+        if (n2 == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'timeOut' missing at ")));
+        }
+        final int intValue = n2;
+        return new P2PWithCardIdResponse(longValue, s, intValue);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer, final P2PWithCardIdResponse obj) throws IOException {
+        Objects.requireNonNull(obj, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("bank_transaction_id");
+        this.longAdapter.toJson(writer, obj.getBankTransactionId());
+        // phoneNumber is written back under masked_phone_number, the key fromJson reads, so a
+        // round trip keeps the value.
+        writer.name("masked_phone_number");
+        this.stringAdapter.toJson(writer, obj.getPhoneNumber());
+        writer.name("time_out");
+        this.intAdapter.toJson(writer, obj.getTimeOut());
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder append = new StringBuilder().append("GeneratedJsonAdapter(").append("P2PWithCardIdResponse").append(')');
+        return append.toString();
+    }
+}

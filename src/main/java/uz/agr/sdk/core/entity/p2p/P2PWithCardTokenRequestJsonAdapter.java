@@ -1,0 +1,129 @@
+package uz.agr.sdk.core.entity.p2p;
+
+import android.support.v4.media.b_2;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+
+import fd.m_2;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import ne.t_2;
+
+/**
+ * Serializes P2PWithCardTokenRequest with four required, non-null keys. Any missing key or null
+ * value fails the whole parse.
+ */
+public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWithCardTokenRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Long> longAdapter;
+
+    public P2PWithCardTokenRequestJsonAdapter(final Moshi moshi) {
+
+        super();
+        // selectName returns the position in this list, so it must stay in step with the case
+        // numbers in fromJson.
+        final JsonReader.Options of = JsonReader.Options.of("sender_card_id", "recipient_card_number", "recipient_card_expire", "amount");
+        this.options = of;
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, t_2.a, "senderCardId");
+        this.stringAdapter = adapter;
+        final JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, t_2.a, "amount");
+        this.longAdapter = adapter2;
+    }
+
+    @Override
+    public P2PWithCardTokenRequest fromJson(final JsonReader reader) throws IOException {
+        reader.beginObject();
+        String s = null;
+        String s2 = null;
+        String s3 = null;
+        Long n = null;
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
+                // A result of -1 means the name is not in options. The name and its value, even a
+                // nested one, are skipped.
+                case -1: {
+                    reader.skipName();
+                    reader.skipValue();
+                    continue;
+                }
+                case 0: {
+                    s = this.stringAdapter.fromJson(reader);
+                    // Explicit nulls are rejected at once with the property path. Absence is
+                    // checked later, after endObject.
+                    if (s == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'senderCardId' was null at ")));
+                    }
+                    continue;
+                }
+                case 1: {
+                    s2 = this.stringAdapter.fromJson(reader);
+                    if (s2 == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardNumber' was null at ")));
+                    }
+                    continue;
+                }
+                case 2: {
+                    s3 = this.stringAdapter.fromJson(reader);
+                    if (s3 == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardExpire' was null at ")));
+                    }
+                    continue;
+                }
+                case 3: {
+                    n = this.longAdapter.fromJson(reader);
+                    if (n == null) {
+                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'amount' was null at ")));
+                    }
+                    continue;
+                }
+            }
+        }
+        // The reader must be closed before the presence checks. A duplicated key keeps its last
+        // value.
+        reader.endObject();
+        if (s == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'senderCardId' missing at ")));
+        }
+        if (s2 == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardNumber' missing at ")));
+        }
+        if (s3 == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardExpire' missing at ")));
+        }
+        if (n == null) {
+            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'amount' missing at ")));
+        }
+        // The Long n is unboxed for the primitive amount. It is non-null after the check above.
+        return new P2PWithCardTokenRequest(s, s2, s3, n);
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer, final P2PWithCardTokenRequest obj) throws IOException {
+        Objects.requireNonNull(obj, "value was null! Wrap in .nullSafe() to write nullable values.");
+        // Output always contains all four keys in the options order. There is no null handling
+        // because every field is required.
+        writer.beginObject();
+        writer.name("sender_card_id");
+        this.stringAdapter.toJson(writer, obj.getSenderCardId());
+        writer.name("recipient_card_number");
+        this.stringAdapter.toJson(writer, obj.getRecipientCardNumber());
+        writer.name("recipient_card_expire");
+        this.stringAdapter.toJson(writer, obj.getRecipientCardExpire());
+        writer.name("amount");
+        this.longAdapter.toJson(writer, obj.getAmount());
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        final StringBuilder append = new StringBuilder().append("GeneratedJsonAdapter(").append("P2PWithCardTokenRequest").append(')');
+        return append.toString();
+    }
+}

@@ -1,0 +1,27 @@
+package uz.agr.sdk.core.entity.saved;
+
+import fd.n_2;
+
+import java.util.List;
+
+@n_2(generateAdapter = true)
+public final class CategoryEldaNor {
+    public final String title;
+    public final List<SavedPayment> vendors;
+
+    /**
+     * The adapter never passes null for either field, but vendors may be an empty list.
+     */
+    public CategoryEldaNor(String title, List<SavedPayment> vendors) {
+        this.title = title;
+        this.vendors = vendors;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<SavedPayment> getVendors() {
+        return this.vendors;
+    }
+}

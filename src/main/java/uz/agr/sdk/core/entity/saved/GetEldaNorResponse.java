@@ -1,0 +1,21 @@
+package uz.agr.sdk.core.entity.saved;
+
+import fd.n_2;
+
+import java.util.List;
+
+@n_2(generateAdapter = true)
+public final class GetEldaNorResponse {
+    /**
+     * The adapter only builds this with a non-null list, though the list may be empty.
+     */
+    public final List<SavedPayment> vendors;
+    
+    public GetEldaNorResponse(List<SavedPayment> vendors) {
+        this.vendors = vendors;
+    }
+    
+    public final List<SavedPayment> getVendors() {
+        return this.vendors;
+    }
+}

@@ -1,0 +1,24 @@
+package uz.agr.sdk.core.entity.sms;
+
+import fd.Json;
+import fd.JsonClass;
+
+import ka.Intrinsics;
+
+@JsonClass(generateAdapter = true)
+public final class ResendSmsResponse {
+    public final ResendSms data;
+
+    /**
+     * The payload sits under the JSON key confirmation_code, although the field is named data. It
+     * must be non-null.
+     */
+    public ResendSmsResponse(@Json(name = "confirmation_code") ResendSms data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+    }
+
+    public final ResendSms getData() {
+        return this.data;
+    }
+}

@@ -1,0 +1,67 @@
+package uz.agr.sdk.core.entity.vendor;
+
+import fd.k_2;
+import fd.n_2;
+
+import java.util.List;
+
+import ka.e_2;
+
+/**
+ * InternalVendor
+ *
+ */
+@n_2(generateAdapter = true)
+public final class InternalVendor {
+
+    public final String         id;
+    public final String         name;
+    /**
+     * childVendors is not final and can be replaced through setChildVendors, so a vendor's
+     * children may change after it is built.
+     */
+    public List<InternalVendor> childVendors;
+
+    /**
+     * InternalVendor
+     *
+     * @param id          id of vendor
+     * @param name        name of vendor
+     * @param childVendors childVendor
+     */
+    public InternalVendor(@k_2(name = "vendor_id") final String id,
+                          final String name,
+                          @k_2(name = "vendors") final List<InternalVendor> childVendors) {
+        // Only name is checked here; id and childVendors may be null.
+        e_2.i(name, "name");
+        this.id = id;
+        this.name = name;
+        this.childVendors = childVendors;
+    }
+
+    /**
+     * @return List of vendor
+     */
+    public final List<InternalVendor> getChildVendors() {
+        return this.childVendors;
+    }
+
+    /**
+     * @return vendor`s id
+     */
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    /**
+     *
+     * @param listOfVendor list of vendor
+     */
+    public final void setChildVendors(final List<InternalVendor> listOfVendor) {
+        this.childVendors = listOfVendor;
+    }
+}

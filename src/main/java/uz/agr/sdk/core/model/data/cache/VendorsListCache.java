@@ -1,0 +1,44 @@
+package uz.agr.sdk.core.model.data.cache;
+
+import java.util.List;
+
+import logging.Logger;
+
+import uz.agr.sdk.core.di.CacheLifetime;
+import uz.agr.sdk.core.di.PrimitiveWrapper;
+import uz.agr.sdk.core.entity.vendor.CategoryVendor;
+
+public final class VendorsListCache {
+
+    public List<CategoryVendor> cache;
+    public final long lifetime;
+    public long time;
+
+    public VendorsListCache(@CacheLifetime PrimitiveWrapper<Long> lifetimeWrapper) {
+        this.lifetime = ((Number) lifetimeWrapper.getValue()).longValue();
+        this.time = -1L;
+    }
+
+    public final void clear() {
+        Logger.log("Clear cache");
+        this.cache = null;
+    }
+
+    public final List<CategoryVendor> get() {
+        // time starts at -1, but cache stays null until put, so the first get always returns null.
+        // Expiry is strict: an entry exactly lifetime old is still returned.
+        if (this.cache == null || System.currentTimeMillis() - this.time > this.lifetime) {
+            Logger.log("Get NULL vendors list");
+            this.cache = null;
+            return null;
+        }
+        Logger.log("Get CACHED vendors list");
+        return this.cache;
+    }
+
+    public final void put(List<CategoryVendor> data) {
+        Logger.log("Put vendors list");
+        this.time = System.currentTimeMillis();
+        this.cache = data;
+    }
+}

@@ -1,0 +1,20 @@
+package uz.agr.sdk.core.model.data.server;
+
+import ka.Intrinsics;
+
+import uz.agr.sdk.core.entity.server.ErrorResponseSync;
+
+/**
+ * Same as ServerError but carrying an ErrorResponseSync. Its message is also null.
+ */
+public final class ServerErrorSync extends RuntimeException {
+    public final ErrorResponseSync error;
+    public ServerErrorSync(ErrorResponseSync error) {
+        Intrinsics.i(error, "error");
+        this.error = error;
+    }
+
+    public final ErrorResponseSync getError() {
+        return this.error;
+    }
+}

@@ -1,0 +1,16 @@
+package uz.agr.sdk.core.model.interactor;
+
+import yd.b_2;
+
+/**
+ * Error handler that drops the error, so a failed background load leaves no trace.
+ */
+public final class IgnoreErrorConsumer<T> implements b_2 {
+   public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
+
+   @Override
+   public void accept(Object o) {
+      // the error is ignored
+      Throwable error = (Throwable)o;
+   }
+}

@@ -1,0 +1,266 @@
+package uz.agr.sdk.core.model.interactor;
+
+import android.annotation.SuppressLint;
+
+import ee.c_2;
+
+import fd.b0_2;
+import fd.z_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+
+import ka.e_2;
+
+import signing.RequestSigner;
+
+import ud.d_2;
+import ud.h_2;
+import ud.i_2;
+
+import uz.agr.sdk.core.entity.card.CardInfo;
+import uz.agr.sdk.core.entity.card.CardInfoRequest;
+import uz.agr.sdk.core.entity.card.CardInfoResponse;
+import uz.agr.sdk.core.entity.server.BaseRequest;
+import uz.agr.sdk.core.entity.server.BaseResponse;
+import uz.agr.sdk.core.entity.server.ErrorResponse;
+import uz.agr.sdk.core.entity.vendor.AutoPayment;
+import uz.agr.sdk.core.entity.vendor.VendorPayConfirmRequest;
+import uz.agr.sdk.core.entity.vendor.VendorPayConfirmResponse;
+import uz.agr.sdk.core.entity.vendor.VendorPayWithAnotherCardRequest;
+import uz.agr.sdk.core.entity.vendor.VendorPayWithAnotherCardResponse;
+import uz.agr.sdk.core.entity.vendor.VendorPayWithCardIdRequest;
+import uz.agr.sdk.core.entity.vendor.VendorPayWithCardIdResponse;
+import uz.agr.sdk.core.entity.vendor.VendorPayWithCardTokenRequest;
+import uz.agr.sdk.core.entity.vendor.VendorPaymentDetails;
+import uz.agr.sdk.core.model.data.database.AutoPayDao;
+import uz.agr.sdk.core.model.data.database.CardInfoDao;
+import uz.agr.sdk.core.model.data.secure.TokensStorage;
+import uz.agr.sdk.core.model.data.server.AGRBillingApi;
+import uz.agr.sdk.core.model.data.server.ServerError;
+import uz.agr.sdk.core.model.system.SchedulersProvider;
+import uz.agr.sdk.core.util.RpcTools;
+
+import yd.b_2;
+
+/**
+ * Payment operations. Auto-payment records are read from and written to local storage. Vendor
+ * payments go out as RPC calls, each signed over the request and the auth header that are sent
+ * with it.
+ */
+public final class PayInteractor {
+   public final AGRBillingApi api;
+   public final SchedulersProvider schedulers;
+   public final CardInfoDao cardInfoDao;
+   public final AutoPayDao payDao;
+   public final TokensStorage tokensStorage;
+   public final RpcTools rpcTools;
+   public final z_2 moshi;
+
+
+   public final d_2<AutoPayment> getAutPayList() {
+      d_2 source = this.payDao.getAutPayList();
+      h_2 scheduler = this.schedulers.io();
+      Objects.requireNonNull(source);
+      Objects.requireNonNull(scheduler, "scheduler is null");
+      // work on the io scheduler, results on the ui scheduler
+      c_2 subscribed = new c_2<>(source, scheduler, 1);
+      scheduler = this.schedulers.ui();
+      Objects.requireNonNull(scheduler, "scheduler is null");
+      return new c_2<>(subscribed, scheduler, 0);
+   }
+
+   /**
+    * Same io-then-ui wrapping as getAutPayList, for one record.
+    */
+   public final d_2<AutoPayment> getAutoPayById(int id) {
+      d_2 source = this.payDao.getAutoPayById(id);
+      h_2 scheduler = this.schedulers.io();
+      Objects.requireNonNull(source);
+      Objects.requireNonNull(scheduler, "scheduler is null");
+      c_2 subscribed = new c_2<>(source, scheduler, 1);
+      scheduler = this.schedulers.ui();
+      Objects.requireNonNull(scheduler, "scheduler is null");
+      return new c_2<>(subscribed, scheduler, 0);
+   }
+
+   /**
+    * Each argument is passed to e_2.i with its own parameter name before any field is set.
+    */
+   public PayInteractor(AGRBillingApi api, SchedulersProvider schedulers, CardInfoDao cardInfoDao, AutoPayDao payDao, TokensStorage tokensStorage, RpcTools rpcTools, z_2 moshi) {
+      e_2.i(api, "api");
+      e_2.i(schedulers, "schedulers");
+      e_2.i(cardInfoDao, "cardInfoDao");
+      e_2.i(payDao, "payDao");
+      e_2.i(tokensStorage, "tokensStorage");
+      e_2.i(rpcTools, "rpcTools");
+      e_2.i(moshi, "moshi");
+      this.api = api;
+      this.schedulers = schedulers;
+      this.cardInfoDao = cardInfoDao;
+      this.payDao = payDao;
+      this.tokensStorage = tokensStorage;
+      this.rpcTools = rpcTools;
+      this.moshi = moshi;
+   }
+
+   // Loads the full card info, stores it and keeps the card's token; errors are ignored.
+   @SuppressLint({"CheckResult"})
+   public final void loadCardInfo(VendorPayConfirmResponse.ShortCardInfo shortCard) {
+      CardInfoRequest cardInfoRequest = new CardInfoRequest(d8.h_2.n(shortCard.getId()));
+      // Version 1 and this method name make up the cards info call. CardInfoResultMapper then
+      // takes the first card of the list result.
+      BaseRequest request = new BaseRequest(1, "paysys.cards_info", cardInfoRequest);
+      String auth = this.rpcTools.makeAuthHeader();
+      // The signature covers this exact request and auth header. Changing either after signing
+      // makes the signed and sent values disagree.
+      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardInfoResultMapper.INSTANCE).i((b_2)(new b_2() {
+         @Override
+         public void accept(Object o) {
+            this.accept((CardInfoResponse)o);
+         }
+
+         public final void accept(CardInfoResponse cardInfo) {
+            // The two trailing empty strings fill fields that the info response does not carry.
+            CardInfo card = new CardInfo(cardInfo.getId(), cardInfo.getUsername(), cardInfo.getPan(), cardInfo.getExpiry(), cardInfo.getStatus(), cardInfo.getPhone(), cardInfo.getFullName(), cardInfo.getBalance(), "", "");
+            PayInteractor.this.cardInfoDao.addCard(card);
+            // The token is stored only when the short card carries one. It is keyed by the id from
+            // the full info response.
+            String token = shortCard.getToken();
+            if (token != null) {
+               PayInteractor.this.tokensStorage.setToken(cardInfo.getId(), token);
+            }
+
+         }
+      }), (b_2)IgnoreErrorConsumer.INSTANCE);
+   }
+
+   public final void deleteAll() {
+      this.payDao.deleteAll();
+   }
+
+   public final void deletePayment(int id) {
+      this.payDao.deleteAutoPay(id);
+   }
+
+   /**
+    * The query runs on the io scheduler and results arrive on the ui scheduler.
+    */
+   public final i_2<List<AutoPayment>> getAllAutoPayments() {
+      return this.payDao.getAllAutoPay().k(this.schedulers.io()).h(this.schedulers.ui());
+   }
+
+   public final long insetAutoPayment(AutoPayment pay) {
+      e_2.i(pay, "pay");
+      return this.payDao.addAutoPay(pay);
+   }
+
+   /**
+    * Dates are dd.MM.yyyy strings. The stored date is the given one moved forward one month. For
+    * example, 15.03 becomes 15.04, and 31.01 becomes the last day of February because Calendar
+    * clamps the day to the month's length.
+    */
+   public final long updateAutoPay(int id, String date) {
+      e_2.i(date, "date");
+      Calendar c = Calendar.getInstance();
+      SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
+
+      try {
+         e_2.b(c, "c");
+         c.setTime(sdf.parse(date));
+      } catch (ParseException e) {
+         e.printStackTrace();
+      }
+
+      // one month later
+      c.add(2, 1);
+      String newDate = (new SimpleDateFormat("dd.MM.yyyy")).format(c.getTime());
+      AutoPayDao dao = this.payDao;
+      e_2.b(newDate, "newDate");
+      // This is the String overload: it passes the new date string, not a status code.
+      return dao.updatePayStatus(id, newDate);
+   }
+
+   public final long updatePayStatus(int autoPayId, int status) {
+      return this.payDao.updatePayStatus(autoPayId, status);
+   }
+
+   /**
+    * Confirms a prepared payment. On success, the full info of the returned card is loaded
+    * separately. Its errors are ignored and never reach this stream.
+    */
+   public final i_2<VendorPaymentDetails> vendorPayConfirm(VendorPayConfirmRequest params) {
+      e_2.i(params, "params");
+      BaseRequest request = new BaseRequest(1, "pam.confirm_pay", params);
+      String auth = this.rpcTools.makeAuthHeader();
+      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g((yd.c_2)(new yd.c_2() {
+         @Override
+         public Object apply(Object o) {
+            BaseResponse it = (BaseResponse)o;
+            e_2.i(it, "it");
+            // A failure without an error object, or a success without a result, ends in throw
+            // null.
+            if (it.isFailure()) {
+               ErrorResponse error = it.getError();
+               if (error == null) {
+                  e_2.s();
+                  throw null;
+               }
+
+               throw new ServerError(error);
+            } else {
+               Object result = it.getResult();
+               if (result == null) {
+                  e_2.s();
+                  throw null;
+               }
+
+               VendorPayConfirmResponse response = (VendorPayConfirmResponse)result;
+               VendorPayConfirmResponse.ShortCardInfo card = response.getCard();
+               if (card != null) {
+                  // loadCardInfo returns void, so the details are returned without waiting for the
+                  // card info.
+                  PayInteractor.this.loadCardInfo(card);
+               }
+
+               return response.getDetails();
+            }
+         }
+      })).k(this.schedulers.io()).h(this.schedulers.ui());
+   }
+
+   /**
+    * Sends pam.prepare_pay for payment with a card given in the request.
+    */
+   public final i_2<VendorPayWithAnotherCardResponse> vendorPayWithAnotherCard(VendorPayWithAnotherCardRequest params) {
+      e_2.i(params, "params");
+      BaseRequest request = new BaseRequest(1, "pam.prepare_pay", params);
+      String auth = this.rpcTools.makeAuthHeader();
+      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(AnotherCardResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+   }
+
+   /**
+    * Sends pam.prepare_pay_by_id for payment with a stored card id.
+    */
+   public final i_2<VendorPayWithCardIdResponse> vendorPayWithCardIdRequest(VendorPayWithCardIdRequest params) {
+      e_2.i(params, "params");
+      BaseRequest request = new BaseRequest(1, "pam.prepare_pay_by_id", params);
+      String auth = this.rpcTools.makeAuthHeader();
+      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardIdResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+   }
+
+   /**
+    * The card token is passed to the API call as its own argument and is not part of the signed
+    * request.
+    */
+   public final i_2<VendorPayConfirmResponse> vendorPayWithCardTokenRequest(VendorPayWithCardTokenRequest params, String cardToken) {
+      e_2.i(params, "params");
+      e_2.i(cardToken, "cardToken");
+      BaseRequest request = new BaseRequest(1, "pam.pay_by_id", params);
+      String auth = this.rpcTools.makeAuthHeader();
+      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardTokenResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+   }
+}

@@ -1,0 +1,14 @@
+package uz.agr.sdk.core.model.interactor;
+
+import uz.agr.sdk.core.entity.synxron.VersionSdk;
+
+import yd.b_2;
+
+public final class VersionCheckHandler<T> implements b_2 {
+    public static final VersionCheckHandler INSTANCE = new VersionCheckHandler();
+    @Override
+    public void accept(Object o) {
+        // The result is discarded. The version check acts only through the force-update flag.
+        VersionSdk data = (VersionSdk) o;
+    }
+}

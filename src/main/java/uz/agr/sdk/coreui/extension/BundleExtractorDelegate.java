@@ -1,0 +1,60 @@
+package uz.agr.sdk.coreui.extension;
+
+import bf.b_2;
+
+import ff.g_2;
+
+import ka.e_2;
+
+import xe.l_2;
+
+public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
+    private final l_2<R, T> initializer;
+
+    public BundleExtractorDelegate(l_2<? super R, ? extends T> initializer) {
+        e_2.i(initializer, "initializer");
+        this.initializer = (l_2<R, T>) initializer;
+        // A private sentinel rather than null marks "not computed yet", so the initializer runs on
+        // the first getValue with that call's thisRef.
+        value = EMPTY.INSTANCE;
+    }
+
+    private Object value;
+
+    /**
+     * @param property the property object for which the value is requested.
+     * @param thisRef  the object for which the value is requested.
+     * @return the property value.
+     */
+    @Override
+    public T getValue(R thisRef, g_2<?> property) {
+        e_2.i(property, "property");
+
+        // Once a value replaces the sentinel, the initializer is not called again.
+        if (e_2.a(value, EMPTY.INSTANCE)) {
+            value = initializer.invoke(thisRef);
+        }
+
+        return (T) value;
+    }
+
+    /**
+     * @param property the property object for which the value is set.
+     * @param thisRef  the object for which the value is set.
+     * @param value    the new value.
+     */
+    @Override
+    public void setValue(R thisRef, g_2<?> property, T value) {
+        e_2.i(property, "property");
+
+        // Replacing the value means a later read returns it instead of running the initializer.
+        this.value = value;
+    }
+
+    public static final class EMPTY {
+        public static final EMPTY INSTANCE = new EMPTY();
+
+        private EMPTY() {
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package uz.agr.sdk.coreui.extension;
+
+import android.content.Context;
+
+import fg.h_2;
+
+import java.io.IOException;
+
+import ka.e_2;
+
+import uz.agr.sdk.core.entity.history.History;
+import uz.agr.sdk.core.model.system.ResourceManager;
+import uz.agr.sdk.coreui.R;
+
+public final class HumanViewKt {
+
+    /**
+     * Checks run in a fixed order: a status-carrying h_2, then IOException, then
+     * IllegalArgumentException, and anything else gets the generic unexpected-error text.
+     */
+    public static final String userMessage(Throwable $this$userMessage, ResourceManager resourceManager) {
+        e_2.i($this$userMessage, "$this$userMessage");
+        e_2.i(resourceManager, "resourceManager");
+
+        int resId;
+        if ($this$userMessage instanceof h_2) {
+            // Cases are HTTP status codes. Any unlisted code, such as 502, falls back to the
+            // unknown-error text.
+            switch (((h_2) $this$userMessage).a) {
+                case 304:
+                    resId = R.string.agr_not_modified_error;
+                    break;
+                case 400:
+                    resId = R.string.agr_bad_request_error;
+                    break;
+                case 401:
+                    resId = R.string.agr_unauthorized_error;
+                    break;
+                case 403:
+                    resId = R.string.agr_forbidden_error;
+                    break;
+                case 404:
+                    resId = R.string.agr_not_found_error;
+                    break;
+                case 405:
+                    resId = R.string.agr_method_not_allowed_error;
+                    break;
+                case 409:
+                    resId = R.string.agr_conflict_error;
+                    break;
+                case 422:
+                    resId = R.string.agr_unprocessable_error;
+                    break;
+                case 500:
+                    resId = R.string.agr_server_error_error;
+                    break;
+                default:
+                    resId = R.string.agr_unknown_error;
+                    break;
+            }
+        } else {
+            if ($this$userMessage instanceof IOException) {
+                String message = $this$userMessage.getMessage();
+                // An IOException's own message is shown verbatim, even when empty. Only a null
+                // message falls back to the network-error text.
+                if (message != null) {
+                    return message;
+                }
+                resId = R.string.agr_network_error;
+            } else {
+                if ($this$userMessage instanceof IllegalArgumentException) {
+                    resId = R.string.agr_unexpected_error_new;
+                } else {
+                    resId = R.string.agr_unexpected_error;
+                }
+            }
+        }
+
+        return resourceManager.getString(resId);
+    }
+
+    /**
+     * True exactly for IllegalArgumentException, the case that userMessage maps to
+     * agr_unexpected_error_new.
+     */
+    public static final boolean getException(Throwable $this$getException) {
+        e_2.i($this$getException, "$this$getException");
+        return !($this$getException instanceof IOException) && $this$getException instanceof IllegalArgumentException;
+    }
+
+    /**
+     * For example, "546" gives the 546 payment text and "123" gives an empty string. A null or
+     * non-numeric type such as "abc" gives the not-found text.
+     */
+    public static final String transTypeMessage(History $this$transTypeMessage, Context context) {
+        e_2.i($this$transTypeMessage, "$this$transTypeMessage");
+        e_2.i(context, "context");
+
+        int resId;
+        try {
+            switch (Integer.parseInt($this$transTypeMessage.getTransType())) {
+                case 404:
+                    resId = R.string.agr_payment_type_404;
+                    break;
+                case 508:
+                    resId = R.string.agr_payment_type_508;
+                    break;
+                case 546:
+                    resId = R.string.agr_payment_type_546;
+                    break;
+                case 618:
+                    resId = R.string.agr_payment_type_618;
+                    break;
+                case 683:
+                    resId = R.string.agr_payment_type_683;
+                    break;
+                case 689:
+                    resId = R.string.agr_payment_type_689;
+                    break;
+                case 700:
+                    resId = R.string.agr_payment_type_700;
+                    break;
+                case 760:
+                    resId = R.string.agr_payment_type_760;
+                    break;
+                case 767:
+                    resId = R.string.agr_payment_type_767;
+                    break;
+                case 774:
+                    resId = R.string.agr_payment_type_774;
+                    break;
+                case 777:
+                    resId = R.string.agr_payment_type_777;
+                    break;
+                case 781:
+                    resId = R.string.agr_payment_type_781;
+                    break;
+                case 785:
+                    resId = R.string.agr_payment_type_785;
+                    break;
+                case 787:
+                    resId = R.string.agr_payment_type_787;
+                    break;
+                default:
+                    // -1 marks an unlisted type, which yields an empty string instead of a
+                    // resource lookup.
+                    resId = -1;
+                    break;
+            }
+        } catch (NumberFormatException ex) {
+            resId = R.string.agr_not_found_error;
+        }
+
+        return resId == -1 ? "" : context.getString(resId);
+    }
+}

@@ -1,0 +1,50 @@
+package uz.agr.sdk.coreui.presentation;
+
+import og.Factory;
+import og.Scope;
+
+import uz.agr.sdk.core.model.system.ResourceManager;
+
+public final class ErrorHandler__Factory implements Factory<ErrorHandler> {
+  @Override
+  public ErrorHandler createInstance(Scope scope) {
+    // ResourceManager comes from the caller's scope, since getTargetScope returns that scope
+    // unchanged.
+    ResourceManager resourceManager = getTargetScope(scope).b(ResourceManager.class);
+    return new ErrorHandler(resourceManager);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  /**
+   * All annotation flags are false, so ErrorHandler declares no scope, singleton or releasable
+   * marking.
+   */
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+}

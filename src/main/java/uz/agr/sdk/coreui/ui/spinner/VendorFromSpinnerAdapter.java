@@ -1,0 +1,74 @@
+package uz.agr.sdk.coreui.ui.spinner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ka.e_2;
+
+import uz.agr.sdk.core.entity.vendor.Option;
+import uz.agr.sdk.coreui.R;
+
+public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
+    private final LayoutInflater inflater;
+
+    public VendorFromSpinnerAdapter(Context context) {
+        // Views come from getView and getDropDownView, so this layout id is not used for
+        // rendering. The adapter starts empty until setItems is called.
+        super(context, R.layout.agr_core_ui_item_form_vendor_spinner, new ArrayList());
+        e_2.i(context, "context");
+        LayoutInflater from = LayoutInflater.from(context);
+        e_2.b(from, "LayoutInflater.from(context)");
+        inflater = from;
+    }
+
+    /**
+     * A new row is inflated on every call and convertView is ignored. A null item leaves the title
+     * empty.
+     */
+    private final View createDropDownView(int position, ViewGroup viewGroup) {
+        View inflate = inflater.inflate(R.layout.agr_core_ui_item_form_vendor_drop_down, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.tvTitle);
+        e_2.b(textView, "title");
+        Option item = getItem(position);
+        textView.setText(item != null ? item.getText() : null);
+        return inflate;
+    }
+
+    private final View createItemView(int position, ViewGroup viewGroup) {
+        View inflate = inflater.inflate(R.layout.agr_core_ui_item_form_vendor_spinner, viewGroup, false);
+        TextView textView = (TextView) inflate.findViewById(R.id.tvTitle);
+        e_2.b(textView, "title");
+        Option item = getItem(position);
+        textView.setText(item != null ? item.getText() : null);
+        return inflate;
+    }
+
+    @Override
+    public View getDropDownView(int position, View view, ViewGroup viewGroup) {
+        e_2.i(viewGroup, "parent");
+        return createDropDownView(position, viewGroup);
+    }
+
+    @Override
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        e_2.i(viewGroup, "parent");
+        return createItemView(position, viewGroup);
+    }
+
+    /**
+     * Clears and then adds all items, so an empty list leaves the spinner with no entries. The
+     * list contents are replaced, not merged.
+     */
+    public final void setItems(List<Option> list) {
+        e_2.i(list, "list");
+        clear();
+        addAll(list);
+    }
+}

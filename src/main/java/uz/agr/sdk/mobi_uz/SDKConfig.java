@@ -1,0 +1,42 @@
+package uz.agr.sdk.mobi_uz;
+
+import me.d_2;
+import me.e_2;
+
+/**
+ * Holds the fixed SDK constants and three string values, each built by its loader.
+ */
+public final class SDKConfig {
+
+    public static final boolean SAVE_PAYMENT_ENABLED = true;
+    public static final int MONITORING_PRICE = -1;
+
+    public static final String ORGANIZATION = "EXAMPLE_ORG";
+    public static final String PUBLIC_OFFER = "https://public-offer.example";
+
+    // Values are resolved lazily on first access
+    public final static d_2 serviceIdLazy = e_2.b(ServiceIdLoader.INSTANCE);
+    /**
+     * The getters read only the static lazy fields, so this instance's position among them does
+     * not matter.
+     */
+    public final static SDKConfig INSTANCE = new SDKConfig();
+
+    public final static d_2 serviceSecretLazy = e_2.b(ServiceSecretLoader.INSTANCE);
+    public final static d_2 sdkKeyLazy = e_2.b(SdkKeyLoader.INSTANCE);
+
+    /**
+     * The first call runs SdkKeyLoader, and any exception it throws reaches the caller here.
+     */
+    public final String getSDK_KEY() {
+        return (String) sdkKeyLazy.getValue();
+    }
+
+    public final String getSERVICE_ID() {
+        return (String) serviceIdLazy.getValue();
+    }
+
+    public final String getSERVICE_SECRET() {
+        return (String) serviceSecretLazy.getValue();
+    }
+}

@@ -1,0 +1,99 @@
+package uz.mobiuz.mobiservice.dev
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import compat.ReceiverCompat
+import dagger.hilt.android.AndroidEntryPoint
+import app.compose.screens.ComposeViewHelper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import constraints.tracking.MultiActionReceiver
+import app.ui.input.UiUtils
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
+import uz.mobiuz.mobiservice.dev.ui.service.SplashViewModel
+
+@AndroidEntryPoint
+class SplashActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    private val connectivityReceiver = MultiActionReceiver(3)
+    private val intentFilter = IntentFilter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate, so it acts ahead of state restore and view inflation.
+        ComposeViewHelper.setup(this)
+        super.onCreate(savedInstanceState)
+        val container = layoutInflater.inflate(R.layout.splash_layout, null) as FrameLayout
+        setContentView(container)
+        // Zero clears every system UI visibility flag, so the splash shows the standard system
+        // bars.
+        window.decorView.systemUiVisibility = 0
+
+        lifecycleScope.launch {
+            viewModel.checkConnection()
+        }
+
+        val action = "android.net.conn.CONNECTIVITY_CHANGE"
+        intentFilter.addAction(action)
+
+        // From API 33 the receiver goes through the compat helper
+        if (UiUtils.isSdkAtLeast(33)) {
+            ReceiverCompat.register(this, connectivityReceiver, intentFilter)
+        } else {
+            @Suppress("DEPRECATION")
+            registerReceiver(connectivityReceiver, intentFilter)
+        }
+
+        lifecycleScope.launch {
+            // Nothing happens while isConnected is false, so the splash stays up until the view
+            // model reports a connection.
+            viewModel.state.collectLatest { state ->
+                if (state.isConnected) {
+                    navigateNext()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(connectivityReceiver)
+    }
+
+    fun navigateNext() {
+        // Checked in order: language, then registration, then PIN; the first unmet step picks the
+        // screen.
+        val activityClass = when {
+            !pref.hasLang -> LanguageActivity::class.java
+            !pref.isRegistered -> AuthActivity::class.java
+            pref.pinCode.isEmpty() -> AuthActivity::class.java
+            else -> MainActivity::class.java
+        }
+
+        // True only through the pinCode branch, which then opens AuthActivity in PIN mode instead
+        // of the plain auth flow.
+        if (activityClass == AuthActivity::class.java &&
+            pref.run { hasLang && isRegistered && pinCode.isEmpty() }) {
+            startActivity(
+                Intent(this, AuthActivity::class.java)
+                    .putExtra("TYPE_AUTH", "PIN_CODE")
+            )
+        } else {
+            startActivity(Intent(this, activityClass))
+        }
+
+        // Removes the splash from the back stack.
+        finish()
+    }
+}

@@ -1,0 +1,86 @@
+package uz.mobiuz.mobiservice.dev.app
+
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+import android.provider.Settings
+import com.appdynamics.eumagent.runtime.AgentConfiguration
+import com.appdynamics.eumagent.runtime.Instrumentation
+import dagger.hilt.android.HiltAndroidApp
+import app.compose.screens.ComposeViewHelper
+import java.util.LinkedHashSet
+import app.ui.input.UiUtils
+
+@HiltAndroidApp
+class App: Application() {
+
+    companion object{
+        var instance: App? = null
+    }
+
+    /**
+     * Applied to the base context before super, and again on every configuration change.
+     */
+    override fun attachBaseContext(base: Context) {
+        ComposeViewHelper.setup(base)
+        super.attachBaseContext(base)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        ComposeViewHelper.setup(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val config = AgentConfiguration.builder()
+            .withCompileTimeInstrumentationCheck(true)
+            .withContext(applicationContext)
+            .withAppKey("YOUR_APP_KEY")
+            .withCollectorURL("https://rum.collector.example")
+            .withScreenshotURL("https://rum.collector.example")
+            .build()
+        // Started first in onCreate, ahead of the instance assignment and channel setup.
+        Instrumentation.start(config)
+
+        // Stays null until onCreate reaches this line.
+        instance = this
+
+        if (UiUtils.isSdkAtLeast(26)) {
+            val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+            val channelId = "Mobiuz"
+            val channelName = "Notifications"
+            val descriptionText = "Notifications"
+            // 4 is NotificationManager.IMPORTANCE_HIGH.
+            val importance = 4
+
+            val notification = Settings.System.DEFAULT_NOTIFICATION_URI
+            val audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
+
+            if (Build.VERSION.SDK_INT >= 26) {
+                val mChannel = NotificationChannel(channelId, channelName, importance).apply {
+                    description = descriptionText
+                    group = null
+                    setShowBadge(true)
+                    setSound(notification, audioAttributes)
+                    enableLights(true)
+                    // -65536 is 0xFFFF0000, opaque red as an ARGB color.
+                    lightColor = -65536
+                    vibrationPattern = null
+                    enableVibration(false)
+                }
+                // Once a channel with this ID exists, Android keeps its importance, sound, lights
+                // and vibration; later calls only update name and description.
+                notificationManager.createNotificationChannel(mChannel)
+            }
+        }
+
+        val list = LinkedHashSet<Any>()
+    }
+}

@@ -1,0 +1,2030 @@
+package uz.mobiuz.mobiservice.dev.app;
+
+import ag.a0_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.x_2;
+
+import dagger.hilt.android.internal.managers.c_2;
+
+import he.a_2;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import l5.e_2;
+
+import ld.d_2;
+import ld.f_2;
+import ld.g_2;
+
+import mf.z_2;
+
+import nd.b_2;
+
+import uz.mobiuz.mobiservice.dev.LanguageActivity;
+import uz.mobiuz.mobiservice.dev.LanguageActivity_MembersInjector;
+import uz.mobiuz.mobiservice.dev.MainActivity;
+import uz.mobiuz.mobiservice.dev.MainActivity_MembersInjector;
+import uz.mobiuz.mobiservice.dev.MainFragment;
+import uz.mobiuz.mobiservice.dev.MainFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.MainViewModel;
+import uz.mobiuz.mobiservice.dev.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.OfflineActivity;
+import uz.mobiuz.mobiservice.dev.OfflineActivity_MembersInjector;
+import uz.mobiuz.mobiservice.dev.SplashActivity;
+import uz.mobiuz.mobiservice.dev.SplashActivity_MembersInjector;
+import uz.mobiuz.mobiservice.dev.di.DatabaseModule;
+import uz.mobiuz.mobiservice.dev.di.DatabaseModule_GetDatabaseFactory;
+import uz.mobiuz.mobiservice.dev.di.DatabaseModule_GetProductDaoFactory;
+import uz.mobiuz.mobiservice.dev.di.ServerModule;
+import uz.mobiuz.mobiservice.dev.di.ServerModule_GetApiServiceFactory;
+import uz.mobiuz.mobiservice.dev.di.ServerModule_GetClientFactory;
+import uz.mobiuz.mobiservice.dev.di.ServerModule_GetPaymentApiServiceFactory;
+import uz.mobiuz.mobiservice.dev.di.ServerModule_GetRetrofitFactory;
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.database.AppDatabase;
+import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao;
+import uz.mobiuz.mobiservice.dev.network.api.ApiService;
+import uz.mobiuz.mobiservice.dev.network.api.PaymentApiService;
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.HistoryRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.NewsRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.PackageRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
+import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.TariffRepository;
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity;
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel;
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.auth.biometric.BiometricFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.biometric.BiometricFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel;
+import uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.auth.login.LoginFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel;
+import uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel;
+import uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationFragment;
+import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel;
+import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.AskActionDialog;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.AskActionDialog_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.OfflineBottomSheet;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.OfflineBottomSheet_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ShowAdditionalServiceDialog;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ShowAdditionalServiceDialog_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.VersionUpdateDialog;
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.VersionUpdateDialog_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment;
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment;
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.SubCountersFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.detail.SubCountersFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.ArchiveNewsFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.ArchiveNewsFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NewsDetailFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NewsDetailFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationDetailFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationDetailFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.SubNotificationFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.notification.SubNotificationFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringCardActivateFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringCardActivateFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringSelectCardFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringSelectCardFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringSubFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringSubFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetCard;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetCard_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetCategory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetCategory_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetDialog;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetDialog_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetMain;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetMain_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetTime;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetTime_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PDetailFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PDetailFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PSuccessFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PSuccessFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel;
+import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment;
+import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel;
+import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment;
+import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel;
+import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment;
+import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel;
+import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel;
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel;
+import uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.SupportFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.SupportFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_MembersInjector;
+
+import w8.c7_2;
+
+/**
+ * Component for the application scope. It holds the modules handed to Builder and one provider per
+ * shared binding. Every nested component (retained, view model, activity, fragment, view, service)
+ * reaches those providers through a singletonC reference back to this object. The constructor is
+ * private, so instances come only from Builder.build().
+ */
+public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponents.SingletonC {
+    /**
+     * Provider fields are not final because initialize() fills them after the constructor has
+     * stored the modules. They are null until then.
+     */
+    private a_2<AddPhoneRepository> addPhoneRepositoryProvider;
+    private a_2<AuthRepository> authRepositoryProvider;
+    private a_2<CardRepository> cardRepositoryProvider;
+    private a_2<CheckUpdateRepository> checkUpdateRepositoryProvider;
+    private a_2<ApiService> getApiServiceProvider;
+    private a_2<z_2> getClientProvider;
+    private a_2<AppDatabase> getDatabaseProvider;
+    private a_2<PaymentApiService> getPaymentApiServiceProvider;
+    private a_2<MonitoringDao> getProductDaoProvider;
+    private a_2<a0_2> getRetrofitProvider;
+    private a_2<HistoryRepository> historyRepositoryProvider;
+    private a_2<MainRepository> mainRepositoryProvider;
+    private a_2<NewsRepository> newsRepositoryProvider;
+    private a_2<PackageRepository> packageRepositoryProvider;
+    private a_2<SdkService> sdkServiceProvider;
+    private a_2<ServicesRepository> servicesRepositoryProvider;
+    private a_2<TariffRepository> tariffRepositoryProvider;
+    /**
+     * This is kept as a field so that each nested component and SwitchingProvider can be handed
+     * this exact object and keep its own copy of it.
+     */
+    private final DaggerApp_HiltComponents_SingletonC singletonC = this;
+    /**
+     * The three modules are final and set once in the constructor. Factory methods read them at
+     * the moment a provider's get() runs.
+     */
+    private final nd.a_2 applicationContextModule;
+    private final ServerModule serverModule;
+    private final DatabaseModule databaseModule;
+
+    // Wraps the provider in pd.a_2 unless it already is one.
+    private static <T> a_2<T> doubleCheck(a_2<T> provider) {
+        // Because of the instanceof test, calling doubleCheck on its own result returns that same
+        // object, so nothing is ever wrapped twice. Every provider created in the singleton's
+        // initialize() and the retained component's initialize() passes through here.
+        return !(provider instanceof pd.a_2) ? new pd.a_2<>(provider) : provider;
+    }
+
+    /**
+     * The second argument of each SwitchingProvider is the case number in SwitchingProvider.get(),
+     * not a position. The assignment order here does not follow the ids: client 4 is assigned
+     * before retrofit 3, which is assigned before api 2. get() reads the other provider fields
+     * only when it is called, so the order here does not have to follow dependencies either. What
+     * matters is that all seventeen fields are set before the first get().
+     */
+    private void initialize(nd.a_2 applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
+        Object uninitialized = pd.a_2.c;
+        // Ids 0 to 16 are each used exactly once. If an id were reused, this field would hand out
+        // the object of another case. The unchecked (T) cast in get() would not catch that; the
+        // mismatch would only show where the value is first used as its declared type.
+        this.sdkServiceProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 0));
+        this.getClientProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 4));
+        this.getRetrofitProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 3));
+        this.getApiServiceProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 2));
+        this.addPhoneRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 1));
+        this.servicesRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 5));
+        this.checkUpdateRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 6));
+        this.getPaymentApiServiceProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 7));
+        this.authRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 8));
+        this.tariffRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 9));
+        this.historyRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 10));
+        // The database (13) is assigned before its DAO (12), and the DAO before mainRepository
+        // (11). This reads in dependency order but is not required, since each provider looks up
+        // the others only inside get().
+        this.getDatabaseProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 13));
+        this.getProductDaoProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 12));
+        this.mainRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 11));
+        this.cardRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 14));
+        this.newsRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 15));
+        this.packageRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 16));
+    }
+
+    /**
+     * Each call here builds a new instance. How often it is called depends on the provider wrapped
+     * around case 1, not on this method.
+     */
+    private AddPhoneRepository addPhoneRepository() {
+        // The API service is taken from getApiServiceProvider, not from apiService() directly, so
+        // every repository reads it through that one field.
+        return new AddPhoneRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    /**
+     * The network chain is apiService (case 2), which needs retrofit (case 3), which needs
+     * okHttpClient (case 4). Each step reads the next one through its provider field.
+     */
+    private ApiService apiService() {
+        return ServerModule_GetApiServiceFactory.getApiService(this.serverModule, this.getRetrofitProvider.get());
+    }
+
+    /**
+     * The database is built from databaseModule and the value b_2.a gives for
+     * applicationContextModule. monitoringDao() is its only reader, through getDatabaseProvider.
+     */
+    private AppDatabase appDatabase() {
+        return DatabaseModule_GetDatabaseFactory.getDatabase(this.databaseModule, b_2.a(this.applicationContextModule));
+    }
+
+    private AuthRepository authRepository() {
+        // AuthRepository, mainRepository and servicesRepository are the repositories that take a
+        // SharedPref. Here it is a new one from sharedPref(), not the one any screen holds.
+        return new AuthRepository(this.getApiServiceProvider.get(), sharedPref(), b_2.a(this.applicationContextModule));
+    }
+
+    /**
+     * Entry point for creating the component.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    private CardRepository cardRepository() {
+        // This reads the DAO, not the API service, so its chain is database (13), then DAO (12),
+        // then this repository (14).
+        return new CardRepository(this.getProductDaoProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private CheckUpdateRepository checkUpdateRepository() {
+        return new CheckUpdateRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private HistoryRepository historyRepository() {
+        return new HistoryRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private MainRepository mainRepository() {
+        // This needs both the network chain through getApiServiceProvider and the database chain
+        // through getProductDaoProvider. Its first use (case 11) therefore reaches ids 2 to 4 and
+        // 12 to 13.
+        return new MainRepository(this.getApiServiceProvider.get(), sharedPref(), this.getProductDaoProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private MonitoringDao monitoringDao() {
+        // Returns the MonitoringDao built from whatever getDatabaseProvider (case 13) yields.
+        return DatabaseModule_GetProductDaoFactory.getProductDao(this.databaseModule, this.getDatabaseProvider.get());
+    }
+
+    private NewsRepository newsRepository() {
+        return new NewsRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private z_2 okHttpClient() {
+        // The client is built with its own new SharedPref, separate from the instances handed to
+        // repositories and screens.
+        return ServerModule_GetClientFactory.getClient(this.serverModule, b_2.a(this.applicationContextModule), sharedPref());
+    }
+
+    private PackageRepository packageRepository() {
+        return new PackageRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    private PaymentApiService paymentApiService() {
+        // This is built from the same getRetrofitProvider as apiService(), so both API services
+        // rest on whatever that provider returns.
+        return ServerModule_GetPaymentApiServiceFactory.getPaymentApiService(this.serverModule, this.getRetrofitProvider.get());
+    }
+
+    private a0_2 retrofit() {
+        return ServerModule_GetRetrofitFactory.getRetrofit(this.serverModule, this.getClientProvider.get());
+    }
+
+    private SdkService sdkService() {
+        // SdkService takes only the context value and a SharedPref, so building it (case 0) does
+        // not touch the network chain.
+        return new SdkService(b_2.a(this.applicationContextModule), sharedPref());
+    }
+
+    private ServicesRepository servicesRepository() {
+        return new ServicesRepository(this.getApiServiceProvider.get(), sharedPref(), b_2.a(this.applicationContextModule));
+    }
+
+    /**
+     * This is not cached: every call returns a new SharedPref. In this class it is called from
+     * okHttpClient, authRepository, mainRepository, sdkService and servicesRepository, so each of
+     * them is built with an instance of its own.
+     */
+    private SharedPref sharedPref() {
+        return new SharedPref(b_2.a(this.applicationContextModule));
+    }
+
+    private TariffRepository tariffRepository() {
+        return new TariffRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+    }
+
+    /**
+     * applicationContextModule has no default and must be given. databaseModule and serverModule
+     * are created with their no-argument constructors when left unset. Every setter rejects null
+     * at the call.
+     */
+    public static final class Builder {
+        private nd.a_2 applicationContextModule;
+        private DatabaseModule databaseModule;
+        private ServerModule serverModule;
+
+        private Builder() {
+        }
+
+        public Builder applicationContextModule(nd.a_2 applicationContextModule) {
+            // Null is rejected here, at the call, rather than surfacing later inside a factory
+            // method.
+            Objects.requireNonNull(applicationContextModule);
+            this.applicationContextModule = applicationContextModule;
+            return this;
+        }
+
+        public App_HiltComponents.SingletonC build() {
+            // No default is ever made for this module, so build() relies on
+            // applicationContextModule(...) having been called first.
+            c7_2.e(this.applicationContextModule, nd.a_2.class);
+            // A module passed in through databaseModule(...) is kept; a new one is made only when
+            // none was given. serverModule below works the same way.
+            if (this.databaseModule == null) {
+                this.databaseModule = new DatabaseModule();
+            }
+            if (this.serverModule == null) {
+                this.serverModule = new ServerModule();
+            }
+            // The arguments go in the order context module, database module, server module. The
+            // constructor takes them by position and stores server before database, so keep this
+            // argument order as it is.
+            return new DaggerApp_HiltComponents_SingletonC(this.applicationContextModule, this.databaseModule, this.serverModule);
+        }
+
+        /**
+         * Optional; without it, build() makes a new DatabaseModule.
+         */
+        public Builder databaseModule(DatabaseModule databaseModule) {
+            Objects.requireNonNull(databaseModule);
+            this.databaseModule = databaseModule;
+            return this;
+        }
+
+        /**
+         * This setter never returns normally. After the null check, `throw null` throws a
+         * NullPointerException, so this module cannot be set through the builder at all.
+         */
+        @Deprecated
+        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(kd.a_2 module) {
+            Objects.requireNonNull(module);
+            throw null;
+        }
+
+        /**
+         * Optional; without it, build() makes a new ServerModule.
+         */
+        public Builder serverModule(ServerModule serverModule) {
+            Objects.requireNonNull(serverModule);
+            this.serverModule = serverModule;
+            return this;
+        }
+    }
+
+    /**
+     * The modules are stored before initialize() runs. initialize() does not read them itself, but
+     * the providers it creates call factory methods that read these fields later. The fields are
+     * final, so they cannot change under those providers.
+     */
+    private DaggerApp_HiltComponents_SingletonC(nd.a_2 applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.serverModule = serverModule;
+        this.databaseModule = databaseModule;
+        // This must stay last; once it returns, every provider field is non-null.
+        initialize(applicationContextModule, databaseModule, serverModule);
+    }
+
+    /**
+     * One class serves all seventeen singleton bindings, told apart by id. The id is fixed at
+     * construction. An id with no matching case is not caught until get(), which then throws an
+     * AssertionError carrying that id.
+     */
+    public static final class SwitchingProvider<T> implements a_2<T> {
+        private final int id;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        public SwitchingProvider(DaggerApp_HiltComponents_SingletonC singletonC, int id) {
+            this.singletonC = singletonC;
+            this.id = id;
+        }
+
+        @Override
+        public T get() {
+            // Each case calls the matching factory method on singletonC, so every build reads the
+            // module fields current at that moment. The (T) casts are unchecked; only the pairing
+            // of id and field type in initialize() keeps them correct.
+            switch (this.id) {
+                case 0:
+                    return (T) this.singletonC.sdkService();
+                case 1:
+                    return (T) this.singletonC.addPhoneRepository();
+                case 2:
+                    return (T) this.singletonC.apiService();
+                case 3:
+                    return (T) this.singletonC.retrofit();
+                case 4:
+                    return (T) this.singletonC.okHttpClient();
+                case 5:
+                    return (T) this.singletonC.servicesRepository();
+                case 6:
+                    return (T) this.singletonC.checkUpdateRepository();
+                case 7:
+                    return (T) this.singletonC.paymentApiService();
+                case 8:
+                    return (T) this.singletonC.authRepository();
+                case 9:
+                    return (T) this.singletonC.tariffRepository();
+                case 10:
+                    return (T) this.singletonC.historyRepository();
+                case 11:
+                    return (T) this.singletonC.mainRepository();
+                case 12:
+                    return (T) this.singletonC.monitoringDao();
+                case 13:
+                    return (T) this.singletonC.appDatabase();
+                case 14:
+                    return (T) this.singletonC.cardRepository();
+                case 15:
+                    return (T) this.singletonC.newsRepository();
+                case 16:
+                    return (T) this.singletonC.packageRepository();
+                default:
+                    // This is reached only if a SwitchingProvider was built with an id outside 0
+                    // to 16.
+                    throw new AssertionError(this.id);
+            }
+        }
+    }
+
+    @Override
+    public ld.b_2 retainedComponentBuilder() {
+        // Each call returns a new builder bound to this component. Nothing here keeps the retained
+        // components built from it.
+        return new ActivityRetainedCBuilder(this.singletonC);
+    }
+
+    @Override
+    public d_2 serviceComponentBuilder() {
+        // Each call returns a new builder. The service component built from it holds only the
+        // singleton reference.
+        return new ServiceCBuilder(this.singletonC);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        // Always an empty set; nothing is ever added.
+        return Collections.emptySet();
+    }
+
+    @Override
+    public void injectApp(App app) {
+    }
+
+    /**
+     * Holds a single provider, for the retained lifecycle object. Every activity component and
+     * view model component built from this instance shares it as activityRetainedCImpl.
+     */
+    public static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
+        private a_2 lifecycleProvider;
+        private final ActivityRetainedCImpl activityRetainedCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        /**
+         * Ids in this nested SwitchingProvider are counted separately from the singleton's. Here 0
+         * means the lifecycle object, not sdkService.
+         */
+        private void initialize() {
+            Object uninitialized = pd.a_2.c;
+            // This provider is wrapped by doubleCheck, like the singleton's providers and unlike
+            // the view model providers.
+            this.lifecycleProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, this.activityRetainedCImpl, 0));
+        }
+
+        /**
+         * singletonC is assigned before initialize() for the same reason: the lifecycle provider
+         * captures this.singletonC when it is constructed.
+         */
+        private ActivityRetainedCImpl(DaggerApp_HiltComponents_SingletonC singletonC) {
+            this.singletonC = singletonC;
+            initialize();
+        }
+
+        @Override
+        public ld.a_2 activityComponentBuilder() {
+            // Each activity component gets this same retained component, so activities built from
+            // it share its lifecycle provider.
+            return new ActivityCBuilder(this.singletonC, this.activityRetainedCImpl);
+        }
+
+        @Override
+        public id.a_2 getActivityRetainedLifecycle() {
+            // The provider field is raw, so this cast is not checked at compile time. Case 0
+            // returns a c_2.d_2; if it returned anything not assignable to id.a_2, the failure
+            // would be a ClassCastException here.
+            return (id.a_2) this.lifecycleProvider.get();
+        }
+
+        public static final class SwitchingProvider<T> implements a_2<T> {
+            private final int id;
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+            private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+            public SwitchingProvider(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, int id) {
+                this.singletonC = singletonC;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // The only valid id is 0; any other throws an AssertionError with the id.
+                if (this.id == 0) {
+                    return (T) new c_2.d_2();
+                }
+                throw new AssertionError(this.id);
+            }
+        }
+    }
+
+    /**
+     * Each build() makes a new ActivityRetainedCImpl; it takes nothing but the singleton.
+     */
+    public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        private ActivityRetainedCBuilder(DaggerApp_HiltComponents_SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityRetainedC build() {
+            return new ActivityRetainedCImpl(this.singletonC);
+        }
+    }
+
+    /**
+     * Component for view models. It holds one provider per view model: 30 in all, ids 0 to 29.
+     * None of these providers goes through doubleCheck, so every get() calls the factory method
+     * again and returns a new view model.
+     */
+    public static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
+        private a_2<AddCardViewModel> addCardViewModelProvider;
+        private a_2<AddPhoneViewModel> addPhoneViewModelProvider;
+        private a_2<AdditionalServicesViewModel> additionalServicesViewModelProvider;
+        private a_2<AuthViewModel> authViewModelProvider;
+        private a_2<CardsListViewModel> cardsListViewModelProvider;
+        private a_2<CategoryVendorsViewModel> categoryVendorsViewModelProvider;
+        private a_2<ChangePasswordViewModel> changePasswordViewModelProvider;
+        private a_2<CheckPhoneViewModel> checkPhoneViewModelProvider;
+        private a_2<CountersViewModel> countersViewModelProvider;
+        private a_2<EditPhoneNumberViewModel> editPhoneNumberViewModelProvider;
+        private a_2<FavorityViewModel> favorityViewModelProvider;
+        private a_2<HistoryViewModel> historyViewModelProvider;
+        private a_2<HomeViewModel> homeViewModelProvider;
+        private a_2<LoginViewModel> loginViewModelProvider;
+        private a_2<MainViewModel> mainViewModelProvider;
+        private a_2<MonitoringBottomSheetViewModel> monitoringBottomSheetViewModelProvider;
+        private a_2<MonitoringLocalViewModel> monitoringLocalViewModelProvider;
+        private a_2<MonitoringViewModel> monitoringViewModelProvider;
+        private a_2<NotificationViewModel> notificationViewModelProvider;
+        private a_2<P2PViewModel> p2PViewModelProvider;
+        private a_2<PaymentForServicesViewModel> paymentForServicesViewModelProvider;
+        private a_2<PaymentSuccessfulViewModel> paymentSuccessfulViewModelProvider;
+        private a_2<PhoneNumbersViewModel> phoneNumbersViewModelProvider;
+        private a_2<RegisterViewModel> registerViewModelProvider;
+        private a_2<ReplenishBalanceViewModel> replenishBalanceViewModelProvider;
+        private a_2<ServicesViewModel> servicesViewModelProvider;
+        private a_2<SyveViaViewModel> syveViaViewModelProvider;
+        private a_2<UssdSubViewModel> ussdSubViewModelProvider;
+        private a_2<GalneRenViewModel> galneRenViewModelProvider;
+        private a_2<VerificationViewModel> verificationViewModelProvider;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ViewModelCImpl viewModelCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        /**
+         * Ids 0 to 29 follow the ASCII order of the view model class names (AddCard, AddPhone,
+         * AdditionalServices, Auth and so on). getHiltViewModelMap and getViewModelKeys list them
+         * in the same order. Only the pairing of an id with its case in get() has to be kept; the
+         * shared order just makes a mismatch easy to spot.
+         */
+        private void initialize(g0_2 savedStateHandle) {
+            // SwitchingProvider is used raw here, so nothing checks the field's type argument
+            // against the case. Id 0 must stay addCardViewModel for this field, id 1
+            // addPhoneViewModel, and so on.
+            this.addCardViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 0);
+            this.addPhoneViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 1);
+            this.additionalServicesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 2);
+            this.authViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 3);
+            this.cardsListViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 4);
+            this.categoryVendorsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 5);
+            this.changePasswordViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 6);
+            this.checkPhoneViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 7);
+            this.countersViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 8);
+            this.editPhoneNumberViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 9);
+            this.favorityViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 10);
+            this.historyViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 11);
+            this.homeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 12);
+            this.loginViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 13);
+            this.mainViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 14);
+            this.monitoringBottomSheetViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 15);
+            this.monitoringLocalViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 16);
+            this.monitoringViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 17);
+            this.notificationViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 18);
+            this.p2PViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 19);
+            this.paymentForServicesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 20);
+            this.paymentSuccessfulViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 21);
+            this.phoneNumbersViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 22);
+            this.registerViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 23);
+            this.replenishBalanceViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 24);
+            this.servicesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 25);
+            this.syveViaViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 26);
+            this.ussdSubViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 27);
+            this.galneRenViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 28);
+            this.verificationViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 29);
+        }
+
+        private AddCardViewModel addCardViewModel() {
+            // View models reach the shared services through singletonC's provider fields. The cast
+            // repeats the field's type argument.
+            return new AddCardViewModel((SdkService) this.singletonC.sdkServiceProvider.get());
+        }
+
+        private AddPhoneViewModel addPhoneViewModel() {
+            return new AddPhoneViewModel((AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+        }
+
+        private AdditionalServicesViewModel additionalServicesViewModel() {
+            return new AdditionalServicesViewModel((ServicesRepository) this.singletonC.servicesRepositoryProvider.get());
+        }
+
+        private AuthViewModel authViewModel() {
+            return new AuthViewModel((CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get());
+        }
+
+        private CardsListViewModel cardsListViewModel() {
+            return new CardsListViewModel((SdkService) this.singletonC.sdkServiceProvider.get());
+        }
+
+        private CategoryVendorsViewModel categoryVendorsViewModel() {
+            // This view model gets a new NewSdkRepository, not a shared one.
+            return new CategoryVendorsViewModel(newSdkRepository());
+        }
+
+        private ChangePasswordViewModel changePasswordViewModel() {
+            return new ChangePasswordViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+        }
+
+        private CheckPhoneViewModel checkPhoneViewModel() {
+            return new CheckPhoneViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+        }
+
+        private CountersViewModel countersViewModel() {
+            return new CountersViewModel((TariffRepository) this.singletonC.tariffRepositoryProvider.get());
+        }
+
+        private EditPhoneNumberViewModel editPhoneNumberViewModel() {
+            return new EditPhoneNumberViewModel((AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+        }
+
+        private FavorityViewModel favorityViewModel() {
+            return new FavorityViewModel((SdkService) this.singletonC.sdkServiceProvider.get());
+        }
+
+        private HistoryViewModel historyViewModel() {
+            return new HistoryViewModel((HistoryRepository) this.singletonC.historyRepositoryProvider.get());
+        }
+
+        private HomeViewModel homeViewModel() {
+            // The three repositories are passed in the order main, services, check-update.
+            // mainViewModel() below passes the same three in a different order, so the two calls
+            // cannot be copied into each other.
+            return new HomeViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get());
+        }
+
+        private LoginViewModel loginViewModel() {
+            return new LoginViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+        }
+
+        private MainViewModel mainViewModel() {
+            // Here check-update comes second and services third, the reverse of homeViewModel().
+            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get());
+        }
+
+        private MonitoringBottomSheetViewModel monitoringBottomSheetViewModel() {
+            return new MonitoringBottomSheetViewModel((CardRepository) this.singletonC.cardRepositoryProvider.get());
+        }
+
+        private MonitoringLocalViewModel monitoringLocalViewModel() {
+            return new MonitoringLocalViewModel((CardRepository) this.singletonC.cardRepositoryProvider.get());
+        }
+
+        private MonitoringViewModel monitoringViewModel() {
+            return new MonitoringViewModel((CardRepository) this.singletonC.cardRepositoryProvider.get());
+        }
+
+        /**
+         * No provider field exists for this repository, so each call makes a new one. Only the
+         * PaymentApiService is shared, taken from the singleton's getPaymentApiServiceProvider.
+         * Five view models call this and each gets its own instance: CategoryVendors, P2P,
+         * PaymentForServices, GalneRen and Verification.
+         */
+        private NewSdkRepository newSdkRepository() {
+            return new NewSdkRepository(b_2.a(this.singletonC.applicationContextModule), (PaymentApiService) this.singletonC.getPaymentApiServiceProvider.get());
+        }
+
+        private NotificationViewModel notificationViewModel() {
+            return new NotificationViewModel((NewsRepository) this.singletonC.newsRepositoryProvider.get());
+        }
+
+        private P2PViewModel p2PViewModel() {
+            return new P2PViewModel(newSdkRepository());
+        }
+
+        private PaymentForServicesViewModel paymentForServicesViewModel() {
+            return new PaymentForServicesViewModel(newSdkRepository());
+        }
+
+        private PaymentSuccessfulViewModel paymentSuccessfulViewModel() {
+            return new PaymentSuccessfulViewModel((CardRepository) this.singletonC.cardRepositoryProvider.get());
+        }
+
+        private PhoneNumbersViewModel phoneNumbersViewModel() {
+            return new PhoneNumbersViewModel((AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+        }
+
+        private RegisterViewModel registerViewModel() {
+            return new RegisterViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+        }
+
+        private ReplenishBalanceViewModel replenishBalanceViewModel() {
+            return new ReplenishBalanceViewModel((SdkService) this.singletonC.sdkServiceProvider.get());
+        }
+
+        private ServicesViewModel servicesViewModel() {
+            return new ServicesViewModel((ServicesRepository) this.singletonC.servicesRepositoryProvider.get());
+        }
+
+        private SyveViaViewModel syveViaViewModel() {
+            return new SyveViaViewModel((TariffRepository) this.singletonC.tariffRepositoryProvider.get());
+        }
+
+        private UssdSubViewModel ussdSubViewModel() {
+            return new UssdSubViewModel((PackageRepository) this.singletonC.packageRepositoryProvider.get());
+        }
+
+        private GalneRenViewModel galneRenViewModel() {
+            return new GalneRenViewModel(newSdkRepository());
+        }
+
+        private VerificationViewModel verificationViewModel() {
+            // The NewSdkRepository is a new instance private to this view model. The auth and
+            // add-phone repositories come from the singleton's provider fields.
+            return new VerificationViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), newSdkRepository(), (AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+        }
+
+        /**
+         * These ids, 0 to 29, are separate from the singleton's 0 to 16 and the retained
+         * component's single id 0. An out-of-range id throws an AssertionError with the id, and
+         * only when get() runs.
+         */
+        public static final class SwitchingProvider<T> implements a_2<T> {
+            private final int id;
+            private final ActivityRetainedCImpl activityRetainedCImpl;
+            private final DaggerApp_HiltComponents_SingletonC singletonC;
+            private final ViewModelCImpl viewModelCImpl;
+
+            public SwitchingProvider(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ViewModelCImpl viewModelCImpl, int id) {
+                this.singletonC = singletonC;
+                this.activityRetainedCImpl = activityRetainedCImpl;
+                this.viewModelCImpl = viewModelCImpl;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Every case builds a new view model; nothing is cached at this level.
+                switch (this.id) {
+                    case 0:
+                        return (T) this.viewModelCImpl.addCardViewModel();
+                    case 1:
+                        return (T) this.viewModelCImpl.addPhoneViewModel();
+                    case 2:
+                        return (T) this.viewModelCImpl.additionalServicesViewModel();
+                    case 3:
+                        return (T) this.viewModelCImpl.authViewModel();
+                    case 4:
+                        return (T) this.viewModelCImpl.cardsListViewModel();
+                    case 5:
+                        return (T) this.viewModelCImpl.categoryVendorsViewModel();
+                    case 6:
+                        return (T) this.viewModelCImpl.changePasswordViewModel();
+                    case 7:
+                        return (T) this.viewModelCImpl.checkPhoneViewModel();
+                    case 8:
+                        return (T) this.viewModelCImpl.countersViewModel();
+                    case 9:
+                        return (T) this.viewModelCImpl.editPhoneNumberViewModel();
+                    case 10:
+                        return (T) this.viewModelCImpl.favorityViewModel();
+                    case 11:
+                        return (T) this.viewModelCImpl.historyViewModel();
+                    case 12:
+                        return (T) this.viewModelCImpl.homeViewModel();
+                    case 13:
+                        return (T) this.viewModelCImpl.loginViewModel();
+                    case 14:
+                        return (T) this.viewModelCImpl.mainViewModel();
+                    case 15:
+                        return (T) this.viewModelCImpl.monitoringBottomSheetViewModel();
+                    case 16:
+                        return (T) this.viewModelCImpl.monitoringLocalViewModel();
+                    case 17:
+                        return (T) this.viewModelCImpl.monitoringViewModel();
+                    case 18:
+                        return (T) this.viewModelCImpl.notificationViewModel();
+                    case 19:
+                        return (T) this.viewModelCImpl.p2PViewModel();
+                    case 20:
+                        return (T) this.viewModelCImpl.paymentForServicesViewModel();
+                    case 21:
+                        return (T) this.viewModelCImpl.paymentSuccessfulViewModel();
+                    case 22:
+                        return (T) this.viewModelCImpl.phoneNumbersViewModel();
+                    case 23:
+                        return (T) this.viewModelCImpl.registerViewModel();
+                    case 24:
+                        return (T) this.viewModelCImpl.replenishBalanceViewModel();
+                    case 25:
+                        return (T) this.viewModelCImpl.servicesViewModel();
+                    case 26:
+                        return (T) this.viewModelCImpl.syveViaViewModel();
+                    case 27:
+                        return (T) this.viewModelCImpl.ussdSubViewModel();
+                    case 28:
+                        return (T) this.viewModelCImpl.galneRenViewModel();
+                    case 29:
+                        return (T) this.viewModelCImpl.verificationViewModel();
+                    default:
+                        // This is reached only for ids outside 0 to 29.
+                        throw new AssertionError(this.id);
+                }
+            }
+        }
+
+        @Override
+        public Map<String, a_2<j0_2>> getHiltViewModelMap() {
+            // The capacity of 30 matches the thirty puts below. Each key is the view model's fully
+            // qualified class name written as a string literal, not taken from the class. Moving
+            // or renaming a view model class therefore also needs its string changed here. Each
+            // value is the provider field, not a view model, so filling the map builds nothing; a
+            // view model is only built when its provider's get() is called.
+            x_2 mapBuilder = new x_2(30);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel", this.authViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel", this.cardsListViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel", this.categoryVendorsViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel", this.changePasswordViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel", this.checkPhoneViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel", this.countersViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel", this.favorityViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel", this.historyViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel", this.homeViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel", this.loginViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.MainViewModel", this.mainViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel", this.monitoringBottomSheetViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalViewModel", this.monitoringLocalViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringViewModel", this.monitoringViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel", this.notificationViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel", this.p2PViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel", this.paymentForServicesViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel", this.paymentSuccessfulViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel", this.registerViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel", this.replenishBalanceViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel", this.servicesViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel", this.syveViaViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel", this.ussdSubViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
+            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel", this.verificationViewModelProvider);
+            // The empty branch cannot be taken with thirty puts above. The non-empty map is
+            // returned unmodifiable, so callers cannot add or replace providers.
+            return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        }
+
+        /**
+         * singletonC and activityRetainedCImpl must be assigned before initialize(), because
+         * initialize() copies both into every SwitchingProvider it creates. Calling initialize()
+         * first would leave all thirty providers holding null back-references, and the first get()
+         * would fail.
+         */
+        private ViewModelCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, g0_2 savedStateHandle) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            initialize(savedStateHandle);
+        }
+    }
+
+    /**
+     * Component for one activity. It has no provider fields, so everything it hands out is built
+     * on demand; each activity injection gets a new SharedPref.
+     */
+    public static final class ActivityCImpl extends App_HiltComponents.ActivityC {
+        private final ActivityCImpl activityCImpl = this;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        @Override
+        public md.a_2.c_2 getHiltInternalFactoryFactory() {
+            // The Application is taken from the module's field a through xb.a_2.e. A null result
+            // stops here with the message shown, rather than inside the factory below.
+            Application application = xb.a_2.e(this.singletonC.applicationContextModule.a);
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            // The keys are recomputed on every call, and a new ViewModelCBuilder is made each
+            // time; the returned object carries both.
+            Set<String> viewModelKeys = getViewModelKeys();
+            ViewModelCBuilder builder = new ViewModelCBuilder(this.singletonC, this.activityRetainedCImpl);
+            return new md.a_2.c_2(application, viewModelKeys, builder);
+        }
+
+        @Override
+        public Set<String> getViewModelKeys() {
+            // The capacity of 30 matches the thirty calls below. There is one key per view model,
+            // the same thirty that getHiltViewModelMap holds providers for.
+            e_2 keysBuilder = new e_2(30);
+            keysBuilder.d(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(CardsListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(CountersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(FavorityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(MonitoringLocalViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(MonitoringViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(P2PViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(PaymentSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(ServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(SyveViaViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(UssdSubViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            keysBuilder.d(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+            // There are three shapes of result: an empty set when there are no keys, a singleton
+            // set for one key, and otherwise an unmodifiable HashSet copy. The copy drops
+            // duplicates, so if two provide() calls returned the same key, thirty calls would
+            // yield a set of 29.
+            return keysBuilder.a.isEmpty() ? Collections.emptySet()
+                    : keysBuilder.a.size() == 1 ? Collections.singleton(keysBuilder.a.get(0))
+                    : Collections.unmodifiableSet(new HashSet<>(keysBuilder.a));
+        }
+
+        private ActivityCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        /**
+         * Sets pref on the activity through its MembersInjector, using a fresh SharedPref, and
+         * returns the same activity. The five activity injectors differ only in their target type.
+         */
+        private AuthActivity injectAuthActivity2(AuthActivity authActivity) {
+            AuthActivity_MembersInjector.injectPref(authActivity, sharedPref());
+            return authActivity;
+        }
+
+        private LanguageActivity injectLanguageActivity2(LanguageActivity languageActivity) {
+            LanguageActivity_MembersInjector.injectPref(languageActivity, sharedPref());
+            return languageActivity;
+        }
+
+        private MainActivity injectMainActivity2(MainActivity mainActivity) {
+            MainActivity_MembersInjector.injectPref(mainActivity, sharedPref());
+            return mainActivity;
+        }
+
+        private OfflineActivity injectOfflineActivity2(OfflineActivity offlineActivity) {
+            OfflineActivity_MembersInjector.injectPref(offlineActivity, sharedPref());
+            return offlineActivity;
+        }
+
+        private SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
+            SplashActivity_MembersInjector.injectPref(splashActivity, sharedPref());
+            return splashActivity;
+        }
+
+        /**
+         * This also returns a new SharedPref per call, built from the singleton's
+         * applicationContextModule. Fragment injection calls this method too, so each fragment
+         * gets its own instance rather than its activity's.
+         */
+        private SharedPref sharedPref() {
+            return new SharedPref(b_2.a(this.singletonC.applicationContextModule));
+        }
+
+        @Override
+        public ld.c_2 fragmentComponentBuilder() {
+            // This activity component is passed along, so fragments built from it take
+            // sharedPref() and the view model factory from this activity.
+            return new FragmentCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl);
+        }
+
+        @Override
+        public void injectAuthActivity(AuthActivity authActivity) {
+            injectAuthActivity2(authActivity);
+        }
+
+        @Override
+        public void injectLanguageActivity(LanguageActivity languageActivity) {
+            injectLanguageActivity2(languageActivity);
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity mainActivity) {
+            injectMainActivity2(mainActivity);
+        }
+
+        @Override
+        public void injectOfflineActivity(OfflineActivity offlineActivity) {
+            injectOfflineActivity2(offlineActivity);
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity splashActivity) {
+            injectSplashActivity2(splashActivity);
+        }
+
+        @Override
+        public f_2 getViewModelComponentBuilder() {
+            // This builder is not cached: each call makes a new one, bound to the same retained
+            // component as the one in getHiltInternalFactoryFactory().
+            return new ViewModelCBuilder(this.singletonC, this.activityRetainedCImpl);
+        }
+
+        @Override
+        public ld.e_2 viewComponentBuilder() {
+            return new ViewCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl);
+        }
+    }
+
+    /**
+     * View components hold only back-references and add no bindings of their own.
+     */
+    public static final class ViewCImpl extends App_HiltComponents.ViewC {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final ViewCImpl viewCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        private ViewCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View view) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    /**
+     * Component for one fragment. All injection here sets a single pref field from
+     * activityCImpl.sharedPref(); the fragment component has no providers of its own.
+     */
+    public static final class FragmentCImpl extends App_HiltComponents.FragmentC {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final FragmentCImpl fragmentCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        private AddCardFragment injectAddCardFragment2(AddCardFragment addCardFragment) {
+            // Each injectXxx2 method below has the same shape: a new SharedPref from the activity
+            // component, set through the fragment's MembersInjector, then the same fragment
+            // returned.
+            AddCardFragment_MembersInjector.injectPref(addCardFragment, this.activityCImpl.sharedPref());
+            return addCardFragment;
+        }
+
+        private AddPhoneFragment injectAddPhoneFragment2(AddPhoneFragment addPhoneFragment) {
+            AddPhoneFragment_MembersInjector.injectPref(addPhoneFragment, this.activityCImpl.sharedPref());
+            return addPhoneFragment;
+        }
+
+        private ArchiveNewsFragment injectArchiveNewsFragment2(ArchiveNewsFragment archiveNewsFragment) {
+            ArchiveNewsFragment_MembersInjector.injectPref(archiveNewsFragment, this.activityCImpl.sharedPref());
+            return archiveNewsFragment;
+        }
+
+        private AskActionDialog injectAskActionDialog2(AskActionDialog askActionDialog) {
+            AskActionDialog_MembersInjector.injectPref(askActionDialog, this.activityCImpl.sharedPref());
+            return askActionDialog;
+        }
+
+        private BillingFragment injectBillingFragment2(BillingFragment billingFragment) {
+            BillingFragment_MembersInjector.injectPref(billingFragment, this.activityCImpl.sharedPref());
+            return billingFragment;
+        }
+
+        private BiometricFragment injectBiometricFragment2(BiometricFragment biometricFragment) {
+            BiometricFragment_MembersInjector.injectPref(biometricFragment, this.activityCImpl.sharedPref());
+            return biometricFragment;
+        }
+
+        private CardsListFragment injectCardsListFragment2(CardsListFragment cardsListFragment) {
+            CardsListFragment_MembersInjector.injectPref(cardsListFragment, this.activityCImpl.sharedPref());
+            return cardsListFragment;
+        }
+
+        private CategoryVendorsFragment injectCategoryVendorsFragment2(CategoryVendorsFragment categoryVendorsFragment) {
+            CategoryVendorsFragment_MembersInjector.injectPref(categoryVendorsFragment, this.activityCImpl.sharedPref());
+            return categoryVendorsFragment;
+        }
+
+        private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment changePasswordFragment) {
+            ChangePasswordFragment_MembersInjector.injectPref(changePasswordFragment, this.activityCImpl.sharedPref());
+            return changePasswordFragment;
+        }
+
+        private CheckPhoneFragment injectCheckPhoneFragment2(CheckPhoneFragment checkPhoneFragment) {
+            CheckPhoneFragment_MembersInjector.injectPref(checkPhoneFragment, this.activityCImpl.sharedPref());
+            return checkPhoneFragment;
+        }
+
+        private CountersFragment injectCountersFragment2(CountersFragment countersFragment) {
+            CountersFragment_MembersInjector.injectPref(countersFragment, this.activityCImpl.sharedPref());
+            return countersFragment;
+        }
+
+        private FavorityFragment injectFavorityFragment2(FavorityFragment favorityFragment) {
+            FavorityFragment_MembersInjector.injectPref(favorityFragment, this.activityCImpl.sharedPref());
+            return favorityFragment;
+        }
+
+        private HistoryActionsFragment injectHistoryActionsFragment2(HistoryActionsFragment historyActionsFragment) {
+            HistoryActionsFragment_MembersInjector.injectPref(historyActionsFragment, this.activityCImpl.sharedPref());
+            return historyActionsFragment;
+        }
+
+        private HomeFragment injectHomeFragment2(HomeFragment homeFragment) {
+            HomeFragment_MembersInjector.injectPref(homeFragment, this.activityCImpl.sharedPref());
+            return homeFragment;
+        }
+
+        private InstallPinFragment injectInstallPinFragment2(InstallPinFragment installPinFragment) {
+            InstallPinFragment_MembersInjector.injectPref(installPinFragment, this.activityCImpl.sharedPref());
+            return installPinFragment;
+        }
+
+        private LanguageFragment injectLanguageFragment2(LanguageFragment languageFragment) {
+            LanguageFragment_MembersInjector.injectPref(languageFragment, this.activityCImpl.sharedPref());
+            return languageFragment;
+        }
+
+        private MainFragment injectMainFragment2(MainFragment mainFragment) {
+            MainFragment_MembersInjector.injectPref(mainFragment, this.activityCImpl.sharedPref());
+            return mainFragment;
+        }
+
+        private MonitoringBottomSheetCard injectMonitoringBottomSheetCard2(MonitoringBottomSheetCard monitoringBottomSheetCard) {
+            MonitoringBottomSheetCard_MembersInjector.injectPref(monitoringBottomSheetCard, this.activityCImpl.sharedPref());
+            return monitoringBottomSheetCard;
+        }
+
+        private MonitoringBottomSheetCategory injectMonitoringBottomSheetCategory2(MonitoringBottomSheetCategory monitoringBottomSheetCategory) {
+            MonitoringBottomSheetCategory_MembersInjector.injectPref(monitoringBottomSheetCategory, this.activityCImpl.sharedPref());
+            return monitoringBottomSheetCategory;
+        }
+
+        private MonitoringBottomSheetDialog injectMonitoringBottomSheetDialog2(MonitoringBottomSheetDialog monitoringBottomSheetDialog) {
+            MonitoringBottomSheetDialog_MembersInjector.injectPref(monitoringBottomSheetDialog, this.activityCImpl.sharedPref());
+            return monitoringBottomSheetDialog;
+        }
+
+        private MonitoringBottomSheetMain injectMonitoringBottomSheetMain2(MonitoringBottomSheetMain monitoringBottomSheetMain) {
+            MonitoringBottomSheetMain_MembersInjector.injectPref(monitoringBottomSheetMain, this.activityCImpl.sharedPref());
+            return monitoringBottomSheetMain;
+        }
+
+        private MonitoringBottomSheetTime injectMonitoringBottomSheetTime2(MonitoringBottomSheetTime monitoringBottomSheetTime) {
+            MonitoringBottomSheetTime_MembersInjector.injectPref(monitoringBottomSheetTime, this.activityCImpl.sharedPref());
+            return monitoringBottomSheetTime;
+        }
+
+        private MonitoringCardActivateFragment injectMonitoringCardActivateFragment2(MonitoringCardActivateFragment monitoringCardActivateFragment) {
+            MonitoringCardActivateFragment_MembersInjector.injectPref(monitoringCardActivateFragment, this.activityCImpl.sharedPref());
+            return monitoringCardActivateFragment;
+        }
+
+        private MonitoringFragment injectMonitoringFragment2(MonitoringFragment monitoringFragment) {
+            MonitoringFragment_MembersInjector.injectPref(monitoringFragment, this.activityCImpl.sharedPref());
+            return monitoringFragment;
+        }
+
+        private MonitoringLocalFragment injectMonitoringLocalFragment2(MonitoringLocalFragment monitoringLocalFragment) {
+            MonitoringLocalFragment_MembersInjector.injectPref(monitoringLocalFragment, this.activityCImpl.sharedPref());
+            return monitoringLocalFragment;
+        }
+
+        private MonitoringSelectCardFragment injectMonitoringSelectCardFragment2(MonitoringSelectCardFragment monitoringSelectCardFragment) {
+            MonitoringSelectCardFragment_MembersInjector.injectPref(monitoringSelectCardFragment, this.activityCImpl.sharedPref());
+            return monitoringSelectCardFragment;
+        }
+
+        private MonitoringSubFragment injectMonitoringSubFragment2(MonitoringSubFragment monitoringSubFragment) {
+            MonitoringSubFragment_MembersInjector.injectPref(monitoringSubFragment, this.activityCImpl.sharedPref());
+            return monitoringSubFragment;
+        }
+
+        private NewsDetailFragment injectNewsDetailFragment2(NewsDetailFragment newsDetailFragment) {
+            NewsDetailFragment_MembersInjector.injectPref(newsDetailFragment, this.activityCImpl.sharedPref());
+            return newsDetailFragment;
+        }
+
+        private NotificationDetailFragment injectNotificationDetailFragment2(NotificationDetailFragment notificationDetailFragment) {
+            NotificationDetailFragment_MembersInjector.injectPref(notificationDetailFragment, this.activityCImpl.sharedPref());
+            return notificationDetailFragment;
+        }
+
+        private NotificationFragment injectNotificationFragment2(NotificationFragment notificationFragment) {
+            NotificationFragment_MembersInjector.injectPref(notificationFragment, this.activityCImpl.sharedPref());
+            return notificationFragment;
+        }
+
+        private OfflineBottomSheet injectOfflineBottomSheet2(OfflineBottomSheet offlineBottomSheet) {
+            OfflineBottomSheet_MembersInjector.injectPref(offlineBottomSheet, this.activityCImpl.sharedPref());
+            return offlineBottomSheet;
+        }
+
+        private P2PDetailFragment injectP2PDetailFragment2(P2PDetailFragment p2PDetailFragment) {
+            P2PDetailFragment_MembersInjector.injectPref(p2PDetailFragment, this.activityCImpl.sharedPref());
+            return p2PDetailFragment;
+        }
+
+        private P2PFragment injectP2PFragment2(P2PFragment p2PFragment) {
+            P2PFragment_MembersInjector.injectPref(p2PFragment, this.activityCImpl.sharedPref());
+            return p2PFragment;
+        }
+
+        private P2PSuccessFragment injectP2PSuccessFragment2(P2PSuccessFragment p2PSuccessFragment) {
+            P2PSuccessFragment_MembersInjector.injectPref(p2PSuccessFragment, this.activityCImpl.sharedPref());
+            return p2PSuccessFragment;
+        }
+
+        private PaymentForServicesFragment injectPaymentForServicesFragment2(PaymentForServicesFragment paymentForServicesFragment) {
+            PaymentForServicesFragment_MembersInjector.injectPref(paymentForServicesFragment, this.activityCImpl.sharedPref());
+            return paymentForServicesFragment;
+        }
+
+        private PhoneNumbersFragment injectPhoneNumbersFragment2(PhoneNumbersFragment phoneNumbersFragment) {
+            PhoneNumbersFragment_MembersInjector.injectPref(phoneNumbersFragment, this.activityCImpl.sharedPref());
+            return phoneNumbersFragment;
+        }
+
+        private PinDialogFragment injectPinDialogFragment2(PinDialogFragment pinDialogFragment) {
+            PinDialogFragment_MembersInjector.injectPref(pinDialogFragment, this.activityCImpl.sharedPref());
+            return pinDialogFragment;
+        }
+
+        private PinFragment injectPinFragment2(PinFragment pinFragment) {
+            PinFragment_MembersInjector.injectPref(pinFragment, this.activityCImpl.sharedPref());
+            return pinFragment;
+        }
+
+        private ProfileFragment injectProfileFragment2(ProfileFragment profileFragment) {
+            ProfileFragment_MembersInjector.injectPref(profileFragment, this.activityCImpl.sharedPref());
+            return profileFragment;
+        }
+
+        private RegisterFragment injectRegisterFragment2(RegisterFragment registerFragment) {
+            RegisterFragment_MembersInjector.injectPref(registerFragment, this.activityCImpl.sharedPref());
+            return registerFragment;
+        }
+
+        private ReplenishBalanceFragment injectReplenishBalanceFragment2(ReplenishBalanceFragment replenishBalanceFragment) {
+            ReplenishBalanceFragment_MembersInjector.injectPref(replenishBalanceFragment, this.activityCImpl.sharedPref());
+            return replenishBalanceFragment;
+        }
+
+        private SecurityFragment injectSecurityFragment2(SecurityFragment securityFragment) {
+            SecurityFragment_MembersInjector.injectPref(securityFragment, this.activityCImpl.sharedPref());
+            return securityFragment;
+        }
+
+        private ServicesFragment injectServicesFragment2(ServicesFragment servicesFragment) {
+            ServicesFragment_MembersInjector.injectPref(servicesFragment, this.activityCImpl.sharedPref());
+            return servicesFragment;
+        }
+
+        private ShowAdditionalServiceDialog injectShowAdditionalServiceDialog2(ShowAdditionalServiceDialog showAdditionalServiceDialog) {
+            ShowAdditionalServiceDialog_MembersInjector.injectPref(showAdditionalServiceDialog, this.activityCImpl.sharedPref());
+            return showAdditionalServiceDialog;
+        }
+
+        private SubCountersFragment injectSubCountersFragment2(SubCountersFragment subCountersFragment) {
+            SubCountersFragment_MembersInjector.injectPref(subCountersFragment, this.activityCImpl.sharedPref());
+            return subCountersFragment;
+        }
+
+        private SubNotificationFragment injectSubNotificationFragment2(SubNotificationFragment subNotificationFragment) {
+            SubNotificationFragment_MembersInjector.injectPref(subNotificationFragment, this.activityCImpl.sharedPref());
+            return subNotificationFragment;
+        }
+
+        private SupportFragment injectSupportFragment2(SupportFragment supportFragment) {
+            SupportFragment_MembersInjector.injectPref(supportFragment, this.activityCImpl.sharedPref());
+            return supportFragment;
+        }
+
+        private SyveViaFragment injectSyveViaFragment2(SyveViaFragment syveViaFragment) {
+            SyveViaFragment_MembersInjector.injectPref(syveViaFragment, this.activityCImpl.sharedPref());
+            return syveViaFragment;
+        }
+
+        private UssdBottomSheetDialog injectUssdBottomSheetDialog2(UssdBottomSheetDialog ussdBottomSheetDialog) {
+            UssdBottomSheetDialog_MembersInjector.injectPref(ussdBottomSheetDialog, this.activityCImpl.sharedPref());
+            return ussdBottomSheetDialog;
+        }
+
+        private UssdFragment injectUssdFragment2(UssdFragment ussdFragment) {
+            UssdFragment_MembersInjector.injectPref(ussdFragment, this.activityCImpl.sharedPref());
+            return ussdFragment;
+        }
+
+        private UssdSubFragment injectUssdSubFragment2(UssdSubFragment ussdSubFragment) {
+            UssdSubFragment_MembersInjector.injectPref(ussdSubFragment, this.activityCImpl.sharedPref());
+            return ussdSubFragment;
+        }
+
+        private GalneRenFragment injectGalneRenFragment2(GalneRenFragment galneRenFragment) {
+            GalneRenFragment_MembersInjector.injectPref(galneRenFragment, this.activityCImpl.sharedPref());
+            return galneRenFragment;
+        }
+
+        private VerificationFragment injectVerificationFragment2(VerificationFragment verificationFragment) {
+            VerificationFragment_MembersInjector.injectPref(verificationFragment, this.activityCImpl.sharedPref());
+            return verificationFragment;
+        }
+
+        private VersionUpdateDialog injectVersionUpdateDialog2(VersionUpdateDialog versionUpdateDialog) {
+            VersionUpdateDialog_MembersInjector.injectPref(versionUpdateDialog, this.activityCImpl.sharedPref());
+            return versionUpdateDialog;
+        }
+
+        @Override
+        public md.a_2.c_2 getHiltInternalFactoryFactory() {
+            // This delegates, so a fragment and its activity use one set of view model keys and
+            // build view models against the same retained component.
+            return this.activityCImpl.getHiltInternalFactoryFactory();
+        }
+
+        @Override
+        public void injectAddCardFragment(AddCardFragment addCardFragment) {
+            injectAddCardFragment2(addCardFragment);
+        }
+
+        @Override
+        public void injectAddPhoneFragment(AddPhoneFragment addPhoneFragment) {
+            injectAddPhoneFragment2(addPhoneFragment);
+        }
+
+        /**
+         * No MembersInjector is called, so this fragment receives no pref from here, unlike its
+         * neighbours. EditPhoneNumberFragment, LoginFragment and PaymentSuccessfulFragment are
+         * handled the same way.
+         */
+        @Override
+        public void injectAdditionalServicesFragment(AdditionalServicesFragment additionalServicesFragment) {
+        }
+
+        @Override
+        public void injectArchiveNewsFragment(ArchiveNewsFragment archiveNewsFragment) {
+            injectArchiveNewsFragment2(archiveNewsFragment);
+        }
+
+        @Override
+        public void injectAskActionDialog(AskActionDialog askActionDialog) {
+            injectAskActionDialog2(askActionDialog);
+        }
+
+        @Override
+        public void injectBillingFragment(BillingFragment billingFragment) {
+            injectBillingFragment2(billingFragment);
+        }
+
+        @Override
+        public void injectBiometricFragment(BiometricFragment biometricFragment) {
+            injectBiometricFragment2(biometricFragment);
+        }
+
+        @Override
+        public void injectCardsListFragment(CardsListFragment cardsListFragment) {
+            injectCardsListFragment2(cardsListFragment);
+        }
+
+        @Override
+        public void injectCategoryVendorsFragment(CategoryVendorsFragment categoryVendorsFragment) {
+            injectCategoryVendorsFragment2(categoryVendorsFragment);
+        }
+
+        @Override
+        public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+            injectChangePasswordFragment2(changePasswordFragment);
+        }
+
+        @Override
+        public void injectCheckPhoneFragment(CheckPhoneFragment checkPhoneFragment) {
+            injectCheckPhoneFragment2(checkPhoneFragment);
+        }
+
+        @Override
+        public void injectCountersFragment(CountersFragment countersFragment) {
+            injectCountersFragment2(countersFragment);
+        }
+
+        /**
+         * This sets nothing on the fragment; no pref is passed.
+         */
+        @Override
+        public void injectEditPhoneNumberFragment(EditPhoneNumberFragment editPhoneNumberFragment) {
+        }
+
+        @Override
+        public void injectFavorityFragment(FavorityFragment favorityFragment) {
+            injectFavorityFragment2(favorityFragment);
+        }
+
+        @Override
+        public void injectHistoryActionsFragment(HistoryActionsFragment historyActionsFragment) {
+            injectHistoryActionsFragment2(historyActionsFragment);
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment homeFragment) {
+            injectHomeFragment2(homeFragment);
+        }
+
+        @Override
+        public void injectInstallPinFragment(InstallPinFragment installPinFragment) {
+            injectInstallPinFragment2(installPinFragment);
+        }
+
+        @Override
+        public void injectLanguageFragment(LanguageFragment languageFragment) {
+            injectLanguageFragment2(languageFragment);
+        }
+
+        /**
+         * This sets nothing on the fragment; no pref is passed.
+         */
+        @Override
+        public void injectLoginFragment(LoginFragment loginFragment) {
+        }
+
+        @Override
+        public void injectMainFragment(MainFragment mainFragment) {
+            injectMainFragment2(mainFragment);
+        }
+
+        @Override
+        public void injectMonitoringBottomSheetCard(MonitoringBottomSheetCard monitoringBottomSheetCard) {
+            injectMonitoringBottomSheetCard2(monitoringBottomSheetCard);
+        }
+
+        @Override
+        public void injectMonitoringBottomSheetCategory(MonitoringBottomSheetCategory monitoringBottomSheetCategory) {
+            injectMonitoringBottomSheetCategory2(monitoringBottomSheetCategory);
+        }
+
+        @Override
+        public void injectMonitoringBottomSheetDialog(MonitoringBottomSheetDialog monitoringBottomSheetDialog) {
+            injectMonitoringBottomSheetDialog2(monitoringBottomSheetDialog);
+        }
+
+        @Override
+        public void injectMonitoringBottomSheetMain(MonitoringBottomSheetMain monitoringBottomSheetMain) {
+            injectMonitoringBottomSheetMain2(monitoringBottomSheetMain);
+        }
+
+        @Override
+        public void injectMonitoringBottomSheetTime(MonitoringBottomSheetTime monitoringBottomSheetTime) {
+            injectMonitoringBottomSheetTime2(monitoringBottomSheetTime);
+        }
+
+        @Override
+        public void injectMonitoringCardActivateFragment(MonitoringCardActivateFragment monitoringCardActivateFragment) {
+            injectMonitoringCardActivateFragment2(monitoringCardActivateFragment);
+        }
+
+        @Override
+        public void injectMonitoringFragment(MonitoringFragment monitoringFragment) {
+            injectMonitoringFragment2(monitoringFragment);
+        }
+
+        @Override
+        public void injectMonitoringLocalFragment(MonitoringLocalFragment monitoringLocalFragment) {
+            injectMonitoringLocalFragment2(monitoringLocalFragment);
+        }
+
+        @Override
+        public void injectMonitoringSelectCardFragment(MonitoringSelectCardFragment monitoringSelectCardFragment) {
+            injectMonitoringSelectCardFragment2(monitoringSelectCardFragment);
+        }
+
+        @Override
+        public void injectMonitoringSubFragment(MonitoringSubFragment monitoringSubFragment) {
+            injectMonitoringSubFragment2(monitoringSubFragment);
+        }
+
+        @Override
+        public void injectNewsDetailFragment(NewsDetailFragment newsDetailFragment) {
+            injectNewsDetailFragment2(newsDetailFragment);
+        }
+
+        @Override
+        public void injectNotificationDetailFragment(NotificationDetailFragment notificationDetailFragment) {
+            injectNotificationDetailFragment2(notificationDetailFragment);
+        }
+
+        @Override
+        public void injectNotificationFragment(NotificationFragment notificationFragment) {
+            injectNotificationFragment2(notificationFragment);
+        }
+
+        @Override
+        public void injectOfflineBottomSheet(OfflineBottomSheet offlineBottomSheet) {
+            injectOfflineBottomSheet2(offlineBottomSheet);
+        }
+
+        @Override
+        public void injectP2PDetailFragment(P2PDetailFragment p2PDetailFragment) {
+            injectP2PDetailFragment2(p2PDetailFragment);
+        }
+
+        @Override
+        public void injectP2PFragment(P2PFragment p2PFragment) {
+            injectP2PFragment2(p2PFragment);
+        }
+
+        @Override
+        public void injectP2PSuccessFragment(P2PSuccessFragment p2PSuccessFragment) {
+            injectP2PSuccessFragment2(p2PSuccessFragment);
+        }
+
+        @Override
+        public void injectPaymentForServicesFragment(PaymentForServicesFragment paymentForServicesFragment) {
+            injectPaymentForServicesFragment2(paymentForServicesFragment);
+        }
+
+        /**
+         * This sets nothing on the fragment; no pref is passed.
+         */
+        @Override
+        public void injectPaymentSuccessfulFragment(PaymentSuccessfulFragment paymentSuccessfulFragment) {
+        }
+
+        @Override
+        public void injectPhoneNumbersFragment(PhoneNumbersFragment phoneNumbersFragment) {
+            injectPhoneNumbersFragment2(phoneNumbersFragment);
+        }
+
+        @Override
+        public void injectPinDialogFragment(PinDialogFragment pinDialogFragment) {
+            injectPinDialogFragment2(pinDialogFragment);
+        }
+
+        @Override
+        public void injectPinFragment(PinFragment pinFragment) {
+            injectPinFragment2(pinFragment);
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment profileFragment) {
+            injectProfileFragment2(profileFragment);
+        }
+
+        @Override
+        public void injectRegisterFragment(RegisterFragment registerFragment) {
+            injectRegisterFragment2(registerFragment);
+        }
+
+        @Override
+        public void injectReplenishBalanceFragment(ReplenishBalanceFragment replenishBalanceFragment) {
+            injectReplenishBalanceFragment2(replenishBalanceFragment);
+        }
+
+        @Override
+        public void injectSecurityFragment(SecurityFragment securityFragment) {
+            injectSecurityFragment2(securityFragment);
+        }
+
+        @Override
+        public void injectServicesFragment(ServicesFragment servicesFragment) {
+            injectServicesFragment2(servicesFragment);
+        }
+
+        @Override
+        public void injectShowAdditionalServiceDialog(ShowAdditionalServiceDialog showAdditionalServiceDialog) {
+            injectShowAdditionalServiceDialog2(showAdditionalServiceDialog);
+        }
+
+        @Override
+        public void injectSubCountersFragment(SubCountersFragment subCountersFragment) {
+            injectSubCountersFragment2(subCountersFragment);
+        }
+
+        @Override
+        public void injectSubNotificationFragment(SubNotificationFragment subNotificationFragment) {
+            injectSubNotificationFragment2(subNotificationFragment);
+        }
+
+        @Override
+        public void injectSupportFragment(SupportFragment supportFragment) {
+            injectSupportFragment2(supportFragment);
+        }
+
+        @Override
+        public void injectSyveViaFragment(SyveViaFragment syveViaFragment) {
+            injectSyveViaFragment2(syveViaFragment);
+        }
+
+        @Override
+        public void injectUssdBottomSheetDialog(UssdBottomSheetDialog ussdBottomSheetDialog) {
+            injectUssdBottomSheetDialog2(ussdBottomSheetDialog);
+        }
+
+        @Override
+        public void injectUssdFragment(UssdFragment ussdFragment) {
+            injectUssdFragment2(ussdFragment);
+        }
+
+        @Override
+        public void injectUssdSubFragment(UssdSubFragment ussdSubFragment) {
+            injectUssdSubFragment2(ussdSubFragment);
+        }
+
+        @Override
+        public void injectGalneRenFragment(GalneRenFragment galneRenFragment) {
+            injectGalneRenFragment2(galneRenFragment);
+        }
+
+        @Override
+        public void injectVerificationFragment(VerificationFragment verificationFragment) {
+            injectVerificationFragment2(verificationFragment);
+        }
+
+        @Override
+        public void injectVersionUpdateDialog(VersionUpdateDialog versionUpdateDialog) {
+            injectVersionUpdateDialog2(versionUpdateDialog);
+        }
+
+        @Override
+        public g_2 viewWithFragmentComponentBuilder() {
+            // This fragment component is passed along, so a view built under a fragment keeps a
+            // route to it. ViewCBuilder stops at the activity instead.
+            return new ViewWithFragmentCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
+        }
+
+        private FragmentCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+    }
+
+    public static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final FragmentCImpl fragmentCImpl;
+        private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        private ViewWithFragmentCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View view) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+    }
+
+    /**
+     * Builder for a view attached to a fragment. view() must be called with a non-null View before
+     * build(), since nothing gives view a default.
+     */
+    public static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final FragmentCImpl fragmentCImpl;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+        private View view;
+
+        @Override
+        public ViewWithFragmentCBuilder view(View view) {
+            // Null is rejected here at the call. A builder whose view() was never called still
+            // reaches build() with view unset.
+            Objects.requireNonNull(view);
+            this.view = view;
+            return this;
+        }
+
+        private ViewWithFragmentCBuilder(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+            this.fragmentCImpl = fragmentCImpl;
+        }
+
+        @Override
+        public App_HiltComponents.ViewWithFragmentC build() {
+            c7_2.e(this.view, View.class);
+            return new ViewWithFragmentCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
+        }
+    }
+
+    /**
+     * fragment(...) must be called before build(); there is no default.
+     */
+    public static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private Fragment fragment;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        @Override
+        public FragmentCBuilder fragment(Fragment fragment) {
+            Objects.requireNonNull(fragment);
+            this.fragment = fragment;
+            return this;
+        }
+
+        private FragmentCBuilder(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public App_HiltComponents.FragmentC build() {
+            c7_2.e(this.fragment, Fragment.class);
+            return new FragmentCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
+        }
+    }
+
+    /**
+     * view(...) must be called before build(); there is no default, and this component links only
+     * to the activity, not to a fragment.
+     */
+    public static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+        private final ActivityCImpl activityCImpl;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+        private View view;
+
+        @Override
+        public ViewCBuilder view(View view) {
+            Objects.requireNonNull(view);
+            this.view = view;
+            return this;
+        }
+
+        private ViewCBuilder(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public App_HiltComponents.ViewC build() {
+            c7_2.e(this.view, View.class);
+            return new ViewCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.view);
+        }
+    }
+
+    /**
+     * savedStateHandle(...) must be set before build(). Each build() makes a new ViewModelCImpl,
+     * so view models from different builds share only the singleton and the retained component.
+     */
+    public static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private g0_2 savedStateHandle;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(g0_2 savedStateHandle) {
+            Objects.requireNonNull(savedStateHandle);
+            this.savedStateHandle = savedStateHandle;
+            return this;
+        }
+
+        private ViewModelCBuilder(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public App_HiltComponents.ViewModelC build() {
+            c7_2.e(this.savedStateHandle, g0_2.class);
+            return new ViewModelCImpl(this.singletonC, this.activityRetainedCImpl, this.savedStateHandle);
+        }
+    }
+
+    /**
+     * activity(...) must be called before build(); there is no default. Every activity component
+     * built here shares the retained component this builder was given.
+     */
+    public static final class ActivityCBuilder implements App_HiltComponents.ActivityC.Builder {
+        private Activity activity;
+        private final ActivityRetainedCImpl activityRetainedCImpl;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        @Override
+        public ActivityCBuilder activity(Activity activity) {
+            Objects.requireNonNull(activity);
+            this.activity = activity;
+            return this;
+        }
+
+        private ActivityCBuilder(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl) {
+            this.singletonC = singletonC;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+        }
+
+        @Override
+        public App_HiltComponents.ActivityC build() {
+            c7_2.e(this.activity, Activity.class);
+            return new ActivityCImpl(this.singletonC, this.activityRetainedCImpl, this.activity);
+        }
+    }
+
+    /**
+     * Component for a service. It has no bindings and no inject methods, only the singleton
+     * reference.
+     */
+    public static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+        private final ServiceCImpl serviceCImpl = this;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        private ServiceCImpl(DaggerApp_HiltComponents_SingletonC singletonC, Service service) {
+            this.singletonC = singletonC;
+        }
+    }
+
+    /**
+     * service(...) must be called with a non-null Service before build(); there is no default.
+     */
+    public static final class ServiceCBuilder implements App_HiltComponents.ServiceC.Builder {
+        private Service service;
+        private final DaggerApp_HiltComponents_SingletonC singletonC;
+
+        @Override
+        public ServiceCBuilder service(Service service) {
+            Objects.requireNonNull(service);
+            this.service = service;
+            return this;
+        }
+
+        private ServiceCBuilder(DaggerApp_HiltComponents_SingletonC singletonC) {
+            this.singletonC = singletonC;
+        }
+
+        @Override
+        public App_HiltComponents.ServiceC build() {
+            c7_2.e(this.service, Service.class);
+            return new ServiceCImpl(this.singletonC, this.service);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package uz.mobiuz.mobiservice.dev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import t1.ViewFinder;
+
+import uz.mobiuz.mobiservice.R;
+
+/**
+ * This file imports the base app module's R. So the toolbar id is unqualified, while the layout
+ * and text ids are qualified with the dev module's R.
+ */
+public final class FragmentNotificationDetailBinding {
+    private final LinearLayout rootView;
+    public final MaterialToolbar toolbar;
+    public final TextView tvDate;
+    public final TextView tvDescription;
+    public final TextView tvTitle;
+
+    private FragmentNotificationDetailBinding(LinearLayout linearLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3) {
+        this.rootView = linearLayout;
+        this.toolbar = materialToolbar;
+        this.tvDate = textView;
+        this.tvDescription = textView2;
+        this.tvTitle = textView3;
+    }
+
+    public View getRoot() {
+        return getRootView();
+    }
+
+    public static FragmentNotificationDetailBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentNotificationDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // The layout comes from the dev module's R even though the base R is imported.
+        View inflate = layoutInflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.fragment_notification_detail, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The toolbar is checked first. If any lookup returns null, i still holds that view's id and
+     * the exception names it.
+     */
+    public static FragmentNotificationDetailBinding bind(View view) {
+        int i = R.id.toolbar;
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+        if (materialToolbar != null) {
+            i = uz.mobiuz.mobiservice.dev.R.id.tv_date;
+            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+            if (textView != null) {
+                i = uz.mobiuz.mobiservice.dev.R.id.tv_description;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                if (textView2 != null) {
+                    i = uz.mobiuz.mobiservice.dev.R.id.tv_title;
+                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                    if (textView3 != null) {
+                        return new FragmentNotificationDetailBinding((LinearLayout) view, materialToolbar, textView, textView2, textView3);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public LinearLayout getRootView() {
+        return this.rootView;
+    }
+}

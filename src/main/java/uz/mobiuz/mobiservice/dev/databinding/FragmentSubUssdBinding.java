@@ -1,0 +1,74 @@
+package uz.mobiuz.mobiservice.dev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import t1.a_2;
+
+import uz.mobiuz.mobiservice.dev.R;
+
+/**
+ * Binding whose only required child is the rv_ussd_command list.
+ */
+public final class FragmentSubUssdBinding {
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final RecyclerView rvUssdCommand;
+
+    private FragmentSubUssdBinding(
+        @NonNull final LinearLayout rootView, @NonNull final RecyclerView rvUssdCommand
+    ) {
+        this.rootView = rootView;
+        this.rvUssdCommand = rvUssdCommand;
+    }
+
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentSubUssdBinding bind(@NonNull final View rootView) {
+        // There is only one view to look up, so the id is used directly instead of being tracked
+        // in a variable.
+        final RecyclerView recyclerView = (RecyclerView) a_2.j(rootView, R.id.rv_ussd_command);
+
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(
+                    rootView.getResources().getResourceName(R.id.rv_ussd_command)
+            ));
+        }
+        // The root must be a LinearLayout, or this cast throws ClassCastException.
+        return new FragmentSubUssdBinding((LinearLayout) rootView, recyclerView);
+    }
+
+    @NonNull
+    public static FragmentSubUssdBinding inflate(@NonNull final LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentSubUssdBinding inflate(
+            @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
+            final boolean attachToParent
+    ) {
+        // attachToRoot stays false so bind gets the inflated root. Attaching happens below.
+        final View view = inflater.inflate(R.layout.fragment_sub_ussd, parent, false);
+
+        if (attachToParent) {
+            // Attaching with a null parent throws NullPointerException.
+            parent.addView(view);
+        }
+
+        return bind(view);
+    }
+}

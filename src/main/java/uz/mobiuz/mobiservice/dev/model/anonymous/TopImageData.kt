@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.anonymous
+
+import I7.b_2
+
+/**
+ * topImage defaults to null when no value is supplied.
+ */
+data class TopImageData(
+    @field:b_2("top_image")
+    val topImage: String? = null
+)

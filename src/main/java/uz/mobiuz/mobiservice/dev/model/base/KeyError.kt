@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.base
+
+import I7.b_2
+
+/**
+ * Pairs an error message with the key it refers to.
+ */
+data class KeyError(
+    @b_2("key")
+    val key: String,
+    @b_2("message")
+    val message: String
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.card
+
+import serialization.JsonFieldName
+
+/**
+ * Serialized as a one-field JSON object keyed "bin".
+ */
+data class Bin(
+    @JsonFieldName("bin")
+    val bin: String
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.click
+
+import I7.b_2
+
+/**
+ * The Kotlin name isAccept differs from its annotated key "accept".
+ */
+data class PayWayOfferAction(
+    @b_2("accept")
+    val isAccept: Boolean
+)

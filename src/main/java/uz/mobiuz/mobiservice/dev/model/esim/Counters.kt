@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.esim
+
+import serialization.JsonFieldName
+
+/**
+ * Counter amounts are kept as nullable strings, not numbers, and have no defaults.
+ */
+data class Counters(
+    @JsonFieldName("BYTE")
+    val BYTE: String?,
+    @JsonFieldName("SMS")
+    val SMS: String?,
+    @JsonFieldName("SECOND")
+    val SECOND: String?
+)

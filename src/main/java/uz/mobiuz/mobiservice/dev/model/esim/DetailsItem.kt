@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.esim
+
+import serialization.JsonFieldName
+
+/**
+ * Null data and an empty list are distinct states.
+ */
+data class DetailsItem(
+	@JsonFieldName("data")
+	val data: List<KeyValueItem>? = null
+)

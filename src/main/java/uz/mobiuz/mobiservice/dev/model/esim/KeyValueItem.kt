@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.esim
+
+import serialization.JsonFieldName
+
+/**
+ * Key and value may each be null.
+ */
+data class KeyValueItem(
+	@JsonFieldName("value")
+	val value: String? = null,
+	@JsonFieldName("key")
+	val key: String? = null
+)

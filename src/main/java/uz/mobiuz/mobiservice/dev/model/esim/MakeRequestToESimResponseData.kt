@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.esim
+
+import serialization.JsonFieldName
+
+/**
+ * requestId stays null when absent. Each details entry wraps its own key/value list.
+ */
+data class MakeRequestToESimResponseData(
+	@JsonFieldName("details")
+	val details: List<DetailsItem>? = null,
+	@JsonFieldName("request_id")
+	val requestId: Int? = null
+)

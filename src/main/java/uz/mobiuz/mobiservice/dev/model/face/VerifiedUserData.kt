@@ -1,0 +1,30 @@
+package uz.mobiuz.mobiservice.dev.model.face
+
+import I7.b_2
+
+/**
+ * Every field defaults to an empty string, so no property is ever null, even when built without
+ * arguments.
+ */
+data class VerifiedUserData(
+    @b_2("phone")
+    val phone: String = "",
+
+    @b_2("first_name")
+    val firstName: String = "",
+
+    @b_2("last_name")
+    val lastName: String = "",
+
+    @b_2("middle_name")
+    val middleName: String = "",
+
+    @b_2("birth_date")
+    val birthDate: String = "",
+
+    @b_2("pinfl")
+    val pinfl: String = "",
+
+    @b_2("serial_number")
+    val serialNumber: String = ""
+)

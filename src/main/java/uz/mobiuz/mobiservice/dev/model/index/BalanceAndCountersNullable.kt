@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * Either section may be absent, and mapToModel substitutes defaults for it.
+ */
+data class BalanceAndCountersNullable(
+    @b_2("balance") val balance: BalanceNullable?,
+    @b_2("counters") val counters: CountersMainNullable?
+)

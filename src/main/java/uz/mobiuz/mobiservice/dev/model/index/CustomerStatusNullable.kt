@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import json.JsonFieldName
+
+/**
+ * Raw status fields, both nullable; mapToModel turns them into CustomerStatus.
+ */
+data class CustomerStatusNullable(
+    @JsonFieldName("status")
+    val status: String?,
+    @JsonFieldName("status_message")
+    val statusMessage: String?
+)

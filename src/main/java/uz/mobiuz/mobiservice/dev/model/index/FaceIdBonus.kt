@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import json.JsonFieldName
+
+/**
+ * Non-null bonus model; all fields default to empty strings.
+ */
+data class FaceIdBonus(
+    val name: String = "",
+    val description: String = "",
+    @JsonFieldName("image_url")
+    val imageUrl: String = ""
+)

@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import json.JsonFieldName
+
+/**
+ * Defaults are empty, but explicit nulls remain possible; mapToModel handles both.
+ */
+data class FaceIdBonusNullable(
+    @JsonFieldName("name")
+    val name: String? = "",
+    @JsonFieldName("description")
+    val description: String? = "",
+    @JsonFieldName("image_url")
+    val imageUrl: String? = ""
+)

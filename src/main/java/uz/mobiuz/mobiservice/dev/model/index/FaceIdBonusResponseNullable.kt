@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * bonus can be null, so callers must handle a missing value.
+ */
+data class FaceIdBonusResponseNullable(
+    @b_2("bonus")
+    val bonus: FaceIdBonusNullable?
+)

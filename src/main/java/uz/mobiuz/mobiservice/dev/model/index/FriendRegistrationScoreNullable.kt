@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * The score can be null; mapToModel replaces null with 0.
+ */
+data class FriendRegistrationScoreNullable(
+    @b_2("friend_registration_score")
+    val friendRegistrationScore: Int?,
+)

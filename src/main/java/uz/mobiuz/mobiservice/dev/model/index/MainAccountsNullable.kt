@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumberResponse
+
+/**
+ * The raw list can be null; mapToModel turns null into an empty list.
+ */
+data class MainAccountsNullable(
+    @b_2("accounts")
+    val accounts: List<AdditionalNumberResponse>?
+)

@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * The list itself may be null, which is distinct from an empty list.
+ */
+data class MainAdditionalServicesResponseNullable(
+    @field:b_2("additional_services") val additionalServices: List<MainAdditionalServicesNullable>?
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * Both fields are non-null; mapToModel fills missing values with empty strings.
+ */
+data class NameAndBirth(
+    val name: String,
+    @field:b_2("date_of_birth") val dateOfBirth: String
+)

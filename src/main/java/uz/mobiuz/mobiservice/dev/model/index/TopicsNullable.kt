@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * Both the list and each entry may be null.
+ */
+data class TopicsNullable(
+    @b_2("topics")
+    val topics: List<String?>?
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.index
+
+import I7.b_2
+
+/**
+ * A null bonus maps to a default Bonus() in mapToModel.
+ */
+data class WelcomeBonusNullable(
+    @b_2("bonus")
+    val bonus: BounceNullable?
+)

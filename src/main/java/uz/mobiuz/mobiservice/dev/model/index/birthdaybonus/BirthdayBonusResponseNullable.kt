@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.index.birthdaybonus
+
+import json.JsonFieldName
+
+/**
+ * bonus defaults to null, so a response without a bonus object still builds; toViewData turns that
+ * case into empty strings.
+ */
+data class BirthdayBonusResponseNullable(
+    @JsonFieldName("bonus")
+    val bonus: BonusData? = null
+)

@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.index.stories
+
+import serialization.JsonFieldName
+
+/**
+ * Written as a JSON object with one non-null "story_id" field.
+ */
+data class StoryId(
+    @JsonFieldName("story_id") val storyId: Int
+)

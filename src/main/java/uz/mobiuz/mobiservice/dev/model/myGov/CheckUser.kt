@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.myGov
+
+import I7.b_2
+
+/**
+ * All three fields are non-null with no defaults, so each must be supplied.
+ */
+data class CheckUser(
+    @b_2("pinfl")
+    val pinfl: String,
+    @b_2("passport_serial")
+    val passportSerial: String,
+    @b_2("passport_number")
+    val passportNumber: String
+)

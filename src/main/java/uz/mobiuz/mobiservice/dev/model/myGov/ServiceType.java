@@ -1,0 +1,21 @@
+package uz.mobiuz.mobiservice.dev.model.myGov;
+
+import app.ui.screens.EnumEntriesKt;
+
+import app.ui.screens.EnumEntries;
+
+/**
+ * Not the same type as the ServiceType in model.other, so imports must pick the right package.
+ */
+public enum ServiceType {
+    FILE, HTML, MESSAGE, NONE;
+
+    /**
+     * Built once when the class loads, in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

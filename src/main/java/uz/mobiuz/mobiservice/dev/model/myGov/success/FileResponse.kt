@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.myGov.success
+
+import serialization.JsonFieldName
+
+/**
+ * Non-null counterpart of FileResponseNullable, built by mapToModel.
+ */
+data class FileResponse(
+    @field:JsonFieldName("file_url")
+    val fileUrl: String,
+    val file: String,
+)

@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.myGov.success
+
+import serialization.JsonFieldName
+
+/**
+ * Parsed shape in which either field may be null.
+ */
+data class FileResponseNullable(
+    @field:JsonFieldName("file_url")
+    val fileUrl: String?,
+    val file: String?,
+)

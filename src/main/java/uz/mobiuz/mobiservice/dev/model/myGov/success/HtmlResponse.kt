@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.myGov.success
+
+import serialization.JsonFieldName
+
+/**
+ * Non-null form; siteUrl is empty when the payload omitted it.
+ */
+data class HtmlResponse(
+    @field:JsonFieldName("site_url")
+    val siteUrl: String,
+)

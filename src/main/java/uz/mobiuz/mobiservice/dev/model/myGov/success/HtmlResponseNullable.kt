@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.myGov.success
+
+import serialization.JsonFieldName
+
+/**
+ * Parsed shape in which site_url may be absent or null.
+ */
+data class HtmlResponseNullable(
+    @field:JsonFieldName("site_url")
+    val siteUrl: String?,
+)

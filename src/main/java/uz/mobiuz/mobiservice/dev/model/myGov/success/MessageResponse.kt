@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.myGov.success
+
+import serialization.JsonFieldName
+
+/**
+ * isRestriction is true only when the payload sets it true.
+ */
+data class MessageResponse(
+    @field:JsonFieldName("is_restriction")
+    val isRestriction: Boolean,
+    val message: String,
+)

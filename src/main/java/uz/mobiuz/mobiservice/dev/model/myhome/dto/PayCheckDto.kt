@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.myhome.dto
+
+import serialization.JsonFieldName
+
+import java.util.HashMap
+
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalForm
+
+/**
+ * Both fields may be absent; vendor_form stays as raw string pairs.
+ */
+data class PayCheckDto(
+    @JsonFieldName("vendor_form") val galneRen: HashMap<String, String>?,
+    @JsonFieldName("additional_form") val additionalForm: List<AdditionalForm>?,
+)

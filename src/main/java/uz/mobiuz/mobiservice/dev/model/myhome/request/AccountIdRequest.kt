@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.myhome.request
+
+import json.JsonFieldName
+
+/**
+ * Body carrying only an account id, serialized under the JSON key account_id.
+ */
+data class AccountIdRequest(
+    @field:JsonFieldName("account_id")
+    val accountId: Long,
+)

@@ -1,0 +1,8 @@
+package uz.mobiuz.mobiservice.dev.model.network_model
+
+import I7.b_2
+
+/**
+ * Holds one action string, which is non-null and so always required.
+ */
+data class Action(@b_2("action") val action: String)

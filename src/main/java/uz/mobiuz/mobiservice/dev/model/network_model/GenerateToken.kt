@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.network_model
+
+import I7.b_2
+
+/**
+ * Holds a single non-null token; every instance must carry a string value.
+ */
+data class GenerateToken(
+
+    @b_2("token")
+    val token: String
+)

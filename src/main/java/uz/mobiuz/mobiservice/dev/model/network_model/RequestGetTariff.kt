@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.network_model
+
+import I7.b_2
+
+/**
+ * Tariff chosen by Int id here, unlike RequestSetTariff's String code.
+ */
+data class RequestGetTariff (
+    @b_2("tariff_id") val tariffId: Int
+)

@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.network_model
+
+import I7.b_2
+
+/**
+ * updateType is var, so it can change after construction, and equals and hashCode then follow the
+ * new value.
+ */
+data class ResVersion (
+    @b_2("app_version") val appVersion: String,
+    @b_2("update_type") var updateType: String,
+)

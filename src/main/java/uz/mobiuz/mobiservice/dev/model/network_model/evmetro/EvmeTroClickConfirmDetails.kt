@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
+
+import I7.b_2
+
+/**
+ * paymentId is nullable but has no default, so callers must pass it.
+ */
+data class EvmeTroClickConfirmDetails(
+    @b_2("payment_id") val paymentId: Long?,
+)

@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
+
+import json.JsonFieldName
+
+/**
+ * paymentId is non-nullable and must always be set, while code may be null.
+ */
+data class EvmeTroConfirmRequest(
+    @JsonFieldName("payment_id")
+    val paymentId: Long,
+    @JsonFieldName("code")
+    val code: Int?
+)

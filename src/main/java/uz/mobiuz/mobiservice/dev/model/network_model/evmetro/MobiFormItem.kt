@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
+
+import I7.b_2
+
+/**
+ * minAmount is Int while maxAmount is Long.
+ */
+data class MobiFormItem(
+    val key: String,
+    @b_2("min_amount") val minAmount: Int,
+    @b_2("max_amount") val maxAmount: Long,
+)

@@ -1,0 +1,9 @@
+package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
+
+import I7.b_2
+
+data class MobiFormItemDto(
+    @b_2("key") val key: String? = null,
+    @b_2("min_amount") val minAmount: Int? = null,
+    @b_2("max_amount") val maxAmount: Long? = null,
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.newauth
+
+import I7.b_2
+
+/**
+ * Holds one refresh token, which here cannot be null.
+ */
+data class RefreshTokenRequest(
+    @b_2("refresh_token")
+    val refreshToken: String,
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * Wraps a single non-null Long account id and nothing else.
+ */
+data class AccountId(
+    @b_2(value = "account_id")
+    val accountId: Long
+)

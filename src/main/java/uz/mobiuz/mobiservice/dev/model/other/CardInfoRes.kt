@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import json.JsonFieldName
+
+/**
+ * Wraps the card_info object of the response; the field is non-nullable.
+ */
+data class CardInfoRes(
+    @field:JsonFieldName("card_info") val cardInfo: CardInfoGet
+)

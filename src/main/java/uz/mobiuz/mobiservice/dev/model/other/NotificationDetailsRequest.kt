@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * Carries one non-null Long id; unlike NotificationItem.account_id, it cannot be null.
+ */
+data class NotificationDetailsRequest(
+    @field:b_2("id")
+    val id: Long
+)

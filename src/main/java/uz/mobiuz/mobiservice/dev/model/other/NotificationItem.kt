@@ -1,0 +1,21 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * Only is_read is mutable and defaults to false; created_at stays an unparsed String.
+ */
+data class NotificationItem(
+    @field:b_2("id")
+    val id: Long,
+    @field:b_2("account_id")
+    val account_id: Long?,
+    @field:b_2("title")
+    val title: String?,
+    @field:b_2("body")
+    val body: String?,
+    @field:b_2("is_read")
+    var is_read: Boolean = false,
+    @field:b_2("created_at")
+    val created_at: String
+)

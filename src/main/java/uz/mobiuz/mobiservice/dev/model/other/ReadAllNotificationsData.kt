@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * The ids list has no default; the type still allows an empty list.
+ */
+data class ReadAllNotificationsData(
+    @b_2("ids")
+    val ids: List<Int>
+)

@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * notReadNewsIds is a single String, unlike the Int lists used for reading.
+ */
+data class ReadStatus(
+    val status: Boolean = false,
+    @b_2("not_read_news_ids")
+    val notReadNewsIds: String = ""
+)

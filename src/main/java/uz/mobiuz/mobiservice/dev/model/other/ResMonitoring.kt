@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.JsonFieldName
+
+/**
+ * Totals are Long, so sums beyond the Int range still fit.
+ */
+data class ResMonitoring(
+    @field:JsonFieldName("items") val items: List<NewMonitoring>,
+    @field:JsonFieldName("total_debit") val totalDebit: Long,
+    @field:JsonFieldName("total_credit") val totalCredit: Long,
+)

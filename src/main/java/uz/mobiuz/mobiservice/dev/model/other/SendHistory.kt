@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.JsonFieldName
+
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring
+
+/**
+ * Wraps the Monitoring list under a single "data" key.
+ */
+data class SendHistory(
+    @field:JsonFieldName("data") val data: List<Monitoring>,
+)

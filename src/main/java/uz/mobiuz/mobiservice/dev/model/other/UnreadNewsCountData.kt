@@ -1,0 +1,9 @@
+package uz.mobiuz.mobiservice.dev.model.other
+
+import I7.b_2
+
+/**
+ * count is a non-nullable Int with no default value.
+ */
+data class UnreadNewsCountData(@field:b_2("count")
+                               val count: Int)

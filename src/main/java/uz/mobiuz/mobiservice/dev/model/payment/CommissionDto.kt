@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.payment
+
+import I7.b_2
+
+/**
+ * commission is a Double, so it can hold fractional amounts.
+ */
+data class CommissionDto (
+    @b_2("commission")
+    val commission:Double
+)

@@ -1,0 +1,31 @@
+package uz.mobiuz.mobiservice.dev.model.payment
+
+import I7.b_2
+
+/**
+ * senderCardId is always required. Any of the three recipient fields may be left null, but not all
+ * of them.
+ */
+data class CommissionRequest(
+    @b_2("sender_card_id")
+    val senderCardId:String,
+
+    @b_2("recipient_card_number")
+    val recipientCardNumber:String?=null,
+
+    @b_2("recipient_card_uuid")
+    val recipientCardUUid:String?=null,
+
+    @b_2("recipient_card_id")
+    val recipientCardId:String?=null
+)
+{
+    /**
+     * require throws IllegalArgumentException, so construction fails when all three recipient
+     * fields are null.
+     */
+    init {
+        // At least one way of identifying the recipient card must be given
+        require(!(recipientCardNumber == null && recipientCardUUid ==null && recipientCardId==null))
+    }
+}

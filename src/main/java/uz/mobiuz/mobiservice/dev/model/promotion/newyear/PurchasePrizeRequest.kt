@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.newyear
+
+import serialization.JsonFieldName
+
+/**
+ * Unlike the response models, the id is non-null with no default.
+ */
+data class PurchasePrizeRequest(
+    @field:JsonFieldName("purchase_prize_id") val purchasePrizeId: Int,
+)

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.newyear.getprize
+
+import serialization.JsonFieldName
+
+/**
+ * Raw prize entry; both fields are null when absent from the JSON.
+ */
+data class PrizeListItemNullable(
+    @field:JsonFieldName("id") val id: Int? = null,
+    @field:JsonFieldName("title") val title: String? = null,
+)

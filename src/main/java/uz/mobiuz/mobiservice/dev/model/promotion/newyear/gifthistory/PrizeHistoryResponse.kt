@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.newyear.gifthistory
+
+import json.JsonFieldName
+
+/**
+ * Wire shape of the prize history. A missing list stays null, and toViewList only accepts a
+ * non-null list.
+ */
+data class PrizeHistoryResponse(
+    @JsonFieldName("history")
+    val history: List<PrizeItemDataNullable>? = null
+)

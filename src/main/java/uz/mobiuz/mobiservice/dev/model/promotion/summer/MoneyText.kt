@@ -1,0 +1,13 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.summer
+
+import json.JsonFieldName
+
+/**
+ * A nested title and description pair, read from MyPrizesItemResponseData.moneyText.
+ */
+data class MoneyText(
+    @JsonFieldName("description")
+    val description: String? = null,
+    @JsonFieldName("title")
+    val title: String? = null
+)

@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.summer
+
+import I7.b_2
+
+/**
+ * All three parts are optional; prizes defaults to null rather than empty.
+ */
+data class SummerPromotionMainIndexResponseData(
+    @b_2("chance")
+    val chance: Chance? = null,
+    @b_2("money_prize")
+    val moneyPrize: MoneyPrize? = null,
+    @b_2("prizes")
+    val prizes: List<SummerPromotionPrizeItem>? = null,
+)

@@ -1,0 +1,10 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.summer.dto
+
+import json.JsonFieldName
+
+/**
+ * Request body for a prize purchase; serialized under the JSON key prize_id.
+ */
+data class PurchaseIdRequest(
+    @field:JsonFieldName("prize_id") val prizeId: Int
+)

@@ -1,0 +1,15 @@
+package uz.mobiuz.mobiservice.dev.model.promotion.summer.spin
+
+import I7.b_2
+
+data class SummerPromotionSpinResponseData (
+    @b_2("spin")
+    val spin: Spin?  = null,
+){
+    /**
+     * Hand-written, so any new property must also be added here.
+     */
+    override fun toString(): String {
+        return "SummerPromotionSpinResponseData(spin=$spin)"
+    }
+}

@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.model.services
+
+import I7.b_2
+
+/**
+ * The list itself may be null as well as empty, so check both before use.
+ */
+data class RecommendedServicesResponse(
+    @b_2("recommended_services")
+    val recommendedServices: List<RecommendedServiceItemDataNullable>? = null
+)

@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.network.model
+
+/**
+ * Every field is nullable, so callers must handle each being absent.
+ */
+data class CustomerData(
+    val info: CustomerInfo?,
+    val name: String?,
+    val tariff: TarifCodeName?,
+    val additional_services: List<MainAdditionalServices>?,
+    val date_of_birth: String?
+)

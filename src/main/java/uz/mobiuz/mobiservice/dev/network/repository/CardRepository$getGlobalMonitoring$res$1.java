@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.network.repository;
+
+import gc.TypeToken;
+
+import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
+
+/**
+ * Keeps the generic type at runtime so Gson builds GlobalMonitoring items.
+ */
+public final class CardRepository$getGlobalMonitoring$res$1 extends TypeToken<ResponseList<GlobalMonitoring>> {
+}

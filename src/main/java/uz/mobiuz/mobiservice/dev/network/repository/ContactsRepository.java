@@ -1,0 +1,16 @@
+package uz.mobiuz.mobiservice.dev.network.repository;
+
+import b6.Intrinsics;
+
+/**
+ * Holds an AuthRepository under the name storage. The constructor rejects null.
+ */
+public final class ContactsRepository {
+   private final AuthRepository storage;
+   public static final int $stable = 8;
+
+   public ContactsRepository(AuthRepository storage) {
+      Intrinsics.checkNotNullParameter(storage, "storage");
+      this.storage = storage;
+   }
+}

@@ -1,0 +1,12 @@
+package uz.mobiuz.mobiservice.dev.network.repository;
+
+import gc.TypeToken;
+
+import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
+import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
+
+/**
+ * Keeps the generic type at runtime so Gson builds ServicesForPayment items.
+ */
+public final class PaymentRepository$getAllPaymentServices$res$1 extends TypeToken<ResponseList<ServicesForPayment>> {
+}

@@ -1,0 +1,36 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.applicationdetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
+
+@AndroidEntryPoint
+class AnonymousESimApplicationDetailsFragment : Fragment() {
+    /**
+     * Activity-scoped, so this screen sees the selections and form fields filled in on earlier
+     * steps of the same flow.
+     */
+    private val viewModel: AnonymousESimCommonViewModel by activityViewModels()
+
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = requireContext()
+        val composeView = ComposeView(context)
+        composeView.setContent {
+            AnonymousESimApplicationDetailsScreen(viewModel = viewModel, navController = navController)
+        }
+        return composeView
+    }
+}

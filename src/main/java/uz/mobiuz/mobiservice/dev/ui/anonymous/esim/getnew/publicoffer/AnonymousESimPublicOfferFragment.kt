@@ -1,0 +1,41 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.publicoffer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+@AndroidEntryPoint
+class AnonymousESimPublicOfferFragment
+    : Fragment()
+{
+    // Hilt injects this during attach, so it is set before onCreateView passes it to the screen.
+    @Inject
+    lateinit var sharedPref: SharedPref
+
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override
+    fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = requireContext()
+        val composeView                                                                                               = ComposeView(context)
+        // The composition is disposed when the fragment's view lifecycle ends, not merely when the
+        // view leaves the window. Its state therefore follows onDestroyView.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            AnonymousESimPublicOfferScreen(sharedPref = sharedPref, navController = navController)
+        }
+        return composeView
+    }
+}

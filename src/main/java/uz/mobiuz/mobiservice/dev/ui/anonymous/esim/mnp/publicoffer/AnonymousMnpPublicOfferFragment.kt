@@ -1,0 +1,61 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.publicoffer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+@AndroidEntryPoint
+class AnonymousMnpPublicOfferFragment : Fragment() {
+
+    @Inject
+    lateinit var sharedPref: SharedPref
+
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition, and with it the web content, is kept until the fragment's view
+            // lifecycle is destroyed, not merely until the view detaches from its window.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                ScreenContent()
+            }
+        }
+    }
+
+    @Composable
+    private fun ScreenContent() {
+        // remember computes the link once per composition, so a language change while this screen
+        // is open does not reload the page.
+        val offerLink = remember {
+            getOfferLink(sharedPref.getLanguage())
+        }
+
+        // System back pops this destination through the nav controller, the same path as the close
+        // action.
+        BackHandler {
+            navController.popBackStack()
+        }
+
+        AnonymousDetailsWebViewScreen(
+            url = offerLink,
+            closeDismissible = { navController.popBackStack() }
+        )
+    }
+
+}

@@ -1,0 +1,218 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.home
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+import androidx.viewpager2.widget.ViewPager2
+import app.ui3.BaseLayoutFragment
+import app.runtime.EvmeTroSession
+import cards.SectionCard
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.xw.repo.widget.BounceScrollView
+import app.ui.screens.ActionButton
+import common.InfoBlockItem
+import common.setNavigationClick
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.mnp.ScreenContentLambda
+import pager.SlidePagerAdapter
+import system.applySystemBars
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.anonymous.InfoBlockItemData
+import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
+import uz.mobiuz.mobiservice.dev.ui.home.components.HomeImageView
+import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer
+import widgets.SectionDivider
+
+/**
+ * Home screen for anonymous users. It must be hosted by AnonymousActivity, because the casts on
+ * first router use and in onViewCreated throw ClassCastException under any other host.
+ */
+@AndroidEntryPoint
+class AnonymousHomeFragment : BaseLayoutFragment(R.layout.fragment_anonymous_homepage) {
+
+    var counter = 0
+    var timestamp = 0L
+
+    /**
+     * Set in onViewCreated. Until then requireBinding throws.
+     */
+    private var _binding: EvmeTroSession? = null
+
+    lateinit var topLayoutParams: FrameLayout.LayoutParams
+    lateinit var bottomLayoutParams: FrameLayout.LayoutParams
+
+    private val pagerAdapter = SlidePagerAdapter(1)
+
+    private val viewModel by viewModels<AnonymousHomeViewModel>()
+
+    private val infoBlocks = mutableStateOf<List<InfoBlockItemData>>(emptyList())
+    private val menuItems = mutableStateOf<List<ScreenContentLambda>>(emptyList())
+
+    /**
+     * Resolved on first use rather than at construction, when activity is still null. NONE is
+     * enough because it is only read on the main thread.
+     */
+    private val routerLazy = lazy(LazyThreadSafetyMode.NONE) { (activity as AnonymousActivity).navHostController }
+    private fun getRouter() = routerLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built once per fragment instance, so they are reused when the view is recreated.
+        topLayoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.WRAP_CONTENT
+        )
+        bottomLayoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.WRAP_CONTENT
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bind the layout's child views; any missing one is reported by its resource name
+        val scrollView = ViewBindings.findChildViewById<BounceScrollView>(view, 2131361938)
+            ?: throw missingView(view, 2131361938)
+        val composeView = ViewBindings.findChildViewById<ComposeView>(view, 2131362062)
+            ?: throw missingView(view, 2131362062)
+        val imageView = ViewBindings.findChildViewById<HomeImageView>(view, 2131362240)
+            ?: throw missingView(view, 2131362240)
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, 2131362678)
+            ?: throw missingView(view, 2131362678)
+        val tabLayout = ViewBindings.findChildViewById<TabLayout>(view, 2131362722)
+            ?: throw missingView(view, 2131362722)
+        val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, 2131362772)
+            ?: throw missingView(view, 2131362772)
+        // Only checked for presence. These two views are not passed into the binding.
+        ViewBindings.findChildViewById<StatusBarSpacer>(view, 2131362779)
+            ?: throw missingView(view, 2131362779)
+        ViewBindings.findChildViewById<TextView>(view, 2131362851)
+            ?: throw missingView(view, 2131362851)
+        // Throws ClassCastException if the layout root is not a FrameLayout.
+        view as FrameLayout
+        _binding = EvmeTroSession(scrollView, composeView, imageView, viewPager, tabLayout, toolbar, 3)
+
+        // Must run after _binding is set, since it calls requireBinding.
+        initializeViews()
+
+        launchCollectors()
+
+        loadData()
+
+        val hostActivity = requireActivity() as AnonymousActivity
+        // The flag lives on the activity window, so it is cleared on every view creation before
+        // the bar styling is applied.
+        hostActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
+        applySystemBars(hostActivity)
+    }
+
+    /**
+     * Returned rather than thrown so each call site can use it after the elvis operator.
+     * getResourceName throws if the id is unknown.
+     */
+    private fun missingView(view: View, id: Int): NullPointerException {
+        return NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+    }
+
+    private fun initializeViews() {
+        val binding = requireBinding()
+        (binding.scrollView as BounceScrollView).setOnOverScrollListener { _, _ -> }
+
+        val views = requireBinding()
+        (views.toolbar as MaterialToolbar).setNavigationClick { onStartButtonClicked() }
+        (views.composeMiddle as ComposeView).setContent { renderContent() }
+
+        val categoryPager = views.categoryPager as ViewPager2
+        categoryPager.adapter = pagerAdapter
+        // Looks up the binding at callback time, so it always reaches the current view's
+        // TabLayout.
+        pagerAdapter.onItemSelected = { position ->
+            val tabLayout = requireBinding().tabLayout as TabLayout
+            tabLayout.selectTab(tabLayout.getTabAt(position))
+        }
+
+        // Tab count follows the adapter's item count. This lambda leaves each tab's text unset.
+        TabLayoutMediator(views.tabLayout as TabLayout, categoryPager) { _, _ -> }.attach()
+    }
+
+    @Composable
+    fun renderContent() {
+        // Back finishes the whole activity instead of popping this screen.
+        BackHandler { requireActivity().finish() }
+        Column {
+            // Reading state.value inside composition makes a new list trigger recomposition.
+            infoBlocks.value.forEach { info ->
+                InfoBlockItem(info) { navigateToInfoUrl(info) }
+            }
+            SectionDivider()
+            SectionCard(0L, 0f) { renderMenu() }
+            SectionDivider()
+            SectionCard(0L, 0f) { }
+            SectionDivider()
+        }
+    }
+
+    @Composable
+    fun renderMenu() {
+        Column {
+            menuItems.value.forEach { item ->
+                ActionButton(item) { onMenuItemClicked(item) }
+            }
+        }
+    }
+
+    private fun launchCollectors() {
+        // Each collect suspends until cancelled, so every flow needs its own coroutine. All of
+        // them stop when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiState.collect { }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.infoBlockEventsFlow.collect { }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.menuEventsFlow.collect { }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navEventsFlow.collect { }
+        }
+    }
+
+    private fun loadData() {
+        val model = viewModel
+        // These run in viewModelScope, so they outlive the view and survive configuration changes.
+        model.viewModelScope.launch { }
+        val model1 = viewModel
+        model1.viewModelScope.launch(Dispatchers.IO) { }
+        val model2 = viewModel
+        model2.viewModelScope.launch(Dispatchers.IO) { }
+        val model3 = viewModel
+        model3.viewModelScope.launch(Dispatchers.IO) { }
+    }
+
+    private fun navigateToInfoUrl(item: InfoBlockItemData) {}
+
+    private fun onStartButtonClicked() {}
+
+    private fun onMenuItemClicked(target: ScreenContentLambda) {}
+
+    private fun requireBinding(): EvmeTroSession {
+        return _binding ?: throw NullPointerException("cannot inflate")
+    }
+}

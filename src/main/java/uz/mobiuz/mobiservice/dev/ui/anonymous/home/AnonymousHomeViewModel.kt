@@ -1,0 +1,42 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.home
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.AuthRepository
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+
+/**
+ * Hilt supplies the repository, the mapper and the Application.
+ */
+@HiltViewModel
+class AnonymousHomeViewModel @Inject constructor(
+    private val repository: AuthRepository,
+    private val extensions: MainEventsNullableMapper,
+    private val application: Application
+) : AndroidViewModel(application) {
+
+    /**
+     * Starts at LOADING. A new collector, for example after rotation, gets the latest state at
+     * once.
+     */
+    private val _uiState = MutableStateFlow<UiStateObject>(UiStateObject.LOADING)
+    val uiState: StateFlow<UiStateObject> = _uiState.asStateFlow()
+
+    // Events
+    private val _infoBlockEvents = Channel<InfoBlockEvents>()
+    val infoBlockEventsFlow = _infoBlockEvents.receiveAsFlow()
+
+    private val _menuEvents = Channel<MenuEvents>()
+    val menuEventsFlow = _menuEvents.receiveAsFlow()
+
+    private val _navEvents = Channel<NavigationTarget>()
+    val navEventsFlow = _navEvents.receiveAsFlow()
+}

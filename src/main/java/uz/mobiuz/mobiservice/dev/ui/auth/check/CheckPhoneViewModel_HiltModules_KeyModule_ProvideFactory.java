@@ -1,0 +1,33 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.check;
+
+import he.a_2;
+
+import java.util.Objects;
+
+public final class CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CheckPhoneViewModel_HiltModules.KeyModule.provide();
+    // Fails fast with NullPointerException if the key is ever null.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  /**
+   * The holder class creates one shared factory lazily, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    private static final CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

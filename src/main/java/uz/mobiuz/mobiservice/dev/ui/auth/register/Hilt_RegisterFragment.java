@@ -1,0 +1,118 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.register;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import od.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+public abstract class Hilt_RegisterFragment extends BaseFragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so the unlocked first check in componentManager sees a fully built manager, not one
+   * still being constructed by another thread.
+   */
+  private volatile f_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
+    // A new wrapper is made for each inflater, pairing the base inflater with this fragment, so
+    // views inflated through it get the wrapper as their context.
+    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+  }
+
+  public Hilt_RegisterFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public b_2 componentManager_2(
+  ) {
+    return componentManager();
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  final public Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before the first attach there is no host context and no wrapper, so null is returned rather
+    // than wrapping a null context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public l0_2.b_2 getDefaultViewModelProviderFactory() {
+    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads call inject, so the flag makes members inject only once per fragment
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((RegisterFragment_GeneratedInjector) generatedComponent()).injectRegisterFragment(((RegisterFragment) this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The wrapper is built once and never replaced, so a later attach must come from the same
+    // activity or this check fails with the message shown.
+    w8.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,26 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.register;
+
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
+
+public final class RegisterViewModel_Factory implements he.a_2<RegisterViewModel> {
+  private final he.a_2<AuthRepository> repositoryProvider;
+
+  public RegisterViewModel_Factory(he.a_2<AuthRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public RegisterViewModel get() {
+    // Every get builds a new RegisterViewModel, taking the repository from its provider at that
+    // moment rather than at construction.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static RegisterViewModel_Factory create(he.a_2<AuthRepository> repositoryProvider) {
+    return new RegisterViewModel_Factory(repositoryProvider);
+  }
+
+  public static RegisterViewModel newInstance(AuthRepository repository) {
+    return new RegisterViewModel(repository);
+  }
+}

@@ -1,0 +1,26 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.register;
+
+import androidx.lifecycle.j0_2;
+
+public final class RegisterViewModel_HiltModules {
+  private RegisterViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract j0_2 binds(RegisterViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This string is RegisterViewModel's full class name and must change with it if the class is
+      // renamed or moved.
+      return "uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel";
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.register;
+
+import java.util.Objects;
+
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = RegisterViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here with a NullPointerException, so provide never returns null.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RegisterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

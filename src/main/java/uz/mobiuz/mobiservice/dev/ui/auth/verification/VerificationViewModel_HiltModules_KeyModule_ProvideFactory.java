@@ -1,0 +1,31 @@
+package uz.mobiuz.mobiservice.dev.ui.auth.verification;
+
+import he.a_2;
+
+import java.util.Objects;
+
+public final class VerificationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = VerificationViewModel_HiltModules.KeyModule.provide();
+    // A null key fails here with a NullPointerException, so provide never returns null.
+    Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final VerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,229 @@
+package uz.mobiuz.mobiservice.dev.ui.chance
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.chance.ChanceClickAction
+import chance.ChanceComponent
+import app.chance.ChancePromotionsContent
+import app.di.ComponentManager
+import app.di.FragmentContextWrapper
+import generated.GeneratedComponentManager
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.ui2.ActivityLifecycleHooks
+import app.ui2.HiltPreconditions
+import support.createStoryViewModelForFragment
+import support.isFragmentContextFixDisabled
+import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+class ChanceFragment(): Fragment(), GeneratedComponentManager {
+    private val viewModel by activityViewModels<MainViewModel>()
+
+    /**
+     * Built on first read with no locking (LazyThreadSafetyMode.NONE), so every read is expected
+     * on the main thread.
+     */
+    val uiLazy by lazy(LazyThreadSafetyMode.NONE) {
+        ChanceClickAction(this, viewModel) {
+            lifecycleScope.launch {
+                // The asked flag is written only when it is currently false, so a repeat tap skips
+                // a redundant write.
+                val ask = pref.asked.asNonEmptySharedFlow()
+                if (!ask.value) pref.asked.setData(true)
+                // This suspends inside lifecycleScope, so if the fragment is destroyed within
+                // these 500 ms the navigation below never runs.
+                delay(500)
+                // it.first comes from the click action. An unset tariff is passed on as an empty
+                // string rather than null.
+                val action = ChanceFragmentDirections.actionChanceFragmentToChanceConfirmFragment(it.first, pref.tariff.getData() ?: "")
+                findNavController().navigate(action)
+            }
+        }
+    }
+
+    /**
+     * Starts as an empty AnnotatedString until text is built.
+     */
+    val annotatedText = mutableStateOf(AnnotatedString.Builder().toAnnotatedString())
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    @Volatile
+    private var componentManager: ComponentManager? = null
+
+    private var componentContext: FragmentContextWrapper? = null
+
+    private val componentLock = Any()
+
+    private var injected = false
+
+    private var contextReady = false
+
+    /**
+     * Double-checked locking: the volatile read skips the lock once the manager is set, and the
+     * re-check inside the lock ensures only one ComponentManager is ever created when threads
+     * race.
+     */
+    override fun generatedComponent(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+
+        // Non-null here because it is assigned above and never reset.
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * Before attach this returns null unless contextReady was set. After attach it always returns
+     * the wrapper, never the raw base context.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() == null && !contextReady) {
+            return null
+        }
+        ensureComponentContext()
+        return componentContext
+    }
+
+    /**
+     * The wrapper is created once, and contextReady is derived from the same base context at that
+     * moment.
+     */
+    fun ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentContextWrapper(super.getContext(), this)
+            contextReady = isFragmentContextFixDisabled(super.getContext())
+        }
+    }
+
+    /**
+     * A fragment re-attached to a different activity fails this check, because the wrapper is kept
+     * from the first attach.
+     */
+    override fun onAttach(activity: Activity) {
+
+        super.onAttach(activity)
+        val wrappedContext = componentContext
+        HiltPreconditions.checkState(
+            wrappedContext == null || ComponentManager.unwrap(wrappedContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        ensureComponentContext()
+        // Both onAttach overloads can run during one attach. The flag makes pref get assigned only
+        // once.
+        if (!injected) {
+            injected = true
+            pref = (generatedComponent() as ChanceComponent as FragmentInjector).singletonImpl.pref()
+        }
+    }
+
+    /**
+     * Cloning the inflater makes inflated views receive the wrapper context instead of the host's.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // requireContext() returns the wrapper from getContext() and throws if the fragment is not
+        // attached.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ChancePromotionsContent(uiLazy)
+            }
+        }
+    }
+
+    /**
+     * In all four lifecycle callbacks the hook is notified before the superclass method runs.
+     */
+    override fun onStart() {
+        ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+        super.onStart()
+    }
+
+    override fun onResume() {
+        ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+        super.onResume()
+    }
+
+    override fun onPause() {
+        ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+        super.onStop()
+    }
+
+    /**
+     * Same injection guard as the Activity overload, since either one may run first.
+     */
+    override fun onAttach(context: Context) {
+
+        super.onAttach(context)
+        ensureComponentContext()
+        if (!injected) {
+            injected = true
+            pref = (generatedComponent() as ChanceComponent as FragmentInjector).singletonImpl.pref()
+        }
+    }
+
+    companion object {
+        // Underlines linkText inside text and tags that range with a "URL" annotation
+        @JvmStatic
+        @Composable
+        fun buildLinkText(text: String, linkText: String): AnnotatedString {
+            val builder = AnnotatedString.Builder()
+            // Only the first occurrence is marked. For text "Read terms" and linkText "terms":
+            // start 5, end 10.
+            val start = text.indexOf(linkText)
+            val end = linkText.length + start
+            builder.append(text)
+            builder.addStyle(
+                SpanStyle(
+                    color = colorResource(2131100502),
+                    fontSize = 14.sp,
+                    textDecoration = TextDecoration.Underline
+                ),
+                start,
+                end
+            )
+            // The annotation covers the same range as the style, so a click handler can find it by
+            // the "URL" tag.
+            builder.addStringAnnotation("URL", "https://short.example/askt", start, end)
+            return builder.toAnnotatedString()
+        }
+    }
+}

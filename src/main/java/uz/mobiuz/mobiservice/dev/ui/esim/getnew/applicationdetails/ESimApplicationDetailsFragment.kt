@@ -1,0 +1,40 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.applicationdetails
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+
+@AndroidEntryPoint
+class ESimApplicationDetailsFragment : Fragment() {
+    /**
+     * Scoped to the activity, so every step of the eSIM flow reads and writes the same view model
+     * instance.
+     */
+    private val commonViewModel: ESimCommonViewModel by activityViewModels()
+    /**
+     * Resolved on first use, because findNavController needs the fragment attached to a navigation
+     * host; NONE skips locking since only UI callbacks touch it.
+     */
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val context = requireContext()
+        return ComposeView(context).apply {
+            setContent {
+                ESimApplicationDetailsScreen(
+                    viewModel = commonViewModel,
+                    navController = navController
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.details
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.os.Bundle
+import android.telephony.euicc.EuiccManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import common.ArrowIcon
+import common.SubtitleText
+import common.TitleText
+import app.ui.input.UiUtils
+import compat.ReceiverCompat
+import components.HorizontalSpacer
+import dagger.hilt.android.AndroidEntryPoint
+import app.vision.BracketedListFormatter
+import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
+
+@AndroidEntryPoint
+class ESimRequestDetailsFragment : Fragment() {
+
+    private val commonViewModel: ESimCommonViewModel by activityViewModels()
+    /**
+     * Unlike the common view model, this one is scoped to this fragment and ends with it.
+     */
+    private val historyViewModel: ESimHistoryViewModel by viewModels()
+    var requestItem: RequestItem? = null
+    var euiccManager: EuiccManager? = null
+
+    /**
+     * Registered as a property because registration must happen before the fragment is created;
+     * the result is ignored.
+     */
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    /**
+     * Handles the "download_subscription" broadcast registered in onCreate and runs the same two
+     * calls made there.
+     */
+    private val downloadReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            yb.b_2.a.i0("EsimDebug")
+            yb.a_2.a0()
+        }
+    }
+
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent { Content() }
+        }
+    }
+
+    @Composable
+    fun Content() {
+        // Keyed on Unit, so this runs once per composition after attachment, when requireContext
+        // is valid; getSystemService can still return null.
+        LaunchedEffect(Unit) {
+            euiccManager = requireContext().getSystemService(EuiccManager::class.java)
+        }
+
+        val focusManager = LocalFocusManager.current
+        Scaffold(
+            // Tapping anywhere outside an input drops the focus without a ripple
+            modifier = Modifier.clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null
+            ) { focusManager.clearFocus() },
+            topBar = {
+                ESimRequestDetailsTopBar(onBackClick = { navController.popBackStack() })
+            },
+            backgroundColor = colorResource(2131099777)
+        ) { paddingValues ->
+            ESimRequestDetailsContent(paddingValues = paddingValues, requestItem = requestItem)
+        }
+    }
+
+    @Composable
+    fun HistoryItem(
+        icon: Int,
+        title: String,
+        subtitle: String,
+        onclick: () -> Unit
+    ) {
+        // Clip comes before clickable and background, so both the ripple and the fill follow the
+        // rounded corners; padding last keeps it inside the fill.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(8.dp))
+                .clickable { onclick() }
+                .background(colorResource(2131100562))
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Decorative icon; the title text carries the meaning.
+            Icon(
+                painter = painterResource(icon),
+                contentDescription = null,
+                modifier = Modifier.size(24.dp),
+                tint = colorResource(2131099776)
+            )
+            HorizontalSpacer()
+            // Weight gives the text the remaining width, keeping the arrow at the end edge.
+            Column(modifier = Modifier.weight(1f)) {
+                TitleText(title)
+                SubtitleText(subtitle)
+            }
+            ArrowIcon()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The item arrives as a string argument and is parsed back; without the argument it stays
+        // null and the content receives null.
+        requestItem = arguments?.getString("REQUEST_ITEM_DATA")?.let {
+            BracketedListFormatter.parse(it, RequestItem::class.java)
+        }
+
+        yb.b_2.a.i0("EsimDebug")
+        yb.a_2.a0()
+
+        // From Android 13, receiver registration takes an exported flag, so this branch leaves
+        // that to ReceiverCompat.
+        if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
+            yb.b_2.a.i0("EsimDebug")
+            yb.a_2.a0()
+            ReceiverCompat.register(requireContext(), downloadReceiver, IntentFilter("download_subscription"))
+        } else if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            yb.b_2.a.i0("EsimDebug")
+            yb.a_2.a0()
+            // Only senders holding this permission can deliver the broadcast. Below Android P
+            // nothing is registered, so the receiver never fires there.
+            requireContext().registerReceiver(downloadReceiver, IntentFilter("download_subscription"), "uz.mobiuz.mobiservice.lpa.permission.BROADCAST", null)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows the order history. Tapping an item downloads its order file, and back finishes the whole
+ * host activity instead of popping this fragment.
+ */
+@AndroidEntryPoint
+class ESimHistoryFragment : Fragment() {
+
+    val selectedItem = mutableStateOf<ESimHistoryItem?>(null)
+
+    private val viewModel: ESimHistoryViewModel by viewModels()
+
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        return ComposeView(context).apply {
+            setContent {
+                // Recomposes on every uiState emission. The first frame shows whatever the
+                // ViewModel starts with (Loading).
+                val uiState by viewModel.uiState.collectAsState()
+                eSimHistoryScreen(
+                    uiState = uiState,
+                    onHistoryItemClicked = {
+                        viewModel.downloadFile(it.orderFileUrl, it.orderFileTitle)
+                    },
+                    onBackButtonClicked = {
+                        requireActivity().finish()
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.selecttariff
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.model.esim.TariffItem
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+
+/**
+ * Lists tariffs from the activity-scoped order ViewModel shared with the other order steps.
+ */
+@AndroidEntryPoint
+class ESimSelectTariffFragment : Fragment() {
+
+    private val viewModel: ESimCommonViewModel by activityViewModels()
+    private var tariffs by mutableStateOf<List<TariffItem>>(emptyList())
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
+        // view merely leaves the window.
+        setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+        )
+        setContent {
+            // tariffs is Compose state, so assigning it recomposes this screen. The discount flag
+            // is fixed to false here.
+            eSimSelectTariffScreen(tariffs = tariffs, hasDiscount = false)
+        }
+    }
+}

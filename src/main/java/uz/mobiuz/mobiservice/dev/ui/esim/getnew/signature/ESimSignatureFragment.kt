@@ -1,0 +1,25 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.signature
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+
+/**
+ * Uses the activity-scoped ESimCommonViewModel, the same instance the other order steps read and
+ * write.
+ */
+@AndroidEntryPoint
+class ESimSignatureFragment : Fragment() {
+
+    private val viewModel: ESimCommonViewModel by activityViewModels()
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply { setContent { eSimSignatureScreen() } }
+}

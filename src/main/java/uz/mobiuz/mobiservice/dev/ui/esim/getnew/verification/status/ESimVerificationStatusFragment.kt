@@ -1,0 +1,60 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.status
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import common.parseIdType
+import common.parseStatus
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.common.ConnectionState
+import status.StatusNavigation
+
+@AndroidEntryPoint
+class ESimVerificationStatusFragment : Fragment() {
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    /**
+     * Stays ERROR when STATUS_TYPE is missing or parseStatus returns null.
+     */
+    private var statusType = ConnectionState.ERROR
+    private var statusNavigation = StatusNavigation.DEFAULT
+    private var title = ""
+    private var description = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // A null parse result keeps the default instead of overwriting it.
+            parseStatus(getString("STATUS_TYPE").orEmpty())?.let { statusType = it }
+            // Missing keys are read as empty strings before parsing.
+            statusNavigation = parseIdType(getString("STATUS_NAVIGATION").orEmpty())
+            title = getString("TITLE").orEmpty()
+            description = getString("DESCRIPTION").orEmpty()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            message(statusType, title, description) {
+                navigateBack()
+            }
+        }
+    }
+
+    private fun navigateBack() {
+        // Every branch pops the back stack, so the screen always returns to where it was opened
+        // from.
+        when (statusType) {
+            ConnectionState.ERROR -> navController.popBackStack()
+            ConnectionState.SUCCESS -> when (statusNavigation) {
+                StatusNavigation.DEFAULT -> navController.popBackStack()
+                StatusNavigation.MY_ID -> navController.popBackStack()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.status
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import app.result.ui.MnpVerificationStatusFragmentBase
+import app.ui.common.ConnectionState
+import app.ui.common.NavigationType
+import app.ui2.EnumParsers
+
+class MnpVerificationStatusFragment : MnpVerificationStatusFragmentBase() {
+
+    companion object {
+
+        /**
+         * Every combination of status and navigation type currently ends in navigateUp, so the
+         * result is always one step back.
+         */
+        fun MnpVerificationStatusFragment.navigate() {
+            when (statusType) {
+                ConnectionState.ERROR -> navigatorLazy.navigateUp()
+                ConnectionState.SUCCESS -> when (navigationType) {
+                    NavigationType.DEFAULT -> navigatorLazy.navigateUp()
+                    NavigationType.ESIM -> navigatorLazy.navigateUp()
+                }
+            }
+        }
+    }
+
+    /**
+     * Unsynchronized lazy: it is read only from the click handler, which Compose runs on the main
+     * thread.
+     */
+    private val navigatorLazy by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController()
+    }
+
+    /**
+     * These defaults stand when there are no arguments: ERROR status, DEFAULT navigation and empty
+     * texts.
+     */
+    private var statusType: ConnectionState = ConnectionState.ERROR
+    private var navigationType: NavigationType = NavigationType.DEFAULT
+    private var title: String = ""
+    private var description: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            // An unknown status keeps the current one
+            statusType = EnumParsers.parseStatus(it.getString("STATUS_TYPE") ?: "") ?: statusType
+            // Unlike the status, the parsed navigation type always replaces the default, and a
+            // missing key is parsed as an empty string.
+            navigationType = EnumParsers.parseIdType(it.getString("STATUS_NAVIGATION") ?: "")
+            title = it.getString("TITLE") ?: ""
+            description = it.getString("DESCRIPTION") ?: ""
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition when the view detaches or leaves the tree, so it does not
+            // outlive the fragment's view.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromTree)
+            setContent {
+                MnpVerificationScreen(
+                    title = title,
+                    type = statusType,
+                    onClick = {
+                        navigate()
+                    },
+                    description = description,
+                )
+            }
+        }
+    }
+
+}

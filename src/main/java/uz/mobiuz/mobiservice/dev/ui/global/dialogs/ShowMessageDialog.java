@@ -1,0 +1,136 @@
+package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.m_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ie.p_2;
+
+import qc.b_2;
+
+import uz.agr.sdk.coreui.extension.ViewExtentionKt;
+import uz.mobiuz.mobiservice.dev.R;
+import uz.mobiuz.mobiservice.dev.databinding.LayoutShowMessageBinding;
+
+/**
+ * Message dialog built from the title, DESCRIPTION, STATUS and WITH_ICON arguments; keys are
+ * case-sensitive and title is lower case.
+ */
+public final class ShowMessageDialog extends m_2 {
+    public static final int $stable = 8;
+
+    private LayoutShowMessageBinding _bn;
+    private String body;
+
+    private te.l_2<? super p_2, p_2> listener;
+    private Boolean status;
+    private Boolean withIcon;
+
+    private String title;
+
+    // Called by the OK button click listener
+    public static void b(ShowMessageDialog dialog, View view) {
+        onViewCreated$lambda$1(dialog, view);
+    }
+
+    private final LayoutShowMessageBinding getBn() {
+        LayoutShowMessageBinding layoutShowMessageBinding = this._bn;
+        b6.p_2.c(layoutShowMessageBinding);
+        return layoutShowMessageBinding;
+    }
+
+    /**
+     * OK runs the optional listener, then dismisses.
+     */
+    private static final void onViewCreated$lambda$1(ShowMessageDialog showMessageDialog, View view) {
+        b6.p_2.f(showMessageDialog, "this$0");
+        te.l_2<? super p_2, p_2> listener = showMessageDialog.listener;
+        if (listener != null) {
+            listener.invoke(p_2.a);
+        }
+        showMessageDialog.dismissAllowingStateLoss();
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1: dialog style without title
+        setStyle(1, R.style.CustomDialog);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            // getBoolean returns false for a missing key, so once arguments exist status and
+            // withIcon are never null.
+            this.status = Boolean.valueOf(arguments.getBoolean("STATUS"));
+            String string = arguments.getString("title");
+            if (string != null) {
+                this.title = string;
+            }
+            String string2 = arguments.getString("DESCRIPTION");
+            if (string2 != null) {
+                this.body = string2;
+            }
+            this.withIcon = Boolean.valueOf(arguments.getBoolean("WITH_ICON"));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b6.p_2.f(inflater, "inflater");
+        this._bn = LayoutShowMessageBinding.inflate(inflater, container, false);
+        MaterialCardView root = getBn().getRoot_2();
+        b6.p_2.e(root, "bn.root");
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this._bn = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b6.p_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Back press and outside touches cannot close it; only OK dismisses.
+        setCancelable(false);
+        LayoutShowMessageBinding bn = getBn();
+        bn.tvTitle.setText(this.title);
+        View tvBody = bn.tvBody;
+        b6.p_2.e(tvBody, "tvBody");
+        // A missing DESCRIPTION hides the body entirely, while a missing title leaves tvTitle
+        // empty.
+        tvBody.setVisibility(this.body != null ? View.VISIBLE : View.GONE);
+        bn.tvBody.setText(this.body);
+        Boolean bool = this.withIcon;
+        // withIcon is null only when there is no arguments bundle; then the icon keeps its layout
+        // visibility.
+        if (bool != null) {
+            boolean booleanValue = bool;
+            ImageView imageStatus = bn.imageStatus;
+            b6.p_2.e(imageStatus, "imageStatus");
+            ViewExtentionKt.visible(imageStatus, booleanValue);
+        }
+        Boolean bool2 = this.status;
+        // STATUS false, including a missing key, relabels OK to login_register; true keeps the
+        // layout label.
+        if (bool2 != null && !bool2) {
+            bn.btnOk.setText(getString(R.string.login_register));
+        }
+        bn.btnOk.setOnClickListener(new b_2(this));
+    }
+
+    public final void setOnClickListener(te.l_2<? super p_2, p_2> block) {
+        b6.p_2.f(block, "block");
+        this.listener = block;
+    }
+}

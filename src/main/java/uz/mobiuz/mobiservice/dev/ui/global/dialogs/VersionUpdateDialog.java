@@ -1,0 +1,173 @@
+package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
+
+import ac.h_2;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ie.p_2;
+
+import pg.c_2;
+
+import qc.b_2;
+
+import uz.mobiuz.mobiservice.dev.R;
+import uz.mobiuz.mobiservice.dev.databinding.LayoutVersionUpdateBinding;
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.network.model.ResVersion;
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+
+/**
+ * Update prompt built from a ResVersion passed as a string under VERSION; not cancelable, and back
+ * exits the app.
+ */
+public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
+    public static final int $stable = 8;
+
+    private LayoutVersionUpdateBinding _bn;
+    private te.l_2<? super p_2, p_2> listener;
+
+    private ResVersion version;
+
+    public SharedPref pref;
+
+    // Called by the dialog key listener
+    public static boolean b(VersionUpdateDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return onViewCreated$lambda$1(dialog, dialogInterface, keyCode, keyEvent);
+    }
+
+    // Called by the positive button click listener
+    public static void c(VersionUpdateDialog dialog, View view) {
+        onViewCreated$lambda$0(dialog, view);
+    }
+
+    private final LayoutVersionUpdateBinding getBn() {
+        LayoutVersionUpdateBinding layoutVersionUpdateBinding = this._bn;
+        b6.p_2.c(layoutVersionUpdateBinding);
+        return layoutVersionUpdateBinding;
+    }
+
+    /**
+     * The positive button runs the optional listener before dismissing; with no listener it only
+     * dismisses.
+     */
+    private static final void onViewCreated$lambda$0(VersionUpdateDialog versionUpdateDialog, View view) {
+        b6.p_2.f(versionUpdateDialog, "this$0");
+        te.l_2<? super p_2, p_2> listener = versionUpdateDialog.listener;
+        if (listener != null) {
+            listener.invoke(p_2.a);
+        }
+        versionUpdateDialog.dismissAllowingStateLoss();
+    }
+
+    // Back key closes the whole app
+    private static final boolean onViewCreated$lambda$1(VersionUpdateDialog versionUpdateDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        b6.p_2.f(versionUpdateDialog, "this$0");
+        // 4 is KEYCODE_BACK.
+        if (i == 4) {
+            Activity activity = versionUpdateDialog.getActivity();
+            if (activity != null) {
+                activity.finishAffinity();
+            }
+        }
+        // Returning true consumes back, so the dialog's own handling never sees it; other keys
+        // return false and pass through.
+        return i == 4;
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    /**
+     * Injected field; reading it before injection ends in a throw, never a null.
+     */
+    public final SharedPref getPref() {
+        SharedPref sharedPref = this.pref;
+        if (sharedPref != null) {
+            return sharedPref;
+        }
+        b6.p_2.p("pref");
+        throw null;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1: dialog style without title
+        setStyle(1, R.style.CustomDialog);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            String string = arguments.getString("VERSION");
+            if (string != null) {
+                // The parse result is stored as is, so version may still be null afterwards.
+                this.version = new h_2().b(string, ResVersion.class);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        b6.p_2.f(inflater, "inflater");
+        this._bn = LayoutVersionUpdateBinding.inflate(inflater, container, false);
+        MaterialCardView root = getBn().getRoot_2();
+        b6.p_2.e(root, "bn.root");
+        return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this._bn = null;
+    }
+
+    @SuppressLint({"SetTextI18n"})
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        b6.p_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Back press and outside touches cannot close it; only the buttons or the key listener end
+        // it.
+        setCancelable(false);
+        LayoutVersionUpdateBinding bn = getBn();
+        bn.btnPositive.setOnClickListener(new b_2(this));
+        ResVersion resVersion = this.version;
+        // The negative button shows only for update_type exactly "optional"; any other value, null
+        // included, hides it. Without a version it keeps its layout visibility.
+        if (resVersion != null) {
+            View btnNegative = bn.btnNegative;
+            b6.p_2.e(btnNegative, "btnNegative");
+            btnNegative.setVisibility(b6.p_2.a(resVersion.getUpdate_type(), "optional") ? 0 : 8);
+        }
+        // Negative only dismisses and never invokes listener.
+        bn.btnNegative.setOnClickListener(new ButtonClick() {
+            @Override
+            public void onSingleClick(View view) {
+                VersionUpdateDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        // Without a dialog no key listener is set, so back does not exit the app.
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setOnKeyListener(new c_2(this));
+        }
+    }
+
+    public final void setOnClickListener(te.l_2<? super p_2, p_2> block) {
+        b6.p_2.f(block, "block");
+        this.listener = block;
+    }
+
+    public final void setPref(SharedPref sharedPref) {
+        b6.p_2.f(sharedPref, "<set-?>");
+        this.pref = sharedPref;
+    }
+}

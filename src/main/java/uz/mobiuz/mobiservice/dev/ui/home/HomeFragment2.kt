@@ -1,0 +1,203 @@
+package uz.mobiuz.mobiservice.dev.ui.home
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.di.ComponentManager
+import app.di.FragmentContextWrapper
+import app.home.jobs.HomeScreenContent2
+import app.home.jobs.HomeUiMarker
+import app.ui2.ActivityLifecycleHooks
+import app.ui2.HiltPreconditions
+import app.ui2.createStoryViewModelForFragment
+import app.ui2.isFragmentContextFixDisabled
+import com.google.gson.Gson
+import dagger.hilt.internal.GeneratedComponentManager
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
+
+    // --- Hilt component fields ---
+    private var contextAvailable = false
+    @Volatile private var componentManager: ComponentManager? = null
+    private val lock = Any()
+    private var injected = false
+    private var viewContext: FragmentContextWrapper? = null
+
+    // --- Injected dependencies ---
+    lateinit var pref: SharedPref
+    private lateinit var gson: Gson
+
+    // --- Lazy-initialized fields ---
+    private val navControllerLazy = lazy(LazyThreadSafetyMode.NONE) {
+        // Unsynchronized lazy, so read it from one thread only. The first read throws if this
+        // fragment is not hosted under a NavHostFragment.
+        NavHostFragment.findNavController(this)
+    }
+
+    private val viewModel: HomeViewModel2 by viewModels()
+
+    private val mainViewModel: MainViewModel by activityViewModels()
+
+    private val navController: NavController
+        get() = navControllerLazy.value
+
+    // =========================================================
+    // Hilt component manager
+    // =========================================================
+
+    override fun generatedComponent(): Any {
+        // Double-checked creation: the volatile field lets another thread see a finished manager
+        // without locking, and the lock ensures only one ComponentManager is built.
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    override fun getContext(): Context? {
+        // Null only while no base context exists and contextAvailable is unset; otherwise callers
+        // get the wrapper, never the raw context.
+        if (super.getContext() == null && !contextAvailable) {
+            return null
+        }
+        ensureViewContext()
+        return viewContext
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return createStoryViewModelForFragment(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    // =========================================================
+    // Internal helpers
+    // =========================================================
+
+    private fun ensureViewContext() {
+        // Built once and kept across attaches, which is why onAttach(Activity) checks that a later
+        // activity matches it.
+        if (viewContext == null) {
+            val baseContext = super.getContext()
+            viewContext = FragmentContextWrapper(baseContext, this)
+            contextAvailable = isFragmentContextFixDisabled(baseContext)
+        }
+    }
+
+    fun inject() {
+        // Both onAttach overloads call this, so the flag makes the second call a no-op.
+        if (!injected) {
+            injected = true
+            val component = generatedComponent() as HomeUiMarker
+            val appComponent = (component as FragmentInjector).singletonImpl
+            pref = appComponent.sharedPref()
+            gson = appComponent.gsonProvider.get() as Gson
+        }
+    }
+
+    fun navigateToService(serviceData: ServiceData) {
+        // Failures from finding the controller or from navigate are swallowed and the screen stays
+        // as it is. The service travels as JSON under "SERVICE", written by a fresh Gson.
+        try {
+            navController.navigate(
+                R.id.servicesFragment,
+                bundleOf("SERVICE" to Gson().toJson(serviceData)),
+                null
+            )
+        } catch (e: Exception) {
+            // Navigation failures are ignored
+        }
+    }
+
+    // =========================================================
+    // Lifecycle
+    // =========================================================
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureViewContext()
+        inject()
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val currentContext = viewContext
+        HiltPreconditions.checkState(
+            currentContext == null || ComponentManager.findActivity(currentContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments " +
+                "should not be retained."
+        )
+        ensureViewContext()
+        inject()
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        // Each inflater is cloned over a new wrapper, so inflated views see this fragment's
+        // wrapped context.
+        val original = super.onGetLayoutInflater(savedInstanceState)
+        return original.cloneInContext(
+            FragmentContextWrapper(original, this)
+        )
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = ComposeView(requireContext()).apply {
+            // Disposed with the fragment's view tree rather than kept until the fragment itself is
+            // destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                HomeScreenContent2(viewModel, ::navigateToService)
+            }
+        }
+        return composeView
+    }
+
+    override fun onStart() {
+        // Every hook fires before the superclass callback. The codes passed are 0 start, 3 resume,
+        // 2 pause and 1 stop.
+        ActivityLifecycleHooks.dispatch(this, 0)
+        super.onStart()
+    }
+
+    override fun onResume() {
+        ActivityLifecycleHooks.dispatch(this, 3)
+        super.onResume()
+    }
+
+    override fun onPause() {
+        ActivityLifecycleHooks.dispatch(this, 2)
+        super.onPause()
+    }
+
+    override fun onStop() {
+        ActivityLifecycleHooks.dispatch(this, 1)
+        super.onStop()
+    }
+}

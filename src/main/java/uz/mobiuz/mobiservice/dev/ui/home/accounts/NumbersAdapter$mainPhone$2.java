@@ -1,0 +1,41 @@
+package uz.mobiuz.mobiservice.dev.ui.home.accounts;
+
+import b6.p_2;
+
+import te.a_2;
+
+import ue.k_2;
+
+import uz.mobiuz.mobiservice.dev.app.App;
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+
+final class NumbersAdapter$mainPhone$2 extends k_2<String> implements a_2<String> {
+    public static final NumbersAdapter$mainPhone$2 INSTANCE = new NumbersAdapter$mainPhone$2();
+
+    public NumbersAdapter$mainPhone$2() {
+        super(0);
+    }
+
+    @Override
+    public final String invoke() {
+        // Reads the user phone from SharedPref, built on the application instance.
+        CharSequence userPhone = new SharedPref(App.Companion.getINSTANCE()).getUserPhone();
+        // Keep only the digits of the stored user phone
+        StringBuilder sb = new StringBuilder();
+        int length = userPhone.length();
+        int i = 0;
+        while (i < length) {
+            int i2 = i + 1;
+            char charAt = userPhone.charAt(i);
+            if (Character.isDigit(charAt)) {
+                sb.append(charAt);
+            }
+            i = i2;
+        }
+        // Only digits remain, so "+1 (23) 4-5" yields "12345". This matches how the adapter
+        // reduces each row's phone.
+        String sb2 = sb.toString();
+        p_2.e(sb2, "filterTo(StringBuilder(), predicate).toString()");
+        return sb2;
+    }
+}

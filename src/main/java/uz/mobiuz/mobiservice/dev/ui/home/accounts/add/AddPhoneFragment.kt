@@ -1,0 +1,50 @@
+package uz.mobiuz.mobiservice.dev.ui.home.accounts.add
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddPhoneFragment : Fragment() {
+
+    /**
+     * Public so that code handed the fragment can reach the ViewModel.
+     */
+    val viewModel: AddPhoneViewModel by viewModels()
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    /**
+     * Launchers must be registered before the fragment reaches CREATED, so this has to stay a
+     * field initializer. The ViewModel gets only the granted/denied flag.
+     */
+    val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            viewModel.onPermissionResult(isGranted)
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(
+            context = requireContext()
+        ).apply {
+            // The composition is disposed on window detach or pool release, independent of
+            // fragment destruction.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
+            )
+            setContent {
+                AddPhoneContent(fragment = this@AddPhoneFragment)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package uz.mobiuz.mobiservice.dev.ui.home.accounts.add;
+
+import he.a_2;
+
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
+
+/**
+ * Builds a new AddPhoneViewModel on every get(), asking the repository provider each time.
+ */
+public final class AddPhoneViewModel_Factory implements a_2 {
+  private final a_2<AddPhoneRepository> repositoryProvider;
+
+  public AddPhoneViewModel_Factory(a_2<AddPhoneRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddPhoneViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AddPhoneViewModel_Factory create(
+      a_2<AddPhoneRepository> repositoryProvider) {
+    return new AddPhoneViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static entry that bypasses the provider; the caller passes the repository.
+   */
+  public static AddPhoneViewModel newInstance(AddPhoneRepository repository) {
+    return new AddPhoneViewModel(repository);
+  }
+}

@@ -1,0 +1,127 @@
+package uz.mobiuz.mobiservice.dev.ui.home.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import md.HiltViewModelFactory;
+
+import od.GeneratedComponentManager;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+import w8.Preconditions;
+
+/**
+ * Base for SubCountersFragment only: inject casts this to SubCountersFragment, so another subclass
+ * fails with ClassCastException.
+ */
+public abstract class Hilt_SubCountersFragment extends BaseFragment implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private ContextWrapper componentContext;
+
+  /**
+   * Both onAttach overloads call inject, and this flag keeps the fields from being set twice.
+   */
+  private boolean injected = false;
+
+  public Hilt_SubCountersFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The wrapper is built once from the first base context and is reused by every later attach and
+   * getContext call.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no wrapper yet, this returns null instead of wrapping a null context.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get a context tied to the fragment.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a nested attach during injection cannot inject a
+      // second time.
+      injected = true;
+      ((SubCountersFragment_GeneratedInjector) generatedComponent()).injectSubCountersFragment((SubCountersFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // A non-null wrapper means a repeat attach, which must unwrap to the same activity or
+    // checkState throws.
+    Preconditions.checkState(
+        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // ViewModels of this fragment go through HiltViewModelFactory.b, which receives the superclass
+    // factory.
+    return HiltViewModelFactory.b(this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

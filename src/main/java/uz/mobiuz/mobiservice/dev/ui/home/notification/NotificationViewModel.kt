@@ -1,0 +1,71 @@
+package uz.mobiuz.mobiservice.dev.ui.home.notification
+
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.payment2.ApiGateway
+import app.payment2.ServiceContainer
+import app.payment2.ServiceLocator
+import uz.mobiuz.mobiservice.dev.app.NotificationsPagingSource
+import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
+
+@HiltViewModel
+class NotificationViewModel @Inject constructor(
+    val repository: ServiceContainer,
+    val notificationsRepository: ApiGateway,
+    val notificationsPagingSource: NotificationsPagingSource,
+    val mainRepository: ServiceLocator,
+    application: Application
+) : AndroidViewModel(application) {
+
+    val app: Application = application
+
+    /**
+     * There is no replay, so events emitted while nothing collects are dropped.
+     */
+    private val eventChannel = MutableSharedFlow<String>()
+    val event = eventChannel.asSharedFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
+
+    val selectedType = mutableStateOf("news")
+
+    /**
+     * These are rendezvous channels. A send suspends until the fragment collects, and each value
+     * reaches only one collector.
+     */
+    val newsChannel = Channel<Boolean>()
+    val newsLiveData = newsChannel.receiveAsFlow()
+
+    val notificationChannel = Channel<Boolean>()
+    val notificationsLiveData = notificationChannel.receiveAsFlow()
+
+    val refreshChannel = Channel<Boolean>()
+    val isSecondaryRefresh = refreshChannel.receiveAsFlow()
+
+    /**
+     * With pageSize 10 and initialLoadSize 50, the first load fills five pages. PagingConfig
+     * rejects prefetchDistance 0 unless placeholders are enabled.
+     */
+    fun newsPagingFlow(request: NewsRequest) = Pager(
+        PagingConfig(pageSize = 10, prefetchDistance = 0, enablePlaceholders = true, initialLoadSize = 50)
+    ) {
+        // Pager calls this factory again on every invalidation, so each call must return a new
+        // source.
+        NewsPagingSource(request, repository)
+    }.flow.cachedIn(viewModelScope)
+
+}

@@ -1,0 +1,29 @@
+package uz.mobiuz.mobiservice.dev.ui.more;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class BounceBallsStoreProducer extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public BounceBallsStoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    /**
+     * @return the ViewModelStore
+     */
+    @Override
+    public Object invoke() {
+        // The producer's result must implement ViewModelStoreOwner or the cast throws
+        // ClassCastException. A null store fails the check below.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,49 @@
+package uz.mobiuz.mobiservice.dev.ui.more
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.BounceHistory
+import uz.mobiuz.mobiservice.dev.model.BounceHistoryState
+import uz.mobiuz.mobiservice.dev.model.DefaultPaginator
+import repository.BounceRepository
+
+class BounceHistoryViewModel(
+    private val repository: BounceRepository
+) : ViewModel() {
+
+    var state by mutableStateOf(BounceHistoryState())
+
+    private val paginator = DefaultPaginator<Int, BounceHistory>(
+        initialKey = state.page,
+        onLoadUpdated = {
+            state = state.copy(isLoading = it)
+        },
+        onRequest = { nextPage ->
+            repository.getBounceHistory(nextPage)
+        },
+        getNextKey = {
+            state.page + 1
+        },
+        onError = {
+            state = state.copy(error = it?.localizedMessage)
+        },
+        onSuccess = { data, nextPage ->
+            state = state.copy(
+                items = state.items + data,
+                page = nextPage,
+                endReached = data.isEmpty()
+            )
+        }
+    )
+
+    init {
+        // Only the first load runs on creation.
+        viewModelScope.launch {
+            paginator.loadNextItems()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package uz.mobiuz.mobiservice.dev.ui.more;
+
+import java.util.List;
+
+import uz.mobiuz.mobiservice.dev.model.BounceItems;
+
+// Type token used to deserialize the bounce items list
+public final class BounceItemsListType extends mc.a_2<List<? extends BounceItems>> {
+}

@@ -1,0 +1,111 @@
+package uz.mobiuz.mobiservice.dev.ui.more
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.database.DatabaseProvider
+import esim.data.EsimDataSource
+import esim.service.ESimRepository
+import flags.MoreFeatureFlags
+import flags.MoreLoaders
+import app.flow.PreferenceFlow
+import app.network2.DispatcherProvider
+import app.payment2.ApiDataSource
+import app.payment2.ApiRepository
+import app.payment2.ServiceLocator
+import app.prefs.MobiPreferences
+import app.prizelist.DalreZaRepository
+import app.view.SettingsStore
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import y2.j_2
+
+@HiltViewModel
+class MoreViewModel @Inject constructor(
+    private val repository: ApiDataSource,
+    val promotionRepository: DalreZaRepository,
+    val eSimRepository: EsimDataSource,
+    val mnpRepository: ESimRepository,
+    val mainRepository: ServiceLocator,
+    private val pref: SharedPref,
+    val dispatchers: DispatcherProvider,
+    private val settingsStore: SettingsStore,
+    val bonusRepository: ApiRepository,
+    preferencesRepository: DatabaseProvider,
+    private val application: Application
+) : AndroidViewModel(application) {
+
+    /**
+     * No replay buffer: events emitted while nothing collects are dropped.
+     */
+    private val loadResultChannel = MutableSharedFlow<MoreUiEvent>()
+    val loadResult = loadResultChannel.asSharedFlow()
+
+    private val promotionStateFlow = MutableStateFlow(MoreLoaders(false))
+    val promotionState = promotionStateFlow.asStateFlow()
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
+     * a quick configuration change does not restart it. Until the first value arrives, collectors
+     * see a default MobiPreferences().
+     */
+    val promotionActive = (preferencesRepository.dataStore as j_2).b().stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        MobiPreferences()
+    )
+
+    /**
+     * Reads the same source as promotionActive, wrapped in PreferenceFlow with 5. The initial
+     * value has all four flags false.
+     */
+    val moreState = PreferenceFlow((preferencesRepository.dataStore as j_2).b(), 5).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        MoreFeatureFlags(false, false, false, false)
+    )
+
+    private val bouncesStateFlow = MutableStateFlow(false)
+    val bouncesState = bouncesStateFlow.asStateFlow()
+
+    init {
+        yb.b_2.a.i0("ViewModelDebug")
+        yb.a_2.a0()
+        // The bonus system load starts when the view model is created, before any fragment
+        // collects.
+        viewModelScope.launch { bonusRepository.getBonusSystem() }
+    }
+
+    /**
+     * Kotlin runs initializers in declaration order, so the init block above must not read this or
+     * any field declared after it.
+     */
+    private val loadingStateFlow = MutableStateFlow(false)
+    val loadingState = loadingStateFlow.asStateFlow()
+
+    private val errorStateFlow = MutableStateFlow(false)
+    val errorState = errorStateFlow.asStateFlow()
+
+    /**
+     * Default channel capacity is rendezvous: send suspends until a collector receives, and each
+     * value reaches only one collector.
+     */
+    private val connectionStateChannel = Channel<ConnectionState>()
+    val connectionState = connectionStateChannel.receiveAsFlow()
+
+    private val messageChannel = Channel<String>()
+    val messages = messageChannel.receiveAsFlow()
+
+    private val selectedStateFlow = MutableStateFlow<Any?>(null)
+    val selectedState = selectedStateFlow.asStateFlow()
+}

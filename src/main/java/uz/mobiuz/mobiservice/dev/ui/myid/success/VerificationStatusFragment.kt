@@ -1,0 +1,42 @@
+package uz.mobiuz.mobiservice.dev.ui.myid.success
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import app.ui.common.VerificationInjectedFragment
+import app.ui.common.VerificationStatusContent
+import ui.clip.r0_2
+
+class VerificationStatusFragment : VerificationInjectedFragment() {
+
+    /**
+     * Built on first access without locking; requireArguments throws if the fragment was created
+     * without arguments.
+     */
+    private val args by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
+    private val viewModel by viewModels<VerificationStatusViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Sets when the composition is disposed relative to the fragment's lifecycle.
+        setViewCompositionStrategy(
+            r0_2.D
+        )
+        setContent {
+            // All values are read once from the view model; the button never shows loading here.
+            VerificationStatusContent(
+                statusType = viewModel.statusType,
+                statusNavigation = viewModel.statusNavigation,
+                title = viewModel.title,
+                description = viewModel.description,
+                buttonIsLoading = false,
+            )
+        }
+    }
+}

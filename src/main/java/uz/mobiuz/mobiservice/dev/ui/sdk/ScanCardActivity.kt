@@ -1,0 +1,166 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.Configuration
+import android.os.Bundle
+import android.renderscript.RenderScript
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import camera.CameraContext
+import common.CameraProviderListener
+import app.runtime.EvmeTroSession
+import app.consent.SharedHelpers
+import insets.applyInsets
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import tracking.ActivityTracker
+import uz.mobiuz.mobiservice.dev.utils.scan.CameraShapeView
+import app.vision.CrashlyticsCore
+
+/**
+ * Scans a card with the camera. The first non-null result is returned as RESULT_OK extras and the
+ * activity finishes.
+ */
+class ScanCardActivity : CameraContext() {
+
+    private var _binding: EvmeTroSession? = null
+    private var scanner: CrashlyticsCore? = null
+    var cameraProvider: ProcessCameraProvider? = null
+
+    /**
+     * Throws until onCreate assigns _binding.
+     */
+    private val binding: EvmeTroSession
+        get() = _binding ?: throw NullPointerException("cannot inflate")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Lifecycle and input events are reported to the activity tracker
+        ActivityTracker.trackLifecycle(this, 0)
+        // Each override reports to ActivityTracker before calling super.
+        super.onCreate(savedInstanceState)
+        // Inflated with no parent; it becomes the content view once the binding is built.
+        val root = layoutInflater.inflate(2131558434, null, false)
+
+        // Every view of the layout is required; a missing one fails with its resource name
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+        val previewView = ViewBindings.findChildViewById<PreviewView>(root, 2131362012) ?: missingView(2131362012)
+        // Views whose reference is not kept are still looked up, so that a missing view fails
+        // here.
+        ViewBindings.findChildViewById<CameraShapeView>(root, 2131362013) ?: missingView(2131362013)
+        val imageView = ViewBindings.findChildViewById<AppCompatImageView>(root, 2131362019) ?: missingView(2131362019)
+        // The root is the ConstraintLayout and is passed twice to EvmeTroSession.
+        val layout = root as ConstraintLayout
+        val textView1 = ViewBindings.findChildViewById<TextView>(root, 2131362172) ?: missingView(2131362172)
+        ViewBindings.findChildViewById<Guideline>(root, 2131362243) ?: missingView(2131362243)
+        val textView2 = ViewBindings.findChildViewById<TextView>(root, 2131362551) ?: missingView(2131362551)
+        ViewBindings.findChildViewById<TextView>(root, 2131362637) ?: missingView(2131362637)
+        ViewBindings.findChildViewById<TextView>(root, 2131362638) ?: missingView(2131362638)
+        ViewBindings.findChildViewById<Guideline>(root, 2131362928) ?: missingView(2131362928)
+        _binding = EvmeTroSession(layout, previewView, imageView, layout, textView1, textView2, 1)
+
+        setContentView(binding.root)
+        // Keeps the screen on for as long as the window is shown.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+
+        binding.root.applyInsets()
+
+        // Defaults to false when the caller does not set extract_expire.
+        val extractExpire = intent.getBooleanExtra("extract_expire", false)
+        val cardScanner = CrashlyticsCore(
+            RenderScript.create(this),
+            SharedHelpers(7),
+            extractExpire
+        )
+        scanner = cardScanner
+        val results = cardScanner.collectionEnabled
+
+        // Collection is tied to lifecycleScope and stops when the activity is destroyed. Null
+        // values are ignored.
+        lifecycleScope.launch {
+            results.collect { success ->
+                if (success != null) {
+                    // Finishing on the first result means any later values are not returned.
+                    returnCardResult(
+                        cardNumber = success.cardNumber,
+                        cardExpire = success.cardExpire
+                    )
+                }
+            }
+        }
+
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        // The listener runs on the main thread once the provider future completes.
+        cameraProviderFuture.addListener(
+            CameraProviderListener(this, 9, cameraProviderFuture),
+            ContextCompat.getMainExecutor(this)
+        )
+    }
+
+    override fun onDestroy() {
+        ActivityTracker.trackDestroy(this)
+        super.onDestroy()
+        // scanner is still null if onCreate failed before it was assigned, hence the safe calls.
+        scanner?.initSource?.cancel()
+    }
+
+    override fun onPause() {
+        ActivityTracker.trackLifecycle(this, 3)
+        super.onPause()
+    }
+
+    override fun onRestart() {
+        ActivityTracker.trackLifecycle(this, 5)
+        super.onRestart()
+    }
+
+    override fun onStart() {
+        ActivityTracker.trackLifecycle(this, 1)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        ActivityTracker.trackLifecycle(this, 4)
+        super.onStop()
+    }
+
+    private fun returnCardResult(cardNumber: String,cardExpire: String) {
+        val resultIntent = Intent().apply {
+            // Both extras are always set together.
+            putExtra("card_number", cardNumber)
+            putExtra("card_expire", cardExpire)
+        }
+        setResult(Activity.RESULT_OK, resultIntent)
+        finish()
+    }
+
+    override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
+        ActivityTracker.trackTouch(event)
+        return super.dispatchTouchEvent(event)
+    }
+
+    override fun onConfigurationChanged(configuration: Configuration) {
+        ActivityTracker.trackConfigurationChange(this)
+        super.onConfigurationChanged(configuration)
+    }
+
+    override fun onResume() {
+        ActivityTracker.trackResume(this)
+        super.onResume()
+    }
+
+    companion object {
+        const val RESULT_CODE = 0
+    }
+}

@@ -1,0 +1,44 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.card.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+@AndroidEntryPoint
+class CardsDetailFragment : Fragment() {
+
+    /**
+     * Scoped to this fragment, so the card state is dropped when the fragment leaves the back
+     * stack. mainViewModel is shared through the activity.
+     */
+    private val cardDetailViewModel by viewModels<CardDetailViewModel>()
+    /**
+     * Deferred until first use, because findNavController needs an attached fragment. It is
+     * touched only on the main thread.
+     */
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+        setContent {
+            CardDetailScreen(
+                callback = this@CardsDetailFragment,
+                viewModel = cardDetailViewModel,
+                mainViewModel = mainViewModel
+            )
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.delete
+
+import account.delete.ui.AccountDeleteDialog
+import app.device.DeviceManager
+import app.prompt.PromptController
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+@AndroidEntryPoint
+class DeleteAccountFragment : Fragment() {
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    lateinit var deviceManager: DeviceManager
+
+    lateinit var promptController: PromptController
+
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    /**
+     * Activity-scoped, so the bottom sheet and the success screen get this same instance and its
+     * events.
+     */
+    private val deleteAccountViewModel by activityViewModels<DeleteAccountViewModel>()
+    /**
+     * One dialog instance lives as long as the fragment, and onPause checks its state.
+     */
+    private val accountDeleteDialog = AccountDeleteDialog()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // requireContext throws before attachment, so the manager is built here and not at
+        // construction.
+        deviceManager = DeviceManager.from(requireContext())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ) = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
+        setContent { DeleteAccountScreen() }
+    }
+
+    fun showDeleteDialog() = with(childFragmentManager) {
+        // The tag lookup keeps a second copy from being added while one is already in
+        // childFragmentManager, for example on a repeated tap.
+        if (this.findFragmentByTag("ACCOUNT_DELETE_DIALOG_DATA") == null) {
+            accountDeleteDialog.show(this, "ACCOUNT_DELETE_DIALOG_DATA")
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Close a dialog that is still open when the screen goes to the background
+        if (!accountDeleteDialog.isDismissed) {
+            accountDeleteDialog.dismiss()
+            childFragmentManager.popBackStack()
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.history;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.b_2;
+import androidx.recyclerview.widget.s_2;
+
+import b6.p_2;
+
+import ic.d_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import je.q_2;
+
+import uz.agr.sdk.coreui.extension.ExtensionsKt;
+import uz.agr.sdk.coreui.ui.history.DividerItem;
+import uz.agr.sdk.coreui.ui.list.ProgressItem;
+import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.model.Tuple2;
+import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS;
+
+public final class MonitoringAdapter extends d_2<List<Object>> {
+    public static final int $stable = 0;
+
+    public void setData(List<Monitoring> historyList) {
+        // currentList is taken before items is cleared and serves as the old list for the diff
+        // below.
+        List<Object> currentList = q_2.b0(items);
+
+        items.clear();
+        int i;
+
+        // SUM NEGATED HISTORY AMOUNTS PER DATE
+        Map<String, String> dateListHistory = new HashMap<>();
+        // Sums are keyed by formatted day and stored as decimal strings of the negated total. For
+        // example, amounts 500 and 250 on one day give "-750".
+        for (i = 0; i < historyList.size(); i++) {
+            String todayDate = CONSTANTS.INSTANCE.getDATE_FORMAT().format(new Date(historyList.get(i).getDate()));
+            if (dateListHistory.get(todayDate) != null) {
+                String dateCons = dateListHistory.get(todayDate);
+                long dateConsLong = Long.parseLong(dateCons);
+                dateListHistory.put(todayDate, String.valueOf(dateConsLong + 0 - historyList.get(i).getAmount()));
+            }else dateListHistory.put(todayDate, String.valueOf(0 - historyList.get(i).getAmount()));
+        }
+
+        // HEADER
+        String oldDate = "";
+        for (i = 0; i < historyList.size(); i++) {
+            String todayDate = CONSTANTS.INSTANCE.getDATE_FORMAT().format(new Date(historyList.get(i).getDate()));
+            // A header is added only when the day differs from the previous entry. Entries of one
+            // day share a header only if they are adjacent, so input should be ordered by date.
+            if (!oldDate.equals(todayDate)) {
+                String amountText = "0";
+                String dateCons = dateListHistory.get(todayDate);
+                if (dateCons != null)
+                amountText = dateCons.substring(0, dateCons.length() - 2);
+                amountText = ExtensionsKt.formattedMoney(Integer.parseInt(amountText) * 100, false) + " UZS";
+                items.add(new Tuple2(todayDate, amountText));
+                oldDate = todayDate;
+            }
+            items.add(historyList.get(i));
+        }
+        List<Object> newItems = (List<Object>) items;
+        s_2.a(new DiffCallback(newItems, currentList), false)
+                .b(new b_2(this));
+    }
+
+    private boolean isProgress() {
+        return !items.isEmpty() && q_2.T((List<Object>) items) instanceof ProgressItem;
+    }
+
+    public final boolean isHeaderItem(int position) {
+        List<Object> index = (List<Object>) items;
+        return index.get(position) instanceof Tuple2;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.e0_2 holder, int index, List<Object> payloads) {
+        super.onBindViewHolder(holder, index, payloads);
+    }
+
+    public final void showProgress(boolean show) {
+        List<Object> old = q_2.b0(items);
+        boolean isPrgress = isProgress();
+        if (show && !isPrgress) {
+            notifyItemInserted(w8.a_2.i((List<? extends Object>) items));
+        } else if (!show && isPrgress) {
+            ((List<Object>) items).remove(q_2.T((List<Object>) items));
+            notifyItemRemoved(w8.a_2.i(old));
+        }
+    }
+
+    public MonitoringAdapter() {
+        items = new ArrayList<>();
+        delegatesManager
+                .a(new HistoryHeaderDelegate())
+                .a(new MonitoringDelegate());
+    }
+
+    /**
+     * Identity rules: Monitoring rows match by id and headers match by day text. Two progress
+     * items always match, and so do two dividers.
+     */
+    public final class DiffCallback extends s_2.b_2 {
+        private final List<Object> newItems;
+        private final List<Object> oldItems;
+
+        public DiffCallback(final List<? extends Object> newItems, final List<? extends Object> oldItems) {
+            p_2.f(newItems, "newItems");
+            p_2.f(oldItems, "oldItems");
+            this.newItems = (List<Object>) newItems;
+            this.oldItems = (List<Object>) oldItems;
+        }
+
+        @Override
+        public int getOldListSize() {
+            return this.oldItems.size();
+        }
+
+        @Override
+        public int getNewListSize() {
+            return this.newItems.size();
+        }
+
+        @Override
+        public boolean areItemsTheSame(final int oldPosition, final int newPosition) {
+            Object oldItem = this.oldItems.get(oldPosition);
+            Object newItem = this.newItems.get(newPosition);
+            if (newItem instanceof Monitoring && oldItem instanceof Monitoring) {
+                return ((Monitoring) newItem).getId() == ((Monitoring) oldItem).getId();
+            } else if (newItem instanceof Tuple2 && oldItem instanceof Tuple2) {
+                return p_2.a(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
+            } else if ((newItem instanceof ProgressItem && oldItem instanceof ProgressItem) ||
+                    (newItem instanceof DividerItem && oldItem instanceof DividerItem)) {
+                return true;
+            }
+
+            return false;
+        }
+
+        @Override
+        public boolean areContentsTheSame(final int oldPosition, final int newPosition) {
+            Object oldItem = this.oldItems.get(oldPosition);
+            Object newItem = this.newItems.get(newPosition);
+            if (newItem instanceof Monitoring && oldItem instanceof Monitoring) {
+                return ((Monitoring) newItem).getId() == ((Monitoring) oldItem).getId() &&
+                        ((Monitoring) newItem).getDate() == ((Monitoring) oldItem).getDate() &&
+                        ((Monitoring) newItem).getAmount() == ((Monitoring) oldItem).getAmount() &&
+                        p_2.a(((Monitoring) newItem).getPhone(), ((Monitoring) oldItem).getPhone()) &&
+                        p_2.a(((Monitoring) newItem).getPan(), ((Monitoring) oldItem).getPan());
+            } else if (newItem instanceof Tuple2 && oldItem instanceof Tuple2) {
+                // Headers compare only the day, not the amount text, so a changed day total alone
+                // is not reported as a content change.
+                return p_2.a(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
+            }
+
+            // Any other pair, including mismatched types, reports equal contents.
+            return true;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.history;
+
+import androidx.lifecycle.j0_2;
+
+import hf.d_2;
+
+import java.util.List;
+
+import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
+
+/**
+ * Holds only the repository.
+ */
+public final class MonitoringLocalViewModel extends j0_2 {
+    private final CardRepository repository;
+    public static final int $stable = 8;
+
+    /**
+     * Returns the repository's result on each call, without caching it.
+     */
+    public final d_2<List<Monitoring>> getAllMonitoring() {
+        return this.repository.getAllMonitoring();
+    }
+
+    public MonitoringLocalViewModel(CardRepository repository) {
+        super();
+        this.repository = repository;
+    }
+}

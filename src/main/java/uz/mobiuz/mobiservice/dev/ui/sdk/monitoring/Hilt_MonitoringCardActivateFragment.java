@@ -1,0 +1,121 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import md.a_2;
+
+import od.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+/**
+ * Hilt base for MonitoringCardActivateFragment. inject() casts this to that class, so only that
+ * subclass can extend it.
+ */
+public abstract class Hilt_MonitoringCardActivateFragment extends BaseFragment implements b_2 {
+
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile, so a thread that skips the lock still sees a fully built manager.
+     */
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected;
+
+    public Hilt_MonitoringCardActivateFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final f_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // The second null check inside the lock stops two racing callers from each
+                // creating a manager.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentManager_2() {
+        return componentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned even
+        // if the host context is gone.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater's context with this fragment, so views inflated here are tied to it.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the injector runs. A second onAttach never injects again, and a
+        // throwing injector is not retried.
+        this.injected = true;
+        ((MonitoringCardActivateFragment_GeneratedInjector) generatedComponent()).injectMonitoringCardActivateFragment((MonitoringCardActivateFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Holds on first attach because the wrapper is still null. A later attach to a different
+        // activity fails, because the wrapper is never replaced.
+        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,121 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import md.a_2;
+
+import od.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+/**
+ * Hilt base for MonitoringFragment. inject() casts this to that class, so only that subclass can
+ * extend it.
+ */
+public abstract class Hilt_MonitoringFragment extends BaseFragment implements b_2 {
+
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile, so readers outside the lock see the manager only once it is fully constructed.
+     */
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected;
+
+    public Hilt_MonitoringFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final f_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked under the lock so concurrent first calls create just one manager.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentManager_2() {
+        return componentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null only until the first attach. After that, the first wrapper is kept and returned,
+        // even when the host context is null.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater gets a context that carries this fragment, so views inflated through it
+        // belong to this fragment.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        // Marked before injecting, so repeated attaches skip injection, and an injector that
+        // throws is never retried.
+        this.injected = true;
+        ((MonitoringFragment_GeneratedInjector) generatedComponent()).injectMonitoringFragment((MonitoringFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Passes on first attach, since no wrapper exists yet. A retained fragment re-attached to
+        // a new activity fails, because the old wrapper stays.
+        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

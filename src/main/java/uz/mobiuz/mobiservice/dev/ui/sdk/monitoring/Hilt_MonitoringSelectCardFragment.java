@@ -1,0 +1,121 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import md.a_2;
+
+import od.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+/**
+ * Hilt base for MonitoringSelectCardFragment. inject() casts this to that class, so only that
+ * subclass can extend it.
+ */
+public abstract class Hilt_MonitoringSelectCardFragment extends BaseFragment implements b_2 {
+
+    private ContextWrapper componentContext;
+
+    /**
+     * Volatile so the double-checked read below sees a completely constructed manager.
+     */
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected;
+
+    public Hilt_MonitoringSelectCardFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final f_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Second check under the lock: only the first caller to get here creates the
+                // manager.
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentManager_2() {
+        return componentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Null only before any attach. Afterwards the stored wrapper is returned, even if the host
+        // context has become null.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // The first wrapper is kept for the fragment's lifetime, and later attaches reuse it.
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        // Set before the injector call, so injection happens at most once, even if that call
+        // throws.
+        this.injected = true;
+        ((MonitoringSelectCardFragment_GeneratedInjector) generatedComponent()).injectMonitoringSelectCardFragment((MonitoringSelectCardFragment) this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, when the wrapper is null. Attaching later to another activity
+        // fails, because the wrapper is not rebuilt.
+        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

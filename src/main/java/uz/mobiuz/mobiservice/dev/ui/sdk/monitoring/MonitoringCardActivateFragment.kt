@@ -1,0 +1,52 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui3.BaseLayoutFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentMonitoringCardActivateBinding
+import javax.inject.Inject
+import monitoring.TypedPagerAdapter
+import utils.setClickHandler
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+@AndroidEntryPoint
+class MonitoringCardActivateFragment : BaseLayoutFragment(R.layout.fragment_monitoring_card_activate) {
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    /**
+     * Resolved lazily because findNavController only works once the fragment is attached. NONE is
+     * enough since only main-thread view callbacks read it.
+     */
+    private val navController by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController()
+    }
+
+    /**
+     * Created once per fragment instance, so the same adapter is reattached to each new layoutList
+     * when the view is recreated.
+     */
+    private val adapter = TypedPagerAdapter(0)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentMonitoringCardActivateBinding.bind(view).apply {
+            toolbar.setNavigationOnClickListener {
+                navController.navigateUp()
+            }
+
+            layoutList.adapter = adapter
+
+            buttonSwitch.setClickHandler {
+                navController.navigate(R.id.action_nav_montor_to_nav_montoring_verification)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,104 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.ui3.BaseLayoutFragment
+import com.google.android.material.tabs.TabLayoutMediator
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.MonitoringBinding
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import monitoring.MonitoringPagerAdapter
+import transformers.ZoomOutPageTransformer
+import utils.setClickHandler
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+@AndroidEntryPoint
+class MonitoringFragment : BaseLayoutFragment(R.layout.fragment_monitoring) {
+
+    @Inject
+    lateinit var pref: SharedPref
+    /**
+     * Scoped to the activity, so its state outlives this fragment and is shared with other
+     * screens.
+     */
+    private val viewModel: MainViewModel by activityViewModels()
+    private val navController by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController()
+    }
+
+    override fun onDestroyView() {
+        // Resets the shared request on leaving, so a later visit does not start from a stale
+        // request.
+        viewModel.monitoringRequest = MonitoringRequest()
+        // Drops the binding so the destroyed view hierarchy is not kept alive by this fragment.
+        viewHolder = null
+        super.onDestroyView()
+    }
+
+    private var viewHolder: MonitoringBinding? = null
+    private var cardId: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // cardId stays null when the "CardId" argument is absent. The adapter receives it as is.
+        runCatching { cardId = arguments?.getString("CardId") }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        MonitoringBinding.bind(view).apply {
+            viewHolder = this
+            toolbar.setNavigationOnClickListener {
+                navController.navigateUp()
+            }
+            labelPrice.text = getString(
+                R.string.monitoring_price, pref.monitoringPrice
+            )
+
+            layoutPager.adapter = MonitoringPagerAdapter(this@MonitoringFragment, cardId)
+            // Tab titles follow page position: 0 and 1 have their own titles, and every later
+            // position gets category_type.
+            TabLayoutMediator(
+                layoutTabs, layoutPager
+            ) { tab, position ->
+                tab.text = when (position) {
+                    0 -> getString(R.string.category_list)
+
+                    1 -> getString(R.string.category_bulk)
+                    else -> getString(R.string.category_type)
+                }
+            }.attach()
+
+            layoutPager.setPageTransformer(ZoomOutPageTransformer())
+
+            imageHistory.setClickHandler {
+                navController.navigate(R.id.navigation_monitoring_history)
+            }
+
+            buttonSubmit.setClickHandler {
+                navController.navigate(R.id.navigation_monitoring_select_card)
+            }
+
+            // Collecting in the view lifecycle scope stops updates once the view is destroyed.
+            // distinctUntilChanged resets the icon only when the flag actually flips.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.uiState.map { it.isMonitoringListActive }.distinctUntilChanged()
+                    .collectLatest { isActive ->
+                        imageHistory.setImageResource(
+                            if (isActive) R.drawable.ic_history
+                            else R.drawable.ic_ban
+                        )
+                    }
+            }
+        }
+    }
+}

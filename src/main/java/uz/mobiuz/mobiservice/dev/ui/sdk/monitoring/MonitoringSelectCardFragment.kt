@@ -1,0 +1,42 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui3.BaseLayoutFragment
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentMonitoringSelectCardBinding
+import monitoring.TypedPagerAdapter
+import utils.setClickHandler
+import uz.mobiuz.mobiservice.dev.R
+
+@AndroidEntryPoint
+class MonitoringSelectCardFragment() : BaseLayoutFragment(R.layout.fragment_monitoring_select_card) {
+
+    /**
+     * Lazy so the NavController is looked up only after the fragment is attached.
+     */
+    private val navController by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController()
+    }
+
+    /**
+     * Kept with the fragment, so it outlives view recreation and is reattached to layoutList.
+     */
+    private val adapter = TypedPagerAdapter(1)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        FragmentMonitoringSelectCardBinding.bind(view).apply {
+            toolbar.setNavigationOnClickListener {
+                navController.navigateUp()
+            }
+            // The price here is a fixed string passed to R.string.price, not read from
+            // preferences.
+            labelPrice.text = getString(R.string.price, "2 000")
+            layoutList.adapter = adapter
+            buttonSubmit.setClickHandler {
+                navController.navigate(R.id.action_nav_montoring_select_card_to_nav_montoring_card_activate)
+            }
+        }
+    }
+}

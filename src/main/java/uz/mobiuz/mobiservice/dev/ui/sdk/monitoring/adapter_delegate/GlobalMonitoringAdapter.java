@@ -1,0 +1,39 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.adapter_delegate;
+
+import b6.p_2;
+
+import ic.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem;
+
+public final class GlobalMonitoringAdapter extends d_2<List<Object>> {
+    public static final int $stable = 0;
+
+    public GlobalMonitoringAdapter() {
+        this.items = new ArrayList<>();
+        this.delegatesManager.a(new GlobalMonitoringZeroDelegate());
+        this.delegatesManager.a(new GlobalMonitoringAdapterDelegate());
+    }
+
+    /**
+     * The item is appended, not inserted at index 0, so it is first only if this runs before
+     * submitList.
+     */
+    public final void addFirstItem(MonitoringZeroItem data) {
+        p_2.f(data, "data");
+        ((List) this.items).add(data);
+    }
+
+    /**
+     * This appends without clearing, so calling it twice duplicates entries. No change
+     * notification is sent here.
+     */
+    public final void submitList(List<GlobalMonitoring> list) {
+        p_2.f(list, "list");
+        ((List) this.items).addAll(list);
+    }
+}

@@ -1,0 +1,129 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import md.a_2;
+
+import od.b_2;
+
+/**
+ * Base for MonitoringBottomSheetCategory. It sets up the Hilt component context and injects
+ * members when the fragment attaches.
+ */
+public abstract class Hilt_MonitoringBottomSheetCategory extends Fragment implements b_2 {
+    private ContextWrapper componentContext;
+    /**
+     * Volatile so that the unlocked null check in componentManager() sees a fully built manager
+     * set by another thread.
+     */
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Wraps the inflater so views inflated by this fragment get a context tied to it, not the bare
+     * host context.
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    public Hilt_MonitoringBottomSheetCategory() {
+    }
+
+    public Hilt_MonitoringBottomSheetCategory(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final f_2 componentManager() {
+        if (this.componentManager == null) {
+            // Double-checked lock: only the first caller runs createComponentManager(), and later
+            // calls reuse that instance.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public b_2 componentManager_2() {
+        return componentManager();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before the first attach. Once the wrapper exists, it is returned even after
+        // the base context is gone.
+        if (super.getContext() == null && this.componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a second onAttach call, or a retry after the injector throws,
+        // never injects again.
+        this.injected = true;
+        ((MonitoringBottomSheetCategory_GeneratedInjector) generatedComponent()).injectMonitoringBottomSheetCategory((MonitoringBottomSheetCategory) this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameContext = true;
+        // A stored wrapper whose base is not the new activity means a re-attach to another
+        // context. The message below reports that as unsupported.
+        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        w8.a_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

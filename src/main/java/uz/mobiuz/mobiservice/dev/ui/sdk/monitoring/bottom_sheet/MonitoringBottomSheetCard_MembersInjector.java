@@ -1,0 +1,37 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
+
+import hd.a_2;
+
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+
+/**
+ * Fills the SharedPref field of MonitoringBottomSheetCard from the provider.
+ */
+public final class MonitoringBottomSheetCard_MembersInjector implements a_2<MonitoringBottomSheetCard> {
+    private final he.a_2<SharedPref> prefProvider;
+
+    public MonitoringBottomSheetCard_MembersInjector(he.a_2<SharedPref> prefProvider) {
+        this.prefProvider = prefProvider;
+    }
+
+    public static a_2<MonitoringBottomSheetCard> create(he.a_2<SharedPref> prefProvider) {
+        return new MonitoringBottomSheetCard_MembersInjector(prefProvider);
+    }
+
+    public static void injectPref(MonitoringBottomSheetCard monitoringBottomSheetCard, SharedPref sharedPref) {
+        // Writes the field directly, so pref has to stay visible to this package.
+        monitoringBottomSheetCard.pref = sharedPref;
+    }
+
+    /**
+     * Any object that is not a MonitoringBottomSheetCard fails here with ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((MonitoringBottomSheetCard) obj);
+    }
+
+    public void injectMembers(MonitoringBottomSheetCard monitoringBottomSheetCard) {
+        // Asks the provider on every injection instead of keeping a value here.
+        injectPref(monitoringBottomSheetCard, this.prefProvider.get());
+    }
+}

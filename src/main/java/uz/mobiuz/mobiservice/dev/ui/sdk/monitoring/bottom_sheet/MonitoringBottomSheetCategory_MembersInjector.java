@@ -1,0 +1,37 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
+
+import hd.a_2;
+
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+
+/**
+ * Fills the SharedPref field of MonitoringBottomSheetCategory from the provider.
+ */
+public final class MonitoringBottomSheetCategory_MembersInjector implements a_2<MonitoringBottomSheetCategory> {
+    private final he.a_2<SharedPref> prefProvider;
+
+    public MonitoringBottomSheetCategory_MembersInjector(he.a_2<SharedPref> prefProvider) {
+        this.prefProvider = prefProvider;
+    }
+
+    public static a_2<MonitoringBottomSheetCategory> create(he.a_2<SharedPref> prefProvider) {
+        return new MonitoringBottomSheetCategory_MembersInjector(prefProvider);
+    }
+
+    public static void injectPref(MonitoringBottomSheetCategory monitoringBottomSheetCategory, SharedPref sharedPref) {
+        // Writes the field directly, so pref has to stay visible to this package.
+        monitoringBottomSheetCategory.pref = sharedPref;
+    }
+
+    /**
+     * Any object that is not a MonitoringBottomSheetCategory fails here with ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((MonitoringBottomSheetCategory) obj);
+    }
+
+    public void injectMembers(MonitoringBottomSheetCategory monitoringBottomSheetCategory) {
+        // Asks the provider on every injection instead of keeping a value here.
+        injectPref(monitoringBottomSheetCategory, this.prefProvider.get());
+    }
+}

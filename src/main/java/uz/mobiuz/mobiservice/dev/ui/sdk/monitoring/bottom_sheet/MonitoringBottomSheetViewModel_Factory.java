@@ -1,0 +1,34 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
+
+import he.a_2;
+
+import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
+
+/**
+ * Builds a MonitoringBottomSheetViewModel; the repository is taken from repositoryProvider on each
+ * get(), not when the factory is built.
+ */
+public final class MonitoringBottomSheetViewModel_Factory implements a_2<MonitoringBottomSheetViewModel> {
+  private final a_2<CardRepository> repositoryProvider;
+
+  public MonitoringBottomSheetViewModel_Factory(a_2<CardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MonitoringBottomSheetViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static MonitoringBottomSheetViewModel_Factory create(
+      a_2<CardRepository> repositoryProvider) {
+    return new MonitoringBottomSheetViewModel_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static path for a caller that already holds a CardRepository.
+   */
+  public static MonitoringBottomSheetViewModel newInstance(CardRepository repository) {
+    return new MonitoringBottomSheetViewModel(repository);
+  }
+}

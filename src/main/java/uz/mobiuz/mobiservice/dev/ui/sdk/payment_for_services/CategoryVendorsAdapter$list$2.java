@@ -1,0 +1,24 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
+
+import java.util.ArrayList;
+
+import te.a_2;
+
+import ue.k_2;
+
+import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor;
+
+final class CategoryVendorsAdapter$list$2 extends k_2<ArrayList<CategoryVendor>> implements a_2<ArrayList<CategoryVendor>> {
+    public static final CategoryVendorsAdapter$list$2 INSTANCE = new CategoryVendorsAdapter$list$2();
+
+    public CategoryVendorsAdapter$list$2() {
+        super(0);
+    }
+
+    @Override // te.a_2
+    public final ArrayList<CategoryVendor> invoke() {
+        // Builds the adapter's backing list, new and empty on each call. The adapter fills it only
+        // through submitList.
+        return new ArrayList<>();
+    }
+}

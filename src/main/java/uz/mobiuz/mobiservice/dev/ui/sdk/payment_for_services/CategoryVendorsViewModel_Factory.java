@@ -1,0 +1,29 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
+
+import he.a_2;
+
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
+
+public final class CategoryVendorsViewModel_Factory implements a_2 {
+    private final he.a_2<NewSdkRepository> repositoryProvider;
+
+    public CategoryVendorsViewModel_Factory(he.a_2<NewSdkRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static CategoryVendorsViewModel_Factory create(he.a_2<NewSdkRepository> provider) {
+        return new CategoryVendorsViewModel_Factory(provider);
+    }
+
+    public static CategoryVendorsViewModel newInstance(NewSdkRepository newSdkRepository) {
+        // Builds a new ViewModel with no caching, so each call returns a separate instance.
+        return new CategoryVendorsViewModel(newSdkRepository);
+    }
+
+    @Override // he.a_2
+    public CategoryVendorsViewModel get() {
+        // The repository is fetched from its provider on every call, so two ViewModels need not
+        // share one repository.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

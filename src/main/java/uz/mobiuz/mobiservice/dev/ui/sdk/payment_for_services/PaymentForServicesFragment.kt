@@ -1,0 +1,45 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.paymentservices.PaymentServicesComposeContent
+import app.paymentservices.PaymentServicesFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel
+
+/**
+ * The base class comes from the payment services library, and this subclass only supplies the view
+ * models and the Compose host view.
+ */
+@AndroidEntryPoint
+class PaymentForServicesFragment: PaymentServicesFragmentBase() {
+
+    private val composeViewModel by viewModels<PaymentForServicesComposeViewModel>()
+
+    private val searchVendorViewModel by viewModels<SearchVendorViewModel>()
+
+    /**
+     * Resolved on first use because findNavController needs the fragment attached to a NavHost.
+     * NONE skips locking, so keep reads on one thread.
+     */
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
+        // view leaves the window, so content survives transitions.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent { PaymentServicesComposeContent() }
+    }
+
+}

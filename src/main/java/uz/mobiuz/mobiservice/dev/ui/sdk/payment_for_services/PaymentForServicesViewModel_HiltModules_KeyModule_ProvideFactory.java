@@ -1,0 +1,38 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
+
+import he.a_2;
+
+import java.util.Objects;
+
+public final class PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        /**
+         * Built when the holder class is first touched through create(). Class initialisation
+         * ensures exactly one instance.
+         */
+        private static final PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = PaymentForServicesViewModel_HiltModules.KeyModule.provide();
+        // The key is a literal, so this never throws here. A null key would raise
+        // NullPointerException with this message.
+        Objects.requireNonNull(key, "Cannot return null from a non-@Nullable @Provides method");
+        return key;
+    }
+
+    @Override
+    // he.a_2
+    public String get() {
+        // Every call returns the same literal key.
+        return provide();
+    }
+}

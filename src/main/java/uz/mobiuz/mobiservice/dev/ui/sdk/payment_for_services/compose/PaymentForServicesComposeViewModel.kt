@@ -1,0 +1,71 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines2.ResourceText
+import app.paymentservices.FlagHolder
+import app.runtime.EvmeTroSession
+import dagger.hilt.android.lifecycle.HiltViewModel
+import handler.ExceptionHandler
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+
+@HiltViewModel
+class PaymentForServicesComposeViewModel @Inject constructor(
+    private val scope: EvmeTroSession,
+    private val application: Application,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    // --- Event flow ---
+    private val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents.asSharedFlow()
+
+    // --- Loading ---
+    private val mutableIsLoading = MutableStateFlow(false)
+    val isLoading = mutableIsLoading.asStateFlow()
+
+    // --- Navigation Args ---
+    private val args = FlagHolder().apply {
+        // If "HomeId" is missing from the arguments it falls back to -1. A missing
+        // "ADD_TO_FAVORITE" falls back to false.
+        urlArg = savedStateHandle["HomeId"] ?: -1
+        addToFavoriteArg = savedStateHandle["ADD_TO_FAVORITE"] ?: false
+    }
+    /**
+     * Picks the theme from the favorite flag: CricketLight when adding to favorites,
+     * AlabasterLight otherwise.
+     */
+    val themeResId = ResourceText(if (args.addToFavoriteArg) R.style.CricketLight else R.style.AlabasterLight)
+    val formState = ExceptionHandler()
+
+    // ─── UI State ───────────────────────────────
+
+    private val mutableUiState = MutableStateFlow<UiStateList>(UiStateList.EMPTY)
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * isLoading covers only the categories request. The vendor request below runs alongside it and
+     * also writes uiState, with no ordering between the two.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            mutableIsLoading.value = true
+            mutableUiState.value = scope.getAllCategories()
+            mutableIsLoading.value = false
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // Passes an empty search term, so the request carries no text filter from this screen.
+            mutableUiState.value = scope.getAllVendors(search = "")
+        }
+    }
+}

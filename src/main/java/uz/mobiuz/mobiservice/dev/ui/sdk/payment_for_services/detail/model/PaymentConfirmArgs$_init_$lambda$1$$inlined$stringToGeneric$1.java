@@ -1,0 +1,11 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.model;
+
+import com.google.gson.reflect.TypeToken;
+
+import uz.mobiuz.mobiservice.dev.model.other.NavigateGalneRenDetail;
+
+/**
+ * Captures NavigateGalneRenDetail as a runtime type for Gson.
+ */
+public final class PaymentConfirmArgs$_init_$lambda$1$$inlined$stringToGeneric$1 extends TypeToken<NavigateGalneRenDetail> {
+}

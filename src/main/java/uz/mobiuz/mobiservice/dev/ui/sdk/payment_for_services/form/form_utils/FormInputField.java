@@ -1,0 +1,384 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.method.DigitsKeyListener;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import b6.p_2;
+
+import df.m_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import qc.b_2;
+
+import ue.f_2;
+
+import uz.agr.sdk.coreui.extension.ExtensionsKt;
+import uz.agr.sdk.coreui.extension.ViewExtentionKt;
+import uz.mobiuz.mobiservice.dev.R;
+import uz.mobiuz.mobiservice.dev.network.model.GalneRen;
+import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
+import uz.mobiuz.mobiservice.dev.utils.form.PrefixSuffixEditText;
+
+/**
+ * Text, number or amount field built from a GalneRen, with a second phone-style row for "+998"
+ * prefixes.
+ */
+@SuppressLint({"ViewConstructor", "SetTextI18n"})
+public final class FormInputField extends FrameLayout implements FormItem {
+    private final GalneRen galneRen;
+    private final FormChangeListener listener;
+    private final ClickEvent clickEvent;
+    private boolean fieldIsValid;
+    private String validValue;
+    private final Context mContext;
+
+    // Both etInput and etInputPhone get the same type, keys, length and formatter, and only one is
+    // visible. Which one is visible decides which watcher reports changes.
+    public FormInputField(@NotNull Context mContext, @NotNull GalneRen galneRen, @NotNull FormChangeListener formChangeListener, @Nullable ClickEvent p4ContactsListener) {
+        super(mContext);
+        p_2.f(mContext, "mContext");
+        p_2.f(galneRen, "galneRen");
+        p_2.f(formChangeListener, "listener");
+        this.mContext = mContext;
+        this.galneRen = galneRen;
+        this.listener = formChangeListener;
+        this.clickEvent = p4ContactsListener;
+        inflate(getContext(), R.layout.layout_form_input, this);
+        ((TextView) findViewById(R.id_2.tvLabel)).setText(galneRen.getLabel());
+        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setHint(galneRen.getPlaceholder());
+        StringBuilder sb2 = new StringBuilder();
+        String type = galneRen.getType();
+        // Android input types: 8194 is a number with a decimal point, 2 is a whole number, 1 is
+        // plain text.
+        if (p_2.a(type, "float")) {
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(8194);
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(8194);
+        } else if (p_2.a(type, "int")) {
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(2);
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(2);
+        } else {
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(1);
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(1);
+        }
+        String mask = galneRen.getMask();
+        int size = galneRen.getSize();
+        CharSequence prefix = galneRen.getPrefix();
+        // Every distinct non-placeholder character of the mask becomes an allowed input key
+        if (mask != null) {
+            int length = mask.length();
+            int i10 = 0;
+            while (i10 < length) {
+                char charAt = mask.charAt(i10);
+                i10++;
+                if (charAt != '#' && m_2.G(sb2, charAt, 0, false, 6) == -1) {
+                    sb2.append(charAt);
+                }
+            }
+        }
+        Integer min_amount = this.galneRen.getMin_amount();
+        Long max_amount = this.galneRen.getMax_amount();
+        // The allowed interval is shown up front only when both bounds exist.
+        if (min_amount != null && max_amount != null) {
+            TextView textView = (TextView) findViewById(R.id_2.tv_second_error_msg);
+            p_2.e(textView, "tv_second_error_msg");
+            ViewExtentionKt.visible(textView, true);
+            TextView textView2 = (TextView) findViewById(R.id_2.tv_second_error_msg);
+            Context context = getContext();
+            String string = context == null ? null : context.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false));
+            textView2.setText(p_2.n(string, getCurrency()));
+        }
+        String sb3 = sb2.toString();
+        p_2.e(sb3, "keysBuilder.toString()");
+        // Skipped when the mask is absent or holds only '#', so the input type keeps its own key
+        // handling.
+        if (!TextUtils.isEmpty(sb3)) {
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setKeyListener(DigitsKeyListener.getInstance(sb3));
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setKeyListener(DigitsKeyListener.getInstance(sb3));
+        }
+        // A mask, when present, overrides size as the length cap, separators included. For
+        // example, size 9 with mask "## ### ## ##" caps input at 12 characters.
+        if (size > 0) {
+            int maxLength = size;
+            if (mask != null && mask.length() > 0) {
+                maxLength = mask.length();
+            }
+            InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setFilters(new InputFilter[]{lengthFilter});
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setFilters(new InputFilter[]{lengthFilter});
+        }
+        if (prefix != null && prefix.length() > 0) {
+            EditText editText = (EditText) findViewById(R.id_2.etPrefix);
+            p_2.e(editText, "etPrefix");
+            ViewExtentionKt.visible(editText, true);
+            TextView textView3 = (TextView) findViewById(R.id_2.tvLabel);
+            p_2.e(textView3, "tvLabel");
+            ViewExtentionKt.visible(textView3, true);
+            ((EditText) findViewById(R.id_2.etPrefix)).setText(prefix);
+            // The phone row with the contacts button needs both the "+998" prefix and a click
+            // handler. Otherwise the plain input is used.
+            if (p_2.a(prefix, "+998") && this.clickEvent != null) {
+                LinearLayout linearLayout = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
+                p_2.e(linearLayout, "vgBackgroundInputPhone");
+                ViewExtentionKt.visible(linearLayout, true);
+                PrefixSuffixEditText prefixSuffixEditText = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
+                p_2.e(prefixSuffixEditText, "etInput");
+                ViewExtentionKt.visible(prefixSuffixEditText, false);
+                ((AppCompatImageView) findViewById(R.id_2.imgContacts)).setOnClickListener(new b_2(this));
+            } else {
+                LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
+                p_2.e(linearLayout2, "vgBackgroundInputPhone");
+                ViewExtentionKt.visible(linearLayout2, false);
+                PrefixSuffixEditText prefixSuffixEditText2 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
+                p_2.e(prefixSuffixEditText2, "etInput");
+                ViewExtentionKt.visible(prefixSuffixEditText2, true);
+            }
+        } else {
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setPadding(convertPixelsToDp(6.0f, mContext), 15, convertPixelsToDp(10.0f, mContext), 15);
+            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setPadding(convertPixelsToDp(30.0f, mContext), 0, convertPixelsToDp(2.8f, mContext), 0);
+            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
+            p_2.e(linearLayout3, "vgBackgroundInputPhone");
+            ViewExtentionKt.visible(linearLayout3, false);
+            PrefixSuffixEditText prefixSuffixEditText3 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
+            p_2.e(prefixSuffixEditText3, "etInput");
+            ViewExtentionKt.visible(prefixSuffixEditText3, true);
+        }
+        PrefixSuffixEditText prefixSuffixEditText4 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
+        String regex = this.galneRen.getRegex();
+        if (regex == null) {
+            regex = "";
+        }
+        String str = mask != null ? mask : "";
+        String type2 = this.galneRen.getType();
+        if (type2 == null) {
+            type2 = "";
+        }
+        prefixSuffixEditText4.addTextChangedListener(new FormInputFormat(regex, str, size, type2, (z, value) -> {
+            onInputChanged(this, (Boolean) z, (String) value);
+            return ie.p_2.a;
+        }));
+
+        PrefixSuffixEditText editText2 = (PrefixSuffixEditText) findViewById(R.id_2.etInputPhone);
+        String regex2 = this.galneRen.getRegex();
+        if (regex2 == null) {
+            regex2 = "";
+        }
+        String str2 = mask != null ? mask : "";
+        String type3 = this.galneRen.getType();
+        if (type3 == null) {
+            type3 = "";
+        }
+        editText2.addTextChangedListener(new FormInputFormat(regex2, str2, size, type3, (z, value) -> {
+            onPhoneInputChanged(this, (Boolean) z, (String) value);
+            return ie.p_2.a;
+        }));
+    }
+
+    // When bit 8 of defaultsMask is set, the event argument is dropped and null is used instead,
+    // so the phone row is never shown.
+    public FormInputField(Context context, GalneRen form, FormChangeListener listener, ClickEvent event, int defaultsMask,
+            f_2 marker) {
+        this(context, form, listener, (defaultsMask & 8) != 0 ? null : event);
+    }
+
+    // Both watchers fire on setValue, so each acts only if its own field is visible. Otherwise the
+    // hidden field would overwrite the state.
+    @SuppressLint("SetTextI18n")
+    public static final void onPhoneInputChanged(FormInputField formInputField, boolean z, String str) {
+        p_2.f(formInputField, "this$0");
+        p_2.f(str, "value");
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).getVisibility() == 0) {
+            // validValue keeps the last value the formatter accepted; an invalid edit leaves it
+            // unchanged.
+            formInputField.fieldIsValid = z;
+            if (z) {
+                formInputField.validValue = str;
+            }
+            // This runs after fieldIsValid is set, so for amount fields the range check decides
+            // validity.
+            formInputField.checkAmountIsValid(str);
+            String currency = formInputField.getCurrency();
+            if (currency.length() > 0) {
+                if (str.length() > 0) {
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).setSuffix(currency);
+                } else {
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).setSuffix(null);
+                }
+            }
+            formInputField.listener.onFormChanged();
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    public static final void onInputChanged(FormInputField formInputField, boolean z, String str) {
+        p_2.f(formInputField, "this$0");
+        p_2.f(str, "value");
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).getVisibility() == 0) {
+            formInputField.fieldIsValid = z;
+            if (z) {
+                formInputField.validValue = str;
+            }
+            formInputField.checkAmountIsValid(str);
+            String currency = formInputField.getCurrency();
+            if (currency.length() > 0) {
+                if (str.length() > 0) {
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).setSuffix(currency);
+                } else {
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).setSuffix("");
+                }
+            }
+            // The listener fires on every visible edit, valid or not, so the form can re-check its
+            // state.
+            formInputField.listener.onFormChanged();
+        }
+    }
+
+    public static final void callContactsClicked(FormInputField formInputField, View view) {
+        onContactsClicked(formInputField, view);
+    }
+
+    // Reached from the contacts image, which is wired only when clickEvent is non-null.
+    private static final void onContactsClicked(FormInputField this$0, View view) {
+        p_2.f(this$0, "this$0");
+        this$0.clickEvent.onClickListener(this$0);
+    }
+
+    // Applies only when amount_type, min and max are all set. Bounds are inclusive.
+    @SuppressLint("SetTextI18n")
+    private final void checkAmountIsValid(String value) {
+        Integer min_amount = this.galneRen.getMin_amount();
+        Long max_amount = this.galneRen.getMax_amount();
+        if (this.galneRen.getAmount_type() != null && min_amount != null && max_amount != null) {
+            // An empty or unparsable value counts as 0, so it fails whenever min is above 0.
+            double d10 = 0.0d;
+            try {
+                if (value.length() > 0) {
+                    d10 = Double.parseDouble(value);
+                }
+            } catch (NumberFormatException unused) {
+            }
+            if (!(d10 < min_amount.intValue()) && !(d10 > max_amount.longValue())) {
+                this.fieldIsValid = true;
+                showError(false, null);
+                return;
+            }
+            // Equal bounds mean a fixed amount, so a single-value message replaces the interval
+            // one.
+            if (min_amount.intValue() == max_amount.longValue()) {
+                this.fieldIsValid = false;
+                Context context = getContext();
+                showError(true, p_2.n(context == null ? null : context.getString(R.string.agr_amount_equal, ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
+                return;
+            }
+            this.fieldIsValid = false;
+            Context context2 = getContext();
+            showError(true, p_2.n(context2 == null ? null : context2.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
+        }
+    }
+
+    // Scales by display density and rounds to the nearest pixel. For example, 6 at density 2.75
+    // gives 16.5 + 0.5, which is 17.
+    private final int convertPixelsToDp(float f10, Context context) {
+        return (int) ((context.getResources().getDisplayMetrics().density * f10) + 0.5f);
+    }
+
+    private final String getCurrency() {
+        return p_2.a(this.galneRen.getAmount_type(), "uzs") || p_2.a(this.galneRen.getAmount_type(), "usd") ? p_2.n(" ", getContext().getString(R.string.agr_uzs)) : "";
+    }
+
+    // Only recolours the interval message under the field, red-toned for an error and black
+    // otherwise.
+    private final void showError(boolean isError, String str) {
+        TextView textView = (TextView) findViewById(R.id_2.tv_second_error_msg);
+        int i10 = R.color.black;
+        if (isError) {
+            i10 = R.color.primary100;
+        }
+        textView.setTextColor(StringExtensionsKt.getColorCompat(this.mContext, i10));
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    @NotNull
+    public String getKey() {
+        String key = this.galneRen.getKey();
+        return key == null ? "" : key;
+    }
+
+    @Override
+    @NotNull
+    public String getLabel() {
+        String label = this.galneRen.getLabel();
+        return label == null ? "" : label;
+    }
+
+    @Override
+    @NotNull
+    public String getValue() {
+        // Empty until the formatter has accepted at least one value.
+        String str = this.validValue;
+        return str == null ? "" : str;
+    }
+
+    @Override
+    @NotNull
+    public String getValueForInfo() {
+        String prefix = this.galneRen.getPrefix();
+        if (prefix == null) {
+            prefix = "";
+        }
+        String n10;
+        // A "+998" prefix reads the phone row, any other prefix reads the plain input.
+        if (p_2.a(prefix, "+998")) {
+            if (this.galneRen.getAmount_type() == null) {
+                n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).getText());
+            } else {
+                // Amount fields display as a debit: a leading '-', the formatted money and the
+                // currency suffix.
+                n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).getText()), true) + getCurrency();
+            }
+        } else if (this.galneRen.getAmount_type() == null) {
+            n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInput)).getText());
+        } else {
+            n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInput)).getText()), true) + getCurrency();
+        }
+
+        return p_2.n(prefix, n10);
+    }
+
+    public final boolean isAmountInput() {
+        return this.galneRen.getAmount_type() != null;
+    }
+
+    @Override
+    public boolean isValid() {
+        return this.fieldIsValid;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        super.setEnabled(z);
+        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setEnabled(z);
+        ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setEnabled(z);
+    }
+
+    @Override
+    public void setValue(@NotNull String str) {
+        p_2.f(str, "value");
+        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setText(str);
+        ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setText(str);
+    }
+}

@@ -1,0 +1,80 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard
+
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import app.network2.DispatcherProvider
+import app.runtime.EvmeTroSession
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
+import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+class AddCardViewModel(
+    private val scope: EvmeTroSession,
+    private val dispatchers: DispatcherProvider,
+    private val sharedPref: SharedPref
+) : ViewModel() {
+
+
+
+    private val cardEvents = MutableSharedFlow<Any>()
+    val events = cardEvents.asSharedFlow()
+
+    private val loadingState = MutableStateFlow(false)
+    val isLoading = loadingState.asStateFlow()
+
+
+    var cardNumber by mutableStateOf("")
+        private set
+
+    var expiryDate by mutableStateOf("")
+        private set
+
+    var cvv by mutableStateOf("")
+        private set
+
+    var cardType by mutableStateOf(CardTypeEnum.UNKNOWN)
+        private set
+
+
+    /**
+     * Valid only at exactly 16 digits, the most updateCardNumber will store.
+     */
+    val isCardNumberValid : Boolean by derivedStateOf {
+        cardNumber.length == 16
+    }
+    val isExpiryValid by derivedStateOf {
+        // Expiry is kept as four bare digits with no range check, e.g. "12/27" is stored as
+        // "1227".
+        expiryDate.length == 4
+    }
+    val isCvvValid by derivedStateOf {
+        // Accepts 1 to 4 characters.
+        cvv.length <= 4 && cvv.isNotEmpty()
+    }
+
+    fun updateCardNumber(value: String) {
+        // While a request is loading, edits are dropped and the field keeps its previous value.
+        if (isLoading.value) return
+
+        val digitsOnly = value.filter { it.isDigit() }
+        // Non-digits are removed before the cap, e.g. "4111 1111 1111 1111 22" gives 18 digits and
+        // only the first 16 are kept; card type is then derived from that trimmed value.
+        cardNumber = digitsOnly.take(16)
+        cardType = CardPrefix.typeFromCardNumber(cardNumber)
+    }
+
+    fun updateExpiryDate(value: String) {
+        if (isLoading.value) return
+
+        val digitsOnly = value.filter { it.isDigit() }
+        expiryDate = digitsOnly.take(4)
+    }
+
+}

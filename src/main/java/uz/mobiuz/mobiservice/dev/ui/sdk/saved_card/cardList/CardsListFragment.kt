@@ -1,0 +1,49 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import app.cards.ui.HiltCardsFragmentBase
+import com.google.gson.Gson
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+class CardsListFragment : HiltCardsFragmentBase() {
+
+    @Inject
+    lateinit var sharedPref: SharedPref
+
+    @Inject
+    lateinit var gson: Gson
+
+    val mainViewModel: MainViewModel by activityViewModels()
+    /**
+     * Both view models are activity-scoped, so their state is shared with other fragments and
+     * survives leaving this screen while the activity lives.
+     */
+    val viewModel: CardsListViewModel by activityViewModels()
+    /**
+     * Built on first use because it needs a context; requireContext throws if the fragment is not
+     * attached.
+     */
+    val cardMapper by lazy(LazyThreadSafetyMode.NONE) { CardMapper(requireContext()) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the fragment's view lifecycle ends.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                CardsListScreen(viewModel = viewModel, mainViewModel = mainViewModel)
+            }
+        }
+    }
+}

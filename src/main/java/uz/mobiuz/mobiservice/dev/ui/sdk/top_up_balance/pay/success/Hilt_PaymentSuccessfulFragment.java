@@ -1,0 +1,118 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.l0_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import md.a_2;
+
+import od.b_2;
+
+import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+
+/**
+ * Hilt base class: it creates the component manager lazily, wraps the context and injects the
+ * fragment once.
+ */
+public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    
+    /**
+     * Both onAttach overloads call this method, and the flag stops a second injection.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((PaymentSuccessfulFragment_GeneratedInjector) generatedComponent())
+                    .injectPaymentSuccessfulFragment((PaymentSuccessfulFragment) this);
+        }
+    }
+    
+    public Hilt_PaymentSuccessfulFragment(int layoutId) {
+        super(layoutId);
+    }
+    
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+    
+    /**
+     * Double-checked locking. The volatile field and the lock make createComponentManager run only
+     * once, even when the first calls come from several threads at the same time.
+     */
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+    
+    @java.lang.Override()
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+    
+    @java.lang.Override()
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wraps the inflater's context so that views inflated by this fragment see the fragment's
+        // component.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+    
+    @java.lang.Override()
+    public Context getContext() {
+        // Returns null before the first attach, the same as a plain fragment. Once the wrapper
+        // exists, it is returned even if the host context is gone.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+    
+    @java.lang.Override()
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
+        // Reattaching to a different activity fails this check. Attaching again to the same
+        // activity passes.
+        w8.a_2.g(componentContext == null || f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+    
+    @java.lang.Override()
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+    
+    @java.lang.Override()
+    public l0_2.b_2 getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,251 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
+
+import ac.h_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.b_2;
+import androidx.fragment.app.u0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import df.i_2;
+
+import ie.d_2;
+import ie.e_2;
+import ie.f_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import te.a_2;
+
+import ue.k_2;
+import ue.x_2;
+
+import uz.agr.sdk.core.entity.card.CardInfo;
+import uz.agr.sdk.coreui.extension.ViewExtentionKt;
+import uz.agr.sdk.mobi_uz.AGRBilling;
+import uz.agr.sdk.mobi_uz.BaseListener;
+import uz.agr.sdk.mobi_uz.StatusError;
+import uz.mobiuz.mobiservice.dev.databinding.FragmentPaymentSuccessfulBinding;
+import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
+import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
+
+/**
+ * Shown after a payment. It displays the amount, phone and card from its arguments. When saveCard
+ * is 2, it deletes the matching locally stored card.
+ */
+public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragment {
+    public static final int $stable = 8;
+    private FragmentPaymentSuccessfulBinding _bn;
+    private final d_2 viewModel$delegate;
+    private final d_2 navController$delegate;
+    private String cardNumber = "";
+    /**
+     * Read from "PAYMENT_SAVE_CARD". The value 1 shows the card-added message and the number. The
+     * value 2 deletes the local card. Any other value does neither.
+     */
+    private int saveCard = 0;
+    private Monitoring monitoring;
+    
+    public PaymentSuccessfulFragment() {
+        super(uz.mobiuz.mobiservice.dev.R.layout.fragment_payment_successful);
+        // The view model is scoped to this fragment's own ViewModelStore, reached through the
+        // owner and store producers.
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+        viewModel$delegate = u0_2.a(this, x_2.a(PaymentSuccessfulViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), null);
+        // The NavController is looked up only when invoke runs, so building the fragment does not
+        // need a nav host.
+        final class NavControllerProducer extends k_2<NavController> implements a_2<NavController> {
+            public NavControllerProducer() {
+                super(0);
+            }
+
+            @java.lang.Override()
+            public final NavController invoke() {
+                return NavHostFragment.c(PaymentSuccessfulFragment.this);
+            }
+        }
+        navController$delegate = e_2.a(f_2.NONE, new NavControllerProducer());
+    }
+    
+    private final PaymentSuccessfulViewModel getViewModel() {
+        return (PaymentSuccessfulViewModel) viewModel$delegate.getValue();
+    }
+    
+    private final NavController getNavController() {
+        return (NavController) navController$delegate.getValue();
+    }
+    
+    // cardNumber holds the 16-digit number followed by the 4-digit expiry
+    private final void deleteCard() {
+        // Any other length deletes nothing, and that includes the empty default. A 20-character
+        // value splits into characters 0 to 15 for the number and 16 to 19 for the expiry.
+        if (cardNumber.length() == 20) {
+            String number = cardNumber.substring(0, 16);
+            String expiry = cardNumber.substring(16, 20);
+            deleteCard(number, expiry);
+        }
+    }
+    
+    private final void deleteCard(final String number, final String expiry) {
+        // Errors and loading states are ignored. A failed lookup or delete leaves the card in
+        // place and shows nothing.
+        AGRBilling.getLocalCards(new BaseListener() {
+            @java.lang.Override()
+            public void error(StatusError message) {
+            }
+
+            @java.lang.Override()
+            public void loading(boolean z) {
+            }
+
+            @java.lang.Override()
+            @SuppressWarnings("unchecked")
+            public void success(Object o) {
+                List<CardInfo> data = (List<CardInfo>) o;
+                CardInfo found = null;
+                Iterator<CardInfo> iterator = data.iterator();
+                while (iterator.hasNext()) {
+                    CardInfo info = iterator.next();
+                    // The two expiry halves are stored in swapped order
+                    if (!info.getExpiry().substring(0, 2).equals(expiry.substring(2, 4))
+                            || !info.getExpiry().substring(2, 4).equals(expiry.substring(0, 2))) {
+                        continue;
+                    }
+                    // Both PANs go through the same i_2.v call. Only the first 6 and last 4
+                    // characters are compared. The first card that passes every check is the one
+                    // deleted.
+                    String pan = i_2.v(info.getPan(), " ", "", false, 4);
+                    String plainNumber = i_2.v(number, " ", "", false, 4);
+                    if (!pan.substring(0, 6).equals(plainNumber.substring(0, 6))) {
+                        continue;
+                    }
+                    if (pan.substring(pan.length() - 4, pan.length())
+                            .equals(plainNumber.substring(plainNumber.length() - 4, plainNumber.length()))) {
+                        found = info;
+                        break;
+                    }
+                }
+                // With no match, nothing is deleted and nothing is shown.
+                if (found != null) {
+                    AGRBilling.deleteCard(found, new BaseListener() {
+                        @java.lang.Override()
+                        public void error(StatusError message) {
+                        }
+
+                        @java.lang.Override()
+                        public void loading(boolean z) {
+                        }
+
+                        @java.lang.Override()
+                        public void success(Object o) {
+                        }
+                    });
+                }
+            }
+        });
+    }
+    
+    @java.lang.Override()
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments, the defaults stay: saveCard 0, an empty card number and no
+        // monitoring.
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            saveCard = arguments.getInt("PAYMENT_SAVE_CARD", 0);
+            String number = arguments.getString("PAYMENT_CARD_NUMBER", "");
+            cardNumber = number == null ? "" : number;
+            String json = arguments.getString("PAY_MONITORING", "");
+            if (json == null) {
+                json = "";
+            }
+            // An empty JSON string is not parsed. Monitoring then stays null, and the amount and
+            // phone fields are left as the layout sets them.
+            if (json.length() > 0) {
+                monitoring = (Monitoring) new h_2().b(json, Monitoring.class);
+            }
+        }
+        // This runs in onCreate, so addMonitoring happens once per fragment instance, not on each
+        // view recreation.
+        if (monitoring != null) {
+            getViewModel().addMonitoring(monitoring);
+        }
+    }
+    
+    @java.lang.Override()
+    public void onDestroy() {
+        _bn = null;
+        super.onDestroy();
+    }
+    
+    @java.lang.Override()
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The binding has to be set before setUpUI, which reads it through getBn.
+        _bn = FragmentPaymentSuccessfulBinding.bind(view);
+        setUpUI();
+        collects();
+    }
+    
+    private final FragmentPaymentSuccessfulBinding getBn() {
+        FragmentPaymentSuccessfulBinding binding = _bn;
+        Objects.requireNonNull(binding, "cannot inflate");
+        return binding;
+    }
+    
+    @java.lang.Override()
+    public void setUpUI() {
+        FragmentPaymentSuccessfulBinding bn = getBn();
+        // The callback is tied to the view lifecycle owner and goes away with the view. Back and
+        // Done both navigate to billingFragment with the same call.
+        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new b_2(true) {
+            @java.lang.Override()
+            public void handleOnBackPressed() {
+                getNavController().k(uz.mobiuz.mobiservice.dev.R.id_2.billingFragment, false);
+            }
+        });
+        bn.doneButton.setOnClickListener(new ButtonClick() {
+            @java.lang.Override()
+            public void onSingleClick(View view) {
+                getNavController().k(uz.mobiuz.mobiservice.dev.R.id_2.billingFragment, false);
+            }
+        });
+        if (monitoring != null) {
+            TextView etAmount = bn.etAmount;
+            etAmount.setText(getString(uz.mobiuz.mobiservice.dev.R.string._0_uzs,
+                    i_2.v(MoneyExtKt.toMoneyFormat(Long.valueOf(monitoring.getAmount())), ",", ".", false, 4)));
+            TextView etPhone = bn.etPhone;
+            etPhone.setText(StringExtensionsKt.formatPhone(monitoring.getPhone(), false));
+        }
+        if (saveCard == 1) {
+            ViewExtentionKt.showSnackMessage(this, getString(uz.mobiuz.mobiservice.dev.R.string.agr_mobi_uz_card_added));
+            if (cardNumber.length() > 0) {
+                bn.tvPanTitle.setVisibility(View.VISIBLE);
+                bn.etCardPan.setVisibility(View.VISIBLE);
+                bn.etCardPan.setText(StringExtensionsKt.formatCard(cardNumber));
+            }
+        }
+        // The deletion runs asynchronously. The snack message appears at once and does not wait
+        // for the result.
+        if (saveCard == 2) {
+            deleteCard();
+            ViewExtentionKt.showSnackMessage(this, getString(uz.mobiuz.mobiservice.dev.R.string.agr_mobi_uz_card_not_save));
+        }
+    }
+    
+    @java.lang.Override()
+    public void collects() {
+    }
+    
+    @java.lang.Override()
+    public void _$_clearFindViewByIdCache() {
+    }
+}

@@ -1,0 +1,31 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
+
+import uz.mobiuz.mobiservice.dev.model.SharedPref;
+
+/**
+ * Fills ReplenishBalanceFragment's pref field and asks the provider again on every injectMembers
+ * call.
+ */
+public final class ReplenishBalanceFragment_MembersInjector implements hd.a_2<ReplenishBalanceFragment> {
+    private final he.a_2<SharedPref> prefProvider;
+
+    public ReplenishBalanceFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+        this.prefProvider = prefProvider;
+    }
+
+    public static hd.a_2<ReplenishBalanceFragment> create(he.a_2<SharedPref> prefProvider) {
+        return new ReplenishBalanceFragment_MembersInjector(prefProvider);
+    }
+
+    @Override
+    public void injectMembers(ReplenishBalanceFragment instance) {
+        injectPref(instance, prefProvider.get());
+    }
+
+    /**
+     * Assigns the field directly, so pref must stay visible from this package.
+     */
+    public static void injectPref(ReplenishBalanceFragment instance, SharedPref pref) {
+        instance.pref = pref;
+    }
+}

@@ -1,0 +1,23 @@
+package uz.mobiuz.mobiservice.dev.ui.service;
+
+import java.util.ArrayList;
+
+import te.a_2;
+
+import ue.k_2;
+
+import uz.mobiuz.mobiservice.dev.model.ServiceData;
+
+final class ServicesAdapter$list$2 extends k_2<ArrayList<ServiceData>> implements a_2<ArrayList<ServiceData>> {
+    public static final ServicesAdapter$list$2 INSTANCE = new ServicesAdapter$list$2();
+
+    public ServicesAdapter$list$2() {
+        super(0);
+    }
+
+    @Override
+    public final ArrayList<ServiceData> invoke() {
+        // Returns a new empty list, so the adapter starts with no items.
+        return new ArrayList<>();
+    }
+}

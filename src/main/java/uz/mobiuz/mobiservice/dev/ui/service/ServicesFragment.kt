@@ -1,0 +1,190 @@
+package uz.mobiuz.mobiservice.dev.ui.service
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import base.BaseFragment
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import theme.AppFontFamily
+import utils.checkConnectivity
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.FragmentServiceBinding
+import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+
+/**
+ * Hosts the list of services saved in preferences. Tapping a row opens the details screen with
+ * that service encoded as JSON.
+ */
+@AndroidEntryPoint
+class ServicesFragment : BaseFragment(R.layout.fragment_service) {
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    private val viewModel: MainViewModel by activityViewModels()
+
+    private val navigator by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    /**
+     * This is non-null only between onViewCreated and onDestroyView.
+     */
+    private var binding: FragmentServiceBinding? = null
+
+    /**
+     * This is a Compose snapshot list, so clearing or adding items recomposes the LazyColumn
+     * below. It is a field, so its contents outlive a destroyed view.
+     */
+    private val serviceList = mutableStateListOf<ServiceData>()
+
+    private var lastUpdateTime: Long = 0L
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentServiceBinding.bind(view)
+
+        // In online mode, the back arrow shows and the title and scroll page are hidden. Offline
+        // mode is the reverse.
+        val typeOnline = pref.isTypeOnline()
+        (binding ?: throw NullPointerException("cannot inflate")).apply {
+            navigationBack.isVisible =
+                typeOnline
+            title.isGone =
+                typeOnline
+            scrollPage.isGone =
+                typeOnline
+        }
+
+        // When no services are stored, the list keeps whatever it already held.
+        pref.services?.apply {
+            serviceList.clear()
+            serviceList.addAll(this)
+        }
+
+
+        binding?.composeService?.setContent {
+            LazyColumn {
+                itemsIndexed(
+                    items = serviceList
+                ) { pos, item ->
+                    Column {
+                        renderServiceItem(item) {
+                            openServiceDetails(item)
+                        }
+                        // A divider goes between rows only, never after the last one.
+                        if (pos != serviceList.lastIndex)
+                            Divider(
+                                thickness = 0.5.dp,
+                                color = colorResource(id = R.color.divider_color),
+                            )
+                    }
+                }
+            }
+        }
+        // This uses the same controller as the navigator, so back returns to the previous
+        // destination.
+        binding?.navigationBack?.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+        // The expense observer starts only when there is no connectivity.
+        if (!checkConnectivity()) {
+            viewModel.observeExpense()
+        }
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared before the view is gone, so the fragment does not hold a
+        // destroyed view.
+        binding = null
+        super.onDestroyView()
+    }
+
+    @Composable
+    private fun renderServiceItem(
+        data: ServiceData,
+        onClick: (ServiceData) -> Unit
+    ) {
+        val indication = ripple(color = colorResource(id = R.color.ripple_color))
+        // The interaction source is remembered so it survives recomposition of this row. It feeds
+        // the ripple indication.
+        val interactionSource = remember { MutableInteractionSource() }
+        // The row is tagged with the Uzbek title for lookup in tests. The visible text is the
+        // translated title, uppercased.
+        Row(
+            modifier = Modifier
+                .testTag(data.title.uz)
+                .padding(horizontal = 16.dp, vertical = 5.dp)
+                .fillMaxWidth()
+                .background(Color.White, RoundedCornerShape(12.dp))
+                .clickable(
+                    interactionSource = interactionSource,
+                    indication = indication,
+                    onClick = {
+                        onClick.invoke(data)
+                    }
+                )
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = data.title.translated.uppercase(),
+                modifier = Modifier
+                    .testTag("Title")
+                    .fillMaxWidth()
+                    .weight(1f),
+                color = colorResource(id = R.color.black),
+                fontSize = 17.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = AppFontFamily
+            )
+            Image(
+                painter = painterResource(id = R.drawable.arrow),
+                contentDescription = "ArrowImage"
+            )
+        }
+    }
+
+    /**
+     * ServiceData travels as a Gson JSON string under the "SERVICE" key. Any exception from
+     * navigate is dropped, so a failed tap has no effect.
+     */
+    private fun openServiceDetails(data: ServiceData) {
+        try {
+            navigator.navigate(R.id.additionalServicesFragment, bundleOf(
+                "SERVICE" to Gson().toJson(data)
+            ))
+        }catch (_: Exception) {}
+    }
+}

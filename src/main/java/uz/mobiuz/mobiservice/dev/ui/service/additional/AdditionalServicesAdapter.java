@@ -1,0 +1,158 @@
+package uz.mobiuz.mobiservice.dev.ui.service.additional;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ie.d_2;
+import ie.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import te.l_2;
+import te.p_2;
+
+import uz.mobiuz.mobiservice.dev.R;
+import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
+import uz.mobiuz.mobiservice.dev.model.AdditionalServices;
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
+
+/**
+ * One row per AdditionalServices item. The adapter owns its list, which changes only through
+ * submitList and updateItem. Switch toggles and row taps are passed on to the callbacks stored by
+ * the two setters.
+ */
+public final class AdditionalServicesAdapter extends RecyclerView.g_2<AdditionalServicesAdapter.VHolder> {
+    public static final int $stable = 8;
+
+    private final d_2 list$delegate = e_2.b(ServicesListFactory.INSTANCE);
+    private p_2<? super AdditionalServices, ? super String, ie.p_2> listener;
+    l_2<? super AdditionalServices, ie.p_2> listenerChecked;
+
+    private final ArrayList<AdditionalServices> getList() {
+        return (ArrayList) list$delegate.getValue();
+    }
+
+    @Override
+    public int getItemCount() {
+        return getList().size();
+    }
+
+    @Override
+    public void onBindViewHolder(VHolder holder, int position) {
+        b6.p_2.f(holder, "holder");
+        holder.bind(position);
+    }
+
+    @Override
+    public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        b6.p_2.f(parent, "parent");
+        ItemAdditionalServicesBinding inflate = ItemAdditionalServicesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        b6.p_2.e(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        return new VHolder((inflate));
+    }
+
+    public final class VHolder extends RecyclerView.e0_2 {
+        private final ItemAdditionalServicesBinding binding;
+
+        public VHolder(ItemAdditionalServicesBinding binding) {
+            super(binding.getRoot_2());
+            b6.p_2.f(AdditionalServicesAdapter.this, "this$0");
+            b6.p_2.f(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final void bind(int position) {
+            ItemAdditionalServicesBinding itemAdditionalServicesBinding = this.binding;
+            AdditionalServicesAdapter additionalServicesAdapter = AdditionalServicesAdapter.this;
+            Object obj = additionalServicesAdapter.getList().get(position);
+            b6.p_2.e(obj, "list[position]");
+            AdditionalServices additionalServices = (AdditionalServices) obj;
+            itemAdditionalServicesBinding.btnSwitch.setChecked(additionalServices.getActive());
+            itemAdditionalServicesBinding.txtTitle.setText(additionalServices.getTitle());
+            // This is final because the switch lambda below captures it. The same price text shown
+            // in the row is passed to the toggle callback.
+            final String string;
+            // A null price shows "-". A price whose intValue() is 0 shows the free string. Any
+            // other price is formatted by unit: "DAY" per day, "MONTH" per month, and any other
+            // unit as a plain amount.
+            if (additionalServices.getPrice() == null) {
+                string = "-";
+            } else if (additionalServices.getPrice() != null && additionalServices.getPrice().intValue() == 0) {
+                string = itemView.getResources().getString(R.string.free);
+                b6.p_2.e(string, "itemView.resources.getString(R.string.free)");
+            } else {
+                if (b6.p_2.a(additionalServices.getMetric_unit(), "DAY")) {
+                    string = itemView.getResources().getString(R.string.sum_day, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
+                } else if (b6.p_2.a(additionalServices.getMetric_unit(), "MONTH")) {
+                    string = itemView.getResources().getString(R.string.sum_month_service, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
+                } else {
+                    string = itemView.getResources().getString(R.string._0_uzs, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
+                }
+                b6.p_2.e(string, "itemView.resources.getSt\u2026 d.price.toMoneyFormat())");
+            }
+            itemAdditionalServicesBinding.txtSumma.setText(string);
+            // This listener is set again on every bind, replacing the one left by the item this
+            // recycled holder showed before. The callback gets this item and its price text.
+            itemAdditionalServicesBinding.btnSwitch.setOnCheckedChangeListener((sw, isCheck) -> {
+                // Undo the toggle; the listener decides whether the state really changes
+                itemAdditionalServicesBinding.btnSwitch.setChecked(!isCheck);
+                p_2<? super AdditionalServices, ? super String, ie.p_2> onChecked = additionalServicesAdapter.listener;
+                if (onChecked != null) {
+                    onChecked.invoke(additionalServices, string);
+                }
+            });
+            itemAdditionalServicesBinding.viewGroup.setOnClickListener(new ButtonClick() {
+                @Override
+                public void onSingleClick(View v) {
+                    l_2<? super AdditionalServices, ie.p_2> onClick = additionalServicesAdapter.listenerChecked;
+                    if (onClick != null) onClick.invoke(additionalServices);
+                }
+            });
+        }
+    }
+
+    /**
+     * Stored in listener. It fires on switch toggles, not on row taps.
+     */
+    public final void setOnCheckedClickListener(p_2<? super AdditionalServices, ? super String, ie.p_2> block) {
+        b6.p_2.f(block, "block");
+        listener = block;
+    }
+
+    /**
+     * Stored in listenerChecked. It fires on row taps, not on switch toggles.
+     */
+    public final void setOnClickListener(l_2<? super AdditionalServices, ie.p_2> block) {
+        b6.p_2.f(block, "block");
+        listenerChecked = block;
+    }
+
+    /**
+     * The elements of ls are copied into the adapter's own list, so later changes to ls do not
+     * appear until the next submitList. Every row is redrawn.
+     */
+    public final void submitList(List<AdditionalServices> ls) {
+        b6.p_2.f(ls, "ls");
+        getList().clear();
+        getList().addAll(ls);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Finds the first stored item equal to data and flips its active flag. The stored item
+     * changes, not data. The flag is toggled rather than copied from data, so two calls restore
+     * the state. Does nothing if no item matches.
+     */
+    public final void updateItem(AdditionalServices data) {
+        b6.p_2.f(data, "data");
+        int indexOf = getList().indexOf(data);
+        if (indexOf == -1) return;
+        getList().get(indexOf).setActive(!getList().get(indexOf).getActive());
+        notifyItemChanged(indexOf);
+    }
+}

@@ -1,0 +1,35 @@
+package uz.mobiuz.mobiservice.dev.ui.service.additional;
+
+import he.a_2;
+
+import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
+
+/**
+ * Each get() reads the repository from its provider and builds a new AdditionalServicesViewModel.
+ * Nothing is cached here.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AdditionalServicesViewModel_Factory implements a_2 {
+  private final a_2<ServicesRepository> repositoryProvider;
+
+  public AdditionalServicesViewModel_Factory(a_2<ServicesRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AdditionalServicesViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static AdditionalServicesViewModel_Factory create(
+      a_2<ServicesRepository> repositoryProvider) {
+    return new AdditionalServicesViewModel_Factory(repositoryProvider);
+  }
+
+  public static AdditionalServicesViewModel newInstance(ServicesRepository repository) {
+    return new AdditionalServicesViewModel(repository);
+  }
+}

@@ -1,0 +1,54 @@
+package uz.mobiuz.mobiservice.dev.ui.service.roaming
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.ui3.BaseLayoutFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.FragmentRoamingServicesBinding
+import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+@AndroidEntryPoint
+class RoamingServicesFragment : BaseLayoutFragment(R.layout.fragment_roaming_services) {
+
+    /**
+     * Set only between onViewCreated and onDestroyView, because the fragment outlives its view on
+     * the back stack.
+     */
+    private var binding: FragmentRoamingServicesBinding? = null
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { NavHostFragment.findNavController(this) }
+    private var serviceData: ServiceData? = null
+
+    @Inject
+    lateinit var pref: SharedPref
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // An absent argument, or a null decode result, leaves the title as laid out.
+        arguments?.getString("roaming")?.let {
+            serviceData = it.safeDecode<ServiceData>()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = FragmentRoamingServicesBinding.bind(view).apply {
+            appBar.setNavigationOnClickListener { navController.popBackStack() }
+            // "uz" and "en" pick their own titles; any other language value falls back to the ru
+            // title.
+            if(serviceData != null) appBar.title = when(pref.language){
+                "uz" -> serviceData!!.title.uz
+                "en" -> serviceData!!.title.en
+                else -> serviceData!!.title.ru
+            }
+            serviceComposeView.setContent { RoamingContent() }
+        }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,8 @@
+package uz.mobiuz.mobiservice.dev.ui.service.ussd;
+
+/**
+ * inject() casts generatedComponent() to this type, so the component must implement it.
+ */
+public interface UssdBottomSheetDialog_GeneratedInjector {
+  void injectUssdBottomSheetDialog(UssdBottomSheetDialog ussdBottomSheetDialog);
+}

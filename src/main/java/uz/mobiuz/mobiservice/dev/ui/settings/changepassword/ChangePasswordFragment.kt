@@ -1,0 +1,165 @@
+package uz.mobiuz.mobiservice.dev.ui.settings.changepassword
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.effects.FragmentComponent
+import app.telemetry.TelemetryClient
+import app.ui2.ActivityLifecycleHooks
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import uz.mobiuz.mobiservice.dev.app.AppComponent
+import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> {
+  @Volatile
+  private var componentManager: FragmentComponentManager? = null
+
+  private var componentLock: Any = Any()
+
+  private var injected: Boolean = false
+
+  private val viewModel: ChangePasswordViewModel by viewModels()
+  private lateinit var sharedPref: SharedPref
+  private lateinit var apiService: TelemetryClient
+
+  private var hiltContext: Context? = null
+
+  private var contextInitialized: Boolean = false
+  constructor()
+
+  private val lazyComponent: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { generatedComponent() }
+  private var retryCount: Int = 3
+  public override fun generatedComponent(): Any {
+    // Double-checked locking. The unlocked null test skips the lock once the manager exists. The
+    // second test inside the lock stops two threads from each creating one. The field is volatile
+    // so the unlocked read sees a fully built instance.
+    if (componentManager == null)  {
+      synchronized(lock=componentLock) {
+        if (componentManager == null)  {
+          componentManager = FragmentComponentManager(this)
+        }
+      }
+    }
+    return componentManager!!.generatedComponent()
+  }
+
+  public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = DefaultViewModelFactories.getFragmentFactory(this,
+        super.defaultViewModelProviderFactory)
+
+  /**
+   * Before attach this returns null. Once the wrapper exists and the fix flag reports disabled,
+   * the wrapper is still returned after super.getContext() goes null again.
+   */
+  public override fun getContext(): Context? {
+    if (super.getContext() == null && !contextInitialized)  {
+      return null
+    }
+    initContext()
+    return hiltContext
+  }
+
+  public fun initContext(): Unit {
+    // The wrapper is built only once and later calls keep the first one. This is why
+    // onAttach(Activity) requires a repeat attach to use the same activity.
+    if (hiltContext == null)  {
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+    }
+  }
+
+  public override fun onAttach(context: Context): Unit {
+    super.onAttach(context)
+    initContext()
+    inject()
+  }
+
+  public override fun onAttach(activity: Activity): Unit {
+    super.onAttach(activity)
+    val contextWrapper: Context? = hiltContext
+    // Rejects a second attach to a different activity, because the cached wrapper and the injected
+    // fields would still belong to the first one.
+    Preconditions.checkState(contextWrapper == null ||
+        FragmentComponentManager.findActivity(contextWrapper) === activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+    initContext()
+    inject()
+  }
+
+  public fun inject(): Unit {
+    // Both onAttach overloads can run for one attach and each calls inject. The flag makes the
+    // second call a no-op, so sharedPref and apiService are assigned once.
+    if (!injected)  {
+      injected = true
+      val appComponent: AppComponent =
+          ((generatedComponent() as FragmentComponent) as FragmentInjector).singletonComponent
+      sharedPref = appComponent.sharedPref()
+      apiService = TelemetryClient(11, appComponent.apiClient())
+    }
+  }
+
+  public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+    val original: LayoutInflater = getLayoutInflater(savedInstanceState)
+    // Clones the inflater over the component-aware wrapper so that views inflated for this
+    // fragment get that context too.
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
+  }
+
+  public override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    val context = requireContext()
+    return ComposeView(context).apply {
+      setContent {
+        val passwordState = viewModel.passwordFlow.collectAsState()
+        val confirmState = viewModel.confirmFlow.collectAsState()
+        ChangePasswordScreen(
+          query = viewModel.query,
+          confirmText = viewModel.confirm,
+          passwordState = passwordState.value,
+          confirmState = confirmState.value,
+          canSubmit = viewModel.canSubmit,
+          isLoading = viewModel.isLoading,
+          onQueryChange = { viewModel.query = it },
+          onConfirmChange = { viewModel.confirm = it },
+        )
+      }
+    }
+  }
+
+  // Lifecycle event codes: 0 start, 1 stop, 2 pause, 3 resume.
+  public override fun onPause(): Unit {
+    ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+    super.onPause()
+  }
+
+  public override fun onResume(): Unit {
+    ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+    super.onResume()
+  }
+
+  public override fun onStart(): Unit {
+    ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+    super.onStart()
+  }
+
+  public override fun onStop(): Unit {
+    ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+    super.onStop()
+  }
+}

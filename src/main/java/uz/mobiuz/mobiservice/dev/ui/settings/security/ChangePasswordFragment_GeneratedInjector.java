@@ -1,0 +1,8 @@
+package uz.mobiuz.mobiservice.dev.ui.settings.security;
+
+/**
+ * Implemented by the object that fills in ChangePasswordFragment's injected fields.
+ */
+public interface ChangePasswordFragment_GeneratedInjector {
+  void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment);
+}

@@ -1,0 +1,121 @@
+package uz.mobiuz.mobiservice.dev.ui.settings.security
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.biometric.BiometricManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Y_2
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import ui.clip.r0_2
+import security.SecurityFragmentBase
+import app.settings.security.SecurityFragmentCallback
+import app.ui.input.DialogUtils
+import app.ui.input.UiUtils
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+
+public class SecurityFragment() : SecurityFragmentBase() {
+    @Inject
+    public lateinit var pref: SharedPref
+
+    public lateinit var biometricManager: BiometricManager
+    public lateinit var setBiometricLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * NONE means no locking, so read lazyValue from one thread only.
+     */
+    public val lazyValue = lazy(LazyThreadSafetyMode.NONE, SecurityFragmentCallback(this, 0))
+
+    private val viewModel: SecurityViewModel by viewModels()
+
+    /**
+     * Starts true, so the UI shows biometrics as available until the first check in onViewCreated.
+     */
+    public val biometricEnabledState = mutableStateOf(true)
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration must happen during creation, before the fragment is started. The callback
+        // ignores the result and re-reads the biometric state, with showSettings false so
+        // enrollment is not reopened.
+        setBiometricLauncher = registerForActivityResult(
+            Y_2(3),
+            { updateBiometricState(showSettings = false) }
+        )
+    }
+
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(r0_2.D)
+            setContent {
+                SecurityFragmentCompose(this@SecurityFragment, viewModel)
+            }
+        }
+    }
+
+    public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Must be set before any updateBiometricState call, because the lateinit property throws
+        // otherwise.
+        biometricManager = BiometricManager.from(requireContext())
+        updateBiometricState(showSettings = false)
+    }
+
+    public fun updateBiometricState(showSettings: Boolean) {
+        val state = biometricManager.canAuthenticate()
+        when (state) {
+            // No biometrics enrolled: optionally open the enrollment settings.
+            11 -> {
+                if (showSettings) {
+                    // ACTION_BIOMETRIC_ENROLL exists only from API 30 (R), so older versions get a
+                    // message instead.
+                    if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.R)) {
+                        val enrollIntent = Intent(Settings.ACTION_BIOMETRIC_ENROLL).apply {
+                            putExtra(
+                                Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
+                                255
+                            )
+                        }
+                        pref.showPin = false
+                        setBiometricLauncher.launch(enrollIntent)
+
+                    } else {
+                        DialogUtils.showMessageDialog(
+                            this@SecurityFragment,
+                            getString(2132018494)
+                        )
+                    }
+                }
+                // Cleared whether or not the enrollment screen was opened.
+                pref.useFingerPrint = false
+            }
+
+            0 -> {
+                biometricEnabledState.value = true
+            }
+
+            // Biometrics unsupported or hardware missing/unavailable.
+            1, -2, 12 -> {
+                pref.useFingerPrint = false
+                biometricEnabledState.value = false
+            }
+
+            else -> {
+                // Other states leave pref and biometricEnabledState unchanged and only show a
+                // dialog when showSettings is true.
+                if (showSettings) {
+                    DialogUtils.showMessageDialog(
+                        this@SecurityFragment,
+                        getString(2132018494)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package uz.mobiuz.mobiservice.dev.ui.settings.support
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import ui.clip.r0_2
+
+@AndroidEntryPoint
+class SupportFragment : Fragment() {
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { SupportLay(this) }
+
+    /**
+     * The fragment has no XML layout: it returns a ComposeView and passes itself to SupportScreen.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(r0_2.D)
+        setContent { SupportScreen(fragment = this@SupportFragment) }
+    }
+}

@@ -1,0 +1,29 @@
+package uz.mobiuz.mobiservice.dev.ui.settings.theme
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import ui.clip.r0_2
+
+@AndroidEntryPoint
+class ThemeFragment : Fragment() {
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    /**
+     * viewModels() scopes ThemeViewModel to this fragment, so it survives configuration changes
+     * and is cleared only when the fragment is finally removed.
+     */
+    private val viewModel: ThemeViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(r0_2.D)
+        setContent { ThemeScreen(fragment = this@ThemeFragment) }
+    }
+}

@@ -1,0 +1,133 @@
+package uz.mobiuz.mobiservice.dev.utils.form;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import b6.p_2;
+
+import bf.h_2;
+
+import java.util.Objects;
+
+import ue.f_2;
+import ue.m_2;
+import ue.x_2;
+
+import xe.a_2;
+import xe.b_2;
+
+/**
+ * Draws a single line of text, sized to the measured text width and the paint's text size. The
+ * text property starts as "".
+ */
+public final class PrefixDrawable extends Drawable {
+    public static final h_2[] $$delegatedProperties;
+    public static final int $stable;
+    private Paint paint;
+    private int lineBounds;
+    private final b_2 textDelegate;
+
+    static {
+        // Metadata for the delegated "text" property. getText and setText both read it at index 0.
+        m_2 textProperty = new m_2(PrefixDrawable.class, "text", "getText()Ljava/lang/String;", 0);
+        Objects.requireNonNull(x_2.a);
+        $$delegatedProperties = new h_2[]{textProperty};
+        $stable = 8;
+    }
+
+    public PrefixDrawable(Paint paint, int lineBounds) {
+        p_2.f(paint, "paint");
+        this.paint = paint;
+        this.lineBounds = lineBounds;
+        // Resize and redraw whenever the text changes
+        this.textDelegate = new a_2("") {
+            @Override
+            public void afterChange(h_2 property, Object oldValue, Object newValue) {
+                p_2.f(property, "property");
+                String newText = (String) newValue;
+                String oldText = (String) oldValue;
+                PrefixDrawable prefixDrawable = PrefixDrawable.this;
+                // Bounds are recomputed before invalidateSelf, so the redraw and the TextView
+                // layout see the new width.
+                prefixDrawable.setBounds(0, 0, prefixDrawable.getIntrinsicWidth(), PrefixDrawable.this.getIntrinsicHeight());
+                PrefixDrawable.this.invalidateSelf();
+            }
+        };
+    }
+
+    // Default-argument bridge: bit 2 of mask means lineBounds was omitted
+    public PrefixDrawable(Paint paint, int lineBounds, int mask, f_2 marker) {
+        this(paint, (mask & 2) != 0 ? 0 : lineBounds);
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public void draw(Canvas canvas) {
+        p_2.f(canvas, "canvas");
+        // x is always 0. The baseline is lineBounds plus the clip top, so with lineBounds 40 and
+        // clip top 10 the text sits at y 50.
+        canvas.drawText(getText(), 0.0f, getLineBounds() + canvas.getClipBounds().top, getPaint());
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getIntrinsicHeight() {
+        // The height is the text size truncated to int, so 14.5 gives 14.
+        return (int) this.paint.getTextSize();
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getIntrinsicWidth() {
+        return (int) this.paint.measureText(getText());
+    }
+
+    public final int getLineBounds() {
+        return this.lineBounds;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getOpacity() {
+        // -1 is PixelFormat.TRANSLUCENT. The text does not cover its whole bounds.
+        return -1;
+    }
+
+    public final Paint getPaint() {
+        return this.paint;
+    }
+
+    public final String getText() {
+        return (String) this.textDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Alpha is ignored; the paint's own color and alpha apply.
+     */
+    @Override // android.graphics.drawable.Drawable
+    public void setAlpha(int alpha) {
+    }
+
+    /**
+     * A color filter is ignored; only the paint decides how the text looks.
+     */
+    @Override // android.graphics.drawable.Drawable
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    /**
+     * The owning view updates this on every draw, so a value set here lasts only until the next
+     * onDraw.
+     */
+    public final void setLineBounds(int lineBounds) {
+        this.lineBounds = lineBounds;
+    }
+
+    public final void setPaint(Paint paint) {
+        p_2.f(paint, "<set-?>");
+        this.paint = paint;
+    }
+
+    public final void setText(String str) {
+        p_2.f(str, "<set-?>");
+        this.textDelegate.setValue(this, $$delegatedProperties[0], str);
+    }
+}

@@ -1,0 +1,218 @@
+package uz.mobiuz.mobiservice.dev.utils.form;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.k_2;
+
+import b6.p_2;
+
+import df.i_2;
+
+import ie.d_2;
+import ie.e_2;
+
+import te.a_2;
+
+import ue.f_2;
+
+import uz.mobiuz.mobiservice.dev.R;
+
+/**
+ * The prefix is shown as the start compound drawable. The suffix is not a drawable here; onDraw
+ * paints it directly after the text.
+ */
+public final class PrefixSuffixEditText extends k_2 {
+    public static final int $stable = 8;
+    private String prefix = "";
+    private boolean isInitialized;
+    private final d_2 prefixDrawableLazy;
+    private final d_2 suffixDrawableLazy;
+    private final d_2 textPaintLazy;
+    private String suffix;
+    private final Rect firstLineBounds = new Rect();
+
+    public PrefixSuffixEditText(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+        p_2.f(context, "context");
+        p_2.f(attributeSet, "attrs");
+    }
+
+    public PrefixSuffixEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet);
+        p_2.f(context, "context");
+        p_2.f(attributeSet, "attrs");
+        final class TextPaintProvider extends ue.k_2<TextPaint> implements a_2<TextPaint> {
+            public TextPaintProvider() {
+                super(0);
+            }
+
+            @Override
+            public final TextPaint invoke() {
+                TextPaint textPaint = new TextPaint();
+                // The hint color is read once, when the paint is created. Later hint color changes
+                // do not reach the prefix or suffix paint.
+                textPaint.setColor(PrefixSuffixEditText.this.getCurrentHintTextColor());
+                textPaint.setTextAlign(Paint.Align.LEFT);
+                textPaint.setAntiAlias(true);
+                textPaint.setTypeface(textPaint.getTypeface());
+                return textPaint;
+            }
+        }
+        this.textPaintLazy = e_2.b(new TextPaintProvider());
+        final class PrefixDrawableProvider extends ue.k_2<PrefixDrawable> implements a_2<PrefixDrawable> {
+            public PrefixDrawableProvider() {
+                super(0);
+            }
+
+            @Override
+            public final PrefixDrawable invoke() {
+                Object delegatedProperties = PrefixDrawable.$$delegatedProperties;
+                TextPaint paint = PrefixSuffixEditText.this.getPaint();
+                p_2.e(paint, "paint");
+                // Mask 2 makes lineBounds default to 0. onDraw sets the real baseline before each
+                // draw.
+                return new PrefixDrawable(paint, 0, 2, null);
+            }
+        }
+        this.prefixDrawableLazy = e_2.b(new PrefixDrawableProvider());
+        final class SuffixDrawableProvider extends ue.k_2<SuffixDrawable> implements a_2<SuffixDrawable> {
+            public SuffixDrawableProvider() {
+                super(0);
+            }
+
+            @Override
+            public final SuffixDrawable invoke() {
+                Object delegatedProperties = SuffixDrawable.$$delegatedProperties;
+                TextPaint paint = PrefixSuffixEditText.this.getPaint();
+                p_2.e(paint, "paint");
+                return new SuffixDrawable(paint, 0, 2, null);
+            }
+        }
+        this.suffixDrawableLazy = e_2.b(new SuffixDrawableProvider());
+        // Matches the prefix and suffix paint to the field's text size, so all three line up.
+        getTextPaint().setTextSize(getTextSize());
+        updatePrefixDrawable();
+        // Until this flag is set, setTypeface skips the text paint. The super constructor can call
+        // setTypeface before this class's fields are assigned.
+        this.isInitialized = true;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PrefixSuffixEditText);
+        p_2.e(obtainStyledAttributes, "context.obtainStyledAttr…ble.PrefixSuffixEditText)");
+        // Styleable index 0 is the prefix and index 1 is the suffix. A missing attribute becomes
+        // "".
+        String string = obtainStyledAttributes.getString(0);
+        setPrefix(string == null ? "" : string);
+        String string2 = obtainStyledAttributes.getString(1);
+        setSuffix(string2 != null ? string2 : "");
+        // The TypedArray must not be read after recycle, so both values are taken first.
+        obtainStyledAttributes.recycle();
+    }
+
+    // Default-argument bridge: bit 4 of mask means defStyleAttr was omitted
+    public PrefixSuffixEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+        this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    private final PrefixDrawable getPrefixDrawable() {
+        return (PrefixDrawable) this.prefixDrawableLazy.getValue();
+    }
+
+    private final SuffixDrawable getSuffixDrawable() {
+        return (SuffixDrawable) this.suffixDrawableLazy.getValue();
+    }
+
+    private final TextPaint getTextPaint() {
+        return (TextPaint) this.textPaintLazy.getValue();
+    }
+
+    private final void updatePrefixDrawable() {
+        // This replaces all four compound drawables, so any end drawable is cleared.
+        setCompoundDrawablesRelative(getPrefixDrawable(), null, null, null);
+    }
+
+    private final void updateSuffixDrawable() {
+        // This replaces all four compound drawables, so the prefix drawable is removed.
+        setCompoundDrawablesRelative(null, null, getSuffixDrawable(), null);
+    }
+
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    public final String getPrefix() {
+        return this.prefix;
+    }
+
+    public final String getSuffix() {
+        return this.suffix;
+    }
+
+    @Override // android.widget.TextView, android.view.View
+    public void onDraw(Canvas canvas) {
+        p_2.f(canvas, "c");
+        // Returns the first line's baseline and fills firstLineBounds. The suffix position below
+        // reads that rectangle.
+        int lineBounds = getLineBounds(0, this.firstLineBounds);
+        PrefixDrawable prefixDrawable = getPrefixDrawable();
+        prefixDrawable.setLineBounds(lineBounds);
+        // The prefix is switched to the hint-colored paint on every draw, before super draws the
+        // compound drawables.
+        prefixDrawable.setPaint(getTextPaint());
+        // The line bounds must be set before this call, because super draws the prefix drawable.
+        super.onDraw(canvas);
+        String valueOf = String.valueOf(getText());
+        String text = getPrefixDrawable().getText();
+        // The x position is the measured width plus left padding. A fixed 20 px gap is added when
+        // drawing, so width 120 and padding 16 put the suffix at 156.
+        float measureText = getTextPaint().measureText(p_2.n(text, valueOf)) + getPaddingLeft();
+        String str = this.suffix;
+        // A null suffix skips drawing. An empty one draws nothing visible.
+        if (str != null) {
+            // The baseline is the first line's bottom minus the paint descent, which keeps the
+            // suffix on the first line's baseline.
+            canvas.drawText(str, measureText + 20, this.firstLineBounds.bottom - getTextPaint().descent(), getTextPaint());
+        }
+    }
+
+    public final void setPrefix(String str) {
+        p_2.f(str, "value");
+        if (!i_2.t(str)) {
+            ig.a_2.a(p_2.n("prefix: ", str));
+        }
+        this.prefix = str;
+        // The new text resizes the drawable through its change observer. Reattaching it makes the
+        // TextView re-read the bounds and padding.
+        getPrefixDrawable().setText(str);
+        updatePrefixDrawable();
+    }
+
+    public final void setSuffix(String str) {
+        boolean z;
+        if (str == null || i_2.t(str)) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            ig.a_2.a("prefix: " + ((Object) str));
+        }
+        // No drawable changes here. invalidate makes onDraw paint the new suffix.
+        this.suffix = str;
+        invalidate();
+    }
+
+    @Override // android.widget.TextView
+    public void setTypeface(Typeface typeface) {
+        super.setTypeface(typeface);
+        // The text paint is only touched after construction finishes; see isInitialized.
+        if (this.isInitialized) {
+            getTextPaint().setTypeface(typeface);
+        }
+        postInvalidate();
+    }
+}

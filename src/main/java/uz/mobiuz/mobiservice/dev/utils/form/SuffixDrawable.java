@@ -1,0 +1,128 @@
+package uz.mobiuz.mobiservice.dev.utils.form;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import b6.p_2;
+
+import bf.h_2;
+
+import java.util.Objects;
+
+import ue.f_2;
+import ue.m_2;
+import ue.x_2;
+
+import xe.a_2;
+import xe.b_2;
+
+/**
+ * Holds a single line of text drawn with the given paint. The text property starts as "".
+ */
+public final class SuffixDrawable extends Drawable {
+    public static final h_2[] $$delegatedProperties;
+    public static final int $stable;
+    private int lineBounds;
+    private Paint paint;
+    private final b_2 textDelegate;
+
+    static {
+        // Metadata for the delegated "text" property. getText and setText both read it at index 0.
+        m_2 textProperty = new m_2(SuffixDrawable.class, "text", "getText()Ljava/lang/String;", 0);
+        Objects.requireNonNull(x_2.a);
+        $$delegatedProperties = new h_2[]{textProperty};
+        $stable = 8;
+    }
+
+    public SuffixDrawable(Paint paint, int lineBounds) {
+        p_2.f(paint, "paint");
+        this.paint = paint;
+        this.lineBounds = lineBounds;
+        // Resize and redraw whenever the text changes
+        this.textDelegate = new a_2("") {
+            @Override
+            public void afterChange(h_2 property, Object oldValue, Object newValue) {
+                p_2.f(property, "property");
+                String newText = (String) newValue;
+                String oldText = (String) oldValue;
+                SuffixDrawable suffixDrawable = SuffixDrawable.this;
+                suffixDrawable.setBounds(suffixDrawable.getIntrinsicWidth(), 0, 0, SuffixDrawable.this.getIntrinsicHeight());
+                SuffixDrawable.this.invalidateSelf();
+            }
+        };
+    }
+
+    // Default-argument bridge: bit 2 of mask means lineBounds was omitted
+    public SuffixDrawable(Paint paint, int lineBounds, int mask, f_2 marker) {
+        this(paint, (mask & 2) != 0 ? 0 : lineBounds);
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public void draw(Canvas canvas) {
+        p_2.f(canvas, "canvas");
+        canvas.drawText(getText(), getLineBounds() + canvas.getClipBounds().top, 0.0f, getPaint());
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getIntrinsicHeight() {
+        // The height is the text size truncated to int, so 14.5 gives 14.
+        return (int) this.paint.getTextSize();
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getIntrinsicWidth() {
+        // The width follows the current text and paint, and is 0 for "".
+        return (int) this.paint.measureText(getText());
+    }
+
+    public final int getLineBounds() {
+        return this.lineBounds;
+    }
+
+    @Override // android.graphics.drawable.Drawable
+    public int getOpacity() {
+        // -1 is PixelFormat.TRANSLUCENT. The text does not cover its whole bounds.
+        return -1;
+    }
+
+    public final Paint getPaint() {
+        return this.paint;
+    }
+
+    public final String getText() {
+        return (String) this.textDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Alpha is ignored; the paint's own color and alpha apply.
+     */
+    @Override // android.graphics.drawable.Drawable
+    public void setAlpha(int alpha) {
+    }
+
+    /**
+     * A color filter is ignored; only the paint decides how the text looks.
+     */
+    @Override // android.graphics.drawable.Drawable
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    public final void setLineBounds(int lineBounds) {
+        this.lineBounds = lineBounds;
+    }
+
+    public final void setPaint(Paint paint) {
+        p_2.f(paint, "<set-?>");
+        this.paint = paint;
+    }
+
+    /**
+     * Changing the text triggers the observer above, which resets the bounds and invalidates.
+     */
+    public final void setText(String str) {
+        p_2.f(str, "<set-?>");
+        this.textDelegate.setValue(this, $$delegatedProperties[0], str);
+    }
+}

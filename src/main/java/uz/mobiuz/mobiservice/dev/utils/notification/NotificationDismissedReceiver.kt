@@ -1,0 +1,32 @@
+package uz.mobiuz.mobiservice.dev.utils.notification
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import storage.DatabaseProvider
+
+/**
+ * Handles dismissed notifications that carry an "xTrackId" extra.
+ */
+@AndroidEntryPoint
+class NotificationDismissedReceiver : BroadcastReceiver() {
+    
+    @Inject lateinit var databaseProvider: DatabaseProvider
+    private val receiverScope = CoroutineScope(Dispatchers.IO)
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        val trackId = intent?.extras?.getString("xTrackId")
+        // Dismissals without a track id are ignored and nothing is recorded.
+        if (trackId != null) {
+            // Tracking runs on the IO dispatcher, so onReceive returns without waiting for it.
+            receiverScope.launch {
+                databaseProvider.analyticsToolkit().trackNotificationDismissed(trackId)
+            }
+        }
+    }
+}
