@@ -2,12 +2,12 @@ package monitoring;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for one monitoring page; adds nothing to ViewHolderBase.
+ * Holder for one monitoring page; adds nothing to RecyclerView.ViewHolder.
  */
-public final class MonitoringPageViewHolder extends ViewHolderBase {
+public final class MonitoringPageViewHolder extends RecyclerView.ViewHolder {
     public MonitoringPageViewHolder(View view) {
         super(view);
     }

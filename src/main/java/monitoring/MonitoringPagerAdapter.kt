@@ -1,7 +1,8 @@
 package monitoring
 
-import G5.a0_2
-import androidx.fragment.app.F_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.gson.Gson
 import app.ui.counters.CountersFragment2
 import app.ussd.ui.UssdFragment2
@@ -14,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
  * Fragment pager shared by three screens: monitoring tabs (kind 0), counters tabs (kind 1)
  * and one tab per service item on the USSD screen (kind 2).
  */
-class MonitoringPagerAdapter : u3.c_2 {
+class MonitoringPagerAdapter : FragmentStateAdapter {
 
     @JvmField
     val kind: Int
@@ -23,7 +24,7 @@ class MonitoringPagerAdapter : u3.c_2 {
     val data: Any?
 
     constructor(fragment: CountersFragment) : super(fragment) {
-        // data holds what y() casts back by kind: the fragment for kind 1, the card id for kind 0
+        // data holds what createFragment() casts back by kind: the fragment for kind 1, the card id for kind 0
         // and the service for kind 2.
         kind = 1
         data = fragment
@@ -40,14 +41,14 @@ class MonitoringPagerAdapter : u3.c_2 {
     }
 
     /** Monitoring and counters have three tabs; the USSD screen has one per service item. */
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return when (kind) {
             1, 0 -> 3
             else -> (data as ServiceData).data.size
         }
     }
 
-    override fun y(position: Int): F_2 {
+    override fun createFragment(position: Int): Fragment {
         val owner = data
         return when (kind) {
             // Writes detailType on the parent fragment for every page created, so it holds the
@@ -55,7 +56,7 @@ class MonitoringPagerAdapter : u3.c_2 {
             1 -> (owner as CountersFragment).let { frag ->
                 frag.detailType = position
                 CountersFragment2().apply {
-                    arguments = a0_2.b(W9.k_2("INFO_TYPE", position))
+                    arguments = bundleOf("INFO_TYPE" to position)
                 }
             }
             // Tab 0 -> 2, tab 1 -> 1, any other tab -> 0
@@ -66,19 +67,19 @@ class MonitoringPagerAdapter : u3.c_2 {
                     else -> 0
                 }
                 // CardId may be null and is passed through as is.
-                arguments = a0_2.b(
-                    W9.k_2("MONITORING_POSITION", type),
-                    W9.k_2("CardId", owner as String?)
+                arguments = bundleOf(
+                    "MONITORING_POSITION" to type,
+                    "CardId" to (owner as String?)
                 )
             }
             // The service item is passed as JSON
             else -> UssdFragment2().apply {
-                // position must lie within service.data, which c() bounds.
+                // position must lie within service.data, which getItemCount() bounds.
                 val gson = Gson()
                 val service = owner as ServiceData
-                arguments = a0_2.b(
-                    W9.k_2("SERVICE", gson.toJson(service.data[position])),
-                    W9.k_2("TYPE_SERVICE", service.type)
+                arguments = bundleOf(
+                    "SERVICE" to gson.toJson(service.data[position]),
+                    "TYPE_SERVICE" to service.type
                 )
             }
         }

@@ -2,12 +2,12 @@ package monitoring;
 
 import android.view.View;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder for one monitoring tab; adds nothing to ViewHolderBase.
+ * Holder for one monitoring tab; adds nothing to RecyclerView.ViewHolder.
  */
-public final class MonitoringTabViewHolder extends ViewHolderBase {
+public final class MonitoringTabViewHolder extends RecyclerView.ViewHolder {
     public MonitoringTabViewHolder(View view) {
         super(view);
     }

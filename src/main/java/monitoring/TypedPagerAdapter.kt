@@ -1,22 +1,22 @@
 package monitoring
 
-import G5.v5_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import f3.L_2
-import f3.i0_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Adapter with a fixed number of static rows; kind 0 uses one row layout, any other kind another.
  */
-class TypedPagerAdapter(@JvmField val kind: Int) : L_2() {
+class TypedPagerAdapter(@JvmField val kind: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Both kinds report three rows.
      */
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return when (kind) {
             0 -> 3
             else -> 3
@@ -24,7 +24,7 @@ class TypedPagerAdapter(@JvmField val kind: Int) : L_2() {
     }
 
     // Static rows: nothing to bind
-    override fun l(p0: i0_2, p1: Int) {
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
         when (kind) {
             0 -> p0 as MonitoringPageViewHolder
             else -> p0 as MonitoringTabViewHolder
@@ -34,13 +34,13 @@ class TypedPagerAdapter(@JvmField val kind: Int) : L_2() {
     /**
      * Inflation is given no parent, so the XML layout params of the row root are not applied.
      */
-    override fun n(p0: ViewGroup, p1: Int): i0_2 {
+    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
         when (kind) {
             0 -> {
-                val view = LayoutInflater.from(p0.context).inflate(2131558515, null, false)
+                val view = LayoutInflater.from(p0.context).inflate(R.layout.item_activate_card, null, false)
                 // Fails at creation with the resource name rather than later on a null view.
-                if (v5_2.a(view, 2131362853) as TextView? == null) {
-                    val message = "Missing required view with ID: " + view.resources.getResourceName(2131362853)
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_status) == null) {
+                    val message = "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_status)
                     throw NullPointerException(message)
                 }
                 // Throws ClassCastException if the layout root is not a LinearLayout.
@@ -48,7 +48,7 @@ class TypedPagerAdapter(@JvmField val kind: Int) : L_2() {
                 return MonitoringPageViewHolder(layout)
             }
             else -> {
-                val view = LayoutInflater.from(p0.context).inflate(2131558539, null, false)
+                val view = LayoutInflater.from(p0.context).inflate(R.layout.item_select_card, null, false)
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }

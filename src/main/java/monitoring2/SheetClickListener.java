@@ -1,11 +1,10 @@
 package monitoring2;
 
-import T2.L_2;
-import T2.r_2;
-
 import android.view.View;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import app.main.background.EmitLongTask;
 import app.main.background.EmitSuccessTask;
@@ -16,7 +15,10 @@ import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest;
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetMain;
 
-import va.z_2;
+import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Debounced handler for the main monitoring sheet. kind 0 opens the time screen, 1 opens the
@@ -41,12 +43,12 @@ public final class SheetClickListener extends DebouncedClickListener {
                 // The ratio is set before navigating. The time screen uses 0.9 and the period
                 // screen uses 0.7.
                 monitoringBottomSheets.getViewModel().setSheetRatio(0.9f);
-                ((r_2) ((W9.h_2) monitoringBottomSheets.lazyHolder).getValue()).n(R.id.selectTimeFragment, null, new L_2(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
+                ((NavController) ((Lazy) monitoringBottomSheets.lazyHolder).getValue()).navigate(R.id.selectTimeFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
                 break;
             case 1:
                 MonitoringBottomSheetMain monitoringBottomSheets2 = sheet;
                 monitoringBottomSheets2.getViewModel().setSheetRatio(0.7f);
-                ((r_2) ((W9.h_2) monitoringBottomSheets2.lazyHolder).getValue()).n(R.id.selectPeriodFragment, null, new L_2(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
+                ((NavController) ((Lazy) monitoringBottomSheets2.lazyHolder).getValue()).navigate(R.id.selectPeriodFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
                 break;
             case 2:
                 MonitoringBottomSheetMain monitoringBottomSheets3 = sheet;
@@ -56,17 +58,17 @@ public final class SheetClickListener extends DebouncedClickListener {
                 MainViewModel viewModel = monitoringBottomSheets3.getViewModel();
                 long currentTimeMillis = System.currentTimeMillis();
                 // EmitLongTask receives the click time captured just above.
-                z_2.x(a0_2.l(viewModel), null, null, new EmitLongTask(viewModel, currentTimeMillis, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitLongTask(viewModel, currentTimeMillis, null));
                 break;
             // This launches EmitSuccessTask first and then EmitLongTask as a separate launch, with
             // a fresh click time.
             default:
                 MonitoringBottomSheetMain monitoringBottomSheets4 = sheet;
                 MainViewModel viewModel2 = monitoringBottomSheets4.getViewModel();
-                z_2.x(a0_2.l(viewModel2), null, null, new EmitSuccessTask(viewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitSuccessTask(viewModel2, null));
                 MainViewModel viewModel3 = monitoringBottomSheets4.getViewModel();
                 long currentTimeMillis2 = System.currentTimeMillis();
-                z_2.x(a0_2.l(viewModel3), null, null, new EmitLongTask(viewModel3, currentTimeMillis2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitLongTask(viewModel3, currentTimeMillis2, null));
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package pin
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -22,7 +24,7 @@ fun PinScreenContent(fragment: PinFragment2) {
 
 @Composable
 fun PinScreenBody(fragment: PinFragment2) {
-    val viewModelState: e0.c_2 = remember { e0.d_2.a(0.0f) }
+    val viewModelState: Animatable<Float, AnimationVector1D> = remember { Animatable(0.0f) }
     val repository = remember { SnackbarHostState() }
     // Keyed on Unit, so collection starts once when this enters composition and stops when it
     // leaves.

@@ -3,7 +3,7 @@ package verification
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import evmetro.EvmeTro
+import uz.mobiuz.mobiservice.dev.model.network_model.EvmeTro
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
 

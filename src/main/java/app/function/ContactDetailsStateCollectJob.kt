@@ -10,7 +10,7 @@ class ContactDetailsStateCollectJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // With receiveAsFlow, each channel element goes to exactly one collector. Collection
         // suspends until the scope is cancelled.
-        val s = fragment.commonViewModel.value.makeRequestChannel.receiveAsFlow()
+        val s = fragment.commonViewModel.makeRequestChannel.receiveAsFlow()
         s.collect(ContactDetailsStateCollector(fragment))
     }
 }

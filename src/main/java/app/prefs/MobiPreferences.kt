@@ -14,6 +14,6 @@ data class MobiPreferences(
     val customerBonusScore: Int = 0,
     val name: String = "",
     val dateOfBirth: String = "",
-    val theme: DarkThemeConfig = DarkThemeConfig.FOLLOW_SYSTEM,
-    val statusChecker: StatusChecker = StatusChecker()
+    val theme: Category2 = Category2.FOLLOW_SYSTEM,
+    val statusChecker: StatusCheckerDto = StatusCheckerDto()
 )

@@ -2,22 +2,21 @@ package app.prefs
 
 import android.content.Context
 import android.content.Intent
-import app.analytics.AnalyticsProvider
+import android.os.Bundle
 import app.coroutines2.DynamicText
 import app.coroutines2.ErrorResult
 import app.coroutines2.ResourceText
 import app.coroutines2.Result
-import app.coroutines2.StringFormat
+import app.coroutines2.UiText
 import app.coroutines2.SuccessResult
-import app.logging.AppLog
-import app.logging.LogTree
-import app.network.ApiResponse
 import app.ui.input.getErrorMessage
-import app.ui.screens.CrashReporter
-import app.ui2.BundleBuilder
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.UnknownHostException
+import retrofit2.Response
+import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.model.base.BasePagingResponse
 import uz.mobiuz.mobiservice.dev.model.base.BaseResponse
 import uz.mobiuz.mobiservice.dev.model.base.GeneralResponse
@@ -39,38 +38,37 @@ class ResponseHandler(
         ResourceText(2132018206)
 
     //BaseResponse
-    suspend fun <T> handleBase(call: suspend () -> ApiResponse): Result<T> {
+    suspend fun <T> handleBase(call: suspend () -> Response<*>): Result {
         // Exceptions from the call, from parsing, or from requireNotNull below all end in one of
         // the two catch branches.
         return try {
             val response = call.invoke()
 
-            val baseResponse = response.body as BaseResponse<T>?
+            val baseResponse = response.body() as BaseResponse<T>?
             val data = baseResponse?.data
 
             val customMessage: String? =
-                if (response.raw.isSuccessful) {
+                if (response.isSuccessful) {
                     baseResponse?.message
                 } else {
                     // The 401 broadcast goes out before the error body is read, so it is sent even
                     // if parsing that body then fails.
-                    if (response.raw.statusCode == 401) {
+                    if (response.code() == 401) {
                         context.sendBroadcast(Intent("UNAUTHORIZED"))
                     }
                     // A non-2xx response must carry an error body. Without one, requireNotNull
                     // throws and the generic catch builds the ErrorResult from that exception.
-                    val errorJson = requireNotNull(response.errorBody?.bytes()?.let { String(it) })
+                    val errorJson = requireNotNull(response.errorBody()?.bytes()?.let { String(it) })
 
                     val bean = gson.fromJson<GeneralResponse>(errorJson, object : TypeToken<GeneralResponse>() {}.type)
                     bean.message
                 }
 
-            AppLog.tree.tag("ResponseHandler")
-            LogTree.debug()
+            Timber.tag("ResponseHandler").d(customMessage)
 
             // The server message wins. messageFallback is used only when it is null, for example a
             // 2xx response with no body.
-            val message: StringFormat =
+            val message: UiText =
                 customMessage?.let { DynamicText(it) }
                     ?: messageFallback
 
@@ -78,15 +76,11 @@ class ResponseHandler(
             // false or a missing body gives an ErrorResult with the body's errors, or an empty
             // list.
             if (baseResponse?.status == true) {
-                AppLog.tree.tag("ResponseHandler")
-                data.toString()
-                LogTree.debug()
+                Timber.tag("ResponseHandler").d(data.toString())
 
                 SuccessResult(data!!, message)
             } else {
-                AppLog.tree.tag("ResponseHandler")
-                data.toString()
-                LogTree.debug()
+                Timber.tag("ResponseHandler").d(data.toString())
 
                 ErrorResult(
                     IllegalStateException(),
@@ -97,70 +91,61 @@ class ResponseHandler(
         } catch (throwable: UnknownHostException) {
             // An unresolvable host gets the fixed errorFallback text and, unlike other exceptions,
             // sends no analytics event.
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("ResponseHandler")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("ResponseHandler").d(throwable.toString())
 
             ErrorResult(throwable, errorFallback)
         } catch (throwable: Exception) {
             // The analytics event is named by the exception's toString(). The user-facing text
             // comes from getErrorMessage for that exception.
-            AnalyticsProvider.get().logEvent(
+            FirebaseAnalytics.getInstance(context).logEvent(
                 throwable.toString(),
-                BundleBuilder.create()
+                Bundle()
             )
 
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("ResponseHandler")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("ResponseHandler").d(throwable.toString())
 
-            ErrorResult(throwable, DynamicText(throwable.getErrorMessage(context)))
+            ErrorResult(throwable, DynamicText(getErrorMessage(throwable, context)))
         }
     }
 
     // BasePagingResponse
-    suspend fun <T> handleBasePaging(call: suspend () -> ApiResponse): Result<T> {
+    suspend fun <T> handleBasePaging(call: suspend () -> Response<*>): Result {
         // This follows the same flow as handleBase, but the body is read as BasePagingResponse.
         // Keep the two in step when changing either.
         return try {
             val response = call.invoke()
 
-            val baseResponse = response.body as BasePagingResponse<T>?
+            val baseResponse = response.body() as BasePagingResponse<T>?
             val data = baseResponse?.data
 
             val customMessage: String? =
-                if (response.raw.isSuccessful) {
+                if (response.isSuccessful) {
                     baseResponse?.message
                 } else {
-                    if (response.raw.statusCode == 401) {
+                    if (response.code() == 401) {
                         context.sendBroadcast(Intent("UNAUTHORIZED"))
                     }
-                    val errorJson = requireNotNull(response.errorBody?.bytes()?.let { String(it) })
+                    val errorJson = requireNotNull(response.errorBody()?.bytes()?.let { String(it) })
 
                     val bean =
                         gson.fromJson<GeneralResponse>(errorJson, object : TypeToken<GeneralResponse>() {}.type)
                     bean.message
                 }
 
-            AppLog.tree.tag("ResponseHandler")
-            LogTree.debug()
+            Timber.tag("ResponseHandler").d(customMessage)
 
-            val message: StringFormat =
+            val message: UiText =
                 customMessage?.let { DynamicText(it) }
                     ?: messageFallback
 
             if (baseResponse?.status == true) {
-                AppLog.tree.tag("ResponseHandler")
-                data.toString()
-                LogTree.debug()
+                Timber.tag("ResponseHandler").d(data.toString())
 
                 SuccessResult(data!!, message)
             } else {
-                AppLog.tree.tag("ResponseHandler")
-                data.toString()
-                LogTree.debug()
+                Timber.tag("ResponseHandler").d(data.toString())
 
                 ErrorResult(
                     IllegalStateException(),
@@ -169,35 +154,31 @@ class ResponseHandler(
                 )
             }
         } catch (throwable: UnknownHostException) {
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("ResponseHandler")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("ResponseHandler").d(throwable.toString())
 
             ErrorResult(throwable, errorFallback)
         } catch (throwable: Exception) {
-            AnalyticsProvider.get().logEvent(
+            FirebaseAnalytics.getInstance(context).logEvent(
                 throwable.toString(),
-                BundleBuilder.create()
+                Bundle()
             )
 
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("ResponseHandler")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("ResponseHandler").d(throwable.toString())
 
-            ErrorResult(throwable, DynamicText(throwable.getErrorMessage(context)))
+            ErrorResult(throwable, DynamicText(getErrorMessage(throwable, context)))
         }
     }
 
     //GeneralResponse
-    suspend fun handleGeneral(call: suspend () -> ApiResponse): Result<Unit> =
+    suspend fun handleGeneral(call: suspend () -> Response<*>): Result =
         try {
             val response = call.invoke()
 
-            val generalResponse = response.body as GeneralResponse?
+            val generalResponse = response.body() as GeneralResponse?
 
-            val isSuccess = response.raw.isSuccessful
+            val isSuccess = response.isSuccessful
 
             val customMessage =
 
@@ -215,18 +196,18 @@ class ResponseHandler(
                     // an empty string.
                     generalResponse?.message ?: ""
                 } else {
-                    if (response.raw.statusCode == 401) {
+                    if (response.code() == 401) {
                         context.sendBroadcast(Intent("UNAUTHORIZED"))
                     }
 
-                    val errorJson = requireNotNull(response.errorBody?.bytes()?.let { String(it) })
+                    val errorJson = requireNotNull(response.errorBody()?.bytes()?.let { String(it) })
 
                     val bean =
                         gson.fromJson<GeneralResponse>(errorJson, object : TypeToken<GeneralResponse>() {}.type)
                     bean.message
                 }
 
-            val message: StringFormat = DynamicText(customMessage)
+            val message: UiText = DynamicText(customMessage)
 
             // A missing body counts as failure, the same as status false.
             val status = generalResponse?.status ?: false
@@ -241,23 +222,19 @@ class ResponseHandler(
                 )
             }
         } catch (throwable: UnknownHostException) {
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("GeneralException")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("GeneralException").d(throwable.toString())
 
             ErrorResult(throwable, errorFallback)
         } catch (throwable: Exception) {
-            AnalyticsProvider.get().logEvent(
+            FirebaseAnalytics.getInstance(context).logEvent(
                 throwable.toString(),
-                BundleBuilder.create()
+                Bundle()
             )
 
-            CrashReporter.getInstance().logException(throwable)
-            AppLog.tree.tag("GeneralException")
-            throwable.toString()
-            LogTree.debug()
+            FirebaseCrashlytics.getInstance().recordException(throwable)
+            Timber.tag("GeneralException").d(throwable.toString())
 
-            ErrorResult(throwable, DynamicText(throwable.getErrorMessage(context)))
+            ErrorResult(throwable, DynamicText(getErrorMessage(throwable, context)))
         }
 }

@@ -3,7 +3,7 @@ package app.prefs
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -285,7 +285,7 @@ object StatusCheckerDtoSerializer : GeneratedSerializer<StatusCheckerDto> {
 
         while (cond) {
             // -1 (CompositeDecoder.DECODE_DONE) marks the end of the object. Indices come from the
-            // descriptor, and any value outside 0..17 throws UnknownFieldException. If the same
+            // descriptor, and any value outside 0..17 throws SerializationException. If the same
             // key appears twice, the later value overwrites the earlier one and the mask is
             // unchanged.
             val element = inputDecoder.decodeElementIndex(descriptor)
@@ -383,17 +383,16 @@ object StatusCheckerDtoSerializer : GeneratedSerializer<StatusCheckerDto> {
                     index = index or 131072
                 }
 
-                else -> throw UnknownFieldException(element)
+                else -> throw SerializationException("An unknown field for index $element")
             }
         }
 
         // This is reached only after the end marker, so the decoder has consumed the whole object.
         inputDecoder.endStructure(descriptor)
 
-        // The mask comes first, then the flags in descriptor order. field1 is dalreZa (index 0)
-        // and field18 is snowfall (index 17).
+        // The flags in descriptor order. field1 is dalreZa (index 0) and field18 is snowfall
+        // (index 17).
         return StatusCheckerDto(
-            index,
             field1,
             field2,
             field3,

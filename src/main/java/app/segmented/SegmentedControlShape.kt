@@ -1,10 +1,10 @@
 package app.segmented
 
-import X0.U_2
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Holds the shape used to draw the control's background.
  */
 data class SegmentedControlShape(
-  val backgroundShape: U_2,
+  val backgroundShape: Shape,
 )

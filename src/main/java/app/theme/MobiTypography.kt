@@ -1,6 +1,6 @@
 package app.theme
 
-import text.span.J_2
+import androidx.compose.ui.text.TextStyle as J_2
 
 /**
  * One text style per named role; every role must be supplied, since none has a default.

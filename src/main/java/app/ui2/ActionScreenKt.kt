@@ -1,3 +1,5 @@
+@file:JvmName("ActionScreenKt")
+
 package app.ui2
 
 import android.app.Application

@@ -1,3 +1,5 @@
+@file:JvmName("ApplicationsScreenKt")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.WindowInsets

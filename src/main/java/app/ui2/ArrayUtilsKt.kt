@@ -1,3 +1,5 @@
+@file:JvmName("ArrayUtilsKt")
+
 package app.ui2
 
 fun insertTwo(array: Array<Any?>, index: Int, first: Any?, second: Any?): Array<Any?> {

@@ -1,3 +1,5 @@
+@file:JvmName("BonusScreenKt")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.SizeKt

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponents")
+
 package app.ui2
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonsKt")
+
 package app.ui2
 
 import androidx.annotation.DrawableRes

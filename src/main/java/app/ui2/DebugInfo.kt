@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.input.AppUtils
+import app.ui.input.userData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 object DebugInfo {
@@ -43,9 +43,9 @@ object DebugInfo {
             | DeviceToken:   $deviceToken  
         """.trimIndent()
 
-        // The user block is only written to AppUtils.userData; the returned string carries just
+        // The user block is only written to userData; the returned string carries just
         // the app, device and scale line.
-        AppUtils.userData = userInfo
+        userData = userInfo
 
         val bodyStart =
             """

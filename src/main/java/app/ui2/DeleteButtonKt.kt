@@ -1,3 +1,5 @@
+@file:JvmName("DeleteButtonKt")
+
 package app.ui2
 
 import O0.v_2

@@ -1,3 +1,5 @@
+@file:JvmName("ErrorScreenKt")
+
 package app.ui2
 
 import app.compose.screens.AppButton

@@ -1,3 +1,5 @@
+@file:JvmName("HomeComponents")
+
 package app.ui2
 
 import androidx.compose.ui.ZIndexElement

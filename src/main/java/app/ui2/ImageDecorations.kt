@@ -1,3 +1,5 @@
+@file:JvmName("ImageDecorations")
+
 package app.ui2
 
 import android.os.Build

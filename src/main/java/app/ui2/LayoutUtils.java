@@ -60,10 +60,10 @@ public abstract class LayoutUtils
 
         // Represent the final scaled rectangle in pixels
         return new Rect(
-                ma.a_2.c(screenLocalRect.left),
-                ma.a_2.c(screenLocalRect.top),
-                ma.a_2.c(screenLocalRect.right),
-                ma.a_2.c(screenLocalRect.bottom));
+                kotlin.math.MathKt.roundToInt(screenLocalRect.left),
+                kotlin.math.MathKt.roundToInt(screenLocalRect.top),
+                kotlin.math.MathKt.roundToInt(screenLocalRect.right),
+                kotlin.math.MathKt.roundToInt(screenLocalRect.bottom));
     }
 
     /**
@@ -148,13 +148,13 @@ public abstract class LayoutUtils
         // First tries to keep the width. A 400x300 size at ratio 1.0 becomes 400x400. At ratio 2.0
         // the height of 200 is too small, so the result is 600x300. Neither dimension ever
         // shrinks.
-        final int expandedHeight = ma.a_2.c(size.getWidth() / aspectRatio);
+        final int expandedHeight = kotlin.math.MathKt.roundToInt(size.getWidth() / aspectRatio);
         if (expandedHeight >= size.getHeight())
         {
             return new Size(size.getWidth(), expandedHeight);
         }
         final int height = size.getHeight();
-        final int expandedWidth = ma.a_2.c(height * aspectRatio);
+        final int expandedWidth = kotlin.math.MathKt.roundToInt(height * aspectRatio);
         return new Size(Math.max(expandedWidth, size.getWidth()), height);
     }
 

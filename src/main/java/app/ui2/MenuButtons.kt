@@ -1,3 +1,5 @@
+@file:JvmName("MenuButtons")
+
 package app.ui2
 
 import androidx.annotation.DrawableRes

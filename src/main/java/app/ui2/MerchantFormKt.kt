@@ -1,3 +1,5 @@
+@file:JvmName("MerchantFormKt")
+
 package app.ui2
 
 import android.view.View

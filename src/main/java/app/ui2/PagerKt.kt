@@ -1,3 +1,5 @@
+@file:JvmName("PagerKt")
+
 package app.ui2
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement

@@ -1,3 +1,5 @@
+@file:JvmName("PolyFitKt")
+
 package app.ui2
 
 import geometry.Offset

@@ -1,3 +1,5 @@
+@file:JvmName("PromotionsScreenKt")
+
 package app.ui2
 
 import androidx.compose.foundation.clickable

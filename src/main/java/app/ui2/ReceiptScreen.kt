@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptScreen")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.Column

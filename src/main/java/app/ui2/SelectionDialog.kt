@@ -1,3 +1,5 @@
+@file:JvmName("SelectionDialog")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.PaddingValues

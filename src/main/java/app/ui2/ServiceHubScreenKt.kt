@@ -1,3 +1,5 @@
+@file:JvmName("ServiceHubScreenKt")
+
 package app.ui2
 
 import androidx.compose.foundation.lazy.rememberLazyListState

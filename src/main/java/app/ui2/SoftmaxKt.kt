@@ -1,3 +1,5 @@
+@file:JvmName("SoftmaxKt")
+
 package app.ui2
 
 import kotlin.math.exp

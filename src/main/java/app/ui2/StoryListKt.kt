@@ -1,6 +1,8 @@
+@file:JvmName("StoryListKt")
+
 package app.ui2
 
-import activity.ComponentActivity
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.FillElement
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.viewinterop.AndroidView_androidKt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.home.ListSizeProvider
 import app.home.LoadingCoroutine
 import app.home.NextTapGesture
@@ -19,14 +22,8 @@ import app.home.StoryFinishedAction
 import app.home.StoryListComposables
 import app.home.StoryListRestarter
 import hilt.MnpDetailsNavigationLambda
-import collect.KeySet
-import com.google.android.gms.internal.measurement.InternalFactoryFactory
 import graphics.Shapes
 import groups.GroupHelpers
-import hilt.ActivityEntryPoint
-import hilt.FragmentEntryPoint
-import hilt.HiltViewModelFactory
-import hiltcore.EntryPoints
 import input.PointerInputs
 import keyhash.KeyHashes
 import kotlin.jvm.internal.Ref
@@ -53,8 +50,6 @@ import theme.ColorTokens
 import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
-import uz.mobiuz.mobiservice.dev.app.ActivityComponentImpl
-import uz.mobiuz.mobiservice.dev.app.FragmentComponentImpl
 import uz.mobiuz.mobiservice.dev.model.anonymous.StoryItemData
 import views.ViewFactoryLambda
 
@@ -467,18 +462,10 @@ fun StoryList(
     }
 }
 
-fun createStoryViewModel(activity: ComponentActivity, delegateFactory: ViewModelProvider.Factory): HiltViewModelFactory {
-    val factoryFactory = (EntryPoints.get(ActivityEntryPoint::class.java, activity) as ActivityComponentImpl)
-        .internalFactoryFactory()
-    val componentBuilder = factoryFactory.componentBuilder as InternalFactoryFactory
-    val keySet = factoryFactory.keySet as KeySet
-    return HiltViewModelFactory(keySet, delegateFactory, componentBuilder)
+fun createStoryViewModel(activity: ComponentActivity, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory)
 }
 
-fun createStoryViewModelForFragment(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): HiltViewModelFactory {
-    val factoryFactory = (EntryPoints.get(FragmentEntryPoint::class.java, fragment) as FragmentComponentImpl)
-        .activityComponent.internalFactoryFactory()
-    val componentBuilder = factoryFactory.componentBuilder as InternalFactoryFactory
-    val keySet = factoryFactory.keySet as KeySet
-    return HiltViewModelFactory(keySet, delegateFactory, componentBuilder)
+fun createStoryViewModelForFragment(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelProvider.Factory {
+    return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewScreen")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.WindowInsets

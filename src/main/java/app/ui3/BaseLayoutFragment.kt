@@ -10,12 +10,12 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.compose.screens.ConstraintAnimator
 import app.coroutines2.UiText
-import app.diagnostics.ValueHolder
 import app.ui.actions.MultiActionLambda
-import app.ui.input.AppUtils
-import app.ui.input.DialogUtils
-import app.ui.input.fragmentTag
+import app.ui.input.isNotServerError
+import app.ui.input.getFragmentTag
+import app.ui.input.runIfAttached
 import app.ui2.ActivityLifecycleHooks
+import timber.log.Timber
 import ui.fragment.helpers.FragmentProgressAction
 
 private const val STATE_SCOPE_NAME = "state_scope_name"
@@ -45,12 +45,12 @@ abstract class BaseLayoutFragment(
         // onSaveInstanceState below is final and writes nothing, so this bundle never gets the key
         // from this class and fragmentTag() runs on every creation; its result is discarded.
         if (savedInstanceState?.getString(STATE_SCOPE_NAME) == null) {
-            fragmentTag()
+            getFragmentTag(this)
         }
 
         // Logging runs before super.onCreate, so it happens before the fragment's own creation
         // work.
-        ValueHolder.logInfoAll()
+        Timber.i(javaClass.simpleName)
         super.onCreate(savedInstanceState)
     }
 
@@ -108,22 +108,22 @@ abstract class BaseLayoutFragment(
      * Shows or hides the progress dialog.
      */
     fun showProgressDialog(isVisible: Boolean) {
-        DialogUtils.runIfAttached(this, FragmentProgressAction(1, this, isVisible))
+        runIfAttached(FragmentProgressAction(1, this, isVisible))
     }
 
     /**
      * Displays [uiText] through [DialogUtils].
      */
     fun showText(uiText: UiText) {
-        DialogUtils.runIfAttached(this, MultiActionLambda(uiText, 25, this))
+        runIfAttached { MultiActionLambda(uiText, 25, this@BaseLayoutFragment)(this) }
     }
 
     /**
-     * Shows [message] as a short Toast if it is not blank and passes [AppUtils.isNotServerError].
+     * Shows [message] as a short Toast if it is not blank and passes [isNotServerError].
      */
     fun showToast(message: String) {
         // Trimming means whitespace-only messages show nothing.
-        if (message.trim().isNotEmpty() && AppUtils.isNotServerError(message)) {
+        if (message.trim().isNotEmpty() && message.isNotServerError()) {
             // requireContext() throws if the fragment is detached; the application context keeps
             // the toast from holding the activity.
             val context = requireContext().applicationContext

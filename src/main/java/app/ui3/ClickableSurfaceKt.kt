@@ -1,3 +1,5 @@
+@file:JvmName("ClickableSurfaceKt")
+
 package app.ui3
 
 import androidx.compose.foundation.clickable

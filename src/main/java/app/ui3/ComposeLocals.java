@@ -1,12 +1,11 @@
 package app.ui3;
 
-import E0.c1_2;
-
-import app.ui.compose.DefaultProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ComposeLocals {
     /**
-     * Created once when the class loads, so every reader shares this instance.
+     * Created once when the class loads, so every reader shares this instance. Defaults to true.
      */
-    public static final c1_2 defaultLocal = new c1_2(new DefaultProvider(15));
+    public static final ProvidableCompositionLocal<Boolean> defaultLocal = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.TRUE);
 }

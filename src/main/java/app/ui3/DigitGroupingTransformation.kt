@@ -1,9 +1,9 @@
 package app.ui3
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
-import app.consent.MultiModeHelper
 
 /**
  * A [VisualTransformation] implementation that formats numeric input by grouping digits.
@@ -42,7 +42,23 @@ internal class DigitGroupingTransformation() : VisualTransformation {
 
         return TransformedText(
             AnnotatedString(transformed),
-            MultiModeHelper(17)
+            object : OffsetMapping {
+                // 0 and 1 are unchanged, 2..3 become 3..4, 4..7 become 6..9, and 8 and above become 10.
+                override fun originalToTransformed(offset: Int): Int {
+                    if (offset <= 1) return offset
+                    if (offset <= 3) return offset + 1
+                    if (offset <= 7) return offset + 2
+                    return 10
+                }
+
+                // Undoes originalToTransformed: 2..4 become 1..3, 5..9 become 3..7, 10 and above become 8.
+                override fun transformedToOriginal(offset: Int): Int {
+                    if (offset <= 1) return offset
+                    if (offset <= 4) return offset - 1
+                    if (offset <= 9) return offset - 2
+                    return 8
+                }
+            }
         )
     }
 }

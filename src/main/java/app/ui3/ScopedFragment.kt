@@ -2,10 +2,10 @@ package app.ui3
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.diagnostics.ValueHolder
-import app.ui.input.DialogUtils
-import app.ui.input.fragmentTag
+import app.ui.input.getFragmentTag
+import app.ui.input.runIfAttached
 import app.ui2.ActivityLifecycleHooks
+import timber.log.Timber
 import ui.fragment.helpers.FragmentProgressAction
 
 private const val STATE_SCOPE_NAME = "state_scope_name"
@@ -40,9 +40,9 @@ abstract class ScopedFragment : Fragment() {
         // A restored bundle keeps the earlier scope name; a null bundle or missing key falls back
         // to a new fragmentTag().
         fragmentScopeName = savedInstanceState?.getString(STATE_SCOPE_NAME)
-            ?: fragmentTag()
+            ?: getFragmentTag(this)
 
-        ValueHolder.logInfoAll()
+        Timber.i(fragmentScopeName)
         super.onCreate(savedInstanceState)
     }
 
@@ -86,6 +86,6 @@ abstract class ScopedFragment : Fragment() {
      * @param isVisible Whether to show the progress dialog.
      */
     fun showProgressDialog(isVisible: Boolean) {
-        DialogUtils.runIfAttached(this, FragmentProgressAction(2, this, isVisible))
+        runIfAttached(FragmentProgressAction(2, this, isVisible))
     }
 }

@@ -1,12 +1,14 @@
 package esim.data
 
+import retrofit2.Response
+
 /**
  * Calls getESimTariffsList on the repository's apiService each time it is invoked.
  */
 class FetchSuspendLambda(
     val repository: EsimDataSource,
-    ) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+    ) : suspend () -> Response<*> {
+    override suspend operator fun invoke(): Response<*> {
         return repository.apiService.getESimTariffsList()
     }
 }

@@ -1,5 +1,6 @@
 package esim.data
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 
 /**
@@ -8,8 +9,8 @@ import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 class MakeRequestSuspendLambda(
     val repository: EsimDataSource,
     val request: MakeRequestToESimRequest,
-    ) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+    ) : suspend () -> Response<*> {
+    override suspend operator fun invoke(): Response<*> {
         return repository.apiService.makeRequest(request)
     }
 }

@@ -1,12 +1,13 @@
 package esim.data
 
-import app.tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 
 class ProcessSuspendLambda(
     val repository: EsimDataSource,
-    ) : suspend (TaskScope) -> Any? {
-    override suspend operator fun invoke(coroutineScope: TaskScope): Any? {
+    ) : suspend (CoroutineScope) -> Any? {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
         // Wraps a new FetchSuspendLambda so that handleBase performs the tariff request.
-        return repository.responseHandler.handleBase(FetchSuspendLambda(repository))
+        return repository.responseHandler.handleBase<List<ESimTariffItemData>>(FetchSuspendLambda(repository))
     }
 }

@@ -92,8 +92,8 @@ class ActionDialogLambda : Function1<Any?, Any?> {
                         FragmentProgressAction(0, this.callback, this.enabled)
                     // Shown under the same tag the check above looks for; changing one without the
                     // other breaks the duplicate guard.
-                    askActionDialogFragment.r(fragment.childFragmentManager, "ACTION_DIALOG")
-                    fragment.childFragmentManager.A()
+                    askActionDialogFragment.show(fragment.childFragmentManager, "ACTION_DIALOG")
+                    fragment.childFragmentManager.executePendingTransactions()
                 } catch (e: Exception) {
                 }
             }

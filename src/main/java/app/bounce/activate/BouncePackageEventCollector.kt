@@ -1,6 +1,7 @@
 package app.bounce.activate
 
-import app.ui.input.DialogUtils
+import app.ui.input.showAskActionDialog
+import app.ui.input.showTextDialog
 import kotlinx.coroutines.flow.FlowCollector
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
@@ -20,13 +21,13 @@ class BouncePackageEventCollector(
                 fragment.showProgressDialog(value as Boolean)
             }
             else -> {
-                val event = value as ActivationResult
-                if (event is ActivationFailure) {
-                    DialogUtils.askDialog(fragment, event.message)
+                val event = value as BoundSheetEvent
+                if (event is MessageError) {
+                    fragment.showTextDialog(event.message)
                 } else {
-                    // Only ActivationFailure and ActivationSuccess are handled; any other result
+                    // Only MessageError and ActivatedBounceEvent are handled; any other result
                     // throws.
-                    if (event != ActivationSuccess) {
+                    if (event != ActivatedBounceEvent) {
                         throw NoWhenBranchMatchedException()
                     }
                     val data = AskActionDialogData.Builder()
@@ -36,7 +37,7 @@ class BouncePackageEventCollector(
                         .build()
                     // Confirming the success dialog runs handler index 0, which calls
                     // s(2131361935, true).
-                    DialogUtils.askActionDialog(fragment, BouncePackageInputHandler(fragment, 0), data, false)
+                    fragment.showAskActionDialog(BouncePackageInputHandler(fragment, 0), data, false)
                 }
             }
         }

@@ -15,7 +15,7 @@ object PrimaryCardIcon {
     operator fun invoke(scope: ColumnScope) {
         with(scope) {
             val painter = painterResource(R.drawable.oapani)
-            val iconTint = AppTheme.colors.current.textIconsSecondary
+            val iconTint = AppTheme.colors.textIconsSecondary
 
             // Icon draws the painter with the tint applied, so the drawable's own colours are
             // replaced by the theme's secondary text/icon colour, at a fixed 40dp.

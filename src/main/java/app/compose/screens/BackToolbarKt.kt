@@ -1,3 +1,5 @@
+@file:JvmName("BackToolbarKt")
+
 package app.compose.screens
 
 import androidx.compose.material3.Scaffold

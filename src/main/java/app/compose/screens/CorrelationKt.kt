@@ -1,3 +1,5 @@
+@file:JvmName("CorrelationKt")
+
 package app.compose.screens
 
 import androidx.compose.foundation.layout.RowScope

@@ -15,6 +15,8 @@ import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.composable.DateValidator
+import app.theme.AppTheme
 
 /**
  * Dialog for picking a start and end date; the chosen range is reported
@@ -26,9 +28,9 @@ fun DateRangePickerContent(
 	onDismissRequest: () -> Unit,
 	onDateRangeSelected: (Long?, Long?) -> Unit,
 ) {
-	// Only dates accepted by DateRangeSelectableDates can be chosen in the picker.
+	// Only dates accepted by DateValidator can be chosen in the picker.
 	val dateRangePickerState = rememberDateRangePickerState(
-		selectableDates = DateRangeSelectableDates,
+		selectableDates = DateValidator.INSTANCE,
 	)
 
 	// Either millis value may be null if the user has not picked that end. The result is reported
@@ -49,7 +51,7 @@ fun DateRangePickerContent(
 		dismissButton = {
 			TextButton(onClick = onDismissRequest) { Text("Cancel") }
 		},
-		colors = DatePickerDefaults.colors(containerColor = AppTheme.colors.dialogBackground),
+		colors = DatePickerDefaults.colors(containerColor = AppTheme.colors.backgroundNeturalModal),
 	) {
 		// Rendered inside the dialog body so it shares the dialog's container colour.
 		DateRangePicker(

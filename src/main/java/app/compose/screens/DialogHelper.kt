@@ -1,3 +1,5 @@
+@file:JvmName("DialogHelper")
+
 package app.compose.screens
 
 import android.content.res.Resources
@@ -13,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import app.theme.LocalAppColors
+import app.theme.AppTheme
 
 /**
  * The sheet opens fully expanded by default, with no half-open stop. Content insets default to
@@ -29,11 +31,11 @@ fun DismissibleDialog(
     windowInsets: WindowInsets = WindowInsets(0, 0, 0, 0),
     content: @Composable ColumnScope.() -> Unit
 ) {
-    val containerColor = LocalAppColors.current.backgroundBottomSheet
-    val contentColor = LocalAppColors.current.textIconsPrimaryInvariably
+    val containerColor = AppTheme.colors.backgroundNeturalModal
+    val contentColor = AppTheme.colors.textIconsPrimaryInvariably
     // copy replaces the alpha rather than multiplying it, so the scrim is 80% opaque whatever
     // alpha the overlay colour carries.
-    val scrimColor = LocalAppColors.current.backgroundOverlay.copy(alpha = 0.8f)
+    val scrimColor = AppTheme.colors.backgroundNeturalOverlay.copy(alpha = 0.8f)
 
     // A back press and a tap on the scrim both end in onDismissRequest.
     ModalBottomSheet(
@@ -59,25 +61,25 @@ public fun getLocalizedLabel(s: Int): String {
     val strings: Resources = context.resources
     // Cases are tried in order and the first match wins. A value matching none of them yields an
     // empty label rather than an error.
-    if (SingletonHolder.matches(s, 0)) {
+    if (s == 0) {
         string = strings.getString(2132018188)
         return string
-    } else if (SingletonHolder.matches(s, 1)) {
+    } else if (s == 1) {
         string = strings.getString(2132017545)
         return string
-    } else if (SingletonHolder.matches(s, 2)) {
+    } else if (s == 2) {
         string = strings.getString(2132017547)
         return string
-    } else if (SingletonHolder.matches(s, 3)) {
+    } else if (s == 3) {
         string = strings.getString(2132017617)
         return string
-    } else if (SingletonHolder.matches(s, 4)) {
+    } else if (s == 4) {
         string = strings.getString(2132017652)
         return string
-    } else if (SingletonHolder.matches(s, 5)) {
+    } else if (s == 5) {
         string = strings.getString(2132018298)
         return string
-    } else if (SingletonHolder.matches(s, 6)) {
+    } else if (s == 6) {
         string = strings.getString(2132018297)
         return string
     } else {

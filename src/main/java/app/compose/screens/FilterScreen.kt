@@ -1,3 +1,5 @@
+@file:JvmName("FilterScreen")
+
 package app.compose.screens
 
 import androidx.compose.foundation.layout.Arrangement

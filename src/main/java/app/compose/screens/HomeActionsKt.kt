@@ -1,3 +1,5 @@
+@file:JvmName("HomeActionsKt")
+
 package app.compose.screens
 
 import androidx.compose.foundation.layout.PaddingValues

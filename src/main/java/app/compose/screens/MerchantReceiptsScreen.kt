@@ -1,3 +1,5 @@
+@file:JvmName("MerchantReceiptsScreen")
+
 package app.compose.screens
 
 import androidx.compose.foundation.clickable

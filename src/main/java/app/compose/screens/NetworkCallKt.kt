@@ -1,3 +1,5 @@
+@file:JvmName("NetworkCallKt")
+
 package app.compose.screens
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentStatusScreens")
+
 package app.compose.screens
 
 import androidx.compose.foundation.clickable

@@ -1,3 +1,5 @@
+@file:JvmName("PromotionSummaryKt")
+
 package app.compose.screens
 
 import android.media.Image

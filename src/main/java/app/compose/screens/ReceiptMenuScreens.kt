@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptMenuScreens")
+
 package app.compose.screens
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("TenYearsScreens")
+
 package app.compose.screens
 
 import adapters.ListConfig

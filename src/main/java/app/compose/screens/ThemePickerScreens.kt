@@ -1,13 +1,15 @@
+@file:JvmName("ThemePickerScreens")
+
 package app.compose.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.payment.PaymentHistoryFeatureFlags
+import app.prefs.Category2
 
 @Composable
 fun showThemeSelector(
-    onClick: (PaymentHistoryFeatureFlags) -> Unit,
-    theme: PaymentHistoryFeatureFlags,
+    onClick: (Category2) -> Unit,
+    theme: Category2,
     selected: Boolean,
     modifier: Modifier
 ) {
@@ -20,8 +22,8 @@ fun showThemeSelector(
 
 @Composable
 fun showThemeSheet(
-    themeClick: (PaymentHistoryFeatureFlags) -> Unit,
-    currentTheme: PaymentHistoryFeatureFlags,
+    themeClick: (Category2) -> Unit,
+    currentTheme: Category2,
     modifier: Modifier
 ) {
     // currentTheme goes to the list content, which marks the selected option.

@@ -27,7 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import app.theme.NavConfig
+import uz.mobiuz.mobiservice.dev.R
 
 @Composable
 fun TitleSubtitle(
@@ -87,14 +88,14 @@ fun TitleSubtitle(
                 text = title,
                 fontWeight = FontWeight.Medium,
                 fontSize = 17.sp,
-                fontFamily = appFontFamily,
+                fontFamily = NavConfig.typography.body1.fontFamily,
                 color = colorResource(R.color.white),
                 lineHeight = 22.sp
             )
             Text(
                 text = subTitle,
                 fontSize = 12.sp,
-                fontFamily = appFontFamily,
+                fontFamily = NavConfig.typography.body1.fontFamily,
                 color = colorResource(2131100506),
                 lineHeight = 16.sp
             )

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.LocalAppColors
+import app.theme.AppTheme
 
 @Composable
 fun ActionButton(
@@ -38,10 +38,10 @@ fun ActionButton(
         else -> RoundedCornerShape(0.dp)
     }
 
-    // Colors come from LocalAppColors, so the button follows whatever palette is provided above
+    // Colors come from AppTheme.colors, so the button follows whatever palette is provided above
     // it.
-    val buttonColor = LocalAppColors.current.backgroundBrandPressed
-    val textColor = LocalAppColors.current.textIconsPrimaryInvariably
+    val buttonColor = AppTheme.colors.backgroundBrandPressed
+    val textColor = AppTheme.colors.textIconsPrimaryInvariably
 
     Button(
         onClick = onClick,

@@ -1,13 +1,13 @@
 package app.ui.compose;
 
 /* Maps offsets between the text with separators and the text without them. */
-public final class IndexMapper implements E1.v_2 {
+public final class IndexMapper implements androidx.compose.ui.text.input.OffsetMapping {
     /**
      * Maps a transformed offset to a raw one. Separators sit at 2, 6 and 9, so 7 maps to 5, and 12
      * or more clamps to 9.
      */
     @Override
-    public int l(int position) {
+    public int transformedToOriginal(int position) {
         if (position <= 1) {
             return position;
         }
@@ -27,7 +27,7 @@ public final class IndexMapper implements E1.v_2 {
      * This is the inverse: 5 maps to 7, and raw offsets from 9 up clamp to 12.
      */
     @Override
-    public int n(int index) {
+    public int originalToTransformed(int index) {
         if (index <= 1) {
             return index;
         }

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
-import app.theme.AppFonts
+import uz.mobiuz.mobiservice.dev.R
+import app.ui.theme.AppFontFamily
 import app.theme.NavConfig
 import androidx.compose.material.Text as MaterialText
 
@@ -30,7 +30,7 @@ object TitleSlot {
                 text = title,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = AppFonts.family,
+                fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center,
                 lineHeight = 20.sp,
                 overflow = TextOverflow.Ellipsis,

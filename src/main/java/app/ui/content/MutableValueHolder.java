@@ -1,11 +1,13 @@
 package app.ui.content;
 
-import E0.c0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A plain field with no change notification. getValue returns null until setValue is first called.
  */
-public final class MutableValueHolder implements c0_2 {
+public final class MutableValueHolder implements MutableState {
 	public Object value;
 
 	@Override
@@ -16,5 +18,18 @@ public final class MutableValueHolder implements c0_2 {
 	@Override
 	public final void setValue(Object value) {
 		this.value = value;
+	}
+
+	@Override
+	public final Object component1() {
+		return value;
+	}
+
+	@Override
+	public final Function1 component2() {
+		return newValue -> {
+			setValue(newValue);
+			return Unit.INSTANCE;
+		};
 	}
 }

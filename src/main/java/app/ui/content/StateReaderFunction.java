@@ -1,13 +1,13 @@
 package app.ui.content;
 
-import ka.a_2;
-import l0.v_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
-public final class StateReaderFunction implements a_2 {
-	public final v_2 owner;
+public final class StateReaderFunction implements Function0 {
+	public final LazyListState owner;
 	public final int kind;
 
-	public StateReaderFunction(v_2 owner, int kind) {
+	public StateReaderFunction(LazyListState owner, int kind) {
 		this.kind = kind;
 		this.owner = owner;
 	}
@@ -17,11 +17,11 @@ public final class StateReaderFunction implements a_2 {
 		// Kinds 0 and 1 return g() as is. Any other kind returns a Boolean instead of the value.
 		switch (kind) {
 			case 0:
-				return owner.d.b.g();
+				return owner.getFirstVisibleItemIndex();
 			case 1:
-				return owner.d.c.g();
+				return owner.getFirstVisibleItemScrollOffset();
 			default:
-				return owner.d.b.g() > 0;
+				return owner.getFirstVisibleItemIndex() > 0;
 		}
 	}
 }

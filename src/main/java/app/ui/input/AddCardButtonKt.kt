@@ -12,7 +12,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui2.withTestTag
+import androidx.compose.ui.platform.testTag
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -34,7 +34,7 @@ fun AddCardButton(modifier: Modifier) {
         Spacer(modifier = Modifier.width(16.dp))
         Text(
             text = stringResource(id = R.string.add_card),
-            modifier = Modifier.withTestTag("text_add_card"),
+            modifier = Modifier.testTag("text_add_card"),
             style = AppTheme.typography.button2,
             color = AppTheme.colors.textIconsPrimary
         )

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.ui.input
 
 import android.app.Activity
@@ -14,16 +16,14 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.base.CameraContext
-import app.compat.ColorCompat
-import app.logging.LogTree
-import app.logging.Logger
-import app.model.KeyValuePair
-import app.network.HttpError
-import app.ui.screens.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.gson.JsonSyntaxException
 import app.ui.span.LinkSpan
-import com.google.gson.h_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 import java.net.ConnectException
 import java.text.SimpleDateFormat
@@ -64,8 +64,8 @@ fun List<KeyError>.getUnlockTime(): Long {
  */
 fun getErrorMessage(e: Exception?, context: Context): String {
     return when (e) {
-        is HttpError -> {
-            when (e.code) {
+        is HttpException -> {
+            when (e.code()) {
                 304 -> context.getString(R.string.core_err_not_modified)
                 400 -> context.getString(R.string.core_err_bad_request)
                 // Besides the message, a 401 is reported and an "UNAUTHORIZED" broadcast is sent.
@@ -118,9 +118,8 @@ fun getErrorMessage(e: Exception?, context: Context): String {
 
                 503, 504 -> {
                     reportError(e)
-                    e.response?.connection?.disconnect()
-                    Logger.RESP_ERROR.setThreadLocalValue("RES_ERROR")
-                    LogTree.logDebugAll()
+                    e.response()?.raw()?.close()
+                    Timber.tag("RES_ERROR").d(e.message())
                     ""
                 }
 
@@ -140,7 +139,7 @@ fun getErrorMessage(e: Exception?, context: Context): String {
             context.getString(R.string.core_err_network)
         }
 
-        is h_2 -> {
+        is JsonSyntaxException -> {
             context.getString(R.string.core_err_parsing)
         }
 
@@ -173,7 +172,7 @@ fun Context.cancelNotification(notifyId: Int) {
 
 
 fun Fragment.getThemeColor(colorId: Int): Int {
-    return ColorCompat.getColor(requireContext(), colorId)
+    return ContextCompat.getColor(requireContext(), colorId)
 }
 
 
@@ -206,7 +205,7 @@ fun Context.openUrl(url: String) {
     try {
         startActivity(intent, null)
     } catch (e: Exception) {
-        LogTree.flushAll()
+        Timber.e(e)
     }
 }
 
@@ -214,7 +213,7 @@ fun Context.openUrl(url: String) {
 fun Fragment.openExternalUrl(url: String) {
     try {
         // The PIN flag is cleared before launching, so it stays cleared even if the launch fails.
-        SharedPref(requireContext()).setShowPin(false)
+        SharedPref(requireContext()).isShowPin = false
         val uri: Uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         if (context != null) {
@@ -225,9 +224,10 @@ fun Fragment.openExternalUrl(url: String) {
     }
 }
 
-fun openPlayStore(context: CameraContext) {
+fun AppCompatActivity.openPlayStore() {
+    val context = this
     try {
-        SharedPref(context).setShowPin(false)
+        SharedPref(context).isShowPin = false
         val intent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://play.google.com/store/apps/details?id=uz.mobiuz.mobiservice")
@@ -272,19 +272,19 @@ fun Fragment.checkConnectivity(): Boolean {
 /**
  * The recorded report includes userData, the code, the response and the error message.
  */
-fun reportError(exception: HttpError) {
-    CrashReporter.getInstance().recordException(
+fun reportError(exception: HttpException) {
+    FirebaseCrashlytics.getInstance().recordException(
         Exception(
             "\nUserData:"
                     + userData
                     + " " + "\n\nErrorCode: "
-                    + exception.code
+                    + exception.code()
                     + "\n"
                     + "\n" + "Response: "
-                    + exception.response
+                    + exception.response()
                     + " " + "\n"
                     + "\n" + "ErrorMessage: "
-                    + exception.errorMessage
+                    + exception.message()
                     + ""
         )
     )
@@ -470,8 +470,7 @@ fun List<KeyError>.concatMessages(): String {
 }
 
 fun logMessage(message: String) {
-    Logger.RESP_ERROR.setThreadLocalValue("AAA")
-    LogTree.logInfoAll()
+    Timber.tag("AAA").i(message)
 }
 
 fun List<KeyError>.joinMessages(): String = joinToString(separator = "\n") { it.message }
@@ -499,18 +498,18 @@ fun formatAmount(context: Context, amount: Int): String {
     } else formatRubles(amount)
 }
 
-fun setClickableSpans(textView: TextView, vararg texts: KeyValuePair<*>) {
+fun setClickableSpans(textView: TextView, vararg texts: Pair<String, View.OnClickListener>) {
     var start = -1
     val spannableString = SpannableString(textView.text)
     for (linkText in texts) {
         val clickableSpan: ClickableSpan = LinkSpan(linkText)
         // Each search starts after the previous match, so texts must appear in argument order. A
         // miss resets start to -1 and the next search begins from the start of the text.
-        start = textView.text.toString().indexOf(linkText.value as String, start + 1)
+        start = textView.text.toString().indexOf(linkText.first, start + 1)
         if (start != -1) {
             try {
                 spannableString.setSpan(
-                    clickableSpan, start, start + (linkText.value as String).length,
+                    clickableSpan, start, start + linkText.first.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             } catch (ignored: Exception) {

@@ -1,3 +1,5 @@
+@file:JvmName("DialogUtils")
+
 package app.ui.input
 
 import android.content.Context
@@ -98,7 +100,7 @@ internal fun FragmentActivity.showCustomDialog(
                     "DESCRIPTION" to msg,
                     "STATUS" to true
                 )
-                callback = {
+                callback = { _, _ ->
                     actionAlways()
                 }
                 show(supportFragmentManager, "CUSTOM_DIALOG")

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
     trailingIcon = { textField(value, clearSearch) {
         // The clear icon calls clearSearch directly rather than going through onValueChange.
         // clearSearch must reset the bound value itself.
-        clearButton(22.sp, 18.sp, modifier = Modifier.padding(5.dp), Modifier.clickablePrimary(onClick = clearSearch))
+        clearButton(22.sp, 18.sp, modifier = Modifier.padding(5.dp), Modifier.primaryClickable(onClick = clearSearch))
     } },
     onSearch = onSearch,
     keyboardOptions = keyboardOptions,

@@ -32,8 +32,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.R
+import uz.mobiuz.mobiservice.dev.R
 import app.ui.field.FieldColors
+import app.ui.field.fieldColors
 import app.theme.AppTheme
 
 /**
@@ -53,7 +54,7 @@ fun StyledTextField(
 ) {
     // Selection handles use the interactive color at full strength and the selection highlight
     // uses the same color at 30% alpha, so selected text stays readable.
-    val mobiColors = AppTheme.mobiColors
+    val mobiColors = AppTheme.colors
     val selectionColors = TextSelectionColors(
         handleColor = mobiColors.textIconsInteractive,
         backgroundColor = mobiColors.textIconsInteractive.copy(alpha = 0.3f)
@@ -61,13 +62,13 @@ fun StyledTextField(
     // Focus is kept here because the border below depends on it. DecoratedTextField writes it from
     // onFocusChanged, and because it is state, a focus change recomposes and redraws the border.
     val isFocused = remember { mutableStateOf(false) }
-    val mobiTypography = AppTheme.mobiTypography
+    val mobiTypography = AppTheme.typography
 
     // DecoratedTextField reads LocalTextStyle.current as its text style, so the body style must be
     // provided above it. The selection colors must also be provided here to reach the inner
     // BasicTextField.
     CompositionLocalProvider(
-        LocalTextStyle provides mobiTypography.body,
+        LocalTextStyle provides mobiTypography.body1,
         LocalTextSelectionColors provides selectionColors
     ) {
         // When unfocused the border has 0dp width, so only the container color and shape show.
@@ -93,7 +94,7 @@ fun StyledTextField(
                     // decorated box, below the text.
                     Text(
                         text = it,
-                        style = mobiTypography.size_10.copy(color = colorResource(R.color.textPlaceholder)),
+                        style = mobiTypography.caption.copy(color = colorResource(R.color.textPlaceholder)),
                         modifier = Modifier
                             .padding(horizontal = 4.dp)
                     )

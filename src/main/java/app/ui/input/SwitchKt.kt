@@ -31,17 +31,17 @@ fun SwitchItem(
     modifier: Modifier = Modifier,
     trackActiveColor: Brush = Brush.horizontalGradient(
         listOf(
-            AppTheme.colors.accent.copy(alpha = 0.8f),
-            AppTheme.colors.accent
+            AppTheme.colors.backgroundBrandDefault.copy(alpha = 0.8f),
+            AppTheme.colors.backgroundBrandDefault
         )
     ),
     trackInactiveColor: Brush = Brush.horizontalGradient(
         listOf(
-            AppTheme.colors.secondary.copy(alpha = 0.8f),
-            AppTheme.colors.secondary
+            AppTheme.colors.backgroundNeturalTertiary.copy(alpha = 0.8f),
+            AppTheme.colors.backgroundNeturalTertiary
         )
     ),
-    thumbColor: Color = AppTheme.colors.surface,
+    thumbColor: Color = AppTheme.colors.backgroundNeturalPrimary,
 ) {
     // Runs from 0 to 1 and only drives the thumb position. The track brush switches at once when
     // isChecked flips.

@@ -1,6 +1,6 @@
 package app.ui.input
 
-import androidx.fragment.app.F_2
+import androidx.fragment.app.Fragment
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 
@@ -54,6 +54,6 @@ fun formatAmountFromCents(amount: Long, withDecimals: Boolean = true): String {
     return formatAmount(amount / 100.0, withDecimals)
 }
 
-fun getFragmentTag(fragment: F_2): String {
+fun getFragmentTag(fragment: Fragment): String {
     return fragment.javaClass.simpleName + "_" + fragment.hashCode()
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
  */
 @Composable fun clickableTitle(title: String, fontSize: TextUnit = 15.sp, enabled: Boolean, onclick: () -> Unit) = Text(
     text = title,
-    modifier = Modifier.clickablePrimary(onClick = { onclick() }),
+    modifier = Modifier.primaryClickable(onClick = { onclick() }),
     color = ThemeColors.color(if (enabled) app.ui.R.color.md_theme_primary else app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,

@@ -1,3 +1,5 @@
+@file:JvmName("UiUtils")
+
 package app.ui.input
 
 import android.content.Context
@@ -13,7 +15,7 @@ fun isSdkAtLeast(sdkVersion: Int) = Build.VERSION.SDK_INT >= sdkVersion
 fun Context.showToast(message: String) {
     // Messages that are blank after trimming, or for which isNotServerError is false, show no
     // toast.
-    if (message.trim().isNotEmpty() && message.isNotServerError) {
+    if (message.trim().isNotEmpty() && message.isNotServerError()) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

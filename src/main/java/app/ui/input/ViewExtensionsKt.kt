@@ -7,8 +7,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import app.insets.StyleTypefaceSpan
-import app.ui.click.ActionClickListener
-import app.ui2.setOnActionClickListener
+import app.ui.util.DebouncedClickListener
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -31,7 +30,11 @@ fun View.setVisible(isVisible: Boolean) {
 }
 
 fun View.setClickAction(action: () -> Unit) {
-    setOnActionClickListener(ActionClickListener(action))
+    setOnClickListener(object : DebouncedClickListener() {
+        override fun onDebouncedClick(view: View) {
+            action()
+        }
+    })
 }
 
 fun TextView.setStartDrawable(@DrawableRes resId: Int) {

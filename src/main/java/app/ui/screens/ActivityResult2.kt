@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 
 /**
@@ -8,4 +9,4 @@ import androidx.fragment.app.Fragment
  * example as a field initializer.
  */
 fun Fragment.registerResultLauncher(onResult: (ActivityResult) -> Unit) =
-    registerForActivityResult(ActivityResultContracts2()) { onResult(it) }
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onResult(it) }

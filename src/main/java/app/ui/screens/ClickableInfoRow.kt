@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.input.clickableEffective
+import app.ui.input.inEffectiveClickable
 import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 
@@ -46,7 +46,7 @@ fun InfoRow(
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
             .background(colorResource(R.color.white))
-            .clickableEffective { onclick() }
+            .inEffectiveClickable { onclick() }
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {

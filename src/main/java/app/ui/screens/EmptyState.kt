@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.SmallSpacer
 import app.ui.input.AppUtils
-import app.ui.input.clickableEffective
+import app.ui.input.inEffectiveClickable
 import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 
@@ -48,7 +48,7 @@ fun EmptyState(
             .fillMaxWidth()
             .height(214.dp)
             .clip(RoundedCornerShape(16.dp))
-            .clickableEffective { onclick() }
+            .inEffectiveClickable { onclick() }
     ) {
         // Crop fills the whole 214dp box and keeps the aspect ratio by cutting off the overflow.
         Image(

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.AppFontFamily
+import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 
 @Composable

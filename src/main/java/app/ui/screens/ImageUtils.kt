@@ -38,7 +38,7 @@ fun Image.imageToBitmap(imageProxy: ImageProxy): Bitmap? {
  */
 fun Context.saveImageToFile(bitmap: ByteArray): String {
     val fileName = "IMG_${System.currentTimeMillis()}.${
-        when (ImageSettings.getCompressFormat()) {
+        when (ImageSettings.compressFormat) {
             Bitmap.CompressFormat.PNG -> "png"
             else -> "jpg"
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import app.theme.AppFontFamily
+import app.ui.theme.AppFontFamily
 
 /**
  * Forwards every argument to Material3 Text unchanged. The one default that differs is fontFamily,

@@ -21,7 +21,7 @@ import app.ui.modifier.clickableEffective
 @Composable
 fun logoNameRow(name: String, logo: String, onClick: () -> Unit, modifier: Modifier) {
     Column(
-        modifier.clip(RoundedCornerShape(10.dp)).clickableEffective {
+        modifier.clip(RoundedCornerShape(10.dp)).inEffectiveClickable {
             onClick()
         },
         horizontalAlignment = Alignment.CenterHorizontally

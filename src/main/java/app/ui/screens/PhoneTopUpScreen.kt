@@ -50,7 +50,7 @@ fun PhoneTopUpSheetContent(
     // The click handler on the whole Scaffold clears focus. The remembered lambda keeps the same
     // instance across recompositions while the focus manager is unchanged.
     Scaffold(
-        modifier = modifier.clickablePrimary(onClick = clearFocus),
+        modifier = modifier.primaryClickable(onClick = clearFocus),
         topBar = { ScaffoldComponent.CenteredTopBar(title = stringResource(R.string.balance_top_up_title), backClick = backClick) },
         containerColor = bgPrimary,
         contentColor = bgOnPrimary,

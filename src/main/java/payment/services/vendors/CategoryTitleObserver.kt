@@ -2,7 +2,7 @@ package payment.services.vendors
 
 import text.PlainText
 import uz.mobiuz.mobiservice.dev.model.payment.Category
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment
 
 class CategoryTitleObserver(
     private val fragment: CategoryVendorsFragment

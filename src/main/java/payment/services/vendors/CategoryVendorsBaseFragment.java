@@ -14,7 +14,7 @@ import androidx.lifecycle.h0_2;
 import app.di.FragmentComponentManager;
 import app.di.FragmentContextWrapper;
 
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment;
 
 public abstract class CategoryVendorsBaseFragment extends app.ui3.ScopedFragment
         implements p9.b_2 {

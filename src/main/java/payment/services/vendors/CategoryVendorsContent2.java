@@ -28,7 +28,7 @@ import reflect.KFunction;
 import reflect.KProperty;
 
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel;
 

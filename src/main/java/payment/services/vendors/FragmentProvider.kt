@@ -1,7 +1,7 @@
 package payment.services.vendors
 
 import androidx.fragment.app.Fragment
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment
 
 class FragmentProvider(
     private val fragment: CategoryVendorsFragment

@@ -2,7 +2,7 @@ package payment.services.vendors
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel
 
 class VendorsActionHandler(

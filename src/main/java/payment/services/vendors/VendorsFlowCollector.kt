@@ -2,7 +2,7 @@ package payment.services.vendors
 
 import events.VendorsEventCollector
 import kotlinx.coroutines.CoroutineScope
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment
 
 class VendorsFlowCollector(
     private val fragment: CategoryVendorsFragment

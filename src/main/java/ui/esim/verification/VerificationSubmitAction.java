@@ -3,9 +3,9 @@ package ui.esim.verification;
 import app.coroutines.CoroutineException;
 import app.ui.MetadataUtils;
 import app.ui3.ScopedFragment;
-import core.Unit;
-import functions.Function0;
-import runtime.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.AnonymousESimVerificationAccountFragment;
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.AnonymousMnpVerificationAccountFragment;
@@ -25,10 +25,10 @@ public final class VerificationSubmitAction implements Function0 {
     public final String numberPart;
     public final String idValue;
     public final String extra;
-    public final StateHolder documentType;
+    public final State documentType;
 
 
-    public VerificationSubmitAction(ScopedFragment fragment, String series, String number, String id, String extra, StateHolder type, int variant) {
+    public VerificationSubmitAction(ScopedFragment fragment, String series, String number, String id, String extra, State type, int variant) {
         this.variant = variant;
         this.host = fragment;
         this.seriesPart = series;
@@ -46,7 +46,7 @@ public final class VerificationSubmitAction implements Function0 {
         // change to that rule must be made in each one.
         switch (this.variant) {
             case 0: {
-                StateHolder type = this.documentType;
+                State type = this.documentType;
                 // The document type is read when invoke runs, not at construction, so the latest
                 // selection is used. Ordinals 0 and 2 combine seriesPart and numberPart; ordinal 1
                 // sends idValue.
@@ -76,7 +76,7 @@ public final class VerificationSubmitAction implements Function0 {
             }
 
             case 1: {
-                StateHolder type = this.documentType;
+                State type = this.documentType;
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
@@ -99,7 +99,7 @@ public final class VerificationSubmitAction implements Function0 {
             }
 
             case 2: {
-                StateHolder type = this.documentType;
+                State type = this.documentType;
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
@@ -123,7 +123,7 @@ public final class VerificationSubmitAction implements Function0 {
 
             // Covers every variant outside 0 to 2, negative values included.
             default: {
-                StateHolder type = this.documentType;
+                State type = this.documentType;
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:

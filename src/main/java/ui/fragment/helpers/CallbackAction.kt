@@ -1,6 +1,6 @@
 package ui.fragment.helpers
 
-import s0.Z_2
+import androidx.compose.foundation.text.KeyboardActionScope
 
 class CallbackAction(
     private val action: (() -> Unit)?,
@@ -35,7 +35,7 @@ class CallbackAction(
             }
 
             else -> {
-                (result as Z_2)
+                (result as KeyboardActionScope)
                 action!!.invoke()
             }
         }

@@ -35,12 +35,12 @@ class FragmentProgressAction(
                 // Dismiss only if a dialog exists and must hide, and show only if none exists and
                 // one is wanted. Other combinations do nothing.
                 if (progressDialog != null && !visible) {
-                    (progressDialog as LifecycleLoggingFragment).k()
-                    f.childFragmentManager.A()
-                    f.childFragmentManager.A()
+                    (progressDialog as LifecycleLoggingFragment).dismiss()
+                    f.childFragmentManager.executePendingTransactions()
+                    f.childFragmentManager.executePendingTransactions()
                 } else if (progressDialog == null && visible) {
-                    LifecycleLoggingFragment().r(f.childFragmentManager, "bf_progress")
-                    f.childFragmentManager.A()
+                    LifecycleLoggingFragment().show(f.childFragmentManager, "bf_progress")
+                    f.childFragmentManager.executePendingTransactions()
                 }
             }
 
@@ -54,11 +54,11 @@ class FragmentProgressAction(
                 }
                 try {
                     if (progressDialog != null && !visible) {
-                        (progressDialog as LifecycleLoggingFragment).k()
-                        f.childFragmentManager.A()
+                        (progressDialog as LifecycleLoggingFragment).dismiss()
+                        f.childFragmentManager.executePendingTransactions()
                     } else if (progressDialog == null && visible) {
-                        LifecycleLoggingFragment().r(f.childFragmentManager, "bf_progress")
-                        f.childFragmentManager.A()
+                        LifecycleLoggingFragment().show(f.childFragmentManager, "bf_progress")
+                        f.childFragmentManager.executePendingTransactions()
                     }
                 } catch (_: Exception) {
                 }

@@ -1,6 +1,6 @@
 package ui.fragment.helpers
 
-import G5.a0_2
+import androidx.core.os.bundleOf
 import android.content.Context
 import androidx.fragment.app.Fragment
 import hilt.MnpDetailsNavigationLambda
@@ -21,10 +21,10 @@ class ShowTimerDialogAction(
             // and no error.
             try {
                 val countdownFragment = CountdownFragment()
-                countdownFragment.setArguments(a0_2.b(Pair("MILLI_SECOND", millis), Pair("TITLE", dialogTitle)))
-                countdownFragment.timerRepository = MnpDetailsNavigationLambda(18)
-                countdownFragment.r(host.childFragmentManager, "SHOW_WITH_TIMER_DIALOG")
-                host.childFragmentManager.A()
+                countdownFragment.setArguments(bundleOf(Pair("MILLI_SECOND", millis), Pair("TITLE", dialogTitle)))
+                countdownFragment.injectorCallbacks = MnpDetailsNavigationLambda(18)
+                countdownFragment.show(host.childFragmentManager, "SHOW_WITH_TIMER_DIALOG")
+                host.childFragmentManager.executePendingTransactions()
             } catch (_: Exception) {
 
             }

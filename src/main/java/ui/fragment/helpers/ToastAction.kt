@@ -3,8 +3,7 @@ package ui.fragment.helpers
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.ui.input.AppUtils
-import ta.j_2
+import app.ui.input.isNotServerError
 
 class ToastAction(
     private val message: String,
@@ -17,14 +16,14 @@ class ToastAction(
         when (mode) {
             0 -> {
                 val text = message
-                if (j_2.c0(text).toString().isNotEmpty() && AppUtils.isNotServerError(text)) {
+                if (text.trim().toString().isNotEmpty() && text.isNotServerError()) {
                     Toast.makeText(fragment.requireActivity().applicationContext, text, Toast.LENGTH_SHORT).show()
                 }
             }
 
             else -> {
                 val text = message
-                if (j_2.c0(text).toString().isNotEmpty()) {
+                if (text.trim().toString().isNotEmpty()) {
                     Toast.makeText(fragment.requireActivity().applicationContext, text, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -4,8 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.coroutines2.UiText
-import app.ui.input.AppUtils
-import ta.j_2
+import app.ui.input.isNotServerError
 
 class ToastMessageAction(
     private val messageProvider: UiText,
@@ -19,9 +18,9 @@ class ToastMessageAction(
             0 -> {
                 val f = fragment
                 val message = messageProvider.resolve(f.requireContext())
-                // Nothing is shown when the j_2.c0 result is empty or isNotServerError returns
+                // Nothing is shown when the trimmed message is empty or isNotServerError returns
                 // false.
-                if (j_2.c0(message).toString().isNotEmpty() && AppUtils.isNotServerError(message)) {
+                if (message.trim().toString().isNotEmpty() && message.isNotServerError()) {
                     Toast.makeText(f.requireActivity().applicationContext, message, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -29,7 +28,7 @@ class ToastMessageAction(
             else -> {
                 val f = fragment
                 val message = messageProvider.resolve(f.requireContext())
-                if (j_2.c0(message).toString().isNotEmpty() && AppUtils.isNotServerError(message)) {
+                if (message.trim().toString().isNotEmpty() && message.isNotServerError()) {
                     Toast.makeText(f.requireContext().applicationContext, message, Toast.LENGTH_SHORT).show()
                 }
             }

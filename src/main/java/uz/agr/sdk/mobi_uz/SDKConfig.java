@@ -1,7 +1,7 @@
 package uz.agr.sdk.mobi_uz;
 
-import me.d_2;
-import me.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds the fixed SDK constants and three string values, each built by its loader.
@@ -15,15 +15,15 @@ public final class SDKConfig {
     public static final String PUBLIC_OFFER = "https://public-offer.example";
 
     // Values are resolved lazily on first access
-    public final static d_2 serviceIdLazy = e_2.b(ServiceIdLoader.INSTANCE);
+    public final static Lazy serviceIdLazy = LazyKt.b(ServiceIdLoader.INSTANCE);
     /**
      * The getters read only the static lazy fields, so this instance's position among them does
      * not matter.
      */
     public final static SDKConfig INSTANCE = new SDKConfig();
 
-    public final static d_2 serviceSecretLazy = e_2.b(ServiceSecretLoader.INSTANCE);
-    public final static d_2 sdkKeyLazy = e_2.b(SdkKeyLoader.INSTANCE);
+    public final static Lazy serviceSecretLazy = LazyKt.b(ServiceSecretLoader.INSTANCE);
+    public final static Lazy sdkKeyLazy = LazyKt.b(SdkKeyLoader.INSTANCE);
 
     /**
      * The first call runs SdkKeyLoader, and any exception it throws reaches the caller here.

@@ -2,11 +2,11 @@ package uz.agr.sdk.mobi_uz;
 
 import java.lang.reflect.Method;
 
-import xe.a_2;
-import ye.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /********* SDK KEY **********/
-public final class SdkKeyLoader extends m_2 implements a_2 {
+public final class SdkKeyLoader extends Lambda implements Function0 {
 	/**
 	 * A shared instance that sdkKeyLazy uses as its value supplier.
 	 */

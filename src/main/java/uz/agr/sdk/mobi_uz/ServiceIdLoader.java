@@ -2,11 +2,11 @@ package uz.agr.sdk.mobi_uz;
 
 import java.lang.reflect.Method;
 
-import xe.a_2;
-import ye.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /********* ID **********/
-public final class ServiceIdLoader extends m_2 implements a_2 {
+public final class ServiceIdLoader extends Lambda implements Function0 {
 	/**
 	 * Set in the static block below, and serves as the supplier for SDKConfig.serviceIdLazy.
 	 */

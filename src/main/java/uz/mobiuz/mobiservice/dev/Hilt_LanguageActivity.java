@@ -1,17 +1,21 @@
 package uz.mobiuz.mobiservice.dev;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import androidx.lifecycle.l0_2;
 
-import e.g_2;
 
 /**
  * Base for LanguageActivity. Members are injected once, when a context first becomes available,
  * through a component manager that is built on first use.
  */
-public abstract class Hilt_LanguageActivity extends g_2 implements od.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_LanguageActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,7 +34,7 @@ public abstract class Hilt_LanguageActivity extends g_2 implements od.b_2 {
     private void _initHiltInternal() {
         // Injection runs from this listener, not from the constructor, so fields injected into
         // LanguageActivity are still unset while it is being constructed.
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,7 +42,7 @@ public abstract class Hilt_LanguageActivity extends g_2 implements od.b_2 {
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the second check inside the lock stops two threads from each building one.
         if (componentManager == null) {
@@ -51,8 +55,8 @@ public abstract class Hilt_LanguageActivity extends g_2 implements od.b_2 {
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -61,8 +65,8 @@ public abstract class Hilt_LanguageActivity extends g_2 implements od.b_2 {
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return md.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

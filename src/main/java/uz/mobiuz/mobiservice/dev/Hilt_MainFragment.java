@@ -7,18 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
 /**
  * Base for MainFragment. It injects on attach and serves a cached context wrapper from
  * getContext(), so callers get the wrapper instead of the raw host context.
  */
-public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -37,9 +39,9 @@ public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A first attach passes because no wrapper exists yet. A later attach must match the
-        // activity that f_2.b derives from the cached wrapper, or the check fails with the message
+        // activity that FragmentComponentManager.b derives from the cached wrapper, or the check fails with the message
         // below.
-        w8.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -48,7 +50,7 @@ public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
         // The wrapper is created once and reused by every later attach and getContext() call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -80,10 +82,10 @@ public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Unlike getContext(), this builds a new wrapper around the inflater on every call.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field; the inner check ensures only one manager is
         // ever built.
         if (componentManager == null) {
@@ -96,8 +98,8 @@ public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,8 +108,8 @@ public abstract class Hilt_MainFragment extends Fragment implements od.b_2 {
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

@@ -1,17 +1,21 @@
 package uz.mobiuz.mobiservice.dev;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import androidx.lifecycle.l0_2;
 
-import e.g_2;
 
 /**
  * Base for SplashActivity. Members are injected once, on the first context-available callback,
  * through a component manager that is built on first use.
  */
-public abstract class Hilt_SplashActivity extends g_2 implements od.b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -30,7 +34,7 @@ public abstract class Hilt_SplashActivity extends g_2 implements od.b_2 {
     private void _initHiltInternal() {
         // Because injection waits for this callback, SplashActivity's injected fields are unset in
         // its constructor.
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -38,7 +42,7 @@ public abstract class Hilt_SplashActivity extends g_2 implements od.b_2 {
         });
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the inner check prevents a second one from being built.
         if (componentManager == null) {
@@ -51,8 +55,8 @@ public abstract class Hilt_SplashActivity extends g_2 implements od.b_2 {
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -61,8 +65,8 @@ public abstract class Hilt_SplashActivity extends g_2 implements od.b_2 {
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return md.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

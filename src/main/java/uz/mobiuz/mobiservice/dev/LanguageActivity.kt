@@ -6,18 +6,16 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
-import app.compose.screens.ComposeViewHelper
 import javax.inject.Inject
-import util.ViewClickHelper
 import uz.mobiuz.mobiservice.dev.databinding.ActivityLanguageBinding
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 
 @AndroidEntryPoint
-class LanguageActivity : AppCompatActivity() {
+class LanguageActivity : Hilt_LanguageActivity() {
 
     private var _binding: ActivityLanguageBinding? = null
     /**
@@ -31,7 +29,7 @@ class LanguageActivity : AppCompatActivity() {
     private var permissionLauncher: ActivityResultLauncher<String>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ComposeViewHelper.initialize(this)
+        LocaleHelper.setLocale(this)
         super.onCreate(savedInstanceState)
 
         _binding = ActivityLanguageBinding.inflate(layoutInflater)
@@ -56,15 +54,15 @@ class LanguageActivity : AppCompatActivity() {
      * Card order maps to the codes "uz", "ru", "en".
      */
     private fun setupClickListeners() {
-        ViewClickHelper.setOnClick(binding.cardFirst) {
+        binding.uzbekLang.setOnClickListener {
             saveLanguageAndContinue("uz")
         }
 
-        ViewClickHelper.setOnClick(binding.cardSecond) {
+        binding.russianLang.setOnClickListener {
             saveLanguageAndContinue("ru")
         }
 
-        ViewClickHelper.setOnClick(binding.cardThird) {
+        binding.englishLang.setOnClickListener {
             saveLanguageAndContinue("en")
         }
     }
@@ -74,7 +72,7 @@ class LanguageActivity : AppCompatActivity() {
             pref.hasLang = true
             pref.language = lang
 
-            ComposeViewHelper.initialize(this)
+            LocaleHelper.setLocale(this)
 
             val intent = Intent(this, AuthActivity::class.java)
             startActivity(intent)

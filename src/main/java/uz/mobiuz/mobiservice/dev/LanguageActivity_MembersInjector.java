@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes pref directly onto the instance, so that field must stay visible from this package.
  */
-public final class LanguageActivity_MembersInjector implements hd.a_2<LanguageActivity> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class LanguageActivity_MembersInjector implements MembersInjector<LanguageActivity> {
+    private final Provider<SharedPref> prefProvider;
 
-    public LanguageActivity_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public LanguageActivity_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<LanguageActivity> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<LanguageActivity> create(Provider<SharedPref> prefProvider) {
         return new LanguageActivity_MembersInjector(prefProvider);
     }
 

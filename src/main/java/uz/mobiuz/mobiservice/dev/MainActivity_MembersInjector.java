@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns pref directly, so MainActivity must keep that field accessible within this package.
  */
-public final class MainActivity_MembersInjector implements hd.a_2<MainActivity> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MainActivity_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MainActivity_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<MainActivity> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MainActivity> create(Provider<SharedPref> prefProvider) {
         return new MainActivity_MembersInjector(prefProvider);
     }
 

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets MainFragment.pref by direct field access, so the field must stay visible within this
  * package.
  */
-public final class MainFragment_MembersInjector implements hd.a_2<MainFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MainFragment_MembersInjector implements MembersInjector<MainFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MainFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MainFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<MainFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MainFragment> create(Provider<SharedPref> prefProvider) {
         return new MainFragment_MembersInjector(prefProvider);
     }
 

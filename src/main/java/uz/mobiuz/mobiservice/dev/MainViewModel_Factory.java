@@ -3,21 +3,22 @@ package uz.mobiuz.mobiservice.dev;
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
+import javax.inject.Provider;
 
 /**
  * Factory for MainViewModel. Each get() asks all three providers again and returns a new view
  * model.
  */
-public final class MainViewModel_Factory implements he.a_2<MainViewModel> {
-    private final he.a_2<MainRepository> repositoryProvider;
+public final class MainViewModel_Factory implements Provider<MainViewModel> {
+    private final Provider<MainRepository> repositoryProvider;
 
-    private final he.a_2<CheckUpdateRepository> updateRepositoryProvider;
+    private final Provider<CheckUpdateRepository> updateRepositoryProvider;
 
-    private final he.a_2<ServicesRepository> servicesRepositoryProvider;
+    private final Provider<ServicesRepository> servicesRepositoryProvider;
 
-    public MainViewModel_Factory(he.a_2<MainRepository> repositoryProvider,
-            he.a_2<CheckUpdateRepository> updateRepositoryProvider,
-            he.a_2<ServicesRepository> servicesRepositoryProvider) {
+    public MainViewModel_Factory(Provider<MainRepository> repositoryProvider,
+            Provider<CheckUpdateRepository> updateRepositoryProvider,
+            Provider<ServicesRepository> servicesRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.updateRepositoryProvider = updateRepositoryProvider;
         this.servicesRepositoryProvider = servicesRepositoryProvider;
@@ -30,9 +31,9 @@ public final class MainViewModel_Factory implements he.a_2<MainViewModel> {
         return newInstance(repositoryProvider.get(), updateRepositoryProvider.get(), servicesRepositoryProvider.get());
     }
 
-    public static MainViewModel_Factory create(he.a_2<MainRepository> repositoryProvider,
-            he.a_2<CheckUpdateRepository> updateRepositoryProvider,
-            he.a_2<ServicesRepository> servicesRepositoryProvider) {
+    public static MainViewModel_Factory create(Provider<MainRepository> repositoryProvider,
+            Provider<CheckUpdateRepository> updateRepositoryProvider,
+            Provider<ServicesRepository> servicesRepositoryProvider) {
         return new MainViewModel_Factory(repositoryProvider, updateRepositoryProvider, servicesRepositoryProvider);
     }
 

@@ -1,8 +1,9 @@
 package uz.mobiuz.mobiservice.dev;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2<String> {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();

@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns OfflineActivity.pref directly, so that field must stay accessible within this package.
  */
-public final class OfflineActivity_MembersInjector implements hd.a_2<OfflineActivity> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class OfflineActivity_MembersInjector implements MembersInjector<OfflineActivity> {
+    private final Provider<SharedPref> prefProvider;
 
-    public OfflineActivity_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public OfflineActivity_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<OfflineActivity> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<OfflineActivity> create(Provider<SharedPref> prefProvider) {
         return new OfflineActivity_MembersInjector(prefProvider);
     }
 

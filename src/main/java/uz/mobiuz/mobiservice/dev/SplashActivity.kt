@@ -1,38 +1,37 @@
 package uz.mobiuz.mobiservice.dev
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import compat.ReceiverCompat
 import dagger.hilt.android.AndroidEntryPoint
-import app.compose.screens.ComposeViewHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import constraints.tracking.MultiActionReceiver
-import app.ui.input.UiUtils
+import app.ui.input.isSdkAtLeast
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.service.SplashViewModel
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
+import uz.mobiuz.mobiservice.dev.utils.NetworkChangeReceiver
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var pref: SharedPref
 
     private val viewModel: SplashViewModel by viewModels()
 
-    private val connectivityReceiver = MultiActionReceiver(3)
+    private val connectivityReceiver = NetworkChangeReceiver()
     private val intentFilter = IntentFilter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so it acts ahead of state restore and view inflation.
-        ComposeViewHelper.setup(this)
+        LocaleHelper.setLocale(this)
         super.onCreate(savedInstanceState)
         val container = layoutInflater.inflate(R.layout.splash_layout, null) as FrameLayout
         setContentView(container)
@@ -47,9 +46,9 @@ class SplashActivity : AppCompatActivity() {
         val action = "android.net.conn.CONNECTIVITY_CHANGE"
         intentFilter.addAction(action)
 
-        // From API 33 the receiver goes through the compat helper
-        if (UiUtils.isSdkAtLeast(33)) {
-            ReceiverCompat.register(this, connectivityReceiver, intentFilter)
+        // From API 33 a receiver must say whether other apps may send to it
+        if (isSdkAtLeast(33)) {
+            registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             @Suppress("DEPRECATION")
             registerReceiver(connectivityReceiver, intentFilter)

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes SplashActivity.pref by direct field access, so the field must stay visible within this
  * package.
  */
-public final class SplashActivity_MembersInjector implements hd.a_2<SplashActivity> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+    private final Provider<SharedPref> prefProvider;
 
-    public SplashActivity_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public SplashActivity_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<SplashActivity> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<SplashActivity> create(Provider<SharedPref> prefProvider) {
         return new SplashActivity_MembersInjector(prefProvider);
     }
 

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.AppTheme.LocalMobiColors
+import app.theme.NavConfig.localNavItems
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -33,9 +33,9 @@ class LegalMenuContent(
             // privacy row rather than failing.
             if (variant == 0) {
                 val resId = R.string.licence_text
-                val body = LocalAppTypography.current.paragraphText1
+                val body = localNavItems.current.paragraphText1
                 val text = stringResource(resId)
-                val colors = LocalAppColors.current
+                val colors = LocalMobiColors.current
                 // Weight 1f lets the text take the remaining width, pushing the arrow icon to the
                 // trailing edge. The test tag identifies this row in UI tests.
                 Text(
@@ -44,7 +44,7 @@ class LegalMenuContent(
                     color = colors.textIconsPrimary,
                     style = body
                 )
-                val textIcons = LocalAppColors.current.textIconsSecondary
+                val textIcons = LocalMobiColors.current.textIconsSecondary
                 Icon(
                     painter = painterResource(id = icon),
                     contentDescription = "LinkIcon",
@@ -53,9 +53,9 @@ class LegalMenuContent(
                 )
             } else {
                 val resId = R.string.policy_text
-                val body = LocalAppTypography.current.paragraphText1
+                val body = localNavItems.current.paragraphText1
                 val text = stringResource(resId)
-                val colors = LocalAppColors.current
+                val colors = LocalMobiColors.current
                 // Uses a separate test tag so UI tests can tell the privacy row from the licence
                 // row.
                 Text(
@@ -64,7 +64,7 @@ class LegalMenuContent(
                     color = colors.textIconsPrimary,
                     style = body
                 )
-                val textIcons = LocalAppColors.current.textIconsSecondary
+                val textIcons = LocalMobiColors.current.textIconsSecondary
                 Icon(
                     painter = painterResource(id = icon),
                     contentDescription = "EndIcon",

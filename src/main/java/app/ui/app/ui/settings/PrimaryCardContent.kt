@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import theme.LocalAppColors
-import theme.LocalAppTypography
-import util.formatLabel
+import app.theme.AppTheme.LocalMobiColors
+import app.theme.NavConfig.localNavItems
+import androidx.compose.ui.res.stringResource
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.R
  */
 class PrimaryCardContent(
     val labelResId: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(scope: RowScope) {
@@ -35,9 +35,9 @@ class PrimaryCardContent(
             // the label and icon together.
             Spacer(modifier = Modifier.weight(1f))
 
-            val label = formatLabel(labelResId)
-            val body1 = LocalAppTypography.current.body1
-            val textIcons = LocalAppColors.current.textIconsPrimary
+            val label = stringResource(labelResId)
+            val body1 = localNavItems.current.body1
+            val textIcons = LocalMobiColors.current.textIconsPrimary
             Text(
                 text = label,
                 modifier = Modifier,

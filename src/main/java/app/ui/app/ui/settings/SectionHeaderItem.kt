@@ -7,15 +7,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import app.theme.AppTheme.LocalMobiColors
+import app.theme.NavConfig.localNavItems
 import uz.mobiuz.mobiservice.dev.R
 
 /**
  * A singleton because the header takes no parameters. It matches the LazyItemScope item content
  * type, so it can be added directly as a list item.
  */
-object SectionHeaderItem : @Composable LazyItemScope.() -> Unit {
+object SectionHeaderItem : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -24,8 +24,8 @@ object SectionHeaderItem : @Composable LazyItemScope.() -> Unit {
         Box(modifier = columnModifier) {
             val textIdentification = R.string.text_identification
             val text = stringResource(textIdentification)
-            val textIcons = LocalAppColors.current.textIconsPrimary
-            val style = LocalAppTypography.current.caption
+            val textIcons = LocalMobiColors.current.textIconsPrimary
+            val style = localNavItems.current.caption
             Text(text = text, modifier = Modifier, color = textIcons, style = style)
         }
     }

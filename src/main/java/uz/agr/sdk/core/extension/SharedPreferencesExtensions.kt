@@ -1,3 +1,5 @@
+@file:JvmName("SharedPreferencesExtensions")
+
 package uz.agr.sdk.core.extension
 
 import android.content.SharedPreferences

@@ -1,11 +1,11 @@
 package uz.agr.sdk.core.util;
 
-import injection.InjectionScope;
-import injection.InstanceFactory;
+import toothpick.Scope;
+import toothpick.Factory;
 
 import uz.agr.sdk.core.entity.AuthConfig;
 
-public final class RpcTools__Factory implements InstanceFactory<RpcTools> {
+public final class RpcTools__Factory implements Factory<RpcTools> {
     @Override
     public boolean hasScopeAnnotation() {
         return false;
@@ -32,13 +32,13 @@ public final class RpcTools__Factory implements InstanceFactory<RpcTools> {
     }
 
     @Override
-    public InjectionScope getTargetScope(InjectionScope scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 
     @Override
-    public RpcTools createInstance(InjectionScope scope) {
-        InjectionScope targetScope = this.getTargetScope(scope);
+    public RpcTools createInstance(Scope scope) {
+        Scope targetScope = this.getTargetScope(scope);
         HashTools hashTools = targetScope.getInstance(HashTools.class);
         AuthConfig authConfig = targetScope.getInstance(AuthConfig.class);
         return new RpcTools(hashTools, authConfig);

@@ -1,10 +1,10 @@
 package uz.agr.sdk.coreui.di;
 
-import pg.b_2;
+import toothpick.config.Module;
 
 import uz.agr.sdk.coreui.presentation.ErrorHandler;
 
-public final class ServerModule extends b_2 {
+public final class ServerModule extends Module {
 
     public ServerModule() {
         // Only the class is bound here; no instance is supplied.

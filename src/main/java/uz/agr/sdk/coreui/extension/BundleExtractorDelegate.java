@@ -4,16 +4,16 @@ import bf.b_2;
 
 import ff.g_2;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
-    private final l_2<R, T> initializer;
+    private final Function1<R, T> initializer;
 
-    public BundleExtractorDelegate(l_2<? super R, ? extends T> initializer) {
-        e_2.i(initializer, "initializer");
-        this.initializer = (l_2<R, T>) initializer;
+    public BundleExtractorDelegate(Function1<? super R, ? extends T> initializer) {
+        Intrinsics.checkParameterIsNotNull(initializer, "initializer");
+        this.initializer = (Function1<R, T>) initializer;
         // A private sentinel rather than null marks "not computed yet", so the initializer runs on
         // the first getValue with that call's thisRef.
         value = EMPTY.INSTANCE;
@@ -28,10 +28,10 @@ public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
      */
     @Override
     public T getValue(R thisRef, g_2<?> property) {
-        e_2.i(property, "property");
+        Intrinsics.checkParameterIsNotNull(property, "property");
 
         // Once a value replaces the sentinel, the initializer is not called again.
-        if (e_2.a(value, EMPTY.INSTANCE)) {
+        if (Intrinsics.areEqual(value, EMPTY.INSTANCE)) {
             value = initializer.invoke(thisRef);
         }
 
@@ -45,7 +45,7 @@ public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
      */
     @Override
     public void setValue(R thisRef, g_2<?> property, T value) {
-        e_2.i(property, "property");
+        Intrinsics.checkParameterIsNotNull(property, "property");
 
         // Replacing the value means a later read returns it instead of running the initializer.
         this.value = value;

@@ -6,7 +6,7 @@ import fg.h_2;
 
 import java.io.IOException;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.history.History;
 import uz.agr.sdk.core.model.system.ResourceManager;
@@ -19,8 +19,8 @@ public final class HumanViewKt {
      * IllegalArgumentException, and anything else gets the generic unexpected-error text.
      */
     public static final String userMessage(Throwable $this$userMessage, ResourceManager resourceManager) {
-        e_2.i($this$userMessage, "$this$userMessage");
-        e_2.i(resourceManager, "resourceManager");
+        Intrinsics.checkParameterIsNotNull($this$userMessage, "$this$userMessage");
+        Intrinsics.checkParameterIsNotNull(resourceManager, "resourceManager");
 
         int resId;
         if ($this$userMessage instanceof h_2) {
@@ -84,7 +84,7 @@ public final class HumanViewKt {
      * agr_unexpected_error_new.
      */
     public static final boolean getException(Throwable $this$getException) {
-        e_2.i($this$getException, "$this$getException");
+        Intrinsics.checkParameterIsNotNull($this$getException, "$this$getException");
         return !($this$getException instanceof IOException) && $this$getException instanceof IllegalArgumentException;
     }
 
@@ -93,8 +93,8 @@ public final class HumanViewKt {
      * non-numeric type such as "abc" gives the not-found text.
      */
     public static final String transTypeMessage(History $this$transTypeMessage, Context context) {
-        e_2.i($this$transTypeMessage, "$this$transTypeMessage");
-        e_2.i(context, "context");
+        Intrinsics.checkParameterIsNotNull($this$transTypeMessage, "$this$transTypeMessage");
+        Intrinsics.checkParameterIsNotNull(context, "context");
 
         int resId;
         try {

@@ -1,26 +1,26 @@
 package uz.agr.sdk.coreui.presentation;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import moxy.MvpPresenter;
 import moxy.MvpView;
 
-import wd.a_2;
-import wd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * Every disposable handed to connect goes into the one a_2 that onDestroy calls d() on.
      */
-    public final void connect(b_2 disposable) {
-        e_2.i(disposable, "$this$connect");
-        compositeDisposable.b(disposable);
+    public final void connect(Disposable disposable) {
+        Intrinsics.checkParameterIsNotNull(disposable, "$this$connect");
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void onDestroy() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 }

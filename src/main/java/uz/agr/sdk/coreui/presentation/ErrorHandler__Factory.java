@@ -1,7 +1,7 @@
 package uz.agr.sdk.coreui.presentation;
 
-import og.Factory;
-import og.Scope;
+import toothpick.Factory;
+import toothpick.Scope;
 
 import uz.agr.sdk.core.model.system.ResourceManager;
 
@@ -10,7 +10,7 @@ public final class ErrorHandler__Factory implements Factory<ErrorHandler> {
   public ErrorHandler createInstance(Scope scope) {
     // ResourceManager comes from the caller's scope, since getTargetScope returns that scope
     // unchanged.
-    ResourceManager resourceManager = getTargetScope(scope).b(ResourceManager.class);
+    ResourceManager resourceManager = getTargetScope(scope).getInstance(ResourceManager.class);
     return new ErrorHandler(resourceManager);
   }
 

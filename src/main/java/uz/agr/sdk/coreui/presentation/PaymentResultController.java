@@ -1,17 +1,17 @@
 package uz.agr.sdk.coreui.presentation;
 
-import pc.a_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import ud.e_2;
+import io.reactivex.Observable;
 
 public final class PaymentResultController {
-    private final a_2<Boolean> resultRelay = new a_2<>();
+    private final PublishRelay<Boolean> resultRelay = PublishRelay.create();
     /**
-     * The same object as resultRelay, exposed under the narrower e_2 type.
+     * The same object as resultRelay, exposed under the narrower Observable type.
      */
-    private final e_2<Boolean> result = resultRelay;
+    private final Observable<Boolean> result = resultRelay;
 
-    public final e_2<Boolean> getResult() {
+    public final Observable<Boolean> getResult() {
         return result;
     }
 

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev.app
 
-import android.app.Application
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -11,12 +10,12 @@ import android.provider.Settings
 import com.appdynamics.eumagent.runtime.AgentConfiguration
 import com.appdynamics.eumagent.runtime.Instrumentation
 import dagger.hilt.android.HiltAndroidApp
-import app.compose.screens.ComposeViewHelper
 import java.util.LinkedHashSet
-import app.ui.input.UiUtils
+import app.ui.input.isSdkAtLeast
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 
 @HiltAndroidApp
-class App: Application() {
+class App: Hilt_App() {
 
     companion object{
         var instance: App? = null
@@ -26,13 +25,13 @@ class App: Application() {
      * Applied to the base context before super, and again on every configuration change.
      */
     override fun attachBaseContext(base: Context) {
-        ComposeViewHelper.setup(base)
+        LocaleHelper.setLocale(base)
         super.attachBaseContext(base)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ComposeViewHelper.setup(this)
+        LocaleHelper.setLocale(this)
     }
 
     override fun onCreate() {
@@ -51,7 +50,7 @@ class App: Application() {
         // Stays null until onCreate reaches this line.
         instance = this
 
-        if (UiUtils.isSdkAtLeast(26)) {
+        if (isSdkAtLeast(26)) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             val channelId = "Mobiuz"

@@ -9,37 +9,39 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import he.Provider;
-import he.Singleton;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
-import id.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import java.util.Map;
 import java.util.Set;
 
-import jd.ActivityComponent;
-import jd.ActivityRetainedComponent;
-import jd.FragmentComponent;
-import jd.ServiceComponent;
-import jd.ViewComponent;
-import jd.ViewModelComponent;
-import jd.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import ld.ActivityComponentBuilder;
-import ld.ActivityRetainedComponentBuilder;
-import ld.FragmentComponentBuilder;
-import ld.ServiceComponentBuilder;
-import ld.ViewComponentBuilder;
-import ld.ViewModelComponentBuilder;
-import ld.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import md.HiltInternalFactories;
-import md.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import od.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import uz.mobiuz.mobiservice.dev.LanguageActivity_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.MainActivity_GeneratedInjector;
@@ -153,7 +155,8 @@ public final class App_HiltComponents {
    */
   @Singleton
   public abstract static class SingletonC implements
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent,
       App_GeneratedInjector {
     /**
@@ -186,7 +189,7 @@ public final class App_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
@@ -210,7 +213,7 @@ public final class App_HiltComponents {
    * fails with a ClassCastException at runtime.
    */
   public abstract static class ActivityC implements ActivityComponent,
-      HiltInternalFactories.ActivityEntryPoint,
+      DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       GeneratedComponent,
       LanguageActivity_GeneratedInjector,
@@ -236,7 +239,7 @@ public final class App_HiltComponents {
     public abstract Set<String> getViewModelKeys();
 
     @Override
-    public abstract HiltInternalFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public interface Builder extends ActivityComponentBuilder {
       @Override
@@ -258,7 +261,7 @@ public final class App_HiltComponents {
      * entry here cannot be created.
      */
     @Override
-    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     public interface Builder extends ViewModelComponentBuilder {
       @Override
@@ -291,7 +294,7 @@ public final class App_HiltComponents {
    * runtime, just as for activities.
    */
   public abstract static class FragmentC implements FragmentComponent,
-      HiltInternalFactories.FragmentEntryPoint,
+      DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent,
       MainFragment_GeneratedInjector,
       BiometricFragment_GeneratedInjector,
@@ -356,7 +359,7 @@ public final class App_HiltComponents {
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     @Override
-    public abstract HiltInternalFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public interface Builder extends FragmentComponentBuilder {
       @Override

@@ -1,19 +1,17 @@
 package uz.mobiuz.mobiservice.dev.app;
 
+import android.app.Application;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import h3.BaseApplication;
-
-import nd.ApplicationContextModule;
-
-import od.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The application base that owns the singleton component. App must extend this for the cast in
  * onCreate to work.
  */
-public abstract class Hilt_App extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
 
     /**
      * The supplier runs only when the manager first needs the component. The manager then keeps
@@ -39,7 +37,7 @@ public abstract class Hilt_App extends BaseApplication implements GeneratedCompo
 
     /**
      * Injection runs before super.onCreate(), so App's injected fields are already set when
-     * BaseApplication.onCreate executes.
+     * Application.onCreate executes.
      */
     @Override
     public void onCreate() {

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Typed handles for the views of the activity_auth layout; the root is always a LinearLayout.
  */
-public final class ActivityAuthBinding {
+public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ActivityAuthBinding {
     int id;
     missingId: {
       id = R.id.auth_container;
-      FragmentContainerView authContainer = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView authContainer = ViewBindings.findChildViewById(rootView, id);
       if (authContainer == null) {
         break missingId;
       }

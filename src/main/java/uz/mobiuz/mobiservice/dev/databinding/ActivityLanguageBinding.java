@@ -10,14 +10,15 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the three language cards of activity_language under a FrameLayout root.
  */
-public final class ActivityLanguageBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -67,19 +68,19 @@ public final class ActivityLanguageBinding {
     // Lookups run in field order; the first missing card breaks out with its id left in id.
     missingId: {
       id = R.id.english_lang;
-      MaterialCardView englishLang = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView englishLang = ViewBindings.findChildViewById(rootView, id);
       if (englishLang == null) {
         break missingId;
       }
 
       id = R.id.russian_lang;
-      MaterialCardView russianLang = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView russianLang = ViewBindings.findChildViewById(rootView, id);
       if (russianLang == null) {
         break missingId;
       }
 
       id = R.id.uzbek_lang;
-      MaterialCardView uzbekLang = ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView uzbekLang = ViewBindings.findChildViewById(rootView, id);
       if (uzbekLang == null) {
         break missingId;
       }

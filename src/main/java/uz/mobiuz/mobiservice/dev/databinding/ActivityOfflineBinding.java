@@ -10,14 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for activity_offline: a retry button and a main container under a LinearLayout root.
  */
-public final class ActivityOfflineBinding {
+public final class ActivityOfflineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +64,13 @@ public final class ActivityOfflineBinding {
     // reported.
     missingId: {
       id = R.id.btn_try_again;
-      Button btnTryAgain = ViewFinder.findChildViewById(rootView, id);
+      Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.main_container;
-      FragmentContainerView mainContainer = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;
       }

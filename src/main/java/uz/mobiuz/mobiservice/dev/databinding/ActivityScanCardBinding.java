@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -18,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for activity_scan_card: three FrameLayouts and a SurfaceView under a ConstraintLayout
  * root.
  */
-public final class ActivityScanCardBinding {
+public final class ActivityScanCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +74,25 @@ public final class ActivityScanCardBinding {
     // one that comes back null.
     missingId: {
       id = R.id.firstLayout;
-      FrameLayout firstLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
       id = R.id.lastLayout;
-      FrameLayout lastLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout lastLayout = ViewBindings.findChildViewById(rootView, id);
       if (lastLayout == null) {
         break missingId;
       }
 
       id = R.id.mainLayout;
-      FrameLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.surface;
-      SurfaceView surface = ViewFinder.findChildViewById(rootView, id);
+      SurfaceView surface = ViewBindings.findChildViewById(rootView, id);
       if (surface == null) {
         break missingId;
       }

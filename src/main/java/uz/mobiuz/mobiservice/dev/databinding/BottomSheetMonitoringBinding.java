@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for bottom_sheet_monitoring, holding only the monitoring container.
  */
-public final class BottomSheetMonitoringBinding {
+public final class BottomSheetMonitoringBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +57,7 @@ public final class BottomSheetMonitoringBinding {
     int id;
     missingId: {
       id = R.id.monitoring_container;
-      FragmentContainerView monitoringContainer = ViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView monitoringContainer = ViewBindings.findChildViewById(rootView, id);
       if (monitoringContainer == null) {
         break missingId;
       }

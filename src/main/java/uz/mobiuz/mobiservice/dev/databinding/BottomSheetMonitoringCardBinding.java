@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for bottom_sheet_monitoring_card: a card list and a toolbar under a LinearLayout root.
  */
-public final class BottomSheetMonitoringCardBinding {
+public final class BottomSheetMonitoringCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,15 +62,13 @@ public final class BottomSheetMonitoringCardBinding {
     int id;
     missingId: {
       id = R.id.rv_cards;
-      RecyclerView rvCards = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCards = ViewBindings.findChildViewById(rootView, id);
       if (rvCards == null) {
         break missingId;
       }
 
-      // This id comes from the uz.mobiuz.mobiservice R class, not this package's R; the layout
-      // must carry that same id.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

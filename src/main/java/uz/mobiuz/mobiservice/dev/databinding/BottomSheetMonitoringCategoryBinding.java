@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.wefika.flowlayout.FlowLayout;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for bottom_sheet_monitoring_category: accept button, flow layout and toolbar under a
  * LinearLayout root.
  */
-public final class BottomSheetMonitoringCategoryBinding {
+public final class BottomSheetMonitoringCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,20 +71,19 @@ public final class BottomSheetMonitoringCategoryBinding {
     missingId: {
       // Checks run btn_accept, flow_layout, toolbar; the first null result skips the rest.
       id = R.id.btn_accept;
-      Button btnAccept = ViewFinder.findChildViewById(rootView, id);
+      Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.flow_layout;
-      FlowLayout flowLayout = ViewFinder.findChildViewById(rootView, id);
+      FlowLayout flowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowLayout == null) {
         break missingId;
       }
 
-      // Unlike the other ids, toolbar is read from the uz.mobiuz.mobiservice R class.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

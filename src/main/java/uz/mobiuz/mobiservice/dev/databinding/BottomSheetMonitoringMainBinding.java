@@ -14,7 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.slider.RangeSlider;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -22,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for bottom_sheet_monitoring_main: eighteen required views under a ConstraintLayout root,
  * each checked in bind.
  */
-public final class BottomSheetMonitoringMainBinding {
+public final class BottomSheetMonitoringMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,31 +154,31 @@ public final class BottomSheetMonitoringMainBinding {
     missingId: {
       // id is reassigned before each lookup so it always names the view being checked.
       id = R.id.btn_reset;
-      TextView btnReset = ViewFinder.findChildViewById(rootView, id);
+      TextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.btn_sent;
-      Button btnSent = ViewFinder.findChildViewById(rootView, id);
+      Button btnSent = ViewBindings.findChildViewById(rootView, id);
       if (btnSent == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_cat;
-      ImageView ivCat = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCat = ViewBindings.findChildViewById(rootView, id);
       if (ivCat == null) {
         break missingId;
       }
 
       id = R.id.iv_time;
-      ImageView ivTime = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTime = ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
@@ -185,79 +186,79 @@ public final class BottomSheetMonitoringMainBinding {
       // bind only checks that the slider exists; its values and ranges are left as the layout sets
       // them.
       id = R.id.rangeSlider;
-      RangeSlider rangeSlider = ViewFinder.findChildViewById(rootView, id);
+      RangeSlider rangeSlider = ViewBindings.findChildViewById(rootView, id);
       if (rangeSlider == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_period;
-      TextView txtPeriod = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPeriod = ViewBindings.findChildViewById(rootView, id);
       if (txtPeriod == null) {
         break missingId;
       }
 
       id = R.id.txt_po_card;
-      TextView txtPoCard = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPoCard = ViewBindings.findChildViewById(rootView, id);
       if (txtPoCard == null) {
         break missingId;
       }
 
       id = R.id.txt_po_category;
-      TextView txtPoCategory = ViewFinder.findChildViewById(rootView, id);
+      TextView txtPoCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtPoCategory == null) {
         break missingId;
       }
 
       id = R.id.txt_range;
-      TextView txtRange = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRange = ViewBindings.findChildViewById(rootView, id);
       if (txtRange == null) {
         break missingId;
       }
 
       id = R.id.txt_range_value;
-      TextView txtRangeValue = ViewFinder.findChildViewById(rootView, id);
+      TextView txtRangeValue = ViewBindings.findChildViewById(rootView, id);
       if (txtRangeValue == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_value_period;
-      TextView txtValuePeriod = ViewFinder.findChildViewById(rootView, id);
+      TextView txtValuePeriod = ViewBindings.findChildViewById(rootView, id);
       if (txtValuePeriod == null) {
         break missingId;
       }
 
       id = R.id.txt_value_po_card;
-      TextView txtValuePoCard = ViewFinder.findChildViewById(rootView, id);
+      TextView txtValuePoCard = ViewBindings.findChildViewById(rootView, id);
       if (txtValuePoCard == null) {
         break missingId;
       }
 
       id = R.id.view_category;
-      View viewCategory = ViewFinder.findChildViewById(rootView, id);
+      View viewCategory = ViewBindings.findChildViewById(rootView, id);
       if (viewCategory == null) {
         break missingId;
       }
 
       id = R.id.view_period;
-      View viewPeriod = ViewFinder.findChildViewById(rootView, id);
+      View viewPeriod = ViewBindings.findChildViewById(rootView, id);
       if (viewPeriod == null) {
         break missingId;
       }
 
       id = R.id.view_po_card;
-      View viewPoCard = ViewFinder.findChildViewById(rootView, id);
+      View viewPoCard = ViewBindings.findChildViewById(rootView, id);
       if (viewPoCard == null) {
         break missingId;
       }

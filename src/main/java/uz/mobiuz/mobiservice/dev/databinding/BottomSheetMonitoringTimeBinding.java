@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds the views of the bottom_sheet_monitoring_time layout. Every field is set once in the
  * constructor and is non-null after bind returns.
  */
-public final class BottomSheetMonitoringTimeBinding {
+public final class BottomSheetMonitoringTimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -133,87 +134,85 @@ public final class BottomSheetMonitoringTimeBinding {
     int id;
     missingId: {
       id = R.id.btn_clear;
-      TextView btnClear = a_2.j(rootView, id);
+      TextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_sent;
-      Button btnSent = a_2.j(rootView, id);
+      Button btnSent = ViewBindings.findChildViewById(rootView, id);
       if (btnSent == null) {
         break missingId;
       }
 
       id = R.id.layout_from;
-      LinearLayout layoutFrom = a_2.j(rootView, id);
+      LinearLayout layoutFrom = ViewBindings.findChildViewById(rootView, id);
       if (layoutFrom == null) {
         break missingId;
       }
 
       id = R.id.layout_to;
-      LinearLayout layoutTo = a_2.j(rootView, id);
+      LinearLayout layoutTo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTo == null) {
         break missingId;
       }
 
-      // This id comes from the uz.mobiuz.mobiservice R class, not the dev one, so the toolbar in
-      // the layout must carry that id.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_during_month;
-      TextView txtDuringMonth = a_2.j(rootView, id);
+      TextView txtDuringMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtDuringMonth == null) {
         break missingId;
       }
 
       id = R.id.txt_during_week;
-      TextView txtDuringWeek = a_2.j(rootView, id);
+      TextView txtDuringWeek = ViewBindings.findChildViewById(rootView, id);
       if (txtDuringWeek == null) {
         break missingId;
       }
 
       id = R.id.txt_last6_month;
-      TextView txtLast6Month = a_2.j(rootView, id);
+      TextView txtLast6Month = ViewBindings.findChildViewById(rootView, id);
       if (txtLast6Month == null) {
         break missingId;
       }
 
       id = R.id.txt_last_month;
-      TextView txtLastMonth = a_2.j(rootView, id);
+      TextView txtLastMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtLastMonth == null) {
         break missingId;
       }
 
       id = R.id.txt_last_week;
-      TextView txtLastWeek = a_2.j(rootView, id);
+      TextView txtLastWeek = ViewBindings.findChildViewById(rootView, id);
       if (txtLastWeek == null) {
         break missingId;
       }
 
       id = R.id.txt_time_from;
-      TextView txtTimeFrom = a_2.j(rootView, id);
+      TextView txtTimeFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeFrom == null) {
         break missingId;
       }
 
       id = R.id.txt_time_to;
-      TextView txtTimeTo = a_2.j(rootView, id);
+      TextView txtTimeTo = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeTo == null) {
         break missingId;
       }
 
       id = R.id.txt_today;
-      TextView txtToday = a_2.j(rootView, id);
+      TextView txtToday = ViewBindings.findChildViewById(rootView, id);
       if (txtToday == null) {
         break missingId;
       }
 
       id = R.id.txt_yesterday;
-      TextView txtYesterday = a_2.j(rootView, id);
+      TextView txtYesterday = ViewBindings.findChildViewById(rootView, id);
       if (txtYesterday == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binds the bottom_sheet_select_region layout. The root LinearLayout is also exposed as
  * selectValueBottomSheet.
  */
-public final class BottomSheetSelectRegionBinding {
+public final class BottomSheetSelectRegionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,13 +81,13 @@ public final class BottomSheetSelectRegionBinding {
     int id;
     missingId: {
       id = R.id.btSelect;
-      FrameLayout btSelect = a_2.j(rootView, id);
+      FrameLayout btSelect = ViewBindings.findChildViewById(rootView, id);
       if (btSelect == null) {
         break missingId;
       }
 
       id = R.id.rvRegionList;
-      RecyclerView rvRegionList = a_2.j(rootView, id);
+      RecyclerView rvRegionList = ViewBindings.findChildViewById(rootView, id);
       if (rvRegionList == null) {
         break missingId;
       }
@@ -95,9 +96,8 @@ public final class BottomSheetSelectRegionBinding {
       // selectValueBottomSheet and rootView are the same object.
       LinearLayout selectValueBottomSheet = (LinearLayout) rootView;
 
-      // tvLabel's id is taken from the uz.mobiuz.mobiservice R class, not the dev one.
-      id = uz.mobiuz.mobiservice.R.id.tvLabel;
-      TextView tvLabel = a_2.j(rootView, id);
+      id = R.id.tvLabel;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.paulrybitskyi.valuepicker.ValuePickerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binds the bottom_sheet_select_regions_spinner layout. The root LinearLayout also serves as
  * selectValueBottomSheet.
  */
-public final class BottomSheetSelectRegionsSpinnerBinding {
+public final class BottomSheetSelectRegionsSpinnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,7 +83,7 @@ public final class BottomSheetSelectRegionsSpinnerBinding {
     int id;
     missingId: {
       id = R.id.btSelect;
-      FrameLayout btSelect = a_2.j(rootView, id);
+      FrameLayout btSelect = ViewBindings.findChildViewById(rootView, id);
       if (btSelect == null) {
         break missingId;
       }
@@ -91,15 +92,14 @@ public final class BottomSheetSelectRegionsSpinnerBinding {
       // throws ClassCastException.
       LinearLayout selectValueBottomSheet = (LinearLayout) rootView;
 
-      // This id is read from the uz.mobiuz.mobiservice R class, unlike the dev ids around it.
-      id = uz.mobiuz.mobiservice.R.id.tvLabel;
-      TextView tvLabel = a_2.j(rootView, id);
+      id = R.id.tvLabel;
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.valuePickerView;
-      ValuePickerView valuePickerView = a_2.j(rootView, id);
+      ValuePickerView valuePickerView = ViewBindings.findChildViewById(rootView, id);
       if (valuePickerView == null) {
         break missingId;
       }

@@ -10,7 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -18,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binds the bottom_sheet_ussd layout. All four child views are required, and bind throws if any is
  * absent.
  */
-public final class BottomSheetUssdBinding {
+public final class BottomSheetUssdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,25 +79,25 @@ public final class BottomSheetUssdBinding {
     int id;
     missingId: {
       id = R.id.btn_sent;
-      Button btnSent = a_2.j(rootView, id);
+      Button btnSent = ViewBindings.findChildViewById(rootView, id);
       if (btnSent == null) {
         break missingId;
       }
 
       id = R.id.txt_code;
-      TextView txtCode = a_2.j(rootView, id);
+      TextView txtCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCode == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = a_2.j(rootView, id);
+      TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = a_2.j(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -10,14 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binds the dialog_delete_card layout, whose root is a CardView rather than a LinearLayout.
  */
-public final class DialogDeleteCardBinding {
+public final class DialogDeleteCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -73,19 +74,19 @@ public final class DialogDeleteCardBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = a_2.j(rootView, id);
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnOk;
-      Button btnOk = a_2.j(rootView, id);
+      Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = a_2.j(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }

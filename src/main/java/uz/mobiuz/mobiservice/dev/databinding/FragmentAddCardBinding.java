@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -21,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binds the fragment_add_card layout. All eight child views must exist, or bind throws
  * NullPointerException naming the first absent one.
  */
-public final class FragmentAddCardBinding {
+public final class FragmentAddCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -101,51 +102,49 @@ public final class FragmentAddCardBinding {
     int id;
     missingId: {
       id = R.id.btnContinue;
-      Button btnContinue = a_2.j(rootView, id);
+      Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.etCardExpiry;
-      EditText etCardExpiry = a_2.j(rootView, id);
+      EditText etCardExpiry = ViewBindings.findChildViewById(rootView, id);
       if (etCardExpiry == null) {
         break missingId;
       }
 
       id = R.id.etCardNumber;
-      EditText etCardNumber = a_2.j(rootView, id);
+      EditText etCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (etCardNumber == null) {
         break missingId;
       }
 
-      // The toolbar id comes from the uz.mobiuz.mobiservice R class, while toolbar_title next to
-      // it comes from the dev R class.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = a_2.j(rootView, id);
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsg;
-      TextView tvErrorMsg = a_2.j(rootView, id);
+      TextView tvErrorMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       id = R.id.tvErrorMsgExpiry;
-      TextView tvErrorMsgExpiry = a_2.j(rootView, id);
+      TextView tvErrorMsgExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMsgExpiry == null) {
         break missingId;
       }
 
       id = R.id.txt_hint_amount;
-      TextView txtHintAmount = a_2.j(rootView, id);
+      TextView txtHintAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtHintAmount == null) {
         break missingId;
       }

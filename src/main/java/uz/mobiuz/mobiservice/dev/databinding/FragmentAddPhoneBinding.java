@@ -16,7 +16,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -24,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binds the fragment_add_phone layout. The root LinearLayout is exposed twice, as the root and as
  * viewGroup.
  */
-public final class FragmentAddPhoneBinding {
+public final class FragmentAddPhoneBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -108,19 +109,19 @@ public final class FragmentAddPhoneBinding {
     int id;
     missingId: {
       id = R.id.btn_add_phone;
-      Button btnAddPhone = a_2.j(rootView, id);
+      Button btnAddPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhone == null) {
         break missingId;
       }
 
       id = R.id.btn_contact;
-      ImageView btnContact = a_2.j(rootView, id);
+      ImageView btnContact = ViewBindings.findChildViewById(rootView, id);
       if (btnContact == null) {
         break missingId;
       }
 
       id = R.id.hint_phone;
-      TextView hintPhone = a_2.j(rootView, id);
+      TextView hintPhone = ViewBindings.findChildViewById(rootView, id);
       if (hintPhone == null) {
         break missingId;
       }
@@ -128,33 +129,31 @@ public final class FragmentAddPhoneBinding {
       // inputName is declared as a TextInputEditText, while inputPhone below is a plain EditText.
       // Each view in the layout must match its declared type.
       id = R.id.input_name;
-      TextInputEditText inputName = a_2.j(rootView, id);
+      TextInputEditText inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
         break missingId;
       }
 
       id = R.id.input_phone;
-      EditText inputPhone = a_2.j(rootView, id);
+      EditText inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_input_name;
-      TextInputLayout layoutInputName = a_2.j(rootView, id);
+      TextInputLayout layoutInputName = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputName == null) {
         break missingId;
       }
 
-      // Only the toolbar id is drawn from the uz.mobiuz.mobiservice R class. The other ids use the
-      // dev R class.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_enter_phone;
-      TextView txtEnterPhone = a_2.j(rootView, id);
+      TextView txtEnterPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtEnterPhone == null) {
         break missingId;
       }

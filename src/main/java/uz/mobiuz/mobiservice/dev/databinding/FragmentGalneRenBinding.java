@@ -15,7 +15,8 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -23,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for fragment_vendor_form: a LinearLayout root and eight required child views, all
  * resolved once in bind.
  */
-public final class FragmentGalneRenBinding {
+public final class FragmentGalneRenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,51 +97,49 @@ public final class FragmentGalneRenBinding {
     // first one.
     missingId: {
       id = R.id.btContinue;
-      Button btContinue = (Button) a_2.j(rootView, id);
+      Button btContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btContinue == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) a_2.j(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) a_2.j(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.j(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      // toolbar and view_group take their ids from the uz.mobiuz.mobiservice R class, unlike the
-      // other lookups. Changing them there changes what is found here.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvLinkOferta;
-      Button tvLinkOferta = (Button) a_2.j(rootView, id);
+      Button tvLinkOferta = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvLinkOferta == null) {
         break missingId;
       }
 
       id = R.id.galneRenContainer;
-      LinearLayout galneRenContainer = (LinearLayout) a_2.j(rootView, id);
+      LinearLayout galneRenContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (galneRenContainer == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.view_group;
-      MaterialCardView viewGroup = (MaterialCardView) a_2.j(rootView, id);
+      id = R.id.view_group;
+      MaterialCardView viewGroup = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (viewGroup == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.xw.repo.widget.BounceScrollView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.home.components.HomeImageView;
@@ -28,7 +30,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
  * as fields instead of searching the tree again. Every field is final and non-null once an
  * instance exists, because bind builds none while any lookup returns null.
  */
-public final class FragmentHomeBinding {
+public final class FragmentHomeBinding implements ViewBinding {
   /**
    * The layout's top view. bind casts it to FrameLayout, so the layout root must stay a
    * FrameLayout, or bind throws ClassCastException after all lookups pass.
@@ -231,250 +233,248 @@ public final class FragmentHomeBinding {
     // Any break out of this block skips the return and reaches the throw below, with id still
     // holding the value whose lookup failed.
     missingId: {
-      id = R.id_2.bounce_scrollView;
-      BounceScrollView bounceScrollView = (BounceScrollView) a_2.j(rootView, id);
+      id = R.id.bounce_scrollView;
+      BounceScrollView bounceScrollView = (BounceScrollView) ViewBindings.findChildViewById(rootView, id);
       if (bounceScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add_sum;
-      ImageView btnAddSum = (ImageView) a_2.j(rootView, id);
+      id = R.id.btn_add_sum;
+      ImageView btnAddSum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSum == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_notification;
-      ImageView btnNotification = (ImageView) a_2.j(rootView, id);
+      id = R.id.btn_notification;
+      ImageView btnNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_read_status;
-      ImageView btnReadStatus = (ImageView) a_2.j(rootView, id);
+      id = R.id.btn_read_status;
+      ImageView btnReadStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnReadStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.card_bounce;
-      MaterialCardView cardBounce = (MaterialCardView) a_2.j(rootView, id);
+      id = R.id.card_bounce;
+      MaterialCardView cardBounce = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBounce == null) {
         break missingId;
       }
 
-      id = R.id_2.card_night_drive;
-      MaterialCardView cardNightDrive = (MaterialCardView) a_2.j(rootView, id);
+      id = R.id.card_night_drive;
+      MaterialCardView cardNightDrive = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNightDrive == null) {
         break missingId;
       }
 
-      id = R.id_2.card_roaming;
-      MaterialCardView cardRoaming = (MaterialCardView) a_2.j(rootView, id);
+      id = R.id.card_roaming;
+      MaterialCardView cardRoaming = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRoaming == null) {
         break missingId;
       }
 
-      id = R.id_2.fon_image_bounce;
-      ImageView fonImageBounce = (ImageView) a_2.j(rootView, id);
+      id = R.id.fon_image_bounce;
+      ImageView fonImageBounce = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fonImageBounce == null) {
         break missingId;
       }
 
-      id = R.id_2.home_image;
-      HomeImageView homeImage = (HomeImageView) a_2.j(rootView, id);
+      id = R.id.home_image;
+      HomeImageView homeImage = (HomeImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = R.id_2.item_mb;
-      LinearLayout itemMb = (LinearLayout) a_2.j(rootView, id);
+      id = R.id.item_mb;
+      LinearLayout itemMb = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMb == null) {
         break missingId;
       }
 
-      id = R.id_2.item_min;
-      LinearLayout itemMin = (LinearLayout) a_2.j(rootView, id);
+      id = R.id.item_min;
+      LinearLayout itemMin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMin == null) {
         break missingId;
       }
 
-      id = R.id_2.item_sms;
-      LinearLayout itemSms = (LinearLayout) a_2.j(rootView, id);
+      id = R.id.item_sms;
+      LinearLayout itemSms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemSms == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) a_2.j(rootView, id);
+      id = R.id.lottie;
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmer;
-      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) a_2.j(rootView, id);
+      id = R.id.shimmer;
+      ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
 
-      id = R.id_2.slider;
-      ViewPager2 slider = (ViewPager2) a_2.j(rootView, id);
+      id = R.id.slider;
+      ViewPager2 slider = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = R.id_2.tabIndicator;
-      TabLayout tabIndicator = (TabLayout) a_2.j(rootView, id);
+      id = R.id.tabIndicator;
+      TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
-      // This id comes from the uz.mobiuz.mobiservice R class, not the dev R imported above.
-      // Renaming or removing toolbar there stops this file compiling.
-      id = uz.mobiuz.mobiservice.R.id_2.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_inside_layout;
-      LinearLayout toolbarInsideLayout = (LinearLayout) a_2.j(rootView, id);
+      id = R.id.toolbar_inside_layout;
+      LinearLayout toolbarInsideLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarInsideLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_my_number;
-      TextView toolbarMyNumber = (TextView) a_2.j(rootView, id);
+      id = R.id.toolbar_my_number;
+      TextView toolbarMyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarMyNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.top_div;
-      StatusBarSpacer topDiv = (StatusBarSpacer) a_2.j(rootView, id);
+      id = R.id.top_div;
+      StatusBarSpacer topDiv = (StatusBarSpacer) ViewBindings.findChildViewById(rootView, id);
       if (topDiv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bounce_description;
-      TextView tvBounceDescription = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_bounce_description;
+      TextView tvBounceDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBounceDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bounce_expire;
-      TextView tvBounceExpire = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_bounce_expire;
+      TextView tvBounceExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBounceExpire == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bounce_title;
-      TextView tvBounceTitle = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_bounce_title;
+      TextView tvBounceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBounceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_bounce_tool_expire;
-      TextView tvBounceToolExpire = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_bounce_tool_expire;
+      TextView tvBounceToolExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBounceToolExpire == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_night_description;
-      TextView tvNightDescription = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_night_description;
+      TextView tvNightDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNightDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title_my_number;
-      TextView tvTitleMyNumber = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_title_my_number;
+      TextView tvTitleMyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMyNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tool_title_my_number;
-      TextView tvToolTitleMyNumber = (TextView) a_2.j(rootView, id);
+      id = R.id.tv_tool_title_my_number;
+      TextView tvToolTitleMyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolTitleMyNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_balance;
-      TextView txtBalance = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_balance;
+      TextView txtBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_count_mb;
-      TextView txtCountMb = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_count_mb;
+      TextView txtCountMb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountMb == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_count_minut;
-      TextView txtCountMinut = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_count_minut;
+      TextView txtCountMinut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountMinut == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_count_sms;
-      TextView txtCountSms = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_count_sms;
+      TextView txtCountSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCountSms == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_my_number;
-      TextView txtMyNumber = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_my_number;
+      TextView txtMyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMyNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_night_drive;
-      TextView txtNightDrive = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_night_drive;
+      TextView txtNightDrive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNightDrive == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_roaming;
-      TextView txtRoaming = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_roaming;
+      TextView txtRoaming = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRoaming == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_sum_tariff;
-      TextView txtSumTariff = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_sum_tariff;
+      TextView txtSumTariff = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSumTariff == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_tarif;
-      TextView txtTarif = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_tarif;
+      TextView txtTarif = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTarif == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_tarif_to;
-      TextView txtTarifTo = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_tarif_to;
+      TextView txtTarifTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTarifTo == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_time_night_drive;
-      TextView txtTimeNightDrive = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_time_night_drive;
+      TextView txtTimeNightDrive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimeNightDrive == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_type_mb;
-      TextView txtTypeMb = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_type_mb;
+      TextView txtTypeMb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeMb == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_type_minut;
-      TextView txtTypeMinut = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_type_minut;
+      TextView txtTypeMinut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeMinut == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_type_sms;
-      TextView txtTypeSms = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_type_sms;
+      TextView txtTypeSms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTypeSms == null) {
         break missingId;
       }

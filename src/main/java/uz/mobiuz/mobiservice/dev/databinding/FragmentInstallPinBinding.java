@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -22,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * an ImageView. Every field is non-null once an instance exists, because bind builds none while a
  * lookup returns null.
  */
-public final class FragmentInstallPinBinding {
+public final class FragmentInstallPinBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btn0;
@@ -124,106 +126,104 @@ public final class FragmentInstallPinBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.btn_0;
-      TextView btn0 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_0;
+      TextView btn0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_1;
-      TextView btn1 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_1;
+      TextView btn1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_2;
-      TextView btn2 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_2;
+      TextView btn2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_3;
-      TextView btn3 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_3;
+      TextView btn3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_4;
-      TextView btn4 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_4;
+      TextView btn4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_5;
-      TextView btn5 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_5;
+      TextView btn5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_6;
-      TextView btn6 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_6;
+      TextView btn6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_7;
-      TextView btn7 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_7;
+      TextView btn7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_8;
-      TextView btn8 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_8;
+      TextView btn8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_9;
-      TextView btn9 = (TextView) a_2.j(rootView, id);
+      id = R.id.btn_9;
+      TextView btn9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_remove;
-      ImageView btnRemove = (ImageView) a_2.j(rootView, id);
+      id = R.id.btn_remove;
+      ImageView btnRemove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_view_group;
-      ConstraintLayout btnViewGroup = (ConstraintLayout) a_2.j(rootView, id);
+      id = R.id.btn_view_group;
+      ConstraintLayout btnViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnViewGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.card_pin;
-      MaterialCardView cardPin = (MaterialCardView) a_2.j(rootView, id);
+      id = R.id.card_pin;
+      MaterialCardView cardPin = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPin == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_pin;
-      RecyclerView rvPin = (RecyclerView) a_2.j(rootView, id);
+      id = R.id.rv_pin;
+      RecyclerView rvPin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPin == null) {
         break missingId;
       }
 
-      // The toolbar id is taken from the uz.mobiuz.mobiservice R class, not the dev R imported
-      // above.
-      id = uz.mobiuz.mobiservice.R.id_2.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_enter_pin;
-      TextView txtEnterPin = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_enter_pin;
+      TextView txtEnterPin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterPin == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_not_pin;
-      TextView txtNotPin = (TextView) a_2.j(rootView, id);
+      id = R.id.txt_not_pin;
+      TextView txtNotPin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotPin == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_language layout. Once an instance exists, every
  * field is non-null, because bind checks each one before construction.
  */
-public final class FragmentLanguageBinding {
+public final class FragmentLanguageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -93,7 +94,7 @@ public final class FragmentLanguageBinding {
         missingId:
         {
             id = R.id.english_lang;
-            LinearLayout englishLang = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout englishLang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (englishLang == null) {
                 // Leaves the labelled block. The remaining lookups are skipped, so only the first
                 // missing ID is reported.
@@ -101,38 +102,37 @@ public final class FragmentLanguageBinding {
             }
 
             id = R.id.image_english;
-            ImageView imageEnglish = (ImageView) a_2.j(rootView, id);
+            ImageView imageEnglish = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageEnglish == null) {
                 break missingId;
             }
 
             id = R.id.image_russian;
-            ImageView imageRussian = (ImageView) a_2.j(rootView, id);
+            ImageView imageRussian = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageRussian == null) {
                 break missingId;
             }
 
             id = R.id.image_uzbek;
-            ImageView imageUzbek = (ImageView) a_2.j(rootView, id);
+            ImageView imageUzbek = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageUzbek == null) {
                 break missingId;
             }
 
             id = R.id.russian_lang;
-            LinearLayout russianLang = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout russianLang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (russianLang == null) {
                 break missingId;
             }
 
-            // The toolbar ID is read from uz.mobiuz.mobiservice.R, not from the imported R.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.uzbek_lang;
-            LinearLayout uzbekLang = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout uzbekLang = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (uzbekLang == null) {
                 break missingId;
             }

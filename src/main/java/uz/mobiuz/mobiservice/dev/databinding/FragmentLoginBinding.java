@@ -14,7 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -22,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_login layout. rootView and viewGroup end up as the
  * same ConstraintLayout object.
  */
-public final class FragmentLoginBinding {
+public final class FragmentLoginBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -112,70 +113,68 @@ public final class FragmentLoginBinding {
             // Lookups run in this fixed order. If several views are missing, the exception names
             // only the first one in this order.
             id = R.id.btn_login;
-            Button btnLogin = (Button) a_2.j(rootView, id);
+            Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 // Jumps past the return to the error path. None of the later views are looked up.
                 break missingId;
             }
 
             id = R.id.input_password;
-            TextInputEditText inputPassword = (TextInputEditText) a_2.j(rootView, id);
+            TextInputEditText inputPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
             id = R.id.input_phone;
-            TextInputEditText inputPhone = (TextInputEditText) a_2.j(rootView, id);
+            TextInputEditText inputPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (inputPhone == null) {
                 break missingId;
             }
 
             id = R.id.layout_input_confirm;
-            TextInputLayout layoutInputConfirm = (TextInputLayout) a_2.j(rootView, id);
+            TextInputLayout layoutInputConfirm = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInputConfirm == null) {
                 break missingId;
             }
 
             id = R.id.layout_input_password;
-            TextInputLayout layoutInputPassword = (TextInputLayout) a_2.j(rootView, id);
+            TextInputLayout layoutInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInputPassword == null) {
                 break missingId;
             }
 
-            // Unlike the other IDs here, this one comes from uz.mobiuz.mobiservice.R rather than
-            // the imported R.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_enter_phone;
-            TextView txtEnterPhone = (TextView) a_2.j(rootView, id);
+            TextView txtEnterPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEnterPhone == null) {
                 break missingId;
             }
 
             id = R.id.txt_forget_password;
-            TextView txtForgetPassword = (TextView) a_2.j(rootView, id);
+            TextView txtForgetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtForgetPassword == null) {
                 break missingId;
             }
 
             id = R.id.txt_helper_mobiuz;
-            TextView txtHelperMobiuz = (TextView) a_2.j(rootView, id);
+            TextView txtHelperMobiuz = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHelperMobiuz == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_confirm;
-            TextView txtHintConfirm = (TextView) a_2.j(rootView, id);
+            TextView txtHintConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHintConfirm == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_password;
-            TextView txtHintPassword = (TextView) a_2.j(rootView, id);
+            TextView txtHintPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHintPassword == null) {
                 break missingId;
             }

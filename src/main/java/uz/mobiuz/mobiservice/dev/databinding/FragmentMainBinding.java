@@ -14,7 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -22,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_main layout. The root DrawerLayout also fills
  * drawerLayout, and header is a nested binding, not a plain view.
  */
-public final class FragmentMainBinding {
+public final class FragmentMainBinding implements ViewBinding {
     @NonNull
     private final DrawerLayout rootView;
 
@@ -112,37 +113,37 @@ public final class FragmentMainBinding {
             // Lookups run in this order, and the first null ends the search. Only that ID is
             // reported, even if later views are missing too.
             id = R.id.bottom_nav_view;
-            BottomNavigationView bottomNavView = (BottomNavigationView) a_2.j(rootView, id);
+            BottomNavigationView bottomNavView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomNavView == null) {
                 break missingId;
             }
 
             id = R.id.btn_exit;
-            LinearLayout btnExit = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnExit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
             id = R.id.btn_history;
-            LinearLayout btnHistory = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnHistory = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnHistory == null) {
                 break missingId;
             }
 
             id = R.id.btn_language;
-            LinearLayout btnLanguage = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLanguage == null) {
                 break missingId;
             }
 
             id = R.id.btn_safety;
-            LinearLayout btnSafety = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnSafety = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSafety == null) {
                 break missingId;
             }
 
             id = R.id.btn_support;
-            LinearLayout btnSupport = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnSupport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnSupport == null) {
                 break missingId;
             }
@@ -153,7 +154,7 @@ public final class FragmentMainBinding {
 
             // Only the root of the included header layout is checked here.
             id = R.id.header;
-            View header = a_2.j(rootView, id);
+            View header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
@@ -162,31 +163,31 @@ public final class FragmentMainBinding {
             LayoutHomeHeaderBinding binding_header = LayoutHomeHeaderBinding.bind(header);
 
             id = R.id.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) a_2.j(rootView, id);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment == null) {
                 break missingId;
             }
 
             id = R.id.txt_language;
-            TextView txtLanguage = (TextView) a_2.j(rootView, id);
+            TextView txtLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLanguage == null) {
                 break missingId;
             }
 
             id = R.id.txt_license_agreement;
-            Button txtLicenseAgreement = (Button) a_2.j(rootView, id);
+            Button txtLicenseAgreement = (Button) ViewBindings.findChildViewById(rootView, id);
             if (txtLicenseAgreement == null) {
                 break missingId;
             }
 
             id = R.id.txt_privacy_policy;
-            Button txtPrivacyPolicy = (Button) a_2.j(rootView, id);
+            Button txtPrivacyPolicy = (Button) ViewBindings.findChildViewById(rootView, id);
             if (txtPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.txt_version;
-            TextView txtVersion = (TextView) a_2.j(rootView, id);
+            TextView txtVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtVersion == null) {
                 break missingId;
             }

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_monitoring_activate_card layout. All four child
  * views must be present, or bind throws.
  */
-public final class FragmentMonitoringActivateCardBinding {
+public final class FragmentMonitoringActivateCardBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -77,26 +78,25 @@ public final class FragmentMonitoringActivateCardBinding {
         missingId:
         {
             id = R.id.btn_to_monitoring;
-            Button btnToMonitoring = (Button) a_2.j(rootView, id);
+            Button btnToMonitoring = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnToMonitoring == null) {
                 break missingId;
             }
 
             id = R.id.layout_no_monitoring;
-            LinearLayout layoutNoMonitoring = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout layoutNoMonitoring = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoMonitoring == null) {
                 break missingId;
             }
 
             id = R.id.rv_cards;
-            RecyclerView rvCards = (RecyclerView) a_2.j(rootView, id);
+            RecyclerView rvCards = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvCards == null) {
                 break missingId;
             }
 
-            // The toolbar ID is read from uz.mobiuz.mobiservice.R, not the imported R.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

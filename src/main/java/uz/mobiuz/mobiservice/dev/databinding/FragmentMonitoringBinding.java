@@ -14,7 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -22,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_monitoring layout. Each field is non-null, because
  * bind refuses to build an instance with a missing view.
  */
-public final class FragmentMonitoringBinding {
+public final class FragmentMonitoringBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -89,19 +90,19 @@ public final class FragmentMonitoringBinding {
             // Lookups stop at the first null, so when several views are missing only the first in
             // this order is named.
             id = R.id.btn_activate_monitoring;
-            Button btnActivateMonitoring = (Button) a_2.j(rootView, id);
+            Button btnActivateMonitoring = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnActivateMonitoring == null) {
                 break missingId;
             }
 
             id = R.id.btn_filter;
-            ImageView btnFilter = (ImageView) a_2.j(rootView, id);
+            ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnFilter == null) {
                 break missingId;
             }
 
             id = R.id.layout_no_monitoring;
-            LinearLayout layoutNoMonitoring = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout layoutNoMonitoring = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutNoMonitoring == null) {
                 break missingId;
             }
@@ -109,20 +110,19 @@ public final class FragmentMonitoringBinding {
             // This ID uses camelCase, unlike most IDs in this method. The name here must match the
             // layout exactly.
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) a_2.j(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            // The toolbar ID comes from uz.mobiuz.mobiservice.R, not from the imported R.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) a_2.j(rootView, id);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

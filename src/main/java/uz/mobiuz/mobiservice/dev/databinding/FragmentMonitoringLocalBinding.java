@@ -12,7 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of the fragment_monitoring_local layout. layoutEmpty is a nested
  * binding over an included layout.
  */
-public final class FragmentMonitoringLocalBinding {
+public final class FragmentMonitoringLocalBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -79,7 +80,7 @@ public final class FragmentMonitoringLocalBinding {
         {
             // Only the root of the included empty layout is checked here.
             id = R.id.layout_empty;
-            View layoutEmpty = a_2.j(rootView, id);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -87,22 +88,20 @@ public final class FragmentMonitoringLocalBinding {
             // method.
             LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
-            // Both this ID and the toolbar ID are read from uz.mobiuz.mobiservice.R, not from the
-            // imported R.
-            id = uz.mobiuz.mobiservice.R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) a_2.j(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.swipeToRefresh;
-            SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) a_2.j(rootView, id);
+            SwipeRefreshLayout swipeToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (swipeToRefresh == null) {
                 break missingId;
             }
 
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

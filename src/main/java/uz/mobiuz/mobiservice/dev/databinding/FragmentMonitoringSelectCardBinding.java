@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds direct references to the monitoring card-selection views. Each is looked up once in bind
  * and kept in a final field.
  */
-public final class FragmentMonitoringSelectCardBinding {
+public final class FragmentMonitoringSelectCardBinding implements ViewBinding {
     public final Button btnActivateMonitoring;
     public final LinearLayout layoutNoMonitoring;
     private final LinearLayout rootView;
@@ -66,20 +68,19 @@ public final class FragmentMonitoringSelectCardBinding {
      */
     public static FragmentMonitoringSelectCardBinding bind(View view) {
         int i = R.id.btn_activate_monitoring;
-        Button button = (Button) ViewFinder.findChildViewById(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.layout_no_monitoring;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.rv_cards;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
-                    // The toolbar id lives in the base app module's R class
-                    i = uz.mobiuz.mobiservice.R.id.toolbar;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+                    i = R.id.toolbar;
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                     if (materialToolbar != null) {
                         i = R.id.tv_monitoring_price;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             return new FragmentMonitoringSelectCardBinding((LinearLayout) view, button, linearLayout, recyclerView, materialToolbar, textView);
                         }

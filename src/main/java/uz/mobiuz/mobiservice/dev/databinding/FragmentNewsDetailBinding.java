@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.home.components.SliderImageView;
@@ -18,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.components.SliderImageView;
  * Binding for the news detail layout. Each public view field is assigned once in the private
  * constructor and never changes.
  */
-public final class FragmentNewsDetailBinding {
+public final class FragmentNewsDetailBinding implements ViewBinding {
     public final Button btnNavigate;
     public final SliderImageView image;
     private final LinearLayout rootView;
@@ -72,26 +74,25 @@ public final class FragmentNewsDetailBinding {
      */
     public static FragmentNewsDetailBinding bind(View view) {
         int i = R.id.btn_navigate;
-        Button button = (Button) ViewFinder.findChildViewById(view, i);
+        Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
             i = R.id.image;
-            SliderImageView sliderImageView = (SliderImageView) ViewFinder.findChildViewById(view, i);
+            SliderImageView sliderImageView = (SliderImageView) ViewBindings.findChildViewById(view, i);
             if (sliderImageView != null) {
-                // The toolbar id lives in the base app module's R class
-                i = uz.mobiuz.mobiservice.R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+                i = R.id.toolbar;
+                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                 if (materialToolbar != null) {
                     i = R.id.tv_body;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         i = R.id.tv_date;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             i = R.id.tv_more_information;
-                            Button button2 = (Button) ViewFinder.findChildViewById(view, i);
+                            Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                             if (button2 != null) {
                                 i = R.id.tv_title;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView3 != null) {
                                     return new FragmentNewsDetailBinding((LinearLayout) view, button, sliderImageView, materialToolbar, textView, textView2, button2, textView3);
                                 }

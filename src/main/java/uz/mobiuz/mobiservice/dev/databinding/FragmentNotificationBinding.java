@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
@@ -19,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
  * Binding for the notification screen. The tabs, toolbar, status-bar spacer and pager are all
  * required.
  */
-public final class FragmentNotificationBinding {
+public final class FragmentNotificationBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TabLayout tabLayout;
     public final MaterialToolbar toolbar;
@@ -60,17 +62,16 @@ public final class FragmentNotificationBinding {
      */
     public static FragmentNotificationBinding bind(View view) {
         int i = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, i);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
-            // The toolbar id lives in the base app module's R class
-            i = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+            i = R.id.toolbar;
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
             if (materialToolbar != null) {
                 i = R.id.top_div;
-                StatusBarSpacer statusBarSpacer = (StatusBarSpacer) ViewFinder.findChildViewById(view, i);
+                StatusBarSpacer statusBarSpacer = (StatusBarSpacer) ViewBindings.findChildViewById(view, i);
                 if (statusBarSpacer != null) {
                     i = R.id.view_pager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(view, i);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                     if (viewPager2 != null) {
                         // This cast requires the inflated layout's root to be a LinearLayout.
                         return new FragmentNotificationBinding((LinearLayout) view, tabLayout, materialToolbar, statusBarSpacer, viewPager2);

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,15 +10,15 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * This file imports the base app module's R. So the toolbar id is unqualified, while the layout
  * and text ids are qualified with the dev module's R.
  */
-public final class FragmentNotificationDetailBinding {
+public final class FragmentNotificationDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialToolbar toolbar;
     public final TextView tvDate;
@@ -41,7 +43,7 @@ public final class FragmentNotificationDetailBinding {
 
     public static FragmentNotificationDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The layout comes from the dev module's R even though the base R is imported.
-        View inflate = layoutInflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.fragment_notification_detail, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_notification_detail, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -54,16 +56,16 @@ public final class FragmentNotificationDetailBinding {
      */
     public static FragmentNotificationDetailBinding bind(View view) {
         int i = R.id.toolbar;
-        MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
         if (materialToolbar != null) {
-            i = uz.mobiuz.mobiservice.dev.R.id.tv_date;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+            i = R.id.tv_date;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = uz.mobiuz.mobiservice.dev.R.id.tv_description;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                i = R.id.tv_description;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = uz.mobiuz.mobiservice.dev.R.id.tv_title;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i);
+                    i = R.id.tv_title;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         return new FragmentNotificationDetailBinding((LinearLayout) view, materialToolbar, textView, textView2, textView3);
                     }

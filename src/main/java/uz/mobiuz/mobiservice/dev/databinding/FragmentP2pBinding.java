@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.SelectCardView;
@@ -22,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.SelectCardView;
  * Binding for the P2P transfer layout. Its root is a CoordinatorLayout, so getRootView returns
  * that type.
  */
-public final class FragmentP2pBinding {
+public final class FragmentP2pBinding implements ViewBinding {
     public final LinearLayout addCard;
     public final Button btnPay;
     public final ImageView btnPerson;
@@ -88,35 +90,34 @@ public final class FragmentP2pBinding {
      */
     public static FragmentP2pBinding bind(View view) {
         int i = R.id.addCard;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.btnPay;
-            Button button = (Button) ViewFinder.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.btn_person;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = R.id.btn_scan;
-                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        // etAmount and toolbar ids live in the base app module's R class
-                        i = uz.mobiuz.mobiservice.R.id.etAmount;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(view, i);
+                        i = R.id.etAmount;
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, i);
                         if (editText != null) {
                             i = R.id.etCardNumber;
-                            EditText editText2 = (EditText) ViewFinder.findChildViewById(view, i);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(view, i);
                             if (editText2 != null) {
                                 i = R.id.selectCardView;
-                                SelectCardView selectCardView2 = (SelectCardView) ViewFinder.findChildViewById(view, i);
+                                SelectCardView selectCardView2 = (SelectCardView) ViewBindings.findChildViewById(view, i);
                                 if (selectCardView2 != null) {
-                                    i = uz.mobiuz.mobiservice.R.id.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewFinder.findChildViewById(view, i);
+                                    i = R.id.toolbar;
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
                                     if (materialToolbar != null) {
                                         i = R.id.tvAmountInterval;
-                                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (textView != null) {
                                             i = R.id.tvCardHelper;
-                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 // The root view must be a CoordinatorLayout for this
                                                 // cast to succeed.

@@ -16,7 +16,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -25,7 +26,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * callers need no further lookups. Every field is non-null once an instance exists, because bind
  * throws before constructing if any view is absent.
  */
-public final class FragmentP2pDetailBinding {
+public final class FragmentP2pDetailBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -157,112 +158,109 @@ public final class FragmentP2pDetailBinding {
     // found. Only a failure reaches the code after the block, since success returns inside it.
     missingId: {
       id = R.id.btnPay;
-      Button btnPay = a_2.j(rootView, id);
+      Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      MaterialCardView cardView = a_2.j(rootView, id);
+      MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.frame_logo;
-      FrameLayout frameLogo = a_2.j(rootView, id);
+      FrameLayout frameLogo = ViewBindings.findChildViewById(rootView, id);
       if (frameLogo == null) {
         break missingId;
       }
 
-      // ivHumo, ivUzCard, toolbar, the tvCard ids and view_group come from
-      // uz.mobiuz.mobiservice.R, not the dev R imported above. They must still be present in this
-      // layout.
-      id = uz.mobiuz.mobiservice.R.id.ivHumo;
-      ImageView ivHumo = a_2.j(rootView, id);
+      id = R.id.ivHumo;
+      ImageView ivHumo = ViewBindings.findChildViewById(rootView, id);
       if (ivHumo == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.ivUzCard;
-      ImageView ivUzCard = a_2.j(rootView, id);
+      id = R.id.ivUzCard;
+      ImageView ivUzCard = ViewBindings.findChildViewById(rootView, id);
       if (ivUzCard == null) {
         break missingId;
       }
 
       id = R.id.titleCardExpire;
-      TextView titleCardExpire = a_2.j(rootView, id);
+      TextView titleCardExpire = ViewBindings.findChildViewById(rootView, id);
       if (titleCardExpire == null) {
         break missingId;
       }
 
       id = R.id.titleCardNumber;
-      TextView titleCardNumber = a_2.j(rootView, id);
+      TextView titleCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleCardNumber == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvCardExpire;
-      TextView tvCardExpire = a_2.j(rootView, id);
+      id = R.id.tvCardExpire;
+      TextView tvCardExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvCardExpire == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvCardHolderName;
-      TextView tvCardHolderName = a_2.j(rootView, id);
+      id = R.id.tvCardHolderName;
+      TextView tvCardHolderName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardHolderName == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvCardPan;
-      TextView tvCardPan = a_2.j(rootView, id);
+      id = R.id.tvCardPan;
+      TextView tvCardPan = ViewBindings.findChildViewById(rootView, id);
       if (tvCardPan == null) {
         break missingId;
       }
 
       id = R.id.tvComission;
-      TextView tvComission = a_2.j(rootView, id);
+      TextView tvComission = ViewBindings.findChildViewById(rootView, id);
       if (tvComission == null) {
         break missingId;
       }
 
       id = R.id.tv_name_receiver;
-      TextView tvNameReceiver = a_2.j(rootView, id);
+      TextView tvNameReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvNameReceiver == null) {
         break missingId;
       }
 
       id = R.id.tv_number_receiver;
-      TextView tvNumberReceiver = a_2.j(rootView, id);
+      TextView tvNumberReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberReceiver == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = a_2.j(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_percent;
-      TextView tvPricePercent = a_2.j(rootView, id);
+      TextView tvPricePercent = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePercent == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = a_2.j(rootView, id);
+      TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.view_group;
-      ConstraintLayout viewGroup = a_2.j(rootView, id);
+      id = R.id.view_group;
+      ConstraintLayout viewGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewGroup == null) {
         break missingId;
       }

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -17,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the fragment_p2p_success views. Four of the buttons are LinearLayout
  * containers, so click handling attaches to those containers, not to Button widgets.
  */
-public final class FragmentP2pSuccessBinding {
+public final class FragmentP2pSuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +86,31 @@ public final class FragmentP2pSuccessBinding {
     // is ever reported.
     missingId: {
       id = R.id.btn_save_receiver;
-      LinearLayout btnSaveReceiver = a_2.j(rootView, id);
+      LinearLayout btnSaveReceiver = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveReceiver == null) {
         break missingId;
       }
 
       id = R.id.btn_save_share;
-      LinearLayout btnSaveShare = a_2.j(rootView, id);
+      LinearLayout btnSaveShare = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveShare == null) {
         break missingId;
       }
 
       id = R.id.btn_save_to_pdf;
-      LinearLayout btnSaveToPdf = a_2.j(rootView, id);
+      LinearLayout btnSaveToPdf = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveToPdf == null) {
         break missingId;
       }
 
       id = R.id.btn_see_more;
-      LinearLayout btnSeeMore = a_2.j(rootView, id);
+      LinearLayout btnSeeMore = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeMore == null) {
         break missingId;
       }
 
       id = R.id.btn_to_mobi;
-      Button btnToMobi = a_2.j(rootView, id);
+      Button btnToMobi = ViewBindings.findChildViewById(rootView, id);
       if (btnToMobi == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the fragment_payment_for_services views: the payment list and the toolbar
  * under a LinearLayout root.
  */
-public final class FragmentPaymentForServicesBinding {
+public final class FragmentPaymentForServicesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,15 +72,13 @@ public final class FragmentPaymentForServicesBinding {
     int id;
     missingId: {
       id = R.id.rv_payment;
-      RecyclerView rvPayment = a_2.j(rootView, id);
+      RecyclerView rvPayment = ViewBindings.findChildViewById(rootView, id);
       if (rvPayment == null) {
         break missingId;
       }
 
-      // The toolbar id comes from uz.mobiuz.mobiservice.R, the same id the other bindings here
-      // use, not the dev R.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

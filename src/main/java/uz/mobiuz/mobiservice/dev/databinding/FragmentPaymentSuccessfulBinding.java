@@ -12,7 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the fragment_payment_successful views. successPayment and errorPayment are
  * both required, so the layout must contain both containers.
  */
-public final class FragmentPaymentSuccessfulBinding {
+public final class FragmentPaymentSuccessfulBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -111,44 +112,43 @@ public final class FragmentPaymentSuccessfulBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = a_2.j(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.doneButton;
-      Button doneButton = a_2.j(rootView, id);
+      Button doneButton = ViewBindings.findChildViewById(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.errorPayment;
-      LinearLayoutCompat errorPayment = a_2.j(rootView, id);
+      LinearLayoutCompat errorPayment = ViewBindings.findChildViewById(rootView, id);
       if (errorPayment == null) {
         break missingId;
       }
 
-      // etAmount comes from uz.mobiuz.mobiservice.R, while the other ids here use the dev R.
-      id = uz.mobiuz.mobiservice.R.id.etAmount;
-      TextView etAmount = a_2.j(rootView, id);
+      id = R.id.etAmount;
+      TextView etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.etCardPan;
-      TextView etCardPan = a_2.j(rootView, id);
+      TextView etCardPan = ViewBindings.findChildViewById(rootView, id);
       if (etCardPan == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      TextView etPhone = a_2.j(rootView, id);
+      TextView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = a_2.j(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class FragmentPaymentSuccessfulBinding {
       LinearLayout paySuccessLayout = (LinearLayout) rootView;
 
       id = R.id.successPayment;
-      LinearLayoutCompat successPayment = a_2.j(rootView, id);
+      LinearLayoutCompat successPayment = ViewBindings.findChildViewById(rootView, id);
       if (successPayment == null) {
         break missingId;
       }
 
       id = R.id.tvPanTitle;
-      TextView tvPanTitle = a_2.j(rootView, id);
+      TextView tvPanTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPanTitle == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.utils.swipeItem.SlidingItemMenuRecyclerView;
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.utils.swipeItem.SlidingItemMenuRecyclerView;
  * Typed references to the fragment_phone_numbers views. rvPhones is typed as the custom
  * SlidingItemMenuRecyclerView rather than a plain RecyclerView.
  */
-public final class FragmentPhoneNumbersBinding {
+public final class FragmentPhoneNumbersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,19 +85,19 @@ public final class FragmentPhoneNumbersBinding {
     int id;
     missingId: {
       id = R.id.btn_add_phone;
-      Button btnAddPhone = a_2.j(rootView, id);
+      Button btnAddPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhone == null) {
         break missingId;
       }
 
       id = R.id.rv_phones;
-      SlidingItemMenuRecyclerView rvPhones = a_2.j(rootView, id);
+      SlidingItemMenuRecyclerView rvPhones = ViewBindings.findChildViewById(rootView, id);
       if (rvPhones == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -21,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds typed references to the views of the fragment_pin layout. Instances are made only by bind,
  * so every public field is non-null once an object exists.
  */
-public final class FragmentPinBinding {
+public final class FragmentPinBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView btn0;
     public final TextView btn1;
@@ -111,115 +113,115 @@ public final class FragmentPinBinding {
         // view, so the message below can name it.
         missingId: {
             id = R.id.btn_0;
-            TextView btn0 = a_2.j(rootView, id);
+            TextView btn0 = ViewBindings.findChildViewById(rootView, id);
             if (btn0 == null) {
                 break missingId;
             }
 
             id = R.id.btn_1;
-            TextView btn1 = a_2.j(rootView, id);
+            TextView btn1 = ViewBindings.findChildViewById(rootView, id);
             if (btn1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_2;
-            TextView btn2 = a_2.j(rootView, id);
+            TextView btn2 = ViewBindings.findChildViewById(rootView, id);
             if (btn2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_3;
-            TextView btn3 = a_2.j(rootView, id);
+            TextView btn3 = ViewBindings.findChildViewById(rootView, id);
             if (btn3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_4;
-            TextView btn4 = a_2.j(rootView, id);
+            TextView btn4 = ViewBindings.findChildViewById(rootView, id);
             if (btn4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_5;
-            TextView btn5 = a_2.j(rootView, id);
+            TextView btn5 = ViewBindings.findChildViewById(rootView, id);
             if (btn5 == null) {
                 break missingId;
             }
 
             id = R.id.btn_6;
-            TextView btn6 = a_2.j(rootView, id);
+            TextView btn6 = ViewBindings.findChildViewById(rootView, id);
             if (btn6 == null) {
                 break missingId;
             }
 
             id = R.id.btn_7;
-            TextView btn7 = a_2.j(rootView, id);
+            TextView btn7 = ViewBindings.findChildViewById(rootView, id);
             if (btn7 == null) {
                 break missingId;
             }
 
             id = R.id.btn_8;
-            TextView btn8 = a_2.j(rootView, id);
+            TextView btn8 = ViewBindings.findChildViewById(rootView, id);
             if (btn8 == null) {
                 break missingId;
             }
 
             id = R.id.btn_9;
-            TextView btn9 = a_2.j(rootView, id);
+            TextView btn9 = ViewBindings.findChildViewById(rootView, id);
             if (btn9 == null) {
                 break missingId;
             }
 
             id = R.id.btn_finger_print;
-            ImageView btnFingerPrint = a_2.j(rootView, id);
+            ImageView btnFingerPrint = ViewBindings.findChildViewById(rootView, id);
             if (btnFingerPrint == null) {
                 break missingId;
             }
 
             id = R.id.btn_remove;
-            ImageView btnRemove = a_2.j(rootView, id);
+            ImageView btnRemove = ViewBindings.findChildViewById(rootView, id);
             if (btnRemove == null) {
                 break missingId;
             }
 
             id = R.id.btn_view_group;
-            ConstraintLayout btnViewGroup = a_2.j(rootView, id);
+            ConstraintLayout btnViewGroup = ViewBindings.findChildViewById(rootView, id);
             if (btnViewGroup == null) {
                 break missingId;
             }
 
             id = R.id.card_pin;
-            MaterialCardView cardPin = a_2.j(rootView, id);
+            MaterialCardView cardPin = ViewBindings.findChildViewById(rootView, id);
             if (cardPin == null) {
                 break missingId;
             }
 
             id = R.id.frame;
-            FrameLayout frame = a_2.j(rootView, id);
+            FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = R.id.rv_pin;
-            RecyclerView rvPin = a_2.j(rootView, id);
+            RecyclerView rvPin = ViewBindings.findChildViewById(rootView, id);
             if (rvPin == null) {
                 break missingId;
             }
 
             id = R.id.txt_enter_pin;
-            TextView txtEnterPin = a_2.j(rootView, id);
+            TextView txtEnterPin = ViewBindings.findChildViewById(rootView, id);
             if (txtEnterPin == null) {
                 break missingId;
             }
 
             id = R.id.txt_not_pin;
-            TextView txtNotPin = a_2.j(rootView, id);
+            TextView txtNotPin = ViewBindings.findChildViewById(rootView, id);
             if (txtNotPin == null) {
                 break missingId;
             }
 
             id = R.id.with_password;
-            TextView withPassword = a_2.j(rootView, id);
+            TextView withPassword = ViewBindings.findChildViewById(rootView, id);
             if (withPassword == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -16,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed view references for fragment_profile. Instances are built only through bind, so all fields
  * are set.
  */
-public final class FragmentProfileBinding {
+public final class FragmentProfileBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout btn0890;
     public final MaterialToolbar toolbar;
@@ -58,45 +60,43 @@ public final class FragmentProfileBinding {
         int id;
         missingId: {
             id = R.id.btn_0890;
-            LinearLayout btn0890 = a_2.j(rootView, id);
+            LinearLayout btn0890 = ViewBindings.findChildViewById(rootView, id);
             if (btn0890 == null) {
                 break missingId;
             }
 
-            // This id comes from uz.mobiuz.mobiservice.R, not from the R imported above. The
-            // toolbar in the layout must carry the id from this class for the lookup to succeed.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_avatar;
-            TextView txtAvatar = a_2.j(rootView, id);
+            TextView txtAvatar = ViewBindings.findChildViewById(rootView, id);
             if (txtAvatar == null) {
                 break missingId;
             }
 
             id = R.id.txt_birthday;
-            TextView txtBirthday = a_2.j(rootView, id);
+            TextView txtBirthday = ViewBindings.findChildViewById(rootView, id);
             if (txtBirthday == null) {
                 break missingId;
             }
 
             id = R.id.txt_profile;
-            TextView txtProfile = a_2.j(rootView, id);
+            TextView txtProfile = ViewBindings.findChildViewById(rootView, id);
             if (txtProfile == null) {
                 break missingId;
             }
 
             id = R.id.txt_user_name;
-            TextView txtUserName = a_2.j(rootView, id);
+            TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
             if (txtUserName == null) {
                 break missingId;
             }
 
             id = R.id.txt_user_phone;
-            TextView txtUserPhone = a_2.j(rootView, id);
+            TextView txtUserPhone = ViewBindings.findChildViewById(rootView, id);
             if (txtUserPhone == null) {
                 break missingId;
             }

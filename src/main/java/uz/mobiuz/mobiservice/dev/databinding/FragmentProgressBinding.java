@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import uz.mobiuz.mobiservice.dev.R;
 /**
  * Wraps only the root of fragment_progress; no child views are referenced.
  */
-public final class FragmentProgressBinding {
+public final class FragmentProgressBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     private FragmentProgressBinding(MaterialCardView rootView) {

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -21,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references for fragment_register. viewGroup and the root are the same object, so getRoot()
  * and viewGroup return the same view.
  */
-public final class FragmentRegisterBinding {
+public final class FragmentRegisterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnRegister;
     public final ImageView imageCheck;
@@ -91,87 +93,85 @@ public final class FragmentRegisterBinding {
         int id;
         missingId: {
             id = R.id.btn_register;
-            Button btnRegister = a_2.j(rootView, id);
+            Button btnRegister = ViewBindings.findChildViewById(rootView, id);
             if (btnRegister == null) {
                 break missingId;
             }
 
             id = R.id.image_check;
-            ImageView imageCheck = a_2.j(rootView, id);
+            ImageView imageCheck = ViewBindings.findChildViewById(rootView, id);
             if (imageCheck == null) {
                 break missingId;
             }
 
             id = R.id.input_confirm;
-            TextInputEditText inputConfirm = a_2.j(rootView, id);
+            TextInputEditText inputConfirm = ViewBindings.findChildViewById(rootView, id);
             if (inputConfirm == null) {
                 break missingId;
             }
 
             id = R.id.input_password;
-            TextInputEditText inputPassword = a_2.j(rootView, id);
+            TextInputEditText inputPassword = ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
             id = R.id.layout_input_confirm;
-            TextInputLayout layoutInputConfirm = a_2.j(rootView, id);
+            TextInputLayout layoutInputConfirm = ViewBindings.findChildViewById(rootView, id);
             if (layoutInputConfirm == null) {
                 break missingId;
             }
 
             id = R.id.layout_input_password;
-            TextInputLayout layoutInputPassword = a_2.j(rootView, id);
+            TextInputLayout layoutInputPassword = ViewBindings.findChildViewById(rootView, id);
             if (layoutInputPassword == null) {
                 break missingId;
             }
 
-            // Unlike its neighbours, this id comes from uz.mobiuz.mobiservice.R. The toolbar in
-            // the layout must carry the id from this class.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_agree;
-            TextView txtAgree = a_2.j(rootView, id);
+            TextView txtAgree = ViewBindings.findChildViewById(rootView, id);
             if (txtAgree == null) {
                 break missingId;
             }
 
             id = R.id.txt_check_confirm;
-            TextView txtCheckConfirm = a_2.j(rootView, id);
+            TextView txtCheckConfirm = ViewBindings.findChildViewById(rootView, id);
             if (txtCheckConfirm == null) {
                 break missingId;
             }
 
             id = R.id.txt_check_password;
-            TextView txtCheckPassword = a_2.j(rootView, id);
+            TextView txtCheckPassword = ViewBindings.findChildViewById(rootView, id);
             if (txtCheckPassword == null) {
                 break missingId;
             }
 
             id = R.id.txt_enter_phone;
-            TextView txtEnterPhone = a_2.j(rootView, id);
+            TextView txtEnterPhone = ViewBindings.findChildViewById(rootView, id);
             if (txtEnterPhone == null) {
                 break missingId;
             }
 
             id = R.id.txt_helper_mobiuz;
-            TextView txtHelperMobiuz = a_2.j(rootView, id);
+            TextView txtHelperMobiuz = ViewBindings.findChildViewById(rootView, id);
             if (txtHelperMobiuz == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_confirm;
-            TextView txtHintConfirm = a_2.j(rootView, id);
+            TextView txtHintConfirm = ViewBindings.findChildViewById(rootView, id);
             if (txtHintConfirm == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_password;
-            TextView txtHintPassword = a_2.j(rootView, id);
+            TextView txtHintPassword = ViewBindings.findChildViewById(rootView, id);
             if (txtHintPassword == null) {
                 break missingId;
             }

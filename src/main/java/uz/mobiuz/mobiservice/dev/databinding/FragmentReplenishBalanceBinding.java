@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.SelectCardView;
@@ -20,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.SelectCardView;
  * Typed references for fragment_replenish_balance, including the SelectCardView. All fields are
  * non-null once bind returns.
  */
-public final class FragmentReplenishBalanceBinding {
+public final class FragmentReplenishBalanceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout addCard;
     public final Button btnPay;
@@ -74,52 +76,49 @@ public final class FragmentReplenishBalanceBinding {
         int id;
         missingId: {
             id = R.id.addCard;
-            LinearLayout addCard = a_2.j(rootView, id);
+            LinearLayout addCard = ViewBindings.findChildViewById(rootView, id);
             if (addCard == null) {
                 break missingId;
             }
 
             id = R.id.btnPay;
-            Button btnPay = a_2.j(rootView, id);
+            Button btnPay = ViewBindings.findChildViewById(rootView, id);
             if (btnPay == null) {
                 break missingId;
             }
 
-            // etAmount and toolbar take their ids from uz.mobiuz.mobiservice.R, while the rest use
-            // the R imported above. Each view in the layout must carry the id from the class named
-            // here.
-            id = uz.mobiuz.mobiservice.R.id.etAmount;
-            EditText etAmount = a_2.j(rootView, id);
+            id = R.id.etAmount;
+            EditText etAmount = ViewBindings.findChildViewById(rootView, id);
             if (etAmount == null) {
                 break missingId;
             }
 
             id = R.id.etAmountInterval;
-            TextView etAmountInterval = a_2.j(rootView, id);
+            TextView etAmountInterval = ViewBindings.findChildViewById(rootView, id);
             if (etAmountInterval == null) {
                 break missingId;
             }
 
             id = R.id.input_phone;
-            EditText inputPhone = a_2.j(rootView, id);
+            EditText inputPhone = ViewBindings.findChildViewById(rootView, id);
             if (inputPhone == null) {
                 break missingId;
             }
 
             id = R.id.replenishBalanceContainer;
-            ScrollView replenishBalanceContainer = a_2.j(rootView, id);
+            ScrollView replenishBalanceContainer = ViewBindings.findChildViewById(rootView, id);
             if (replenishBalanceContainer == null) {
                 break missingId;
             }
 
             id = R.id.selectCardView;
-            SelectCardView selectCardView = a_2.j(rootView, id);
+            SelectCardView selectCardView = ViewBindings.findChildViewById(rootView, id);
             if (selectCardView == null) {
                 break missingId;
             }
 
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -127,19 +126,19 @@ public final class FragmentReplenishBalanceBinding {
             id = R.id.tvLinkOferta;
             // The field type is Button. Keep it matching the widget class used for this view in
             // the layout.
-            Button tvLinkOferta = a_2.j(rootView, id);
+            Button tvLinkOferta = ViewBindings.findChildViewById(rootView, id);
             if (tvLinkOferta == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_amount;
-            TextView txtHintAmount = a_2.j(rootView, id);
+            TextView txtHintAmount = ViewBindings.findChildViewById(rootView, id);
             if (txtHintAmount == null) {
                 break missingId;
             }
 
             id = R.id.txt_hint_phone;
-            TextView txtHintPhone = a_2.j(rootView, id);
+            TextView txtHintPhone = ViewBindings.findChildViewById(rootView, id);
             if (txtHintPhone == null) {
                 break missingId;
             }

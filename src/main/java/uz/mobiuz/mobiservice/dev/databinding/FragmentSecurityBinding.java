@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Typed references to the views of fragment_security. bind builds one only when all five views are
  * found, so no field is ever null.
  */
-public final class FragmentSecurityBinding {
+public final class FragmentSecurityBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -65,21 +66,19 @@ public final class FragmentSecurityBinding {
         // id is reassigned before each lookup, so the exception names the view that came back
         // null. Views are checked in this order, and only the first missing one is reported.
         int id = R.id.btn_biometric;
-        LinearLayout btnBiometric = (LinearLayout) a_2.j(rootView, id);
+        LinearLayout btnBiometric = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (btnBiometric != null) {
             id = R.id.btn_change_password;
-            LinearLayout btnChangePassword = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnChangePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnChangePassword != null) {
                 id = R.id.btn_change_pin;
-                LinearLayout btnChangePin = (LinearLayout) a_2.j(rootView, id);
+                LinearLayout btnChangePin = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (btnChangePin != null) {
                     id = R.id.switch_biometria;
-                    Switch switchBiometria = (Switch) a_2.j(rootView, id);
+                    Switch switchBiometria = (Switch) ViewBindings.findChildViewById(rootView, id);
                     if (switchBiometria != null) {
-                        // This id comes from uz.mobiuz.mobiservice.R, not from the dev R class
-                        // used for the other ids here.
-                        id = uz.mobiuz.mobiservice.R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+                        id = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             // The root must be a LinearLayout, or this cast throws
                             // ClassCastException.

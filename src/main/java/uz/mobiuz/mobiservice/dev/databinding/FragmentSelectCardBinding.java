@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for fragment_select_card. Every field is non-null because bind throws before it
  * constructs anything with a missing view.
  */
-public final class FragmentSelectCardBinding {
+public final class FragmentSelectCardBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -53,16 +54,14 @@ public final class FragmentSelectCardBinding {
 
     @NonNull
     public static FragmentSelectCardBinding bind(@NonNull final View rootView) {
-        // These ids come from uz.mobiuz.mobiservice.R, while inflate takes the layout from the dev
-        // R class.
         int id = R.id.btnAddCard;
-        Button btnAddCard = (Button) a_2.j(rootView, id);
+        Button btnAddCard = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnAddCard != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) a_2.j(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     // The root must be a RelativeLayout, or this cast throws ClassCastException.
                     return new FragmentSelectCardBinding((RelativeLayout) rootView, btnAddCard,
@@ -85,7 +84,7 @@ public final class FragmentSelectCardBinding {
             @Nullable final ViewGroup parent,
             final boolean attachToParent
     ) {
-        final View view = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.fragment_select_card, parent, false);
+        final View view = inflater.inflate(R.layout.fragment_select_card, parent, false);
         if (attachToParent) {
             // Adding after inflation keeps view as the inflated root. A null parent here throws
             // NullPointerException.

@@ -13,14 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for fragment_services. The root is a ScrollView.
  */
-public final class FragmentServicesBinding {
+public final class FragmentServicesBinding implements ViewBinding {
 
     @NonNull
     private final ScrollView rootView;
@@ -61,18 +62,16 @@ public final class FragmentServicesBinding {
         // id always holds the view being looked up. If several are missing, the message names the
         // first one in this order.
         int id = R.id.layout_offline;
-        LinearLayout layoutOffline = (LinearLayout) a_2.j(rootView, id);
+        LinearLayout layoutOffline = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutOffline != null) {
             id = R.id.rv_service;
-            RecyclerView rvService = (RecyclerView) a_2.j(rootView, id);
+            RecyclerView rvService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvService != null) {
-                // The toolbar id comes from uz.mobiuz.mobiservice.R rather than the imported dev
-                // R.
-                id = uz.mobiuz.mobiservice.R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+                id = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                 if (toolbar != null) {
                     id = R.id.txt_dostupno;
-                    TextView txtDostupno = (TextView) a_2.j(rootView, id);
+                    TextView txtDostupno = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtDostupno != null) {
                         // The root must be a ScrollView, or this cast throws ClassCastException.
                         return new FragmentServicesBinding((ScrollView) rootView, layoutOffline,

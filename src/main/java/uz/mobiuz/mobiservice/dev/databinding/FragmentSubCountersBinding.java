@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for fragment_sub_counters. The root is a NestedScrollView, and all four child views are
  * required.
  */
-public final class FragmentSubCountersBinding {
+public final class FragmentSubCountersBinding implements ViewBinding {
 
     @NonNull
     private final NestedScrollView rootView;
@@ -61,16 +62,16 @@ public final class FragmentSubCountersBinding {
         // id tracks the current lookup, so the error names the first view in this order that comes
         // back null, starting with btn_buy.
         int id = R.id.btn_buy;
-        Button btnBuy = (Button) a_2.j(rootView, id);
+        Button btnBuy = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnBuy != null) {
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) a_2.j(rootView, id);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView != null) {
                 id = R.id.title;
-                TextView title = (TextView) a_2.j(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     id = R.id.title_icon;
-                    ImageView titleIcon = (ImageView) a_2.j(rootView, id);
+                    ImageView titleIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (titleIcon != null) {
                         // The root must be a NestedScrollView, or this cast throws
                         // ClassCastException.

@@ -10,14 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for fragment_sub_notification, rooted in a FrameLayout. Both child views are required.
  */
-public final class FragmentSubNotificationBinding {
+public final class FragmentSubNotificationBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;
@@ -48,10 +49,10 @@ public final class FragmentSubNotificationBinding {
         // btn_archive_news is checked first. If both views are missing, only this one is named in
         // the exception.
         int id = R.id.btn_archive_news;
-        Button btnArchiveNews = (Button) a_2.j(rootView, id);
+        Button btnArchiveNews = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnArchiveNews != null) {
             id = R.id.rv_mews;
-            RecyclerView rvMews = (RecyclerView) a_2.j(rootView, id);
+            RecyclerView rvMews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMews != null) {
                 // The root must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentSubNotificationBinding((FrameLayout) rootView, btnArchiveNews, rvMews);

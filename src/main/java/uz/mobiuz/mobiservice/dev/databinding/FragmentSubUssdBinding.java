@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding whose only required child is the rv_ussd_command list.
  */
-public final class FragmentSubUssdBinding {
+public final class FragmentSubUssdBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -40,7 +41,7 @@ public final class FragmentSubUssdBinding {
     public static FragmentSubUssdBinding bind(@NonNull final View rootView) {
         // There is only one view to look up, so the id is used directly instead of being tracked
         // in a variable.
-        final RecyclerView recyclerView = (RecyclerView) a_2.j(rootView, R.id.rv_ussd_command);
+        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_ussd_command);
 
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for fragment_support. All eight child views are required, so no field is ever null after
  * bind returns.
  */
-public final class FragmentSupportBinding {
+public final class FragmentSupportBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -82,30 +83,28 @@ public final class FragmentSupportBinding {
         // message names btn_help_bot only. Reordering these checks changes which view gets
         // reported.
         int id = R.id.btn_0890;
-        LinearLayout btn0890 = (LinearLayout) a_2.j(rootView, id);
+        LinearLayout btn0890 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (btn0890 != null) {
             id = R.id.btn_help_bot;
-            LinearLayout btnHelpBot = (LinearLayout) a_2.j(rootView, id);
+            LinearLayout btnHelpBot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnHelpBot != null) {
                 id = R.id.btn_phone1;
-                LinearLayout btnPhone1 = (LinearLayout) a_2.j(rootView, id);
+                LinearLayout btnPhone1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (btnPhone1 != null) {
                     id = R.id.btn_sent_message;
-                    LinearLayout btnSentMessage = (LinearLayout) a_2.j(rootView, id);
+                    LinearLayout btnSentMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (btnSentMessage != null) {
-                        // The toolbar id comes from uz.mobiuz.mobiservice.R, while the other ids
-                        // come from the imported dev R.
-                        id = uz.mobiuz.mobiservice.R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+                        id = R.id.toolbar;
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                         if (toolbar != null) {
                             id = R.id.txt_help_bot;
-                            TextView txtHelpBot = (TextView) a_2.j(rootView, id);
+                            TextView txtHelpBot = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (txtHelpBot != null) {
                                 id = R.id.txt_phone1;
-                                TextView txtPhone1 = (TextView) a_2.j(rootView, id);
+                                TextView txtPhone1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (txtPhone1 != null) {
                                     id = R.id.txt_phone2;
-                                    TextView txtPhone2 = (TextView) a_2.j(rootView, id);
+                                    TextView txtPhone2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (txtPhone2 != null) {
                                         // The root must be a LinearLayout, or this cast throws
                                         // ClassCastException.

@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -20,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for fragment_tariff_details. bind casts txtMoreInformation to Button, so the view with
  * that id must be a Button or a subclass of it.
  */
-public final class FragmentSyveViaBinding {
+public final class FragmentSyveViaBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -61,17 +62,16 @@ public final class FragmentSyveViaBinding {
         // id tracks the current lookup, so the exception names the first view in this order that
         // comes back null.
         int id = R.id.btn_navigate_tariff;
-        Button btnNavigateTariff = (Button) a_2.j(rootView, id);
+        Button btnNavigateTariff = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnNavigateTariff != null) {
-            // The toolbar id comes from uz.mobiuz.mobiservice.R, unlike the other ids here.
-            id = uz.mobiuz.mobiservice.R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 id = R.id.txt_more_information;
-                Button txtMoreInformation = (Button) a_2.j(rootView, id);
+                Button txtMoreInformation = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (txtMoreInformation != null) {
                     id = R.id.webView;
-                    WebView webView = (WebView) a_2.j(rootView, id);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                     if (webView != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         return new FragmentSyveViaBinding((LinearLayout) rootView,

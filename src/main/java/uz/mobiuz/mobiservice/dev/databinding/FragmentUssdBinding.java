@@ -12,7 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
@@ -21,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
  * Holds the views of fragment_ussd. Every field is found once in bind and is required, so a
  * binding is never built with one of them absent.
  */
-public final class FragmentUssdBinding {
+public final class FragmentUssdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,26 +78,25 @@ public final class FragmentUssdBinding {
     // even when several are absent.
     missingId: {
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) a_2.j(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      // This id comes from the uz.mobiuz.mobiservice R class, not the dev R imported above.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_div;
-      StatusBarSpacer topDiv = (StatusBarSpacer) a_2.j(rootView, id);
+      StatusBarSpacer topDiv = (StatusBarSpacer) ViewBindings.findChildViewById(rootView, id);
       if (topDiv == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) a_2.j(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

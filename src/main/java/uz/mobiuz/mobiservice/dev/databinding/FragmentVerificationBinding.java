@@ -17,7 +17,8 @@ import cn.iwgang.countdownview.CountdownView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -25,7 +26,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for fragment_verification. The root is a ConstraintLayout, and viewGroup refers to that
  * same root object, not a separate child.
  */
-public final class FragmentVerificationBinding {
+public final class FragmentVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -148,105 +149,103 @@ public final class FragmentVerificationBinding {
     // run reports only one missing id.
     missingId: {
       id = R.id.btn_verification;
-      Button btnVerification = (Button) a_2.j(rootView, id);
+      Button btnVerification = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnVerification == null) {
         break missingId;
       }
 
       id = R.id.countWaitText;
-      TextView countWaitText = (TextView) a_2.j(rootView, id);
+      TextView countWaitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countWaitText == null) {
         break missingId;
       }
 
       id = R.id.coutdown_view;
-      CountdownView coutdownView = (CountdownView) a_2.j(rootView, id);
+      CountdownView coutdownView = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (coutdownView == null) {
         break missingId;
       }
 
       id = R.id.coutdown_view_helper_text;
-      TextView coutdownViewHelperText = (TextView) a_2.j(rootView, id);
+      TextView coutdownViewHelperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coutdownViewHelperText == null) {
         break missingId;
       }
 
       id = R.id.frame;
-      FrameLayout frame = (FrameLayout) a_2.j(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.pin_1;
-      TextInputEditText pin1 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin1 == null) {
         break missingId;
       }
 
       id = R.id.pin_2;
-      TextInputEditText pin2 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin2 == null) {
         break missingId;
       }
 
       id = R.id.pin_3;
-      TextInputEditText pin3 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin3 == null) {
         break missingId;
       }
 
       id = R.id.pin_4;
-      TextInputEditText pin4 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin4 == null) {
         break missingId;
       }
 
       id = R.id.pin_5;
-      TextInputEditText pin5 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin5 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin5 == null) {
         break missingId;
       }
 
       id = R.id.pin_6;
-      TextInputEditText pin6 = (TextInputEditText) a_2.j(rootView, id);
+      TextInputEditText pin6 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pin6 == null) {
         break missingId;
       }
 
       id = R.id.pin_view;
-      LinearLayout pinView = (LinearLayout) a_2.j(rootView, id);
+      LinearLayout pinView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
       id = R.id.pin_view_group;
-      FrameLayout pinViewGroup = (FrameLayout) a_2.j(rootView, id);
+      FrameLayout pinViewGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinViewGroup == null) {
         break missingId;
       }
 
       id = R.id.sent_code_again;
-      TextView sentCodeAgain = (TextView) a_2.j(rootView, id);
+      TextView sentCodeAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentCodeAgain == null) {
         break missingId;
       }
 
-      // The toolbar id is taken from the uz.mobiuz.mobiservice R class, not the dev R used by the
-      // other lookups.
-      id = uz.mobiuz.mobiservice.R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) a_2.j(rootView, id);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_enter_phone;
-      TextView txtEnterPhone = (TextView) a_2.j(rootView, id);
+      TextView txtEnterPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEnterPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_error_code;
-      TextView txtErrorCode = (TextView) a_2.j(rootView, id);
+      TextView txtErrorCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorCode == null) {
         break missingId;
       }

@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_activate_card: a LinearLayout root with one required TextView.
  */
-public final class ItemActivateCardBinding {
+public final class ItemActivateCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +58,7 @@ public final class ItemActivateCardBinding {
     // With a single lookup, tv_status is the only id this error can name.
     missingId: {
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) a_2.j(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }

@@ -11,7 +11,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for item_additional_services. The root is a MaterialCardView, and viewGroup is that same
  * root rather than a separate child.
  */
-public final class ItemAdditionalServicesBinding {
+public final class ItemAdditionalServicesBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -79,25 +80,25 @@ public final class ItemAdditionalServicesBinding {
     // reported.
     missingId: {
       id = R.id.btn_switch;
-      SwitchCompat btnSwitch = (SwitchCompat) a_2.j(rootView, id);
+      SwitchCompat btnSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.txt_summa;
-      TextView txtSumma = (TextView) a_2.j(rootView, id);
+      TextView txtSumma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSumma == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) a_2.j(rootView, id);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_tool_summa;
-      TextView txtToolSumma = (TextView) a_2.j(rootView, id);
+      TextView txtToolSumma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolSumma == null) {
         break missingId;
       }

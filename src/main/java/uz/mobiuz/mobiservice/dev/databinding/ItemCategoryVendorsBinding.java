@@ -11,14 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_category_vendors. getRoot() and viewGroup return the same MaterialCardView.
  */
-public final class ItemCategoryVendorsBinding {
+public final class ItemCategoryVendorsBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -67,13 +68,13 @@ public final class ItemCategoryVendorsBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) a_2.j(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) a_2.j(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 
 import uz.mobiuz.mobiservice.dev.R;
@@ -14,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Binding for item_choose_payment_service. It has no child fields; only the root LinearLayout is
  * kept.
  */
-public final class ItemChoosePaymentServiceBinding {
+public final class ItemChoosePaymentServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,14 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_custom_spinner_drop_down: a LinearLayout root with one required TextView.
  */
-public final class ItemCustomSpinnerDropDownBinding {
+public final class ItemCustomSpinnerDropDownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,9 +43,7 @@ public final class ItemCustomSpinnerDropDownBinding {
   @NonNull
   public static ItemCustomSpinnerDropDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the dev R class, while the R imported here is uz.mobiuz.mobiservice.R.
-    // The plain R.id used in bind refers to that other class.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.item_custom_spinner_drop_down,
+    View root = inflater.inflate(R.layout.item_custom_spinner_drop_down,
         parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class ItemCustomSpinnerDropDownBinding {
     missingId: {
       // With only this lookup, tvDropDownItem is the one id the error can report.
       id = R.id.tvDropDownItem;
-      TextView tvDropDownItem = (TextView) a_2.j(rootView, id);
+      TextView tvDropDownItem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDropDownItem == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_form_vendor_drop_down. The constructor is private, so instances come only from
@@ -45,7 +45,7 @@ public final class ItemFormVendorDropDownBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params resolve against it. Attaching happens
     // below, once, and only if asked.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.item_form_vendor_drop_down,
+    View root = inflater.inflate(R.layout.item_form_vendor_drop_down,
         parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
@@ -59,8 +59,6 @@ public final class ItemFormVendorDropDownBinding implements ViewBinding {
     // Looks up each required child view; the first missing ID is reported.
     int id;
     missingId: {
-      // This ID is read from uz.mobiuz.mobiservice.R, while the layout above comes from the dev R
-      // class.
       id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_form_vendor_spinner: a FrameLayout root holding an arrow image and a title.
@@ -51,7 +51,7 @@ public final class ItemFormVendorSpinnerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is false here, so the optional addView below is the only way the root gets
     // attached.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.item_form_vendor_spinner,
+    View root = inflater.inflate(R.layout.item_form_vendor_spinner,
         parent, false);
     if (attachToParent) {
       parent.addView(root);

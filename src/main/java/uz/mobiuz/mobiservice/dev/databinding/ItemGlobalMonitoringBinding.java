@@ -128,9 +128,7 @@ public final class ItemGlobalMonitoringBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other IDs here, view_group is taken from uz.mobiuz.mobiservice.R, not from the
-      // imported dev R.
-      id = uz.mobiuz.mobiservice.R.id.view_group;
+      id = R.id.view_group;
       ConstraintLayout viewGroup = ViewBindings.findChildViewById(rootView, id);
       if (viewGroup == null) {
         break missingId;

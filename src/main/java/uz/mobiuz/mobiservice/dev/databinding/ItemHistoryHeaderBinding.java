@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_history_header, whose root is a CardView holding a title and a total-sum text.
@@ -47,9 +47,7 @@ public final class ItemHistoryHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemHistoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the dev R class, while both child IDs come from
-    // uz.mobiuz.mobiservice.R.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.item_history_header, parent,
+    View root = inflater.inflate(R.layout.item_history_header, parent,
         false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for item_monitoring_card: a LinearLayout root with eleven required children covering
@@ -93,9 +93,7 @@ public final class ItemMonitoringCardBinding implements ViewBinding {
   @NonNull
   public static ItemMonitoringCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout comes from the dev R class. Attaching happens only in the branch below, which
-    // needs a non-null parent.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.item_monitoring_card, parent,
+    View root = inflater.inflate(R.layout.item_monitoring_card, parent,
         false);
     if (attachToParent) {
       parent.addView(root);
@@ -128,21 +126,19 @@ public final class ItemMonitoringCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // The three title IDs come from the dev R class. The other IDs in this method come from
-      // uz.mobiuz.mobiservice.R, imported above.
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardBalance;
+      id = R.id.titleCardBalance;
       TextView titleCardBalance = ViewBindings.findChildViewById(rootView, id);
       if (titleCardBalance == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardExpire;
+      id = R.id.titleCardExpire;
       TextView titleCardExpire = ViewBindings.findChildViewById(rootView, id);
       if (titleCardExpire == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardNumber;
+      id = R.id.titleCardNumber;
       TextView titleCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleCardNumber == null) {
         break missingId;

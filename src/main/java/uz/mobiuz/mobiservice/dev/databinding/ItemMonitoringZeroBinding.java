@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_monitoring_zero. Every field is non-null once bind returns.
  */
-public final class ItemMonitoringZeroBinding {
+public final class ItemMonitoringZeroBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout layoutIncome;
     public final LinearLayout layoutSpend;
@@ -53,11 +55,11 @@ public final class ItemMonitoringZeroBinding {
     public static ItemMonitoringZeroBinding bind(View view) {
         // i always holds the id being checked, so the exception below names the first missing
         // view.
-        int i = R.id_2.layout_income;
-        LinearLayout linearLayout = (LinearLayout) a_2.j(view, i);
+        int i = R.id.layout_income;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = R.id_2.layout_spend;
-            LinearLayout linearLayout2 = (LinearLayout) a_2.j(view, i);
+            i = R.id.layout_spend;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout2 != null) {
                 // The root itself is cast, so a root that is not a LinearLayout throws
                 // ClassCastException.

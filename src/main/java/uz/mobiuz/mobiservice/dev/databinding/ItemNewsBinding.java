@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,14 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_news. rootView and rootViewGroup are the same card instance.
  */
-public final class ItemNewsBinding {
+public final class ItemNewsBinding implements ViewBinding {
     private final MaterialCardView rootView;
     public final View div;
     public final MaterialCardView rootViewGroup;
@@ -60,28 +62,26 @@ public final class ItemNewsBinding {
 
     /**
      * Views are checked in a fixed order: div, tv_date, tv_description, tv_title, view_group. The
-     * first null result from a_2.j ends the search, and i names that id in the exception.
+     * first null result from findChildViewById ends the search, and i names that id in the exception.
      */
     public static ItemNewsBinding bind(View view) {
-        int i = R.id_2.div;
-        View viewInflater = a_2.j(view, R.id_2.div);
+        int i = R.id.div;
+        View viewInflater = ViewBindings.findChildViewById(view, R.id.div);
         if (viewInflater != null) {
             // The root is cast only after div is found, so a missing div is reported before a
             // wrong root type.
             MaterialCardView materialCardView = (MaterialCardView) view;
-            i = R.id_2.tv_date;
-            TextView textView = (TextView) a_2.j(view, R.id_2.tv_date);
+            i = R.id.tv_date;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_date);
             if (textView != null) {
-                i = R.id_2.tv_description;
-                TextView textView2 = (TextView) a_2.j(view, R.id_2.tv_description);
+                i = R.id.tv_description;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
                 if (textView2 != null) {
-                    i = R.id_2.tv_title;
-                    TextView textView3 = (TextView) a_2.j(view, R.id_2.tv_title);
+                    i = R.id.tv_title;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                     if (textView3 != null) {
-                        // This id comes from uz.mobiuz.mobiservice.R rather than the imported dev
-                        // R, so the layout must declare it under that class.
-                        i = uz.mobiuz.mobiservice.R.id_2.view_group;
-                        LinearLayout linearLayout = (LinearLayout) a_2.j(view, uz.mobiuz.mobiservice.R.id_2.view_group);
+                        i = R.id.view_group;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.view_group);
                         if (linearLayout != null) {
                             // materialCardView is passed twice and fills both rootView and
                             // rootViewGroup.

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_numbers. All seven child views are required; none may be absent.
  */
-public final class ItemNumbersBinding {
+public final class ItemNumbersBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView buttonDelete;
     public final TextView buttonRename;
@@ -65,28 +67,26 @@ public final class ItemNumbersBinding {
      * tv_phone.
      */
     public static ItemNumbersBinding bind(View view) {
-        int i = R.id_2.button_delete;
-        TextView textView = (TextView) a_2.j(view, i);
+        int i = R.id.button_delete;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.id_2.button_rename;
-            TextView textView2 = (TextView) a_2.j(view, i);
+            i = R.id.button_rename;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R.id_2.ivCurrentPhone;
-                ImageView imageView = (ImageView) a_2.j(view, i);
+                i = R.id.ivCurrentPhone;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R.id_2.tv_name;
-                    TextView textView3 = (TextView) a_2.j(view, i);
+                    i = R.id.tv_name;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
-                        i = R.id_2.tv_phone;
-                        TextView textView4 = (TextView) a_2.j(view, i);
+                        i = R.id.tv_phone;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView4 != null) {
-                            // view_group is read from uz.mobiuz.mobiservice.R, unlike the other
-                            // ids here, which come from the dev R.
-                            i = uz.mobiuz.mobiservice.R.id_2.view_group;
-                            LinearLayout linearLayout = (LinearLayout) a_2.j(view, i);
+                            i = R.id.view_group;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout != null) {
-                                i = R.id_2.view_group_edit_delete;
-                                FrameLayout frameLayout = (FrameLayout) a_2.j(view, i);
+                                i = R.id.view_group_edit_delete;
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (frameLayout != null) {
                                     // The root is cast only after all children are found. A root
                                     // that is not a LinearLayout then throws ClassCastException.

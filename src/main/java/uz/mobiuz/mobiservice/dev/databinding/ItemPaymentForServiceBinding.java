@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_payment_for_service. viewGroup is the root itself, not a separate child.
  */
-public final class ItemPaymentForServiceBinding {
+public final class ItemPaymentForServiceBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView image;
     public final TextView title;
@@ -54,11 +56,11 @@ public final class ItemPaymentForServiceBinding {
      * Only image and title are looked up, in that order. i names whichever was missing first.
      */
     public static ItemPaymentForServiceBinding bind(View view) {
-        int i = R.id_2.image;
-        ImageView imageView = (ImageView) a_2.j(view, i);
+        int i = R.id.image;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R.id_2.title;
-            TextView textView = (TextView) a_2.j(view, i);
+            i = R.id.title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 // The same LinearLayout fills both rootView and viewGroup.

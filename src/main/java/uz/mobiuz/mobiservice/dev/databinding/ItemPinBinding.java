@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the one required child of item_pin, image_pin.
  */
-public final class ItemPinBinding {
+public final class ItemPinBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final ImageView imagePin;
 
@@ -50,10 +52,10 @@ public final class ItemPinBinding {
      * root must be a FrameLayout or the cast throws.
      */
     public static ItemPinBinding bind(View view) {
-        ImageView imageView = (ImageView) a_2.j(view, R.id_2.image_pin);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_pin);
         if (imageView != null) {
             return new ItemPinBinding((FrameLayout) view, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id_2.image_pin)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_pin)));
     }
 }

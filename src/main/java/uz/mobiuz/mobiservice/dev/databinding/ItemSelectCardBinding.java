@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.R;
 /**
  * Binding for item_select_card. It exposes only its root, and no child views are checked.
  */
-public final class ItemSelectCardBinding {
+public final class ItemSelectCardBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ItemSelectCardBinding(LinearLayout linearLayout) {

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds isChecked and tvLabel of item_select_region. isChecked is an ImageView, not a flag.
  */
-public final class ItemSelectRegionBinding {
+public final class ItemSelectRegionBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView isChecked;
     public final TextView tvLabel;
@@ -52,13 +54,11 @@ public final class ItemSelectRegionBinding {
      * isChecked is checked before tvLabel, and i names the first missing one.
      */
     public static ItemSelectRegionBinding bind(View view) {
-        int i = R.id_2.isChecked;
-        ImageView imageView = (ImageView) a_2.j(view, i);
+        int i = R.id.isChecked;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            // tvLabel's id comes from uz.mobiuz.mobiservice.R, not from the dev R used for
-            // isChecked.
-            i = uz.mobiuz.mobiservice.R.id_2.tvLabel;
-            TextView textView = (TextView) a_2.j(view, i);
+            i = R.id.tvLabel;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 return new ItemSelectRegionBinding((LinearLayout) view, imageView, textView);
             }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_service. cardView and rootView are the same card.
  */
-public final class ItemServiceBinding {
+public final class ItemServiceBinding implements ViewBinding {
     public final MaterialCardView cardView;
     private final MaterialCardView rootView;
     public final TextView txtTitle;
@@ -49,11 +51,11 @@ public final class ItemServiceBinding {
         // The root is cast before any lookup, so a wrong root type throws ClassCastException even
         // when txt_title exists.
         MaterialCardView materialCardView = (MaterialCardView) view;
-        TextView textView = (TextView) a_2.j(view, R.id_2.txt_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txt_title);
         if (textView != null) {
             return new ItemServiceBinding(materialCardView, materialCardView, textView);
         }
         // txt_title is the only required child, so its id is named directly.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id_2.txt_title)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_title)));
     }
 }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds the views of item_ussd. cardView and rootView refer to the same root card.
  */
-public final class ItemUssdBinding {
+public final class ItemUssdBinding implements ViewBinding {
     public final MaterialCardView cardView;
     public final TextView code;
     public final TextView description;
@@ -56,14 +58,14 @@ public final class ItemUssdBinding {
         // The root is cast first, so a wrong root type fails before any child is checked.
         MaterialCardView materialCardView = (MaterialCardView) view;
         // code, description and title are checked in that order. i names the first one missing.
-        int i = R.id_2.code;
-        TextView textView = (TextView) a_2.j(view, i);
+        int i = R.id.code;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.id_2.description;
-            TextView textView2 = (TextView) a_2.j(view, i);
+            i = R.id.description;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
-                i = R.id_2.title;
-                TextView textView3 = (TextView) a_2.j(view, i);
+                i = R.id.title;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView3 != null) {
                     // The root card is passed twice, filling both rootView and cardView.
                     return new ItemUssdBinding(materialCardView, materialCardView, textView, textView2, textView3);

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.databinding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -15,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds the views of item_ussd_main_commad. It has code and title but no description, and cardView
  * is the root.
  */
-public final class ItemUssdMainCommadBinding {
+public final class ItemUssdMainCommadBinding implements ViewBinding {
     public final MaterialCardView cardView;
     public final TextView code;
     private final MaterialCardView rootView;
@@ -56,11 +58,11 @@ public final class ItemUssdMainCommadBinding {
         // first.
         MaterialCardView materialCardView = (MaterialCardView) view;
         // code is checked before title, and i names the first missing one.
-        int i = R.id_2.code;
-        TextView textView = (TextView) a_2.j(view, i);
+        int i = R.id.code;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
-            i = R.id_2.title;
-            TextView textView2 = (TextView) a_2.j(view, i);
+            i = R.id.title;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView2 != null) {
                 // The root card fills both rootView and cardView.
                 return new ItemUssdMainCommadBinding(materialCardView, materialCardView, textView, textView2);

@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds direct references to the views of item_ussd_tariff so callers never search the tree again.
  * Every field is non-null once an instance exists, because bind is the only way to build one.
  */
-public final class ItemUssdTariffBinding {
+public final class ItemUssdTariffBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

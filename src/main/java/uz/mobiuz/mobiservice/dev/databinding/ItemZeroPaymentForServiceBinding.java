@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -18,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds references to the views of item_zero_payment_for_service. The LinearLayout root also
  * serves as viewGroup.
  */
-public final class ItemZeroPaymentForServiceBinding {
+public final class ItemZeroPaymentForServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

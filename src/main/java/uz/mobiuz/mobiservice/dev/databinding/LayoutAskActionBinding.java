@@ -12,7 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -21,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * typed TextView but btnPositive is a Button, so the layout must keep those widget types or the
  * typed assignments in bind throw ClassCastException.
  */
-public final class LayoutAskActionBinding {
+public final class LayoutAskActionBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

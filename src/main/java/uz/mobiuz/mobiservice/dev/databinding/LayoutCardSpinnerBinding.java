@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.utils.CustomSpinner;
@@ -16,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.utils.CustomSpinner;
 /**
  * Wraps layout_card_spinner: a LinearLayout root holding one CustomSpinner.
  */
-public final class LayoutCardSpinnerBinding {
+public final class LayoutCardSpinnerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

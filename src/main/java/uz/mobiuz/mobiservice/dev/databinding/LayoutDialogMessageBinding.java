@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -18,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds references to layout_dialog_message views. The root is an androidx CardView, not a
  * MaterialCardView, so getRoot() exposes only CardView methods.
  */
-public final class LayoutDialogMessageBinding {
+public final class LayoutDialogMessageBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

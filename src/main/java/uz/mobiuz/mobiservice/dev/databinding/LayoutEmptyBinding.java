@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -19,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds references to layout_empty views. Its ConstraintLayout root doubles as emptyLayout,
  * alongside an image, two Space views and a text view.
  */
-public final class LayoutEmptyBinding {
+public final class LayoutEmptyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

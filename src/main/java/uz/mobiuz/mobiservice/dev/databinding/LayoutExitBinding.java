@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -18,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * Holds references to layout_exit views under a MaterialCardView root. Both buttons are typed
  * TextView, so any click handling is set on plain text views.
  */
-public final class LayoutExitBinding {
+public final class LayoutExitBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

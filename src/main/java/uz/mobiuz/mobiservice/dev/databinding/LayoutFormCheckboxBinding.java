@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 
 import uz.mobiuz.mobiservice.dev.R;
@@ -14,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.R;
  * In layout_form_checkbox the CheckBox is the root itself, so rootView and checkbox are the same
  * object.
  */
-public final class LayoutFormCheckboxBinding {
+public final class LayoutFormCheckboxBinding implements ViewBinding {
   @NonNull
   private final CheckBox rootView;
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 import androidx.annotation.Nullable;
 
 import uz.mobiuz.mobiservice.dev.R;
@@ -13,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.R;
 /**
  * In layout_form_html the TextView is the root itself, so rootView and tvHtml are the same object.
  */
-public final class LayoutFormHtmlBinding {
+public final class LayoutFormHtmlBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

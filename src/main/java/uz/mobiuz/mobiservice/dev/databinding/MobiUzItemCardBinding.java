@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import t1.ViewBinding;
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Holds typed references to the views of the mobi_uz_item_card layout, whose root must be a
@@ -96,7 +96,7 @@ public final class MobiUzItemCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always given false, so it returns the card itself rather than the parent.
     // Attaching is done separately below.
-    View root = inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.mobi_uz_item_card, parent, false);
+    View root = inflater.inflate(R.layout.mobi_uz_item_card, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -133,19 +133,19 @@ public final class MobiUzItemCardBinding implements ViewBinding {
 
       // Ids here come from two R classes. The lookup uses only the int value, so each value must
       // match the id in the inflated layout.
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardBalance;
+      id = R.id.titleCardBalance;
       TextView titleCardBalance = ViewBindings.findChildViewById(rootView, id);
       if (titleCardBalance == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardExpire;
+      id = R.id.titleCardExpire;
       TextView titleCardExpire = ViewBindings.findChildViewById(rootView, id);
       if (titleCardExpire == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.dev.R.id.titleCardNumber;
+      id = R.id.titleCardNumber;
       TextView titleCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (titleCardNumber == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import t1.ViewBinding;
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -98,8 +98,7 @@ public final class MonitoringItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ids mix two R classes and are matched only by their int value.
-      id = uz.mobiuz.mobiservice.R.id.cardPan;
+      id = R.id.cardPan;
       TextView cardPan = ViewBindings.findChildViewById(rootView, id);
       if (cardPan == null) {
         break missingId;
@@ -117,19 +116,19 @@ public final class MonitoringItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvAmount;
+      id = R.id.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = uz.mobiuz.mobiservice.R.id.tvTransType;
+      id = R.id.tvTransType;
       TextView tvTransType = ViewBindings.findChildViewById(rootView, id);
       if (tvTransType == null) {
         break missingId;

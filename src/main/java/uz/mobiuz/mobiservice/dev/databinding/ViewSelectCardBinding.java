@@ -13,10 +13,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Objects;
 
-import t1.ViewBinding;
-import t1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Binding for view_select_card, which is inflated straight into a parent. The root is that parent,
@@ -69,7 +69,7 @@ public final class ViewSelectCardBinding implements ViewBinding {
     Objects.requireNonNull(parent, "parent");
     // The two-argument inflate attaches to parent and returns it. The children are then looked up
     // under parent.
-    inflater.inflate(uz.mobiuz.mobiservice.dev.R.layout.view_select_card, parent);
+    inflater.inflate(R.layout.view_select_card, parent);
     return bind(parent);
   }
 

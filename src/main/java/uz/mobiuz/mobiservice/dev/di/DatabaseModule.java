@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import he.Provides;
+import dagger.Provides;
 
-import m3.Room;
+import androidx.room.Room;
 
 import uz.mobiuz.mobiservice.dev.model.database.AppDatabase;
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao;

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.di;
 
 import android.content.Context;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

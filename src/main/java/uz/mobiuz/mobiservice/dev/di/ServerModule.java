@@ -1,21 +1,21 @@
 package uz.mobiuz.mobiservice.dev.di;
 
-import ac.JsonMapper;
-
-import ag.Retrofit;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import bg.RxAdapterFactory;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.gson.Gson;
 
-import he.Provides;
+import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
 
-import mf.OkHttpClient;
-import mf.Request;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
@@ -23,14 +23,10 @@ import uz.mobiuz.mobiservice.dev.network.api.PaymentApiService;
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS;
 import uz.mobiuz.mobiservice.dev.utils.Utils;
 
-import cg.JsonConverterFactory;
-
-import x6.HttpInterceptor;
-
 public final class ServerModule {
 
     /**
-     * Both timeouts are 60 seconds. Interceptors run in the order added, so HttpInterceptor sees
+     * Both timeouts are 60 seconds. Interceptors run in the order added, so ChuckerInterceptor sees
      * the request before the headers below are set.
      */
     @Provides
@@ -38,7 +34,7 @@ public final class ServerModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(60, TimeUnit.SECONDS);
         builder.readTimeout(60, TimeUnit.SECONDS);
-        HttpInterceptor loggingInterceptor = new HttpInterceptor(context);
+        ChuckerInterceptor loggingInterceptor = new ChuckerInterceptor(context);
         builder.addInterceptor(loggingInterceptor);
         builder.addInterceptor(chain -> {
             Request request = chain.request();
@@ -78,9 +74,9 @@ public final class ServerModule {
                 // share it with this client.
                 builder.baseUrl(CONSTANTS.INSTANCE.getBASE_URL());
                 builder.client(client);
-                JsonMapper mapper = new JsonMapper();
-                builder.addConverterFactory(new JsonConverterFactory(mapper));
-                builder.addCallAdapterFactory(RxAdapterFactory.create());
+                Gson mapper = new Gson();
+                builder.addConverterFactory(GsonConverterFactory.create(mapper));
+                builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
                 return builder.build();
             }
 

@@ -2,11 +2,11 @@ package uz.mobiuz.mobiservice.dev.di;
 
 import android.content.Context;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import mf.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.di;
 
-import ag.Retrofit;
+import retrofit2.Retrofit;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

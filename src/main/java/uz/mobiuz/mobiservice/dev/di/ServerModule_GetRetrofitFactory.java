@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.di;
 
-import ag.Retrofit;
+import retrofit2.Retrofit;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import mf.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider for Retrofit, built around the client yielded on each get.

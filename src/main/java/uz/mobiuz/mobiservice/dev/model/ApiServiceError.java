@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Extends Error, not Exception, so catch (Exception) blocks do not catch it.
@@ -19,7 +19,7 @@ public final class ApiServiceError extends Error {
     }
 
     // Applies the default value for each parameter whose bit is set in mask
-    public ApiServiceError(String message, Integer errorCode, int mask, g_2 marker) {
+    public ApiServiceError(String message, Integer errorCode, int mask, DefaultConstructorMarker marker) {
         // Only bit 2 matters, and it sets errorCode to null; message is always passed through.
         this(message, (mask & 2) != 0 ? null : errorCode);
     }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An immutable dialog model in which any field may be null.
@@ -54,7 +54,7 @@ public final class AskActionDialogData {
     }
 
     // Applies the default value for each parameter whose bit is set in mask
-    public AskActionDialogData(String title, String description, String actionTitle, String actionSumma, String textButtonPositive, String textButtonNegative, Boolean withIcon, int mask, g_2 marker) {
+    public AskActionDialogData(String title, String description, String actionTitle, String actionSumma, String textButtonPositive, String textButtonNegative, Boolean withIcon, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4, 8, 16, 32 and 64 map to the seven parameters in order, and every default
         // is null, so each set bit nulls its field.
         this((mask & 1) != 0 ? null : title,

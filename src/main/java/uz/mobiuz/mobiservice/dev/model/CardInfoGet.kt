@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.model
 
+import uz.mobiuz.mobiservice.dev.model.other.Commission
+
 /**
  * Amount limits may be null, and no check keeps min below max.
  */

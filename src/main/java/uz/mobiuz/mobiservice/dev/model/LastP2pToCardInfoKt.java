@@ -6,8 +6,7 @@ public final class LastP2pToCardInfoKt {
      * NullPointerException.
      */
     public static final CardInfo mapToCardInfo(LastP2p lastP2p) {
-        // 2004 = 4+16+64+128+256+512+1024, bits that line up with the null and false arguments at
-        // positions 3, 5 and 7–11.
-        return new CardInfo(lastP2p.getRecipient_card_id(), lastP2p.getRecipient_card_number(), null, lastP2p.getRecipient_full_name(), null, lastP2p.getRecipient_full_name(), null, null, null, null, false, 2004, null);
+        // The null and false arguments at positions 3, 5 and 7–11 are the constructor's defaults.
+        return new CardInfo(lastP2p.getRecipient_card_id(), lastP2p.getRecipient_card_number(), null, lastP2p.getRecipient_full_name(), null, lastP2p.getRecipient_full_name(), null, null, null, null, false);
     }
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only date can change after construction.
@@ -46,7 +46,7 @@ public final class Monitoring {
     }
 
     // Applies the default value for each parameter whose bit is set in mask
-    public Monitoring(int id, long date, String phone, long amount, String pan, int mask, g_2 marker) {
+    public Monitoring(int id, long date, String phone, long amount, String pan, int mask, DefaultConstructorMarker marker) {
         // Here phone and pan default to "" rather than null, so a set bit 4 or 16 never leaves
         // them null.
         this((mask & 1) != 0 ? 0 : id,

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A payment history record in which every field is a nullable boxed type or String; only
@@ -119,7 +119,7 @@ public final class ResPaymentHistory {
     }
 
     // Applies the default value for amount and commission when their bits are set in mask
-    public ResPaymentHistory(String id, String transaction_id, String customer_id, String type, String type_translated, Double amount, String vendor_id, String phone, String card_number, Double commission, Integer status, String vendor_name, String sender_name, String receiver_id, String receiver_name, Long created_at, String bank_transaction_id, int mask, g_2 marker) {
+    public ResPaymentHistory(String id, String transaction_id, String customer_id, String type, String type_translated, Double amount, String vendor_id, String phone, String card_number, Double commission, Integer status, String vendor_name, String sender_name, String receiver_id, String receiver_name, Long created_at, String bank_transaction_id, int mask, DefaultConstructorMarker marker) {
         // Bit 32 maps to amount (the sixth parameter) and bit 512 to commission (the tenth), both
         // defaulting to 0.0; all other values pass through unchanged. For example, mask 544 =
         // 32+512 zeroes both.

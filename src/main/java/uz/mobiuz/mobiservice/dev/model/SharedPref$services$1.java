@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass that carries the generic list type to Gson at runtime for getServices.

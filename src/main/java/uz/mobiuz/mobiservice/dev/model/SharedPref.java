@@ -3,11 +3,10 @@ package uz.mobiuz.mobiservice.dev.model;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
 import java.util.List;
 
-import json.JsonConverter;
 
 /**
  * Wrapper around one private preferences file. Every setter writes through apply(), so the
@@ -187,7 +186,7 @@ public final class SharedPref {
     public Promotions getPromotions() {
         String jsData = mySharedPref.getString("promotions", "");
         if (jsData == null) return null;
-        return JsonConverter.fromJson(jsData, Promotions.class);
+        return new Gson().fromJson(jsData, Promotions.class);
     }
 
     public void setPromotions(Promotions promotions) {
@@ -216,7 +215,7 @@ public final class SharedPref {
     public ServiceData getItemTariff() {
         String jsData = mySharedPref.getString("itemTariff", "");
         if (jsData == null) return null;
-        return JsonConverter.fromJson(jsData, ServiceData.class);
+        return new Gson().fromJson(jsData, ServiceData.class);
     }
 
     public void setItemTariff(ServiceData item) {

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SharedPref on every get() and caches nothing, though all instances share one

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of two strings. Both fields are final and assigned only in the constructor.
@@ -13,8 +13,8 @@ public final class Tuple2 {
     private final String second;
 
     public Tuple2(String first, String second) {
-        Intrinsics.h(first, "first");
-        Intrinsics.h(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         this.first = first;
         this.second = second;
     }

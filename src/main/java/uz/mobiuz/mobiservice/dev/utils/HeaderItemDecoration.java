@@ -9,40 +9,40 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.p_2;
 
-import ie.h_2;
+import kotlin.Pair;
 
-import te.l_2;
 
-import ue.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a sticky copy of the current section header over the top of the list. The copy comes from
  * a separately created and bound holder, which is cached in currentHeader with its adapter
  * position.
  */
-public final class HeaderItemDecoration extends RecyclerView.n_2 {
+public final class HeaderItemDecoration extends RecyclerView.ItemDecoration {
     public static final int $stable = 8;
     private final boolean shouldFadeOutHeader;
-    private final l_2<Integer, Boolean> isHeader;
+    private final Function1<Integer, Boolean> isHeader;
 
-    private h_2<Integer, ? extends RecyclerView.e0_2> currentHeader;
+    private Pair<Integer, ? extends RecyclerView.ViewHolder> currentHeader;
 
-    public HeaderItemDecoration(RecyclerView parent, boolean shouldFadeOutHeader, l_2<? super Integer, Boolean> isHeader) {
-        p_2.f(parent, "parent");
-        p_2.f(isHeader, "isHeader");
+    public HeaderItemDecoration(RecyclerView parent, boolean shouldFadeOutHeader, Function1<? super Integer, Boolean> isHeader) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(isHeader, "isHeader");
 
         this.shouldFadeOutHeader = shouldFadeOutHeader;
-        this.isHeader = (l_2<Integer, Boolean>) isHeader;
+        this.isHeader = (Function1<Integer, Boolean>) isHeader;
 
         // The data observer is registered only if an adapter is already set when this decoration
         // is built.
-        final RecyclerView.g_2 adapter = parent.getAdapter();
+        final RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
             // A full data change drops the cached header so the next draw rebuilds and rebinds it.
             // Only onChanged clears it.
-            adapter.registerAdapterDataObserver(new RecyclerView.i_2() {
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     currentHeader = null;
@@ -56,21 +56,21 @@ public final class HeaderItemDecoration extends RecyclerView.n_2 {
         parent.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                p_2.e(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 currentHeader = null;
             }
         });
 
-        parent.addOnItemTouchListener(new RecyclerView.z_2() {
+        parent.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-                p_2.f(recyclerView, "recyclerView");
-                p_2.f(motionEvent, "motionEvent");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 // A touch that starts at or above the sticky header's bottom is intercepted, so it
                 // does not reach the row underneath. With no cached header the limit is 0.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     float yPosition = motionEvent.getY();
-                    RecyclerView.e0_2 holder = currentHeader != null ? currentHeader.b : null;
+                    RecyclerView.ViewHolder holder = currentHeader != null ? currentHeader.getSecond() : null;
                     View holderView = holder != null ? holder.itemView : null;
                     if (yPosition <= (holderView != null ? holderView.getBottom() : 0)) {
                         return true;
@@ -85,19 +85,19 @@ public final class HeaderItemDecoration extends RecyclerView.n_2 {
 
     public HeaderItemDecoration(RecyclerView parent,
                                 boolean shouldFadeOutHeader,
-                                l_2 isHeader,
+                                Function1 isHeader,
                                 int mask,
-                                f_2 marker
+                                DefaultConstructorMarker marker
     ) {
         // When bit 2 of mask is set, false is used and the passed shouldFadeOutHeader is ignored.
         this(parent, (mask & 2) != 0 ? false : shouldFadeOutHeader, isHeader);
     }
 
     @Override
-    public void onDrawOver(final Canvas canvas, final RecyclerView parent, final RecyclerView.b0_2 state) {
-        p_2.f(canvas, "c");
-        p_2.f(parent, "parent");
-        p_2.f(state, "state");
+    public void onDrawOver(final Canvas canvas, final RecyclerView parent, final RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         super.onDrawOver(canvas, parent, state);
         Integer headerPosition;
         // The first visible row is the child under the top-left padding corner. Nothing is drawn
@@ -130,7 +130,7 @@ public final class HeaderItemDecoration extends RecyclerView.n_2 {
      * replaces currentHeader.
      */
     private View getHeaderViewForItem(int itemPosition, RecyclerView parent) {
-        RecyclerView.g_2 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter == null) {
             return null;
         }
@@ -144,21 +144,21 @@ public final class HeaderItemDecoration extends RecyclerView.n_2 {
         if (layoutResId == null) return null;
 
         // Reuse the cached header holder when it still matches position and view type
-        if (currentHeader != null && currentHeader.a == headerPosition && currentHeader != null && currentHeader.b != null && currentHeader.b.getItemViewType() == layoutResId) {
-            return currentHeader != null && currentHeader.b != null ? currentHeader.b.itemView : null;
+        if (currentHeader != null && currentHeader.getFirst() == headerPosition && currentHeader != null && currentHeader.getSecond() != null && currentHeader.getSecond().getItemViewType() == layoutResId) {
+            return currentHeader != null && currentHeader.getSecond() != null ? currentHeader.getSecond().itemView : null;
         }
-        RecyclerView.e0_2 headerHolder = parent.getAdapter() != null ? parent.getAdapter().createViewHolder(parent, layoutResId) : null;
+        RecyclerView.ViewHolder headerHolder = parent.getAdapter() != null ? parent.getAdapter().createViewHolder(parent, layoutResId) : null;
         if (headerHolder != null) {
-            RecyclerView.g_2 adapterAfterCreate = parent.getAdapter();
+            RecyclerView.Adapter adapterAfterCreate = parent.getAdapter();
             if (adapterAfterCreate != null) {
                 adapterAfterCreate.onBindViewHolder(headerHolder, headerPosition);
             }
             View headerView = headerHolder.itemView;
-            p_2.e(headerView, "headerHolder.itemView");
+            Intrinsics.checkNotNullExpressionValue(headerView, "headerHolder.itemView");
             // The holder is never attached to the list, so it must be measured and laid out here
             // before it can draw.
             fixLayoutSize(parent, headerView);
-            currentHeader = new h_2<>(headerPosition, headerHolder);
+            currentHeader = new Pair<>(headerPosition, headerHolder);
         }
         return headerHolder != null ? headerHolder.itemView : null;
     }

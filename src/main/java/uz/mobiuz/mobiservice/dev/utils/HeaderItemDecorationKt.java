@@ -1,10 +1,11 @@
 package uz.mobiuz.mobiservice.dev.utils;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import ie.p_2;
 
-import te.l_2;
 
 public final class HeaderItemDecorationKt {
     /**
@@ -13,14 +14,14 @@ public final class HeaderItemDecorationKt {
      */
     public static final void doOnEachNextLayout(
             View view,
-            final l_2<? super View, p_2> action
+            final Function1<? super View, Unit> action
     ) {
-        b6.p_2.f(view, "<this>");
-        b6.p_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                b6.p_2.e(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 action.invoke(view);
             }
         });

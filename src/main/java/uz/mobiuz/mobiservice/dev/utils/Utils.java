@@ -3,11 +3,11 @@ package uz.mobiuz.mobiservice.dev.utils;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.navigation.n_2;
-
-import df.i_2;
+import androidx.navigation.NavOptions;
 
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 import uz.mobiuz.mobiservice.dev.R;
 
@@ -54,20 +54,21 @@ public final class Utils {
         String deviceManufacturer = manufacturer.toLowerCase(Locale.getDefault());
         // If this check on the lower-cased names passes, only the capitalized model is returned.
         // Otherwise the capitalized manufacturer is prefixed to the unchanged model.
-        if (i_2.z(deviceModel, deviceManufacturer, false, 2)) {
+        if (StringsKt.startsWith(deviceModel, deviceManufacturer, false)) {
             return capitalize(model);
         } else {
             return capitalize(manufacturer) + " " + model;
         }
     }
     
-    public final n_2 navOptions() {
-        return new n_2(false,
-                -1,
-                false,
-                R.anim.slide_in_right,
-                R.anim.slide_out_left,
-                R.anim.slide_in_left,
-                R.anim.slide_out_right);
+    public final NavOptions navOptions() {
+        return new NavOptions.Builder()
+                .setLaunchSingleTop(false)
+                .setPopUpTo(-1, false)
+                .setEnterAnim(R.anim.slide_in_right)
+                .setExitAnim(R.anim.slide_out_left)
+                .setPopEnterAnim(R.anim.slide_in_left)
+                .setPopExitAnim(R.anim.slide_out_right)
+                .build();
     }
 }

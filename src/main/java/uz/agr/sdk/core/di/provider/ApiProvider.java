@@ -1,16 +1,16 @@
 package uz.agr.sdk.core.di.provider;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import retrofit.Retrofit;
-
-import gg.g_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import uz.agr.sdk.core.di.ServerPath;
 import uz.agr.sdk.core.model.data.cache.InternalVendorsListCache;
@@ -35,18 +35,18 @@ public final class ApiProvider implements Provider<AGRBillingApi>  {
 	public ApiWithCache get() {
 		Retrofit.Builder builder = new Retrofit.Builder();
 		// call adapter factory
-		builder.e.add(g_2.b());
+		builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 		// A null Moshi fails here with the message "moshi == null", before any converter is added
 		// to the builder.
 		Objects.requireNonNull(moshi, "moshi == null");
 		// converter factory
-		builder.d.add(new ig.a_2(moshi, false, false, false));
+		builder.addConverterFactory(MoshiConverterFactory.create(moshi));
 		// The injected OkHttpClient is used as given. No timeouts or UserAuth interceptor are
 		// added here, unlike the sync and SDK-log providers.
-		builder.c(okHttpClient);
-		builder.a(serverPath);
-		Retrofit retrofit = builder.b();
-		AGRBillingApi api = retrofit.b(AGRBillingApi.class);
+		builder.client(okHttpClient);
+		builder.baseUrl(serverPath);
+		Retrofit retrofit = builder.build();
+		AGRBillingApi api = retrofit.create(AGRBillingApi.class);
 		return new ApiWithCache(api, galneRenCache, vendorsListCache, internalVendorsListCache);
 	}
 

@@ -1,11 +1,11 @@
 package uz.agr.sdk.core.di.provider;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * All annotation flags are false, so Toothpick treats ApiProvider as unscoped and not a singleton,
@@ -18,14 +18,14 @@ public final class ApiProvider__Factory implements Factory<uz.agr.sdk.core.di.pr
     Scope targetScope = getTargetScope(scope);
     // Every dependency is looked up in the scope passed in, because getTargetScope returns it
     // unchanged.
-    OkHttpClient okHttpClient = targetScope.b(OkHttpClient.class);
-    Moshi moshi = targetScope.b(Moshi.class);
-    uz.agr.sdk.core.model.data.cache.GalneRenCache galneRenCache = targetScope.b(uz.agr.sdk.core.model.data.cache.GalneRenCache.class);
-    uz.agr.sdk.core.model.data.cache.VendorsListCache vendorsListCache = targetScope.b(uz.agr.sdk.core.model.data.cache.VendorsListCache.class);
-    uz.agr.sdk.core.model.data.cache.InternalVendorsListCache internalVendorsListCache = targetScope.b(uz.agr.sdk.core.model.data.cache.InternalVendorsListCache.class);
+    OkHttpClient okHttpClient = targetScope.getInstance(OkHttpClient.class);
+    Moshi moshi = targetScope.getInstance(Moshi.class);
+    uz.agr.sdk.core.model.data.cache.GalneRenCache galneRenCache = targetScope.getInstance(uz.agr.sdk.core.model.data.cache.GalneRenCache.class);
+    uz.agr.sdk.core.model.data.cache.VendorsListCache vendorsListCache = targetScope.getInstance(uz.agr.sdk.core.model.data.cache.VendorsListCache.class);
+    uz.agr.sdk.core.model.data.cache.InternalVendorsListCache internalVendorsListCache = targetScope.getInstance(uz.agr.sdk.core.model.data.cache.InternalVendorsListCache.class);
     // The base path is the String bound under the ServerPath qualifier's full class name. Renaming
     // or moving that annotation breaks this lookup.
-    java.lang.String serverPath = targetScope.c(java.lang.String.class, "uz.agr.sdk.core.di.ServerPath");
+    java.lang.String serverPath = targetScope.getInstance(java.lang.String.class, "uz.agr.sdk.core.di.ServerPath");
     return new uz.agr.sdk.core.di.provider.ApiProvider(okHttpClient, moshi, galneRenCache, vendorsListCache, internalVendorsListCache, serverPath);
   }
 

@@ -2,7 +2,7 @@ package uz.agr.sdk.core.di.provider;
 
 import android.content.Context;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import gc.h_2;
 
@@ -10,9 +10,9 @@ import gg.g_2;
 
 import java.util.concurrent.TimeUnit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import uz.agr.sdk.core.di.ServerSdkLog;
 import uz.agr.sdk.core.model.data.server.ApiSdkLog;

@@ -12,10 +12,10 @@ public final class ApiSdkLogProvider__Factory implements Factory<uz.agr.sdk.core
   @Override
   public uz.agr.sdk.core.di.provider.ApiSdkLogProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    android.content.Context context = targetScope.b(android.content.Context.class);
+    android.content.Context context = targetScope.getInstance(android.content.Context.class);
     // The base path is the String bound under the ServerSdkLog qualifier's full class name. It is
     // separate from the billing and sync paths.
-    java.lang.String serverPath = targetScope.c(java.lang.String.class, "uz.agr.sdk.core.di.ServerSdkLog");
+    java.lang.String serverPath = targetScope.getInstance(java.lang.String.class, "uz.agr.sdk.core.di.ServerSdkLog");
     return new uz.agr.sdk.core.di.provider.ApiSdkLogProvider(context, serverPath);
   }
 

@@ -2,18 +2,18 @@ package uz.agr.sdk.core.di.provider;
 
 import android.content.Context;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import gg.g_2;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import uz.agr.sdk.core.di.ServerSynchrony;
 import uz.agr.sdk.core.model.data.server.AGRSynchroniseApi;

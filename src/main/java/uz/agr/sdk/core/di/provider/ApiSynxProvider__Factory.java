@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.di.provider;
 
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
 import toothpick.Factory;
 import toothpick.Scope;
@@ -14,11 +14,11 @@ public final class ApiSynxProvider__Factory implements Factory<uz.agr.sdk.core.d
   @Override
   public uz.agr.sdk.core.di.provider.ApiSynxProvider createInstance(Scope scope) {
     Scope targetScope = getTargetScope(scope);
-    android.content.Context context = targetScope.b(android.content.Context.class);
-    Moshi moshi = targetScope.b(Moshi.class);
+    android.content.Context context = targetScope.getInstance(android.content.Context.class);
+    Moshi moshi = targetScope.getInstance(Moshi.class);
     // The base path is the String bound under the ServerSynchrony qualifier's full class name.
     // Renaming that annotation breaks this lookup.
-    java.lang.String serverPath = targetScope.c(java.lang.String.class, "uz.agr.sdk.core.di.ServerSynchrony");
+    java.lang.String serverPath = targetScope.getInstance(java.lang.String.class, "uz.agr.sdk.core.di.ServerSynchrony");
     return new uz.agr.sdk.core.di.provider.ApiSynxProvider(context, moshi, serverPath);
   }
 

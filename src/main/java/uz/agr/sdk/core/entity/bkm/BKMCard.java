@@ -3,7 +3,7 @@ package uz.agr.sdk.core.entity.bkm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.ArrayList;
 import java.util.Collection;

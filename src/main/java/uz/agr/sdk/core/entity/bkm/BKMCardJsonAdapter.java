@@ -1,20 +1,19 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.Types;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 import uz.agr.sdk.core.entity.history.DynamicField;
 
@@ -44,17 +43,17 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
         // The position of each name here is the index selectName returns, and the cases in
         // fromJson use it. Reordering this list means renumbering those cases.
         this.options = JsonReader.Options.of("id", "vendor_id", "vendor_name", "logo", "account", "amount", "details", "date");
-        this.longAdapter = moshi.adapter(Long.TYPE, t_2.a, "id");
-        this.intAdapter = moshi.adapter(Integer.TYPE, t_2.a, "vendor_id");
-        this.stringAdapter = moshi.adapter(String.class, t_2.a, "vendor_name");
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "id");
+        this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "vendor_id");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "vendor_name");
         // The details adapter is looked up for the full List<DynamicField> type, so each element
         // goes through the DynamicField adapter.
         ParameterizedType detailsType = Types.newParameterizedType(List.class, DynamicField.class);
-        this.nullableListOfDynamicFieldAdapter = moshi.adapter(detailsType, t_2.a, "details");
+        this.nullableListOfDynamicFieldAdapter = moshi.adapter(detailsType, EmptySet.INSTANCE, "details");
     }
 
     @Override
-    public BKMCard fromJson(JsonReader reader) {
+    public BKMCard fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         Long id = null;
         Integer vendorId = null;
@@ -78,7 +77,7 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
                 case 0:
                     Long idValue = this.longAdapter.fromJson(reader);
                     if (idValue == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + reader.getPath());
                     }
 
                     id = idValue;
@@ -87,8 +86,7 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
                 case 1:
                     Integer vendorIdValue = this.intAdapter.fromJson(reader);
                     if (vendorIdValue == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'vendor_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendor_id' was null at " + reader.getPath());
                     }
 
                     vendorId = vendorIdValue;
@@ -97,32 +95,28 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
                 case 2:
                     vendorName = this.stringAdapter.fromJson(reader);
                     if (vendorName == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'vendor_name' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendor_name' was null at " + reader.getPath());
                     }
                     break;
 
                 case 3:
                     logo = this.stringAdapter.fromJson(reader);
                     if (logo == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'logo' was null at ")));
+                        throw new JsonDataException("Non-null value 'logo' was null at " + reader.getPath());
                     }
                     break;
 
                 case 4:
                     account = this.stringAdapter.fromJson(reader);
                     if (account == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'account' was null at ")));
+                        throw new JsonDataException("Non-null value 'account' was null at " + reader.getPath());
                     }
                     break;
 
                 case 5:
                     amount = this.stringAdapter.fromJson(reader);
                     if (amount == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'amount' was null at ")));
+                        throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                     }
                     break;
 
@@ -135,8 +129,7 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
                 case 7:
                     date = this.stringAdapter.fromJson(reader);
                     if (date == null) {
-                        throw new JsonDataException(m_2.a(reader,
-                                b_2.a("Non-null value 'date' was null at ")));
+                        throw new JsonDataException("Non-null value 'date' was null at " + reader.getPath());
                     }
                     break;
             }
@@ -146,40 +139,33 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
         // order. For example, if both id and date are missing, only id is reported.
         reader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + reader.getPath());
         }
 
         Long id_ = id;
         if (vendorId == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'vendor_id' missing at ")));
+            throw new JsonDataException("Required property 'vendor_id' missing at " + reader.getPath());
         }
 
         Integer vendorId_ = vendorId;
         if (vendorName == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'vendor_name' missing at ")));
+            throw new JsonDataException("Required property 'vendor_name' missing at " + reader.getPath());
         }
 
         if (logo == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'logo' missing at ")));
+            throw new JsonDataException("Required property 'logo' missing at " + reader.getPath());
         }
 
         if (account == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'account' missing at ")));
+            throw new JsonDataException("Required property 'account' missing at " + reader.getPath());
         }
 
         if (amount == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'amount' missing at ")));
+            throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
 
         if (date == null) {
-            throw new JsonDataException(m_2.a(reader,
-                    b_2.a("Required property 'date' missing at ")));
+            throw new JsonDataException("Required property 'date' missing at " + reader.getPath());
         }
 
         BKMCard card = new BKMCard(id_, vendorId_, vendorName, logo, account, amount, details, date);
@@ -187,7 +173,7 @@ public final class BKMCardJsonAdapter extends JsonAdapter<BKMCard> {
    }
 
     @Override
-    public void toJson(JsonWriter writer, BKMCard value) {
+    public void toJson(JsonWriter writer, BKMCard value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");

@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps BKMCardsRequest to a JSON object with one required string key, "phone".
@@ -32,11 +31,11 @@ public final class BKMCardsRequestJsonAdapter extends JsonAdapter<BKMCardsReques
         // "phone" is the only key matched, at index 0; any other key is skipped.
         this.options = JsonReader.Options.of("phone");
         // This last argument gives the property name, which differs from the JSON key "phone".
-        this.stringAdapter = moshi.adapter(String.class, t_2.a, "phoneNumber");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
    }
 
     @Override
-    public BKMCardsRequest fromJson(JsonReader reader) {
+    public BKMCardsRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String phoneNumber = null;
 
@@ -51,7 +50,7 @@ public final class BKMCardsRequestJsonAdapter extends JsonAdapter<BKMCardsReques
                     if (phoneNumber == null) {
                         // The error text names the property phoneNumber even though the JSON key
                         // is "phone".
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                     }
                     break;
             }
@@ -60,7 +59,7 @@ public final class BKMCardsRequestJsonAdapter extends JsonAdapter<BKMCardsReques
         reader.endObject();
         // A request without a "phone" key is rejected once the object is closed.
         if (phoneNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         } else {
             BKMCardsRequest request = new BKMCardsRequest(phoneNumber);
             return request;
@@ -68,7 +67,7 @@ public final class BKMCardsRequestJsonAdapter extends JsonAdapter<BKMCardsReques
    }
 
     @Override
-    public void toJson(JsonWriter writer, BKMCardsRequest value) {
+    public void toJson(JsonWriter writer, BKMCardsRequest value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("phone");

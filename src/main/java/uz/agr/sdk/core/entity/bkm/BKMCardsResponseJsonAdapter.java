@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.Types;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads an object holding a "cards" array. Each element is decoded by the adapter moshi supplies
@@ -28,11 +27,11 @@ public final class BKMCardsResponseJsonAdapter extends JsonAdapter<BKMCardsRespo
     public BKMCardsResponseJsonAdapter(Moshi moshi) {
         super();
         this.options = JsonReader.Options.of("cards");
-        this.listOfBKMCardAdapter = moshi.adapter(Types.newParameterizedType(List.class, BKMCard.class), t_2.a, "cards");
+        this.listOfBKMCardAdapter = moshi.adapter(Types.newParameterizedType(List.class, BKMCard.class), EmptySet.INSTANCE, "cards");
     }
 
     @Override
-    public BKMCardsResponse fromJson(JsonReader reader) {
+    public BKMCardsResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List<BKMCard> cards = null;
 
@@ -47,7 +46,7 @@ public final class BKMCardsResponseJsonAdapter extends JsonAdapter<BKMCardsRespo
                     cards = this.listOfBKMCardAdapter.fromJson(reader);
                     // An explicit null array is rejected, while an empty array is accepted.
                     if (cards == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cards' was null at ")));
+                        throw new JsonDataException("Non-null value 'cards' was null at " + reader.getPath());
                     }
                     break;
             }
@@ -56,7 +55,7 @@ public final class BKMCardsResponseJsonAdapter extends JsonAdapter<BKMCardsRespo
         reader.endObject();
         // Reaching here with cards still null means the key never appeared.
         if (cards == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cards' missing at ")));
+            throw new JsonDataException("Required property 'cards' missing at " + reader.getPath());
         } else {
             BKMCardsResponse response = new BKMCardsResponse(cards);
             return response;
@@ -64,7 +63,7 @@ public final class BKMCardsResponseJsonAdapter extends JsonAdapter<BKMCardsRespo
    }
 
     @Override
-    public void toJson(JsonWriter writer, BKMCardsResponse value) {
+    public void toJson(JsonWriter writer, BKMCardsResponse value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("cards");

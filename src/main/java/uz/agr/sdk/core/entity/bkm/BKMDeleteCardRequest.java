@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class BKMDeleteCardRequest {

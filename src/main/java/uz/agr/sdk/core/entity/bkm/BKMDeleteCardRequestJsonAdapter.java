@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps BKMDeleteCardRequest to an object with one required numeric key, transaction_id.
@@ -32,11 +31,11 @@ public final class BKMDeleteCardRequestJsonAdapter extends JsonAdapter<BKMDelete
       this.options = JsonReader.Options.of("transaction_id");
       // This adapter is for primitive long. The result is still boxed, so fromJson can tell "not
       // seen" apart from a real value.
-      this.longAdapter = moshi.adapter(Long.TYPE, t_2.a, "transaction_id");
+      this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "transaction_id");
    }
 
    @Override
-   public BKMDeleteCardRequest fromJson(JsonReader reader) {
+   public BKMDeleteCardRequest fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       // The value is boxed so that null means the key has not been read yet, rather than
       // defaulting to 0.
@@ -51,8 +50,7 @@ public final class BKMDeleteCardRequestJsonAdapter extends JsonAdapter<BKMDelete
             case 0:
                Long transactionIdValue = this.longAdapter.fromJson(reader);
                if (transactionIdValue == null) {
-                  throw new JsonDataException(m_2.a(reader,
-                          b_2.a("Non-null value 'transaction_id' was null at ")));
+                  throw new JsonDataException("Non-null value 'transaction_id' was null at " + reader.getPath());
                }
 
                transactionId = transactionIdValue;
@@ -63,8 +61,7 @@ public final class BKMDeleteCardRequestJsonAdapter extends JsonAdapter<BKMDelete
       reader.endObject();
       // A missing transaction_id throws; no 0 is ever substituted.
       if (transactionId == null) {
-         throw new JsonDataException(m_2.a(reader,
-                 b_2.a("Required property 'transaction_id' missing at ")));
+         throw new JsonDataException("Required property 'transaction_id' missing at " + reader.getPath());
       } else {
          BKMDeleteCardRequest request = new BKMDeleteCardRequest(transactionId);
          return request;
@@ -72,7 +69,7 @@ public final class BKMDeleteCardRequestJsonAdapter extends JsonAdapter<BKMDelete
    }
 
    @Override
-   public void toJson(JsonWriter writer, BKMDeleteCardRequest value) {
+   public void toJson(JsonWriter writer, BKMDeleteCardRequest value) throws IOException {
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("transaction_id");

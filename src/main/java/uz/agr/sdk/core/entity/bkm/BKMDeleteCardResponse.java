@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The response wraps a nested card object instead of a bare account string. Each level has its own

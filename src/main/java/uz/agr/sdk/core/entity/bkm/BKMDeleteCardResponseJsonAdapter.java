@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Expects {"card": {...}}. The inner object is delegated to the adapter moshi supplies for Card,
@@ -31,11 +30,11 @@ public final class BKMDeleteCardResponseJsonAdapter extends JsonAdapter<BKMDelet
    public BKMDeleteCardResponseJsonAdapter(Moshi moshi) {
       super();
       this.options = JsonReader.Options.of("card");
-      this.cardAdapter = moshi.adapter(BKMDeleteCardResponse.Card.class, t_2.a, "card");
+      this.cardAdapter = moshi.adapter(BKMDeleteCardResponse.Card.class, EmptySet.INSTANCE, "card");
    }
 
    @Override
-   public BKMDeleteCardResponse fromJson(JsonReader reader) {
+   public BKMDeleteCardResponse fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       // This stays null until the "card" key is read.
       BKMDeleteCardResponse.Card card = null;
@@ -51,8 +50,7 @@ public final class BKMDeleteCardResponseJsonAdapter extends JsonAdapter<BKMDelet
                // An explicit null card is rejected rather than returned as a response without a
                // card.
                if (card == null) {
-                  throw new JsonDataException(m_2.a(reader,
-                          b_2.a("Non-null value 'card' was null at ")));
+                  throw new JsonDataException("Non-null value 'card' was null at " + reader.getPath());
                }
                break;
          }
@@ -61,8 +59,7 @@ public final class BKMDeleteCardResponseJsonAdapter extends JsonAdapter<BKMDelet
       reader.endObject();
       // A response without a "card" key is rejected after the object is closed.
       if (card == null) {
-         throw new JsonDataException(m_2.a(reader,
-                 b_2.a("Required property 'card' missing at ")));
+         throw new JsonDataException("Required property 'card' missing at " + reader.getPath());
       } else {
          BKMDeleteCardResponse response = new BKMDeleteCardResponse(card);
          return response;
@@ -70,7 +67,7 @@ public final class BKMDeleteCardResponseJsonAdapter extends JsonAdapter<BKMDelet
    }
 
    @Override
-   public void toJson(JsonWriter writer, BKMDeleteCardResponse value) {
+   public void toJson(JsonWriter writer, BKMDeleteCardResponse value) throws IOException {
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("card");

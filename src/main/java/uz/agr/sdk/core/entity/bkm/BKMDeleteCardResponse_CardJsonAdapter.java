@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.bkm;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * The Outer_Inner class name follows the naming pattern Moshi uses to find generated adapters for
@@ -32,11 +31,11 @@ public final class BKMDeleteCardResponse_CardJsonAdapter extends JsonAdapter<BKM
       super();
       // Only account is read; any other key in the card object is skipped.
       this.options = JsonReader.Options.of("account");
-      this.stringAdapter = moshi.adapter(String.class, t_2.a, "account");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "account");
    }
 
    @Override
-   public BKMDeleteCardResponse.Card fromJson(JsonReader reader) {
+   public BKMDeleteCardResponse.Card fromJson(JsonReader reader) throws IOException {
       reader.beginObject();
       String account = null;
 
@@ -50,8 +49,7 @@ public final class BKMDeleteCardResponse_CardJsonAdapter extends JsonAdapter<BKM
                account = this.stringAdapter.fromJson(reader);
                // An explicit null account is rejected immediately.
                if (account == null) {
-                  throw new JsonDataException(m_2.a(reader,
-                          b_2.a("Non-null value 'account' was null at ")));
+                  throw new JsonDataException("Non-null value 'account' was null at " + reader.getPath());
                }
                break;
          }
@@ -60,8 +58,7 @@ public final class BKMDeleteCardResponse_CardJsonAdapter extends JsonAdapter<BKM
       reader.endObject();
       // A card object without an account key is rejected once the object is closed.
       if (account == null) {
-         throw new JsonDataException(m_2.a(reader,
-                 b_2.a("Required property 'account' missing at ")));
+         throw new JsonDataException("Required property 'account' missing at " + reader.getPath());
       } else {
          BKMDeleteCardResponse.Card card = new BKMDeleteCardResponse.Card(account);
          return card;
@@ -69,7 +66,7 @@ public final class BKMDeleteCardResponse_CardJsonAdapter extends JsonAdapter<BKM
    }
 
    @Override
-   public void toJson(JsonWriter writer, BKMDeleteCardResponse.Card value) {
+   public void toJson(JsonWriter writer, BKMDeleteCardResponse.Card value) throws IOException {
       Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("account");

@@ -1,14 +1,12 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.util.Objects;
 
@@ -48,7 +46,7 @@ public final class CardInfoJsonAdapter extends JsonAdapter<CardInfo> {
     }
 
     @Override
-    public CardInfo fromJson(JsonReader jsonReader) {
+    public CardInfo fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // The boxed holders stay null until their key is seen. That is how an absent status or
@@ -77,70 +75,70 @@ public final class CardInfoJsonAdapter extends JsonAdapter<CardInfo> {
                     // separate from the "missing" error raised after the loop for an absent key.
                     String fromJson = stringAdapter.fromJson(jsonReader);
                     if (fromJson == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = fromJson;
                     break;
                 case 1:
                     String fromJson2 = stringAdapter.fromJson(jsonReader);
                     if (fromJson2 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'username' was null at ")));
+                        throw new JsonDataException("Non-null value 'username' was null at " + jsonReader.getPath());
                     }
                     username = fromJson2;
                     break;
                 case 2:
                     String fromJson3 = stringAdapter.fromJson(jsonReader);
                     if (fromJson3 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'pan' was null at ")));
+                        throw new JsonDataException("Non-null value 'pan' was null at " + jsonReader.getPath());
                     }
                     pan = fromJson3;
                     break;
                 case 3:
                     String fromJson4 = stringAdapter.fromJson(jsonReader);
                     if (fromJson4 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'expiry' was null at ")));
+                        throw new JsonDataException("Non-null value 'expiry' was null at " + jsonReader.getPath());
                     }
                     expiry = fromJson4;
                     break;
                 case 4:
                     Integer fromJson5 = intAdapter.fromJson(jsonReader);
                     if (fromJson5 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'status' was null at ")));
+                        throw new JsonDataException("Non-null value 'status' was null at " + jsonReader.getPath());
                     }
                     num = Integer.valueOf(fromJson5.intValue());
                     break;
                 case 5:
                     String fromJson6 = stringAdapter.fromJson(jsonReader);
                     if (fromJson6 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'phone' was null at ")));
+                        throw new JsonDataException("Non-null value 'phone' was null at " + jsonReader.getPath());
                     }
                     phone = fromJson6;
                     break;
                 case 6:
                     String fromJson7 = stringAdapter.fromJson(jsonReader);
                     if (fromJson7 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'fullName' was null at ")));
+                        throw new JsonDataException("Non-null value 'fullName' was null at " + jsonReader.getPath());
                     }
                     fullName = fromJson7;
                     break;
                 case 7:
                     Long fromJson8 = longAdapter.fromJson(jsonReader);
                     if (fromJson8 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'balance' was null at ")));
+                        throw new JsonDataException("Non-null value 'balance' was null at " + jsonReader.getPath());
                     }
                     l = Long.valueOf(fromJson8.longValue());
                     break;
                 case 8:
                     String fromJson9 = stringAdapter.fromJson(jsonReader);
                     if (fromJson9 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'cardHash' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardHash' was null at " + jsonReader.getPath());
                     }
                     cardHash = fromJson9;
                     break;
                 case 9:
                     String fromJson10 = stringAdapter.fromJson(jsonReader);
                     if (fromJson10 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'cardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardNumber' was null at " + jsonReader.getPath());
                     }
                     cardNumber = fromJson10;
                     break;
@@ -150,38 +148,38 @@ public final class CardInfoJsonAdapter extends JsonAdapter<CardInfo> {
         // absent, the first one in declaration order is the one reported.
         jsonReader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + jsonReader.getPath());
         }
         if (username == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'username' missing at ")));
+            throw new JsonDataException("Required property 'username' missing at " + jsonReader.getPath());
         }
         if (pan == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'pan' missing at ")));
+            throw new JsonDataException("Required property 'pan' missing at " + jsonReader.getPath());
         }
         if (expiry == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'expiry' missing at ")));
+            throw new JsonDataException("Required property 'expiry' missing at " + jsonReader.getPath());
         }
         if (num == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + jsonReader.getPath());
         }
         // Unboxing comes only after the null check. Done earlier, a missing status would raise
         // NullPointerException instead of JsonDataException.
         int intValue = num.intValue();
         if (phone == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'phone' missing at ")));
+            throw new JsonDataException("Required property 'phone' missing at " + jsonReader.getPath());
         }
         if (fullName == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'fullName' missing at ")));
+            throw new JsonDataException("Required property 'fullName' missing at " + jsonReader.getPath());
         }
         if (l == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'balance' missing at ")));
+            throw new JsonDataException("Required property 'balance' missing at " + jsonReader.getPath());
         }
         long longValue = l.longValue();
         if (cardHash == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'cardHash' missing at ")));
+            throw new JsonDataException("Required property 'cardHash' missing at " + jsonReader.getPath());
         }
         if (cardNumber == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'cardNumber' missing at ")));
+            throw new JsonDataException("Required property 'cardNumber' missing at " + jsonReader.getPath());
         }
         return new CardInfo(
                 id,
@@ -198,7 +196,7 @@ public final class CardInfoJsonAdapter extends JsonAdapter<CardInfo> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CardInfo cardInfo) {
+    public void toJson(JsonWriter jsonWriter, CardInfo cardInfo) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The object itself must not be null. Nullable call sites need the nullSafe() wrapper.
         Objects.requireNonNull(cardInfo, "value was null! Wrap in .nullSafe() to write nullable values.");

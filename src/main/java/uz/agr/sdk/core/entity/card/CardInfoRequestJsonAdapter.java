@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -44,7 +42,7 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
     }
 
     @Override
-    public CardInfoRequest fromJson(JsonReader jsonReader) {
+    public CardInfoRequest fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         List<String> list = null;
@@ -60,7 +58,7 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
                     // A card_ids value of JSON null throws here. An empty array yields an empty
                     // list and passes.
                     if (fromJson == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'cardIds' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardIds' was null at " + jsonReader.getPath());
                     }
                     list = fromJson;
                     break;
@@ -70,14 +68,14 @@ public final class CardInfoRequestJsonAdapter extends JsonAdapter<CardInfoReques
         // An absent card_ids fails with a "missing" message, which is different from the "was
         // null" message above.
         if (list == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'cardIds' missing at ")));
+            throw new JsonDataException("Required property 'cardIds' missing at " + jsonReader.getPath());
         }
 
         return new CardInfoRequest(list);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CardInfoRequest cardInfoRequest) {
+    public void toJson(JsonWriter jsonWriter, CardInfoRequest cardInfoRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(cardInfoRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -1,14 +1,12 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.util.Objects;
 
@@ -44,7 +42,7 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
     }
 
     @Override
-    public CardInfoResponse fromJson(JsonReader jsonReader) {
+    public CardInfoResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // These locals stay null until their key is read. A null after the loop therefore means
@@ -70,56 +68,56 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
                     // A JSON null value throws at once with the reader's path, even though the key
                     // is present.
                     if (fromJson == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = fromJson;
                     break;
                 case 1:
                     String fromJson2 = stringAdapter.fromJson(jsonReader);
                     if (fromJson2 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'username' was null at ")));
+                        throw new JsonDataException("Non-null value 'username' was null at " + jsonReader.getPath());
                     }
                     username = fromJson2;
                     break;
                 case 2:
                     String fromJson3 = stringAdapter.fromJson(jsonReader);
                     if (fromJson3 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'pan' was null at ")));
+                        throw new JsonDataException("Non-null value 'pan' was null at " + jsonReader.getPath());
                     }
                     pan = fromJson3;
                     break;
                 case 3:
                     String fromJson4 = stringAdapter.fromJson(jsonReader);
                     if (fromJson4 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'expiry' was null at ")));
+                        throw new JsonDataException("Non-null value 'expiry' was null at " + jsonReader.getPath());
                     }
                     expiry = fromJson4;
                     break;
                 case 4:
                     Integer fromJson5 = intAdapter.fromJson(jsonReader);
                     if (fromJson5 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'status' was null at ")));
+                        throw new JsonDataException("Non-null value 'status' was null at " + jsonReader.getPath());
                     }
                     num = Integer.valueOf(fromJson5.intValue());
                     break;
                 case 5:
                     String fromJson6 = stringAdapter.fromJson(jsonReader);
                     if (fromJson6 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'phone' was null at ")));
+                        throw new JsonDataException("Non-null value 'phone' was null at " + jsonReader.getPath());
                     }
                     phone = fromJson6;
                     break;
                 case 6:
                     String fromJson7 = stringAdapter.fromJson(jsonReader);
                     if (fromJson7 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'fullName' was null at ")));
+                        throw new JsonDataException("Non-null value 'fullName' was null at " + jsonReader.getPath());
                     }
                     fullName = fromJson7;
                     break;
                 case 7:
                     Long fromJson8 = longAdapter.fromJson(jsonReader);
                     if (fromJson8 == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'balance' was null at ")));
+                        throw new JsonDataException("Non-null value 'balance' was null at " + jsonReader.getPath());
                     }
                     // A repeated "balance" key keeps the last value read. The same holds for every
                     // other key.
@@ -131,31 +129,31 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
         // before the missing-property checks.
         jsonReader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + jsonReader.getPath());
         }
         if (username == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'username' missing at ")));
+            throw new JsonDataException("Required property 'username' missing at " + jsonReader.getPath());
         }
         if (pan == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'pan' missing at ")));
+            throw new JsonDataException("Required property 'pan' missing at " + jsonReader.getPath());
         }
         if (expiry == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'expiry' missing at ")));
+            throw new JsonDataException("Required property 'expiry' missing at " + jsonReader.getPath());
         }
         if (num == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + jsonReader.getPath());
         }
         // Unboxed only after its null check. Moving this above the check would throw
         // NullPointerException for a missing status.
         int intValue = num.intValue();
         if (phone == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'phone' missing at ")));
+            throw new JsonDataException("Required property 'phone' missing at " + jsonReader.getPath());
         }
         if (fullName == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'fullName' missing at ")));
+            throw new JsonDataException("Required property 'fullName' missing at " + jsonReader.getPath());
         }
         if (l == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'balance' missing at ")));
+            throw new JsonDataException("Required property 'balance' missing at " + jsonReader.getPath());
         }
         long longValue = l.longValue();
         return new CardInfoResponse(
@@ -170,7 +168,7 @@ public final class CardInfoResponseJsonAdapter extends JsonAdapter<CardInfoRespo
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CardInfoResponse cardInfoResponse) {
+    public void toJson(JsonWriter jsonWriter, CardInfoResponse cardInfoResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The whole value must be non-null. Use nullSafe() to allow null.
         Objects.requireNonNull(cardInfoResponse, "value was null! Wrap in .nullSafe() to write nullable values.");

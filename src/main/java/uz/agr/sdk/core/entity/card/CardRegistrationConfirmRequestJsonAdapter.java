@@ -1,14 +1,12 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.util.Objects;
 
@@ -39,7 +37,7 @@ public final class CardRegistrationConfirmRequestJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public CardRegistrationConfirmRequest fromJson(JsonReader jsonReader) {
+    public CardRegistrationConfirmRequest fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String cardId = null;
@@ -56,13 +54,13 @@ public final class CardRegistrationConfirmRequestJsonAdapter extends JsonAdapter
                 // A JSON null is rejected here. Without this check it would be indistinguishable
                 // from an absent key once the loop ends.
                 if (fromJson == null) {
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'cardId' was null at ")));
+                    throw new JsonDataException("Non-null value 'cardId' was null at " + jsonReader.getPath());
                 }
                 cardId = fromJson;
             } else if (selectName == 1) {
                 String fromJson2 = stringAdapter.fromJson(jsonReader);
                 if (fromJson2 == null) {
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'confirmationCode' was null at ")));
+                    throw new JsonDataException("Non-null value 'confirmationCode' was null at " + jsonReader.getPath());
                 }
                 confirmationCode = fromJson2;
             }
@@ -71,17 +69,17 @@ public final class CardRegistrationConfirmRequestJsonAdapter extends JsonAdapter
         // cardId is checked before confirmationCode, so when both are missing only cardId is
         // reported.
         if (cardId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'cardId' missing at ")));
+            throw new JsonDataException("Required property 'cardId' missing at " + jsonReader.getPath());
         }
         if (confirmationCode == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'confirmationCode' missing at ")));
+            throw new JsonDataException("Required property 'confirmationCode' missing at " + jsonReader.getPath());
         }
         return new CardRegistrationConfirmRequest(
                 cardId, confirmationCode);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CardRegistrationConfirmRequest cardRegistrationConfirmRequest) {
+    public void toJson(JsonWriter jsonWriter, CardRegistrationConfirmRequest cardRegistrationConfirmRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(cardRegistrationConfirmRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

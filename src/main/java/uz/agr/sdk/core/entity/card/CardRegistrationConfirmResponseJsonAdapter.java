@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -29,7 +25,7 @@ public final class CardRegistrationConfirmResponseJsonAdapter extends JsonAdapte
 
 
     public CardRegistrationConfirmResponseJsonAdapter(Moshi moshi) {
-        e_2.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The key order fixes the indices that selectName returns: 0 is card_token and 1 is
         // card_data.
         this.options = JsonReader.Options.of("card_token", "card_data");
@@ -41,7 +37,7 @@ public final class CardRegistrationConfirmResponseJsonAdapter extends JsonAdapte
 
     @Override
     public CardRegistrationConfirmResponse fromJson(JsonReader reader) throws IOException {
-        e_2.i(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String cardToken = null;
         CardInfoResponse cardData = null;
@@ -58,7 +54,7 @@ public final class CardRegistrationConfirmResponseJsonAdapter extends JsonAdapte
                 cardData = this.cardInfoResponseAdapter.fromJson(reader);
                 // card_data may be absent only as an error, never as JSON null.
                 if (cardData == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardData' was null at ")));
+                    throw new JsonDataException("Non-null value 'cardData' was null at " + reader.getPath());
                 }
             }
         }
@@ -68,12 +64,12 @@ public final class CardRegistrationConfirmResponseJsonAdapter extends JsonAdapte
         if (cardData != null) {
             return new CardRegistrationConfirmResponse(cardToken, cardData);
         }
-        throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardData' missing at ")));
+        throw new JsonDataException("Required property 'cardData' missing at " + reader.getPath());
     }
 
     @Override
     public void toJson(JsonWriter writer, CardRegistrationConfirmResponse value_) throws IOException {
-        e_2.i(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null response cannot be written directly. The nullSafe() wrapper handles that case.
         Objects.requireNonNull(value_,
             "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -28,7 +24,7 @@ public final class CardRegistrationJsonAdapter extends JsonAdapter<CardRegistrat
     public final JsonAdapter<String> stringAdapter;
 
     public CardRegistrationJsonAdapter(Moshi moshi) {
-        e_2.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // Index 0 is id and 1 is masked_phone_number. A result of -1 means any other key, which is
         // skipped along with its value.
         this.options = JsonReader.Options.of("id", "masked_phone_number");
@@ -39,7 +35,7 @@ public final class CardRegistrationJsonAdapter extends JsonAdapter<CardRegistrat
 
     @Override
     public CardRegistration fromJson(JsonReader reader) throws IOException {
-        e_2.i(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String cardId = null;
         String maskedPhoneNumber = null;
@@ -51,26 +47,26 @@ public final class CardRegistrationJsonAdapter extends JsonAdapter<CardRegistrat
             } else if (index == 0) {
                 cardId = this.stringAdapter.fromJson(reader);
                 if (cardId == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardId' was null at ")));
+                    throw new JsonDataException("Non-null value 'cardId' was null at " + reader.getPath());
                 }
             } else if (index == 1 && (maskedPhoneNumber = this.stringAdapter.fromJson(reader)) == null) {
-                throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'maskedPhoneNumber' was null at ")));
+                throw new JsonDataException("Non-null value 'maskedPhoneNumber' was null at " + reader.getPath());
             }
         }
         reader.endObject();
         // The checks run in order, so when both keys are absent the error names cardId.
         if (cardId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardId' missing at ")));
+            throw new JsonDataException("Required property 'cardId' missing at " + reader.getPath());
         }
         if (maskedPhoneNumber != null) {
             return new CardRegistration(cardId, maskedPhoneNumber);
         }
-        throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'maskedPhoneNumber' missing at ")));
+        throw new JsonDataException("Required property 'maskedPhoneNumber' missing at " + reader.getPath());
     }
 
     @Override
     public void toJson(JsonWriter writer, CardRegistration value_) throws IOException {
-        e_2.i(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value_,
             "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -3,7 +3,7 @@ package uz.agr.sdk.core.entity.card;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for card registration. Moshi codegen builds CardRegistrationRequestJsonAdapter from
@@ -23,9 +23,9 @@ public final class CardRegistrationRequest {
         @Json(name = "card_number") String cardNumber,
         @Json(name = "card_expire") String cardExpire
     ) {
-        e_2.i(phoneNumber, "phoneNumber");
-        e_2.i(cardNumber, "cardNumber");
-        e_2.i(cardExpire, "cardExpire");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkParameterIsNotNull(cardExpire, "cardExpire");
         this.phoneNumber = phoneNumber;
         this.cardNumber = cardNumber;
         this.cardExpire = cardExpire;

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.card;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -28,7 +24,7 @@ public final class CardRegistrationRequestJsonAdapter extends JsonAdapter<CardRe
     public final JsonAdapter<String> stringAdapter;
 
     public CardRegistrationRequestJsonAdapter(Moshi moshi) {
-        e_2.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // The indices follow this order: 0 is phone_number, 1 is card_number and 2 is card_expire.
         // Reordering the keys changes which variable each key fills.
         this.options = JsonReader.Options.of("phone_number", "card_number", "card_expire");
@@ -39,7 +35,7 @@ public final class CardRegistrationRequestJsonAdapter extends JsonAdapter<CardRe
 
     @Override
     public CardRegistrationRequest fromJson(JsonReader reader) throws IOException {
-        e_2.i(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String phoneNumber = null;
         String cardNumber = null;
@@ -54,37 +50,37 @@ public final class CardRegistrationRequestJsonAdapter extends JsonAdapter<CardRe
             } else if (index == 0) {
                 phoneNumber = this.stringAdapter.fromJson(reader);
                 if (phoneNumber == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                    throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                 }
             } else if (index == 1) {
                 cardNumber = this.stringAdapter.fromJson(reader);
                 if (cardNumber == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardNumber' was null at ")));
+                    throw new JsonDataException("Non-null value 'cardNumber' was null at " + reader.getPath());
                 }
             } else if (index == 2) {
                 cardExpire = this.stringAdapter.fromJson(reader);
                 if (cardExpire == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardExpire' was null at ")));
+                    throw new JsonDataException("Non-null value 'cardExpire' was null at " + reader.getPath());
                 }
             }
         }
         reader.endObject();
         // Missing keys are reported one at a time in field order, so phoneNumber is named first.
         if (phoneNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         }
         if (cardNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardNumber' missing at ")));
+            throw new JsonDataException("Required property 'cardNumber' missing at " + reader.getPath());
         }
         if (cardExpire != null) {
             return new CardRegistrationRequest(phoneNumber, cardNumber, cardExpire);
         }
-        throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardExpire' missing at ")));
+        throw new JsonDataException("Required property 'cardExpire' missing at " + reader.getPath());
     }
 
     @Override
     public void toJson(JsonWriter writer, CardRegistrationRequest value_) throws IOException {
-        e_2.i(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // Writing a null request fails here. Use nullSafe() for nullable values.
         Objects.requireNonNull(value_,
             "value was null! Wrap in .nullSafe() to write nullable values.");

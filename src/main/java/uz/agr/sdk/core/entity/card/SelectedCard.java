@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.card;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a CardInfo with an int position. The position is stored as given, with no range check.
@@ -10,7 +10,7 @@ public final class SelectedCard {
     public final int position;
 
     public SelectedCard(CardInfo cardInfo, int position) {
-        e_2.i(cardInfo, "cardInfo");
+        Intrinsics.checkParameterIsNotNull(cardInfo, "cardInfo");
         this.cardInfo = cardInfo;
         this.position = position;
     }

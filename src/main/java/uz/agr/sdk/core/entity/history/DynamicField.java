@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.squareup.moshi.JsonClass;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label/value pair that is serialized as JSON and also passed between Android components as a
@@ -20,8 +20,8 @@ public final class DynamicField implements Parcelable {
     public final String value;
 
     public DynamicField(String label, String value) {
-        e_2.i(label, "label");
-        e_2.i(value, "value");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -44,7 +44,7 @@ public final class DynamicField implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.i(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
 
         // The write order must match createFromParcel, which reads label and then value. Adding a
         // field means changing both.
@@ -55,7 +55,7 @@ public final class DynamicField implements Parcelable {
     public static final class Creator implements Parcelable.Creator<DynamicField> {
         @Override
         public DynamicField createFromParcel(Parcel in) {
-            e_2.i(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             return new DynamicField(in.readString(), in.readString());
         }
 

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptySet;
 
@@ -28,7 +24,7 @@ public final class DynamicFieldJsonAdapter extends JsonAdapter<DynamicField> {
     public final JsonAdapter<String> stringAdapter;
 
     public DynamicFieldJsonAdapter(Moshi moshi) {
-        e_2.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // Index 0 is label and 1 is value. Other keys are skipped together with their values.
         this.options = JsonReader.Options.of("label", "value");
 
@@ -38,7 +34,7 @@ public final class DynamicFieldJsonAdapter extends JsonAdapter<DynamicField> {
 
     @Override
     public DynamicField fromJson(JsonReader reader) throws IOException {
-        e_2.i(reader, "reader");
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String label = null;
         String value = null;
@@ -50,30 +46,30 @@ public final class DynamicFieldJsonAdapter extends JsonAdapter<DynamicField> {
             } else if (index == 0) {
                 label = this.stringAdapter.fromJson(reader);
                 if (label == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'label' was null at ")));
+                    throw new JsonDataException("Non-null value 'label' was null at " + reader.getPath());
                 }
             } else if (index == 1) {
                 // A repeated key overwrites the earlier value.
                 value = this.stringAdapter.fromJson(reader);
                 if (value == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'value_' was null at ")));
+                    throw new JsonDataException("Non-null value 'value_' was null at " + reader.getPath());
                 }
             }
         }
         reader.endObject();
         // label is checked first, so an object missing both keys reports label.
         if (label == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'label' missing at ")));
+            throw new JsonDataException("Required property 'label' missing at " + reader.getPath());
         }
         if (value != null) {
             return new DynamicField(label, value);
         }
-        throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'value_' missing at ")));
+        throw new JsonDataException("Required property 'value_' missing at " + reader.getPath());
     }
 
     @Override
     public void toJson(JsonWriter writer, DynamicField value_) throws IOException {
-        e_2.i(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // Null input is rejected. Wrap the adapter with nullSafe() to allow it.
         Objects.requireNonNull(value_,
             "value was null! Wrap in .nullSafe() to write nullable values.");

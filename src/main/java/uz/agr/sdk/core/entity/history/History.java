@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One transaction history record. Moshi reads utrnno, hpan, utime, udate and reqamt into id,
@@ -55,11 +55,11 @@ public final class History implements Parcelable {
         boolean isCredit,
         List<DynamicField> details
     ) {
-        e_2.i(transType, "transType");
-        e_2.i(cardPan, "cardPan");
-        e_2.i(merchant, "merchant");
-        e_2.i(merchantName, "merchantName");
-        e_2.i(terminal, "terminal");
+        Intrinsics.checkParameterIsNotNull(transType, "transType");
+        Intrinsics.checkParameterIsNotNull(cardPan, "cardPan");
+        Intrinsics.checkParameterIsNotNull(merchant, "merchant");
+        Intrinsics.checkParameterIsNotNull(merchantName, "merchantName");
+        Intrinsics.checkParameterIsNotNull(terminal, "terminal");
         this.id = id;
         this.transType = transType;
         this.cardPan = cardPan;
@@ -139,7 +139,7 @@ public final class History implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e_2.i(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
 
         // Fields are written in declaration order. createFromParcel must read the same types in
         // the same order, or every later value shifts.
@@ -180,7 +180,7 @@ public final class History implements Parcelable {
     public static final class Creator implements Parcelable.Creator<History> {
         @Override
         public History createFromParcel(Parcel in) {
-            e_2.i(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             long id = in.readLong();
             String transType = in.readString();
             String cardPan = in.readString();

@@ -1,17 +1,17 @@
 package uz.agr.sdk.core.entity.history;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body for a page of history. Page is sent as "offset", dateFrom as "from", dateTo as "to"
  * and phoneNumber as "phone".
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HistoryRequest {
 
     public final List<String> cardIds;
@@ -33,13 +33,13 @@ public final class HistoryRequest {
     /**
      * Page, count and isCredit are adjacent ints here, so swapped arguments still compile.
      */
-    public HistoryRequest(@k_2(name = "card_ids") List<String> cardIds, @k_2(name = "from") String dateFrom,
-            @k_2(name = "to") String dateTo, @k_2(name = "offset") int page, @k_2(name = "count") int count,
-            @k_2(name = "isCredit") int isCredit, @k_2(name = "phone") String phoneNumber) {
-        e_2.i(cardIds, "cardIds");
-        e_2.i(dateFrom, "dateFrom");
-        e_2.i(dateTo, "dateTo");
-        e_2.i(phoneNumber, "phoneNumber");
+    public HistoryRequest(@Json(name = "card_ids") List<String> cardIds, @Json(name = "from") String dateFrom,
+            @Json(name = "to") String dateTo, @Json(name = "offset") int page, @Json(name = "count") int count,
+            @Json(name = "isCredit") int isCredit, @Json(name = "phone") String phoneNumber) {
+        Intrinsics.checkParameterIsNotNull(cardIds, "cardIds");
+        Intrinsics.checkParameterIsNotNull(dateFrom, "dateFrom");
+        Intrinsics.checkParameterIsNotNull(dateTo, "dateTo");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         this.cardIds = cardIds;
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;

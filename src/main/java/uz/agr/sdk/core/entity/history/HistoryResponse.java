@@ -1,23 +1,23 @@
 package uz.agr.sdk.core.entity.history;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of history. "content" fills historyList and "last" fills isLastPage.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HistoryResponse {
 
     public final List<History> historyList;
 
     public final boolean isLastPage;
-    public HistoryResponse(@k_2(name = "content") List<History> historyList, @k_2(name = "last") boolean isLastPage) {
-        e_2.i(historyList, "historyList");
+    public HistoryResponse(@Json(name = "content") List<History> historyList, @Json(name = "last") boolean isLastPage) {
+        Intrinsics.checkParameterIsNotNull(historyList, "historyList");
         this.historyList = historyList;
         this.isLastPage = isLastPage;
     }

@@ -1,44 +1,43 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.b0_2;
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class HistoryResponseJsonAdapter extends l_2<HistoryResponse> {
-    public final q_2.a_2 options;
-    public final l_2<List<History>> listOfHistoryAdapter;
-    public final l_2<Boolean> booleanAdapter;
-    public HistoryResponseJsonAdapter(z_2 moshi) {
-        e_2.i(moshi, "moshi");
+public final class HistoryResponseJsonAdapter extends JsonAdapter<HistoryResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<List<History>> listOfHistoryAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+    public HistoryResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // "content" is index 0 and "last" is index 1 in fromJson.
-        this.options = q_2.a_2.a(new String[]{"content", "last"});
-        this.listOfHistoryAdapter = moshi.d(b0_2.e(List.class, History.class), t_2.a, "historyList");
-        this.booleanAdapter = moshi.d(Boolean.TYPE, t_2.a, "isLastPage");
+        this.options = JsonReader.Options.of(new String[]{"content", "last"});
+        this.listOfHistoryAdapter = moshi.adapter(Types.newParameterizedType(List.class, History.class), EmptySet.INSTANCE, "historyList");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isLastPage");
     }
 
     @Override
-    public HistoryResponse fromJson(q_2 reader) {
-        e_2.i(reader, "reader");
-        reader.d();
+    public HistoryResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         List<History> historyList = null;
         Boolean isLastPage = null;
-        while (reader.o()) {
+        while (reader.hasNext()) {
             // Index 0 reads the list, index 1 reads the flag, and -1 skips the unknown key and its
             // value.
-            int index = reader.c0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -46,44 +45,44 @@ public final class HistoryResponseJsonAdapter extends l_2<HistoryResponse> {
                         if (lastPageValue != null) {
                             isLastPage = Boolean.valueOf(lastPageValue.booleanValue());
                         } else {
-                            throw new o_2(m_2.a(reader, b_2.a("Non-null value 'isLastPage' was null at ")));
+                            throw new JsonDataException("Non-null value 'isLastPage' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     // An empty list is accepted. Only a JSON null or an absent "content" fails.
                     historyList = this.listOfHistoryAdapter.fromJson(reader);
                     if (historyList == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'historyList' was null at ")));
+                        throw new JsonDataException("Non-null value 'historyList' was null at " + reader.getPath());
                     }
                 }
             } else {
-                reader.g0();
-                reader.n0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
         // Both properties are required. historyList is checked first, so a body with neither
         // reports historyList.
-        reader.k();
+        reader.endObject();
         if (historyList == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'historyList' missing at ")));
+            throw new JsonDataException("Required property 'historyList' missing at " + reader.getPath());
         } else if (isLastPage != null) {
             return new HistoryResponse(historyList, isLastPage.booleanValue());
         } else {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'isLastPage' missing at ")));
+            throw new JsonDataException("Required property 'isLastPage' missing at " + reader.getPath());
         }
     }
 
     @Override
-    public void toJson(v_2 writer, HistoryResponse historyResponse) {
-        e_2.i(writer, "writer");
+    public void toJson(JsonWriter writer, HistoryResponse historyResponse) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null response throws NullPointerException before writing.
         Objects.requireNonNull(historyResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("content");
+        writer.beginObject();
+        writer.name("content");
         this.listOfHistoryAdapter.toJson(writer, historyResponse.getHistoryList());
-        writer.w("last");
+        writer.name("last");
         this.booleanAdapter.toJson(writer, Boolean.valueOf(historyResponse.isLastPage()));
-        writer.o();
+        writer.endObject();
     }
 
     @Override

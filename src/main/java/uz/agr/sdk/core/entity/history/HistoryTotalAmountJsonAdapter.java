@@ -1,43 +1,42 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class HistoryTotalAmountJsonAdapter extends l_2<HistoryTotalAmount> {
-    public final q_2.a_2 options;
-    public final l_2<Long> longAdapter;
-    public HistoryTotalAmountJsonAdapter(z_2 moshi) {
-        e_2.i(moshi, "moshi");
+public final class HistoryTotalAmountJsonAdapter extends JsonAdapter<HistoryTotalAmount> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Long> longAdapter;
+    public HistoryTotalAmountJsonAdapter(Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // "totalDebit" is index 0 and "totalCredit" is index 1. Here the JSON keys match the
         // property names.
-        this.options = q_2.a_2.a(new String[]{"totalDebit", "totalCredit"});
-        this.longAdapter = moshi.d(Long.TYPE, t_2.a, "totalDebit");
+        this.options = JsonReader.Options.of(new String[]{"totalDebit", "totalCredit"});
+        this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "totalDebit");
     }
 
     @Override
-    public HistoryTotalAmount fromJson(q_2 reader) {
-        e_2.i(reader, "reader");
-        reader.d();
+    public HistoryTotalAmount fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         // Every path that breaks out of the loop sets message first, so the throw after the loop
         // always has text.
         String message = null;
         Long totalDebit = null;
         Long totalCredit = null;
         while (true) {
-            if (reader.o()) {
-                int index = reader.c0(this.options);
+            if (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
@@ -48,49 +47,49 @@ public final class HistoryTotalAmountJsonAdapter extends l_2<HistoryTotalAmount>
                                 // A null totalCredit leaves the loop and is thrown afterwards,
                                 // while a null totalDebit throws in place. Both end in the same
                                 // exception type.
-                                message = m_2.a(reader, b_2.a("Non-null value 'totalCredit' was null at "));
+                                message = "Non-null value 'totalCredit' was null at " + reader.getPath();
                                 break;
                             }
                         }
                     } else {
                         Long debitValue = this.longAdapter.fromJson(reader);
                         if (debitValue == null) {
-                            throw new o_2(m_2.a(reader, b_2.a("Non-null value 'totalDebit' was null at ")));
+                            throw new JsonDataException("Non-null value 'totalDebit' was null at " + reader.getPath());
                         }
                         totalDebit = Long.valueOf(debitValue.longValue());
                     }
                 } else {
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             } else {
-                reader.k();
+                reader.endObject();
                 // Both totals are required. A body with neither key reports totalDebit.
                 if (totalDebit == null) {
-                    message = m_2.a(reader, b_2.a("Required property 'totalDebit' missing at "));
-                    throw new o_2(message);
+                    message = "Required property 'totalDebit' missing at " + reader.getPath();
+                    throw new JsonDataException(message);
                 } else if (totalCredit != null) {
                     return new HistoryTotalAmount(totalDebit.longValue(), totalCredit.longValue());
                 } else {
-                    message = m_2.a(reader, b_2.a("Required property 'totalCredit' missing at "));
+                    message = "Required property 'totalCredit' missing at " + reader.getPath();
                     break;
                 }
             }
         }
-        throw new o_2(message);
+        throw new JsonDataException(message);
     }
 
     @Override
-    public void toJson(v_2 writer, HistoryTotalAmount historyTotalAmount) {
-        e_2.i(writer, "writer");
+    public void toJson(JsonWriter writer, HistoryTotalAmount historyTotalAmount) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(historyTotalAmount, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // Writes debit then credit. The reader accepts either order.
-        writer.w("totalDebit");
+        writer.name("totalDebit");
         this.longAdapter.toJson(writer, Long.valueOf(historyTotalAmount.getTotalDebit()));
-        writer.w("totalCredit");
+        writer.name("totalCredit");
         this.longAdapter.toJson(writer, Long.valueOf(historyTotalAmount.getTotalCredit()));
-        writer.o();
+        writer.endObject();
     }
 
     @Override

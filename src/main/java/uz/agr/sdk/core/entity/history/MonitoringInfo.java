@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.history;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonClass(generateAdapter = true)
 public final class MonitoringInfo {

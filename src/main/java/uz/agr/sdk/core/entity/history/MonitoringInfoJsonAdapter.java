@@ -1,20 +1,17 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.PathMessage;
-
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.JsonDataException;
-import moshi.JsonPaths;
-import moshi.Moshi;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoAnnotations;
 
 public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo> {
     /**
@@ -29,7 +26,7 @@ public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo>
     public MonitoringInfoJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class cls = String.class;
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(cls, noAnnotations, "status");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, noAnnotations, "paid");
         // Each adapter is looked up once here and reused for every read and write.
@@ -55,7 +52,7 @@ public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo>
                             if (expireValue != null) {
                                 expire = Long.valueOf(expireValue.longValue());
                             } else {
-                                throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'expire' was null at ")));
+                                throw new JsonDataException("Non-null value 'expire' was null at " + jsonReader.getPath());
                             }
                         }
                     } else {
@@ -63,13 +60,13 @@ public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo>
                         if (paidValue != null) {
                             paid = Boolean.valueOf(paidValue.booleanValue());
                         } else {
-                            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'paid' was null at ")));
+                            throw new JsonDataException("Non-null value 'paid' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     status = this.stringAdapter.fromJson(jsonReader);
                     if (status == null) {
-                        throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'status' was null at ")));
+                        throw new JsonDataException("Non-null value 'status' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -84,14 +81,14 @@ public final class MonitoringInfoJsonAdapter extends JsonAdapter<MonitoringInfo>
         // field is a primitive. An explicit null throws earlier, with the "was null" message
         // instead.
         if (status == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + jsonReader.getPath());
         }
         if (paid == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'paid' missing at ")));
+            throw new JsonDataException("Required property 'paid' missing at " + jsonReader.getPath());
         }
         boolean booleanValue = paid.booleanValue();
         if (expire == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'expire' missing at ")));
+            throw new JsonDataException("Required property 'expire' missing at " + jsonReader.getPath());
         }
         return new MonitoringInfo(status, booleanValue, expire.longValue());
     }

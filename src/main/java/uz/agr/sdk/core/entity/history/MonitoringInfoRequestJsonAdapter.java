@@ -1,23 +1,20 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.PathMessage;
-
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonPaths;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoAnnotations;
 
 public final class MonitoringInfoRequestJsonAdapter extends JsonAdapter<MonitoringInfoRequest> {
     /**
@@ -32,7 +29,7 @@ public final class MonitoringInfoRequestJsonAdapter extends JsonAdapter<Monitori
         // The element type must be built explicitly so the list adapter reads its values as
         // strings.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.listOfStringAdapter = moshi.adapter(newParameterizedType, noAnnotations, "cardIds");
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "phoneNumber");
     }
@@ -52,13 +49,13 @@ public final class MonitoringInfoRequestJsonAdapter extends JsonAdapter<Monitori
                     if (selectName == 1) {
                         phoneNumber = this.stringAdapter.fromJson(jsonReader);
                         if (phoneNumber == null) {
-                            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'phoneNumber' was null at ")));
+                            throw new JsonDataException("Non-null value 'phoneNumber' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     list = this.listOfStringAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'cardIds' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardIds' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -70,10 +67,10 @@ public final class MonitoringInfoRequestJsonAdapter extends JsonAdapter<Monitori
         // Both keys are required. A missing key and an explicit null both throw, but with
         // different messages.
         if (list == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'cardIds' missing at ")));
+            throw new JsonDataException("Required property 'cardIds' missing at " + jsonReader.getPath());
         }
         if (phoneNumber == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + jsonReader.getPath());
         }
         return new MonitoringInfoRequest(list, phoneNumber);
     }

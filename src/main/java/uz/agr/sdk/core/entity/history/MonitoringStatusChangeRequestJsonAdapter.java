@@ -1,23 +1,20 @@
 package uz.agr.sdk.core.entity.history;
 
-import android.support.v4.media.PathMessage;
-
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonPaths;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.NoAnnotations;
 
 public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<MonitoringStatusChangeRequest> {
     /**
@@ -31,7 +28,7 @@ public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<
     public MonitoringStatusChangeRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
-        NoAnnotations noAnnotations = NoAnnotations.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.listOfStringAdapter = moshi.adapter(newParameterizedType, noAnnotations, "cardIds");
         // This one String adapter serves both phone and status, although it was looked up under
         // the name "phoneNumber".
@@ -57,7 +54,7 @@ public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<
                             if (statusValue != null) {
                                 status = statusValue;
                             } else {
-                                throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'status' was null at ")));
+                                throw new JsonDataException("Non-null value 'status' was null at " + jsonReader.getPath());
                             }
                         }
                     } else {
@@ -65,7 +62,7 @@ public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<
                         if (phoneNumberValue != null) {
                             phoneNumber = phoneNumberValue;
                         } else {
-                            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'phoneNumber' was null at ")));
+                            throw new JsonDataException("Non-null value 'phoneNumber' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
@@ -73,7 +70,7 @@ public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<
                     if (cardIdsValue != null) {
                         list = cardIdsValue;
                     } else {
-                        throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Non-null value 'cardIds' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardIds' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -86,13 +83,13 @@ public final class MonitoringStatusChangeRequestJsonAdapter extends JsonAdapter<
         // The checks run in the order cardIds, phoneNumber, status, so only the first missing key
         // is reported.
         if (list == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'cardIds' missing at ")));
+            throw new JsonDataException("Required property 'cardIds' missing at " + jsonReader.getPath());
         }
         if (phoneNumber == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + jsonReader.getPath());
         }
         if (status == null) {
-            throw new JsonDataException(JsonPaths.withPath(jsonReader, PathMessage.start("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + jsonReader.getPath());
         }
         return new MonitoringStatusChangeRequest(list, phoneNumber, status);
     }

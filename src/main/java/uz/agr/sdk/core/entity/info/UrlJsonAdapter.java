@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.info;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes Url as a one-key object {"url": ...}. Any other key is skipped, and "url" must
@@ -25,14 +23,14 @@ public final class UrlJsonAdapter extends JsonAdapter<Url> {
     public final JsonAdapter<String> stringAdapter;
 
     public UrlJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         this.options = JsonReader.Options.of("url");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
     }
 
     @Override
-    public Url fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public Url fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String url = null;
         while (reader.hasNext()) {
@@ -47,7 +45,7 @@ public final class UrlJsonAdapter extends JsonAdapter<Url> {
                 // An explicit JSON null fails here at once. An absent key is reported only after
                 // endObject.
                 if (url == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'url' was null at ")));
+                    throw new JsonDataException("Non-null value 'url' was null at " + reader.getPath());
                 }
             }
         }
@@ -55,12 +53,12 @@ public final class UrlJsonAdapter extends JsonAdapter<Url> {
         if (url != null) {
             return new Url(url);
         }
-        throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'url' missing at ")));
+        throw new JsonDataException("Required property 'url' missing at " + reader.getPath());
     }
 
     @Override
-    public void toJson(JsonWriter writer, Url url) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, Url url) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(url, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("url");

@@ -3,10 +3,10 @@ package uz.agr.sdk.core.entity.p2p;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are nullable, so a missing or null key yields a null field rather than an
@@ -50,7 +50,7 @@ public final class Commissions implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.i(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.senderCardName);
         parcel.writeString(this.receiverCardName);
         // A 1/0 flag comes before the float so that a null commission survives the parcel round
@@ -67,7 +67,7 @@ public final class Commissions implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.i(parcel, "in");
+            Intrinsics.checkParameterIsNotNull(parcel, "in");
             // Reads must mirror writeToParcel: two strings, then the flag, then the float only
             // when the flag is nonzero.
             return new Commissions(parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Float.valueOf(parcel.readFloat()) : null);

@@ -1,15 +1,16 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import collections.EmptySet;
+import java.io.IOException;
+import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Unlike the other adapters here, this one never throws for a missing or null key. Each absent
@@ -21,7 +22,7 @@ public final class CommissionsJsonAdapter extends JsonAdapter<Commissions> {
     public final JsonAdapter<Float> nullableFloatAdapter;
 
     public CommissionsJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // One String adapter is shared by both card-name fields.
         JsonAdapter<String> senderCardNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderCardName");
         nullableStringAdapter = senderCardNameAdapter;
@@ -30,8 +31,8 @@ public final class CommissionsJsonAdapter extends JsonAdapter<Commissions> {
     }
 
     @Override
-    public Commissions fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public Commissions fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String senderCardName = null;
         String receiverCardName = null;
@@ -57,8 +58,8 @@ public final class CommissionsJsonAdapter extends JsonAdapter<Commissions> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Commissions commissions) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, Commissions commissions) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(commissions, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Every key is written, even when its value is null. Whether a null is emitted or dropped
         // depends on the writer's serializeNulls setting.

@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * status must be non-null. timeOut is a primitive int, so a missing "time_out" cannot default to
@@ -17,7 +17,7 @@ public final class ConfirmationCode {
     public final int timeOut;
 
     public ConfirmationCode(@Json(name = "status") String status, @Json(name = "time_out") int timeOut) {
-        Intrinsics.i(status, "status");
+        Intrinsics.checkParameterIsNotNull(status, "status");
         this.status = status;
         this.timeOut = timeOut;
     }

@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class ConfirmationCodeJsonAdapter extends JsonAdapter<ConfirmationCode> {
     /**
@@ -26,7 +24,7 @@ public final class ConfirmationCodeJsonAdapter extends JsonAdapter<ConfirmationC
     public final JsonAdapter<Integer> intAdapter;
 
     public ConfirmationCodeJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<String> statusAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "status");
         stringAdapter = statusAdapter;
         // Integer.TYPE asks Moshi for the primitive int adapter.
@@ -35,8 +33,8 @@ public final class ConfirmationCodeJsonAdapter extends JsonAdapter<ConfirmationC
     }
 
     @Override
-    public ConfirmationCode fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public ConfirmationCode fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // timeOut stays boxed while parsing so that null means "key not seen", while a real 0 is
         // still accepted.
@@ -51,13 +49,13 @@ public final class ConfirmationCodeJsonAdapter extends JsonAdapter<ConfirmationC
                         // An explicit null fails right away. A key that never appears is reported
                         // only after endObject.
                         if (timeOut == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'timeOut' was null at ")));
+                            throw new JsonDataException("Non-null value 'timeOut' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     status = stringAdapter.fromJson(reader);
                     if (status == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'status' was null at ")));
+                        throw new JsonDataException("Non-null value 'status' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -68,17 +66,17 @@ public final class ConfirmationCodeJsonAdapter extends JsonAdapter<ConfirmationC
         reader.endObject();
         // Required checks run status first. If both keys are missing, only 'status' is reported.
         if (status == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + reader.getPath());
         } else if (timeOut != null) {
             return new ConfirmationCode(status, timeOut.intValue());
         } else {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'timeOut' missing at ")));
+            throw new JsonDataException("Required property 'timeOut' missing at " + reader.getPath());
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, ConfirmationCode confirmationCode) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, ConfirmationCode confirmationCode) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(confirmationCode, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("status");

@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both card ids are required and non-null. amount is a long with no range check, so zero or
@@ -19,8 +19,8 @@ public final class P2PCardIdToCardIdRequest {
     public final long amount;
 
     public P2PCardIdToCardIdRequest(@Json(name = "sender_card_id") String senderCard, @Json(name = "recipient_card_id") String receiverCard, @Json(name = "amount") long amount) {
-        Intrinsics.i(senderCard, "senderCard");
-        Intrinsics.i(receiverCard, "receiverCard");
+        Intrinsics.checkParameterIsNotNull(senderCard, "senderCard");
+        Intrinsics.checkParameterIsNotNull(receiverCard, "receiverCard");
         this.senderCard = senderCard;
         this.receiverCard = receiverCard;
         this.amount = amount;

@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class P2PCardIdToCardIdRequestJsonAdapter extends JsonAdapter<P2PCardIdToCardIdRequest> {
     /**
@@ -26,7 +24,7 @@ public final class P2PCardIdToCardIdRequestJsonAdapter extends JsonAdapter<P2PCa
     public final JsonAdapter<Long> longAdapter;
 
     public P2PCardIdToCardIdRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // One String adapter serves both card ids.
         JsonAdapter<String> senderCardAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderCard");
         stringAdapter = senderCardAdapter;
@@ -35,8 +33,8 @@ public final class P2PCardIdToCardIdRequestJsonAdapter extends JsonAdapter<P2PCa
     }
 
     @Override
-    public P2PCardIdToCardIdRequest fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public P2PCardIdToCardIdRequest fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         // Every value starts as null so that a missing key can be told apart from a present one.
         // amount is boxed for the same reason, so 0 is still valid.
@@ -55,19 +53,19 @@ public final class P2PCardIdToCardIdRequestJsonAdapter extends JsonAdapter<P2PCa
                             // An explicit null fails here with the reader's path. Absence is
                             // checked only after the loop.
                             if (amount == null) {
-                                throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'amount' was null at ")));
+                                throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                             }
                         }
                     } else {
                         receiverCard = stringAdapter.fromJson(reader);
                         if (receiverCard == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'receiverCard' was null at ")));
+                            throw new JsonDataException("Non-null value 'receiverCard' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     senderCard = stringAdapter.fromJson(reader);
                     if (senderCard == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'senderCard' was null at ")));
+                        throw new JsonDataException("Non-null value 'senderCard' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -79,19 +77,19 @@ public final class P2PCardIdToCardIdRequestJsonAdapter extends JsonAdapter<P2PCa
         // Missing keys are checked in the order senderCard, receiverCard, amount. Only the first
         // missing one is reported.
         if (senderCard == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'senderCard' missing at ")));
+            throw new JsonDataException("Required property 'senderCard' missing at " + reader.getPath());
         } else if (receiverCard == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'receiverCard' missing at ")));
+            throw new JsonDataException("Required property 'receiverCard' missing at " + reader.getPath());
         } else if (amount != null) {
             return new P2PCardIdToCardIdRequest(senderCard, receiverCard, amount.longValue());
         } else {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'amount' missing at ")));
+            throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PCardIdToCardIdRequest request) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PCardIdToCardIdRequest request) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("sender_card_id");

@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * All three fields are required and non-null. commission is a String here, unlike the Float in
@@ -19,9 +19,9 @@ public final class P2PCardInfo {
     public final String commission;
 
     public P2PCardInfo(@Json(name = "name") String name, @Json(name = "card_expire") String cardExpire, @Json(name = "commission") String commission) {
-        Intrinsics.i(name, "name");
-        Intrinsics.i(cardExpire, "cardExpire");
-        Intrinsics.i(commission, "commission");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(cardExpire, "cardExpire");
+        Intrinsics.checkParameterIsNotNull(commission, "commission");
         this.name = name;
         this.cardExpire = cardExpire;
         this.commission = commission;

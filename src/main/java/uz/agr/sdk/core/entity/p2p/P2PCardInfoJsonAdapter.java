@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class P2PCardInfoJsonAdapter extends JsonAdapter<P2PCardInfo> {
     /**
@@ -28,14 +26,14 @@ public final class P2PCardInfoJsonAdapter extends JsonAdapter<P2PCardInfo> {
     public final JsonAdapter<String> stringAdapter;
 
     public P2PCardInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<String> nameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
         stringAdapter = nameAdapter;
     }
 
     @Override
-    public P2PCardInfo fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public P2PCardInfo fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String name = null;
         String cardExpire = null;
@@ -52,19 +50,19 @@ public final class P2PCardInfoJsonAdapter extends JsonAdapter<P2PCardInfo> {
                             // An explicit null fails at once. The error uses the property name,
                             // not the JSON key, as for cardExpire below.
                             if (commission == null) {
-                                throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'commission' was null at ")));
+                                throw new JsonDataException("Non-null value 'commission' was null at " + reader.getPath());
                             }
                         }
                     } else {
                         cardExpire = stringAdapter.fromJson(reader);
                         if (cardExpire == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardExpire' was null at ")));
+                            throw new JsonDataException("Non-null value 'cardExpire' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'name' was null at ")));
+                        throw new JsonDataException("Non-null value 'name' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -76,19 +74,19 @@ public final class P2PCardInfoJsonAdapter extends JsonAdapter<P2PCardInfo> {
         // The checks run name, then cardExpire, then commission. Only the first missing property
         // is reported.
         if (name == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
         } else if (cardExpire == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardExpire' missing at ")));
+            throw new JsonDataException("Required property 'cardExpire' missing at " + reader.getPath());
         } else if (commission != null) {
             return new P2PCardInfo(name, cardExpire, commission);
         } else {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'commission' missing at ")));
+            throw new JsonDataException("Required property 'commission' missing at " + reader.getPath());
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PCardInfo cardInfo) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PCardInfo cardInfo) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(cardInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("name");

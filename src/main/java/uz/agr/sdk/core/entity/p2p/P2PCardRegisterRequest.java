@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Card number and expiry are both required non-null strings. No format check is made here.
@@ -16,8 +16,8 @@ public final class P2PCardRegisterRequest {
     public final String cardExpire;
 
     public P2PCardRegisterRequest(@Json(name = "card_number") String cardNumber, @Json(name = "card_expire") String cardExpire) {
-        Intrinsics.i(cardNumber, "cardNumber");
-        Intrinsics.i(cardExpire, "cardExpire");
+        Intrinsics.checkParameterIsNotNull(cardNumber, "cardNumber");
+        Intrinsics.checkParameterIsNotNull(cardExpire, "cardExpire");
         this.cardNumber = cardNumber;
         this.cardExpire = cardExpire;
     }

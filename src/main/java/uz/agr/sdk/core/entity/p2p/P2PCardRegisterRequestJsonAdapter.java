@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class P2PCardRegisterRequestJsonAdapter extends JsonAdapter<P2PCardRegisterRequest> {
     /**
@@ -24,14 +22,14 @@ public final class P2PCardRegisterRequestJsonAdapter extends JsonAdapter<P2PCard
     public final JsonAdapter<String> stringAdapter;
 
     public P2PCardRegisterRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<String> cardNumberAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "cardNumber");
         stringAdapter = cardNumberAdapter;
     }
 
     @Override
-    public P2PCardRegisterRequest fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public P2PCardRegisterRequest fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String cardNumber = null;
         String cardExpire = null;
@@ -46,13 +44,13 @@ public final class P2PCardRegisterRequestJsonAdapter extends JsonAdapter<P2PCard
                         // An explicit null fails here. The message names the property cardExpire,
                         // not the JSON key card_expire.
                         if (cardExpire == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardExpire' was null at ")));
+                            throw new JsonDataException("Non-null value 'cardExpire' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     cardNumber = stringAdapter.fromJson(reader);
                     if (cardNumber == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardNumber' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -63,17 +61,17 @@ public final class P2PCardRegisterRequestJsonAdapter extends JsonAdapter<P2PCard
         reader.endObject();
         // If both keys are missing, the error names cardNumber, because it is checked first.
         if (cardNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardNumber' missing at ")));
+            throw new JsonDataException("Required property 'cardNumber' missing at " + reader.getPath());
         } else if (cardExpire != null) {
             return new P2PCardRegisterRequest(cardNumber, cardExpire);
         } else {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardExpire' missing at ")));
+            throw new JsonDataException("Required property 'cardExpire' missing at " + reader.getPath());
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PCardRegisterRequest request) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PCardRegisterRequest request) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // Keys are written under their JSON names, in option order.

@@ -1,10 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Both fields are non-null. "type" may be left out of the JSON, in which case the adapter fills in
@@ -18,8 +18,8 @@ public final class P2PCheque {
     public final String type;
 
     public P2PCheque(String transaction_id, String type) {
-        Intrinsics.i(transaction_id, "transaction_id");
-        Intrinsics.i(type, "type");
+        Intrinsics.checkParameterIsNotNull(transaction_id, "transaction_id");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.transaction_id = transaction_id;
         this.type = type;
     }

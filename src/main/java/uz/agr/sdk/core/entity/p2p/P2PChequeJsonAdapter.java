@@ -1,20 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
-import fd.m_2;
-
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
     /**
@@ -24,14 +22,14 @@ public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
     public final JsonAdapter<String> stringAdapter;
 
     public P2PChequeJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<String> transactionIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "transaction_id");
         stringAdapter = transactionIdAdapter;
     }
 
     @Override
-    public P2PCheque fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
+    public P2PCheque fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         reader.beginObject();
         String transactionId = null;
         String type = null;
@@ -44,13 +42,13 @@ public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
                         // An explicit null for "type" is rejected, but a missing "type" falls back
                         // to the default. The two cases behave differently.
                         if (type == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'type' was null at ")));
+                            throw new JsonDataException("Non-null value 'type' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     transactionId = stringAdapter.fromJson(reader);
                     if (transactionId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'transaction_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'transaction_id' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -61,7 +59,7 @@ public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
         reader.endObject();
         // Only transaction_id is required.
         if (transactionId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'transaction_id' missing at ")));
+            throw new JsonDataException("Required property 'transaction_id' missing at " + reader.getPath());
         }
         // Built only to obtain the default type when the JSON has none.
         P2PCheque defaults = new P2PCheque(transactionId, null, 2, null);
@@ -71,8 +69,8 @@ public final class P2PChequeJsonAdapter extends JsonAdapter<P2PCheque> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PCheque cheque) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PCheque cheque) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(cheque, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("transaction_id");

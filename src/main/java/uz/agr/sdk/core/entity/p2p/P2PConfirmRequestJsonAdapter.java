@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -57,7 +53,7 @@ public final class P2PConfirmRequestJsonAdapter extends JsonAdapter<P2PConfirmRe
                     // An explicit JSON null is rejected here. A key that is absent is caught after
                     // endObject instead.
                     if (long1 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                        throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                     bankTransactionId = long1;
                     continue;
@@ -66,7 +62,7 @@ public final class P2PConfirmRequestJsonAdapter extends JsonAdapter<P2PConfirmRe
                 case 1 : {
                     confirmationCode = this.stringAdapter.fromJson(reader);
                     if (confirmationCode == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'confirmationCode' was null at ")));
+                        throw new JsonDataException("Non-null value 'confirmationCode' was null at " + reader.getPath());
                     }
                 }
             }
@@ -76,12 +72,12 @@ public final class P2PConfirmRequestJsonAdapter extends JsonAdapter<P2PConfirmRe
         // A key that never appeared leaves its local null. A repeated key simply overwrites, so
         // the last value wins.
         if (bankTransactionId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
         // Unboxing happens only after the null check, so it cannot throw NullPointerException.
         final long B = bankTransactionId;
         if (confirmationCode == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'confirmationCode' missing at ")));
+            throw new JsonDataException("Required property 'confirmationCode' missing at " + reader.getPath());
         }
         return new P2PConfirmRequest(B, confirmationCode);
     }

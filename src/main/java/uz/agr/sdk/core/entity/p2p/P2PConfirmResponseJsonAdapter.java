@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -51,7 +47,7 @@ public final class P2PConfirmResponseJsonAdapter extends JsonAdapter<P2PConfirmR
                     // A JSON null fails here. A missing key fails after endObject. A repeated key
                     // keeps its last value.
                     if (bankTransactionId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                        throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                 }
             }
@@ -59,7 +55,7 @@ public final class P2PConfirmResponseJsonAdapter extends JsonAdapter<P2PConfirmR
 
         reader.endObject();
         if (bankTransactionId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
         return new P2PConfirmResponse(bankTransactionId);
     }

@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -56,14 +52,14 @@ public final class P2PInfoJsonAdapter extends JsonAdapter<P2PInfo> {
                 case 0: {
                     name = stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'name' was null at ")));
+                        throw new JsonDataException("Non-null value 'name' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
                     cardExpire = stringAdapter.fromJson(reader);
                     if (cardExpire == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardExpire' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardExpire' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -73,7 +69,7 @@ public final class P2PInfoJsonAdapter extends JsonAdapter<P2PInfo> {
                 case 2: {
                     commission = floatAdapter.fromJson(reader);
                     if (commission == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'commission' was null at ")));
+                        throw new JsonDataException("Non-null value 'commission' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -99,14 +95,14 @@ public final class P2PInfoJsonAdapter extends JsonAdapter<P2PInfo> {
         reader.endObject();
         // Required keys are checked in order, so only the first missing one is reported.
         if (name == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
         }
         if (cardExpire == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardExpire' missing at ")));
+            throw new JsonDataException("Required property 'cardExpire' missing at " + reader.getPath());
         }
         // commission is unboxed into the float parameter only after this check passes.
         if (commission == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'commission' missing at ")));
+            throw new JsonDataException("Required property 'commission' missing at " + reader.getPath());
         }
         return new P2PInfo(name, cardExpire, commission, commissionData, minAmount, maxAmount);
     }

@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -49,7 +45,7 @@ public final class P2PInfoPhoneResponseJsonAdapter extends JsonAdapter<P2PInfoPh
                     // A JSON null for the nested object fails here. An absent key fails after
                     // endObject.
                     if (item == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'item' was null at ")));
+                        throw new JsonDataException("Non-null value 'item' was null at " + reader.getPath());
                     }
                 }
             }
@@ -57,7 +53,7 @@ public final class P2PInfoPhoneResponseJsonAdapter extends JsonAdapter<P2PInfoPh
 
         reader.endObject();
         if (item == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'item' missing at ")));
+            throw new JsonDataException("Required property 'item' missing at " + reader.getPath());
         }
         return new P2PInfoPhoneResponse(item);
     }

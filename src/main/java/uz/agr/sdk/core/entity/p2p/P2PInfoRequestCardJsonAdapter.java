@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -48,14 +44,14 @@ public final class P2PInfoRequestCardJsonAdapter extends JsonAdapter<P2PInfoRequ
                     // A JSON null is rejected here, and a missing key is caught after the loop. A
                     // repeated key keeps its last value.
                     if (cardId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardId' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardId' was null at " + reader.getPath());
                     }
                 }
             }
         }
         reader.endObject();
         if (cardId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardId' missing at ")));
+            throw new JsonDataException("Required property 'cardId' missing at " + reader.getPath());
         }
         return new P2PInfoRequestCard(cardId);
     }

@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -48,14 +44,14 @@ public final  class P2PInfoRequestJsonAdapter extends JsonAdapter<P2PInfoRequest
                     // A JSON null is rejected here, and a missing key is caught after the loop. A
                     // repeated key keeps its last value.
                     if (cardNumber == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardNumber' was null at " + reader.getPath());
                     }
                 }
             }
         }
         reader.endObject();
         if (cardNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardNumber' missing at ")));
+            throw new JsonDataException("Required property 'cardNumber' missing at " + reader.getPath());
         }
         return new P2PInfoRequest(cardNumber);
     }

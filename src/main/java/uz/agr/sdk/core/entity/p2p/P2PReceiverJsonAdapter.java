@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -50,14 +46,14 @@ public final class P2PReceiverJsonAdapter extends JsonAdapter<P2PReceiver> {
                 case 0: {
                     name = this.stringAdapter.fromJson(reader);
                     if (name == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'name' was null at ")));
+                        throw new JsonDataException("Non-null value 'name' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
                     cardNumber = this.stringAdapter.fromJson(reader);
                     if (cardNumber == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -66,7 +62,7 @@ public final class P2PReceiverJsonAdapter extends JsonAdapter<P2PReceiver> {
                 case 2: {
                     cardExpire = this.stringAdapter.fromJson(reader);
                     if (cardExpire == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardExpire' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardExpire' was null at " + reader.getPath());
                     }
                 }
             }
@@ -75,13 +71,13 @@ public final class P2PReceiverJsonAdapter extends JsonAdapter<P2PReceiver> {
         // Checks run in field order, so when several keys are missing only name, the first one, is
         // reported.
         if (name == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
         }
         if (cardNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardNumber' missing at ")));
+            throw new JsonDataException("Required property 'cardNumber' missing at " + reader.getPath());
         }
         if (cardExpire == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardExpire' missing at ")));
+            throw new JsonDataException("Required property 'cardExpire' missing at " + reader.getPath());
         }
         return new P2PReceiver(name, cardNumber, cardExpire);
     }

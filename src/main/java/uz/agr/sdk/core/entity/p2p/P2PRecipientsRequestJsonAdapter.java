@@ -1,21 +1,20 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.Types;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes P2PRecipientsRequest as a JSON object with the single key "card_ids"; any other
@@ -31,48 +30,48 @@ public final class P2PRecipientsRequestJsonAdapter extends JsonAdapter<P2PRecipi
     public final JsonAdapter<List<String>> listOfStringAdapter;
 
     public P2PRecipientsRequestJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
-        this.listOfStringAdapter = moshi.adapter(Types.e(List.class, String.class), EmptySet.INSTANCE, "cardIds");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "cardIds");
     }
 
     @Override
-    public P2PRecipientsRequest fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.d();
+    public P2PRecipientsRequest fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         // Stays null until "card_ids" is seen, so null after the loop means the key was absent.
         List<String> cardIds = null;
-        while (reader.o()) {
-            switch (reader.c0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A repeated key overwrites the earlier list, and an explicit JSON null is
                     // rejected rather than treated as absent.
                     cardIds = this.listOfStringAdapter.fromJson(reader);
                     if (cardIds == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'cardIds' was null at ")));
+                        throw new JsonDataException("Non-null value 'cardIds' was null at " + reader.getPath());
                     }
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         if (cardIds == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'cardIds' missing at ")));
+            throw new JsonDataException("Required property 'cardIds' missing at " + reader.getPath());
         }
         return new P2PRecipientsRequest(cardIds);
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PRecipientsRequest value) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PRecipientsRequest value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("card_ids");
+        writer.beginObject();
+        writer.name("card_ids");
         this.listOfStringAdapter.toJson(writer, value.getCardIds());
-        writer.o();
+        writer.endObject();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import fd.Json;
-import fd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Request body holding one transaction id, sent under the key "bank_transaction_id".

@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import fd.Json;
-import fd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Java name phoneNumber maps to the JSON key "masked_phone_number". Its adapter requires all
@@ -18,7 +18,7 @@ public final class P2PResendSmsResponse {
     public final int timeOut;
 
     public P2PResendSmsResponse(@Json(name="bank_transaction_id") long bankTransactionId, @Json(name="masked_phone_number") String phoneNumber, @Json(name="time_out") int timeOut) {
-        Intrinsics.i(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         this.bankTransactionId = bankTransactionId;
         this.phoneNumber = phoneNumber;
         this.timeOut = timeOut;

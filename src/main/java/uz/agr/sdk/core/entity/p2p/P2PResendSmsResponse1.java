@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import fd.Json;
-import fd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single ConfirmationCode under "confirmation_code"; its adapter rejects the key being
@@ -14,7 +14,7 @@ public final class P2PResendSmsResponse1 {
     public final ConfirmationCode confirmationCode;
 
     public P2PResendSmsResponse1(@Json(name="confirmation_code") ConfirmationCode confirmationCode) {
-        Intrinsics.i(confirmationCode, "confirmationCode");
+        Intrinsics.checkParameterIsNotNull(confirmationCode, "confirmationCode");
         this.confirmationCode = confirmationCode;
     }
 

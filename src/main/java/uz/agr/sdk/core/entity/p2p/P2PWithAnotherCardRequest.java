@@ -1,9 +1,9 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import fd.Json;
-import fd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes sender number, sender expiry, recipient number, recipient expiry, then
@@ -23,10 +23,10 @@ public final class P2PWithAnotherCardRequest {
     public final String senderCardNumber;
 
     public P2PWithAnotherCardRequest(@Json(name="sender_card_number") String senderCardNumber, @Json(name="sender_card_expire") String senderCardExpire, @Json(name="recipient_card_number") String recipientCardNumber, @Json(name="recipient_card_expire") String recipientCardExpire, @Json(name="amount") long amount) {
-        Intrinsics.i(senderCardNumber, "senderCardNumber");
-        Intrinsics.i(senderCardExpire, "senderCardExpire");
-        Intrinsics.i(recipientCardNumber, "recipientCardNumber");
-        Intrinsics.i(recipientCardExpire, "recipientCardExpire");
+        Intrinsics.checkParameterIsNotNull(senderCardNumber, "senderCardNumber");
+        Intrinsics.checkParameterIsNotNull(senderCardExpire, "senderCardExpire");
+        Intrinsics.checkParameterIsNotNull(recipientCardNumber, "recipientCardNumber");
+        Intrinsics.checkParameterIsNotNull(recipientCardExpire, "recipientCardExpire");
         this.senderCardNumber = senderCardNumber;
         this.senderCardExpire = senderCardExpire;
         this.recipientCardNumber = recipientCardNumber;

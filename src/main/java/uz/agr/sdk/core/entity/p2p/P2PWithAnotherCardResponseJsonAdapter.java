@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps P2PWithAnotherCardResponse to the same three-key object as P2PResendSmsResponseJsonAdapter;
@@ -32,38 +31,38 @@ public final class P2PWithAnotherCardResponseJsonAdapter extends JsonAdapter<P2P
     public final JsonAdapter<Integer> intAdapter;
 
     public P2PWithAnotherCardResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.i(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         this.longAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "bankTransactionId");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
         this.intAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "timeOut");
     }
 
     @Override
-    public P2PWithAnotherCardResponse fromJson(JsonReader reader) {
-        Intrinsics.i(reader, "reader");
-        reader.d();
+    public P2PWithAnotherCardResponse fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         // Null until seen. A JSON value of 0 still gives a non-null Long, so only a missing key
         // reaches the later check.
         Long bankTransactionId = null;
         String phoneNumber = null;
         Integer timeOut = null;
-        while (reader.o()) {
-            switch (reader.c0(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown name: skip it and its value.
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     bankTransactionId = this.longAdapter.fromJson(reader);
                     if (bankTransactionId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                        throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     phoneNumber = this.stringAdapter.fromJson(reader);
                     if (phoneNumber == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                     }
                     break;
                 case 2:
@@ -71,40 +70,40 @@ public final class P2PWithAnotherCardResponseJsonAdapter extends JsonAdapter<P2P
                     // required-key check.
                     timeOut = this.intAdapter.fromJson(reader);
                     if (timeOut == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'timeOut' was null at ")));
+                        throw new JsonDataException("Non-null value 'timeOut' was null at " + reader.getPath());
                     }
                     break;
             }
         }
         // The checks below run only after the whole object is read, so with several keys missing,
         // bankTransactionId is the one reported.
-        reader.k();
+        reader.endObject();
         if (bankTransactionId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
         long bankTransactionIdValue = bankTransactionId.longValue();
         if (phoneNumber == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         }
         if (timeOut == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'timeOut' missing at ")));
+            throw new JsonDataException("Required property 'timeOut' missing at " + reader.getPath());
         }
         return new P2PWithAnotherCardResponse(bankTransactionIdValue, phoneNumber, timeOut.intValue());
     }
 
     @Override
-    public void toJson(JsonWriter writer, P2PWithAnotherCardResponse value) {
-        Intrinsics.i(writer, "writer");
+    public void toJson(JsonWriter writer, P2PWithAnotherCardResponse value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("bank_transaction_id");
+        writer.beginObject();
+        writer.name("bank_transaction_id");
         this.longAdapter.toJson(writer, Long.valueOf(value.getBankTransactionId()));
-        writer.w("masked_phone_number");
+        writer.name("masked_phone_number");
         // Written under "masked_phone_number", the same key that is read as case 1.
         this.stringAdapter.toJson(writer, value.getPhoneNumber());
-        writer.w("time_out");
+        writer.name("time_out");
         this.intAdapter.toJson(writer, Integer.valueOf(value.getTimeOut()));
-        writer.o();
+        writer.endObject();
     }
 
     @Override

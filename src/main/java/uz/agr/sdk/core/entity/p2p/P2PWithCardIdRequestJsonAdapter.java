@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes P2PWithCardIdRequest as one JSON object with four keys. Every key is required,
@@ -32,9 +28,9 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
         // fields.
         final JsonReader.Options of = JsonReader.Options.of("sender_card_id", "recipient_card_number", "recipient_card_expire", "amount");
         this.options = of;
-        final JsonAdapter<String> adapter = moshi.adapter(String.class, t_2.a, "senderCardId");
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderCardId");
         this.stringAdapter = adapter;
-        final JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, t_2.a, "amount");
+        final JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "amount");
         this.longAdapter = adapter2;
     }
 
@@ -59,28 +55,28 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
                     // An explicit null fails here, inside the loop. A key that is absent
                     // altogether is reported only after the object is closed.
                     if (s == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'senderCardId' was null at ")));
+                        throw new JsonDataException("Non-null value 'senderCardId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
                     s2 = this.stringAdapter.fromJson(reader);
                     if (s2 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'recipientCardNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
                     s3 = this.stringAdapter.fromJson(reader);
                     if (s3 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardExpire' was null at ")));
+                        throw new JsonDataException("Non-null value 'recipientCardExpire' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 3: {
                     n = this.longAdapter.fromJson(reader);
                     if (n == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'amount' was null at ")));
+                        throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -90,16 +86,16 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
         // If a key repeats, the last value wins.
         reader.endObject();
         if (s == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'senderCardId' missing at ")));
+            throw new JsonDataException("Required property 'senderCardId' missing at " + reader.getPath());
         }
         if (s2 == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardNumber' missing at ")));
+            throw new JsonDataException("Required property 'recipientCardNumber' missing at " + reader.getPath());
         }
         if (s3 == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardExpire' missing at ")));
+            throw new JsonDataException("Required property 'recipientCardExpire' missing at " + reader.getPath());
         }
         if (n == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'amount' missing at ")));
+            throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
         // n is unboxed into the long parameter. The check above guarantees it is not null here.
         return new P2PWithCardIdRequest(s, s2, s3, n);

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Parses three required keys. A missing key or an explicit null throws JsonDataException rather
@@ -32,11 +28,11 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
         // int timeout.
         final JsonReader.Options of = JsonReader.Options.of("bank_transaction_id", "masked_phone_number", "time_out");
         this.options = of;
-        final JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, t_2.a, "bankTransactionId");
+        final JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "bankTransactionId");
         this.longAdapter = adapter;
-        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, t_2.a, "phoneNumber");
+        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
         this.stringAdapter = adapter2;
-        final JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, t_2.a, "timeOut");
+        final JsonAdapter<Integer> adapter3 = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "timeOut");
         this.intAdapter = adapter3;
     }
 
@@ -58,21 +54,21 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
                 case 0: {
                     n = this.longAdapter.fromJson(reader);
                     if (n == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                        throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
                     s = this.stringAdapter.fromJson(reader);
                     if (s == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
                     n2 = this.intAdapter.fromJson(reader);
                     if (n2 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'timeOut' was null at ")));
+                        throw new JsonDataException("Non-null value 'timeOut' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -83,14 +79,14 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
         // would cause a NullPointerException here instead of a JsonDataException naming the
         // property.
         if (n == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
         final long longValue = n;
         if (s == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         }
         if (n2 == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'timeOut' missing at ")));
+            throw new JsonDataException("Required property 'timeOut' missing at " + reader.getPath());
         }
         final int intValue = n2;
         return new P2PWithCardIdResponse(longValue, s, intValue);

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Serializes P2PWithCardTokenRequest with four required, non-null keys. Any missing key or null
@@ -31,9 +27,9 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
         // numbers in fromJson.
         final JsonReader.Options of = JsonReader.Options.of("sender_card_id", "recipient_card_number", "recipient_card_expire", "amount");
         this.options = of;
-        final JsonAdapter<String> adapter = moshi.adapter(String.class, t_2.a, "senderCardId");
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderCardId");
         this.stringAdapter = adapter;
-        final JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, t_2.a, "amount");
+        final JsonAdapter<Long> adapter2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "amount");
         this.longAdapter = adapter2;
     }
 
@@ -58,28 +54,28 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
                     // Explicit nulls are rejected at once with the property path. Absence is
                     // checked later, after endObject.
                     if (s == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'senderCardId' was null at ")));
+                        throw new JsonDataException("Non-null value 'senderCardId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
                     s2 = this.stringAdapter.fromJson(reader);
                     if (s2 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'recipientCardNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
                     s3 = this.stringAdapter.fromJson(reader);
                     if (s3 == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'recipientCardExpire' was null at ")));
+                        throw new JsonDataException("Non-null value 'recipientCardExpire' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 3: {
                     n = this.longAdapter.fromJson(reader);
                     if (n == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'amount' was null at ")));
+                        throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                     }
                     continue;
                 }
@@ -89,16 +85,16 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
         // value.
         reader.endObject();
         if (s == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'senderCardId' missing at ")));
+            throw new JsonDataException("Required property 'senderCardId' missing at " + reader.getPath());
         }
         if (s2 == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardNumber' missing at ")));
+            throw new JsonDataException("Required property 'recipientCardNumber' missing at " + reader.getPath());
         }
         if (s3 == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'recipientCardExpire' missing at ")));
+            throw new JsonDataException("Required property 'recipientCardExpire' missing at " + reader.getPath());
         }
         if (n == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'amount' missing at ")));
+            throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
         // The Long n is unboxed for the primitive amount. It is non-null after the check above.
         return new P2PWithCardTokenRequest(s, s2, s3, n);

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.p2p;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads a single required key, bank_transaction_id, as a string.
@@ -27,7 +23,7 @@ public final class P2PWithCardTokenResponseJsonAdapter extends JsonAdapter<P2PWi
         super();
         final JsonReader.Options of = JsonReader.Options.of("bank_transaction_id");
         this.options = of;
-        final JsonAdapter<String> adapter = moshi.adapter(String.class, t_2.a, "bankTransactionId");
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "bankTransactionId");
         this.stringAdapter = adapter;
     }
 
@@ -43,7 +39,7 @@ public final class P2PWithCardTokenResponseJsonAdapter extends JsonAdapter<P2PWi
                 s = this.stringAdapter.fromJson(reader);
                 // An explicit null is rejected here, not stored.
                 if (s == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                    throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                 }
                 continue;
             }
@@ -54,7 +50,7 @@ public final class P2PWithCardTokenResponseJsonAdapter extends JsonAdapter<P2PWi
         // A missing key is reported only after the object is fully read. A response without
         // bank_transaction_id never produces an instance.
         if (s == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
         return new P2PWithCardTokenResponse(s);
     }

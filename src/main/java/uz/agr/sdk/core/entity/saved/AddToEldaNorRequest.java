@@ -1,11 +1,11 @@
 package uz.agr.sdk.core.entity.saved;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddToEldaNorRequest {
     public final String phoneNumber;
     public final String title;
@@ -16,9 +16,9 @@ public final class AddToEldaNorRequest {
      * adapter reads and writes those same keys.
      */
     public AddToEldaNorRequest(
-            @k_2(name = "phone") String phoneNumber,
+            @Json(name = "phone") String phoneNumber,
             String title,
-            @k_2(name = "vendor_form") Map<String, String> galneRen
+            @Json(name = "vendor_form") Map<String, String> galneRen
     ) {
         this.phoneNumber = phoneNumber;
         this.title = title;

@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.saved;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AddToEldaNorResponse {
     /**
      * This is a plain int, yet the adapter rejects a missing or null id rather than defaulting it

@@ -1,10 +1,10 @@
 package uz.agr.sdk.core.entity.saved;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CategoryEldaNor {
     public final String title;
     public final List<SavedPayment> vendors;

@@ -1,72 +1,71 @@
 package uz.agr.sdk.core.entity.saved;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.b0_2;
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class CategoryEldaNorJsonAdapter extends l_2<CategoryEldaNor> {
+public final class CategoryEldaNorJsonAdapter extends JsonAdapter<CategoryEldaNor> {
     
-    public final q_2.a_2 options;
-    public final l_2<String> stringAdapter;
-    public final l_2<List<SavedPayment>> listOfSavedPaymentAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<SavedPayment>> listOfSavedPaymentAdapter;
 
-    public CategoryEldaNorJsonAdapter(z_2 moshi) {
+    public CategoryEldaNorJsonAdapter(Moshi moshi) {
         // Case 0 is "title" and case 1 is "vendors"; keep this order in step with the switch
         // below.
-        this.options = q_2.a_2.a("title", "vendors");
-        t_2 emptySet = t_2.a;
-        this.stringAdapter = moshi.d(String.class, emptySet, "title");
+        this.options = JsonReader.Options.of("title", "vendors");
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "title");
         // The lookup uses List parameterized by SavedPayment, so changing the field's element type
         // needs this argument changed too.
-        this.listOfSavedPaymentAdapter = moshi.d(b0_2.e(List.class, SavedPayment.class), emptySet, "vendors");
+        this.listOfSavedPaymentAdapter = moshi.adapter(Types.newParameterizedType(List.class, SavedPayment.class), emptySet, "vendors");
     }
 
     @Override
-    public CategoryEldaNor fromJson(q_2 reader) {
+    public CategoryEldaNor fromJson(JsonReader reader) throws IOException {
         String title = null;
         List<SavedPayment> vendors = null;
-        reader.d();
-        while (reader.o()) {
-            switch (reader.c0(this.options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown key: skip its name and value
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     title = this.stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'title' was null at ")));
+                        throw new JsonDataException("Non-null value 'title' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     // Only null is rejected here; an empty list passes these checks.
                     vendors = this.listOfSavedPaymentAdapter.fromJson(reader);
                     if (vendors == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'vendors' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendors' was null at " + reader.getPath());
                     }
                     break;
             }
         }
         // The required-key checks come after the loop, once every key has been seen, because keys
         // may arrive in any order.
-        reader.k();
+        reader.endObject();
         if (title == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'title' missing at ")));
+            throw new JsonDataException("Required property 'title' missing at " + reader.getPath());
         }
         if (vendors == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'vendors' missing at ")));
+            throw new JsonDataException("Required property 'vendors' missing at " + reader.getPath());
         }
         return new CategoryEldaNor(
                 title,
@@ -74,14 +73,14 @@ public final class CategoryEldaNorJsonAdapter extends l_2<CategoryEldaNor> {
     }
 
     @Override
-    public void toJson(v_2 writer, CategoryEldaNor value) {
+    public void toJson(JsonWriter writer, CategoryEldaNor value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("title");
+        writer.beginObject();
+        writer.name("title");
         this.stringAdapter.toJson(writer, value.getTitle());
-        writer.w("vendors");
+        writer.name("vendors");
         this.listOfSavedPaymentAdapter.toJson(writer, value.getVendors());
-        writer.o();
+        writer.endObject();
     }
 
     @Override

@@ -1,53 +1,52 @@
 package uz.agr.sdk.core.entity.saved;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class GetEldaNorRequestJsonAdapter extends l_2<GetEldaNorRequest> {
+public final class GetEldaNorRequestJsonAdapter extends JsonAdapter<GetEldaNorRequest> {
     
-    public final q_2.a_2 options;
-    public final l_2<String> stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public GetEldaNorRequestJsonAdapter(z_2 moshi) {
+    public GetEldaNorRequestJsonAdapter(Moshi moshi) {
         // Only "phone" is recognised; every other key falls to case -1 and is skipped.
-        this.options = q_2.a_2.a("phone");
-        this.stringAdapter = moshi.d(String.class, t_2.a, "phoneNumber");
+        this.options = JsonReader.Options.of("phone");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "phoneNumber");
     }
 
     @Override
-    public GetEldaNorRequest fromJson(q_2 reader) {
+    public GetEldaNorRequest fromJson(JsonReader reader) throws IOException {
         String phoneNumber = null;
-        reader.d();
-        while (reader.o()) {
-            switch (reader.c0(this.options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown key: skip its name and value
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // A present but null "phone" fails here, while an absent one fails after the
                     // loop with a different message.
                     phoneNumber = this.stringAdapter.fromJson(reader);
                     if (phoneNumber == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                        throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                     }
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         if (phoneNumber == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         }
         // By this point phoneNumber is non-null, so the built request never carries a null number.
         return new GetEldaNorRequest(
@@ -55,13 +54,13 @@ public final class GetEldaNorRequestJsonAdapter extends l_2<GetEldaNorRequest> {
     }
 
     @Override
-    public void toJson(v_2 writer, GetEldaNorRequest value) {
+    public void toJson(JsonWriter writer, GetEldaNorRequest value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
+        writer.beginObject();
         // The key must stay "phone", matching options, or written requests would not read back.
-        writer.w("phone");
+        writer.name("phone");
         this.stringAdapter.toJson(writer, value.getPhoneNumber());
-        writer.o();
+        writer.endObject();
     }
 
     @Override

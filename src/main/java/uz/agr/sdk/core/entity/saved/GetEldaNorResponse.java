@@ -1,10 +1,10 @@
 package uz.agr.sdk.core.entity.saved;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GetEldaNorResponse {
     /**
      * The adapter only builds this with a non-null list, though the list may be empty.

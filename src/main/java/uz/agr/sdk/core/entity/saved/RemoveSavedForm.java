@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.saved;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class RemoveSavedForm {
     public final String phone;
     /**

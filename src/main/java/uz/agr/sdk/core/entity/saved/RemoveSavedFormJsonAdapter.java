@@ -1,66 +1,65 @@
 package uz.agr.sdk.core.entity.saved;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class RemoveSavedFormJsonAdapter extends l_2<RemoveSavedForm> {
+public final class RemoveSavedFormJsonAdapter extends JsonAdapter<RemoveSavedForm> {
     
-    public final q_2.a_2 options;
-    public final l_2<String> stringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
-    public RemoveSavedFormJsonAdapter(z_2 moshi) {
+    public RemoveSavedFormJsonAdapter(Moshi moshi) {
         // Index 0 is "phone" and 1 is "vendor_id", matching the cases below.
-        this.options = q_2.a_2.a("phone", "vendor_id");
-        t_2 emptySet = t_2.a;
+        this.options = JsonReader.Options.of("phone", "vendor_id");
+        EmptySet emptySet = EmptySet.INSTANCE;
         // One string adapter covers both phone and vendor_id, since both are strings.
-        this.stringAdapter = moshi.d(String.class, emptySet, "phone");
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "phone");
     }
 
     @Override
-    public RemoveSavedForm fromJson(q_2 reader) {
+    public RemoveSavedForm fromJson(JsonReader reader) throws IOException {
         // Null marks a key not yet seen. A duplicate key simply overwrites the earlier value.
         String phone = null;
         String vendor_id = null;
-        reader.d();
-        while (reader.o()) {
-            switch (reader.c0(this.options)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
                     // Unknown key: skip its name and value
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     phone = this.stringAdapter.fromJson(reader);
                     if (phone == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'phone' was null at ")));
+                        throw new JsonDataException("Non-null value 'phone' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     vendor_id = this.stringAdapter.fromJson(reader);
                     if (vendor_id == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'vendor_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendor_id' was null at " + reader.getPath());
                     }
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // Both keys are required, and the order of these checks decides which message appears when
         // both are missing.
         if (phone == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'phone' missing at ")));
+            throw new JsonDataException("Required property 'phone' missing at " + reader.getPath());
         }
         if (vendor_id == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'vendor_id' missing at ")));
+            throw new JsonDataException("Required property 'vendor_id' missing at " + reader.getPath());
         }
         return new RemoveSavedForm(
                 phone,
@@ -68,15 +67,15 @@ public final class RemoveSavedFormJsonAdapter extends l_2<RemoveSavedForm> {
     }
 
     @Override
-    public void toJson(v_2 writer, RemoveSavedForm value) {
+    public void toJson(JsonWriter writer, RemoveSavedForm value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("phone");
+        writer.beginObject();
+        writer.name("phone");
         this.stringAdapter.toJson(writer, value.getPhone());
         // Keys are written in the same order and spelling as options.
-        writer.w("vendor_id");
+        writer.name("vendor_id");
         this.stringAdapter.toJson(writer, value.getVendor_id());
-        writer.o();
+        writer.endObject();
     }
 
     @Override

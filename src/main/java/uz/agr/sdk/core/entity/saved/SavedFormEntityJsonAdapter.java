@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.saved;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -78,7 +74,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         // rather than missing.
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'vendorId' was null at "))
+                                    "Non-null value 'vendorId' was null at " + reader.getPath()
                             );
                         }
 
@@ -88,7 +84,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'name' was null at "))
+                                    "Non-null value 'name' was null at " + reader.getPath()
                             );
                         }
 
@@ -98,7 +94,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'logo' was null at "))
+                                    "Non-null value 'logo' was null at " + reader.getPath()
                             );
                         }
 
@@ -108,7 +104,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'title' was null at "))
+                                    "Non-null value 'title' was null at " + reader.getPath()
                             );
                         }
 
@@ -118,7 +114,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'account' was null at "))
+                                    "Non-null value 'account' was null at " + reader.getPath()
                             );
                         }
 
@@ -128,7 +124,7 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                         Map mapValue = this.mapOfStringStringAdapter.fromJson(reader);
                         if (mapValue == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at "))
+                                    "Non-null value 'galneRen' was null at " + reader.getPath()
                             );
                         }
 
@@ -141,27 +137,27 @@ public final class SavedFormEntityJsonAdapter extends JsonAdapter<SavedFormEntit
                 // missing property.
                 reader.endObject();
                 if (vendorId == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'vendorId' missing at ")));
+                    throw new JsonDataException("Required property 'vendorId' missing at " + reader.getPath());
                 }
 
                 if (name == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+                    throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
                 }
 
                 if (logo == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'logo' missing at ")));
+                    throw new JsonDataException("Required property 'logo' missing at " + reader.getPath());
                 }
 
                 if (title == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'title' missing at ")));
+                    throw new JsonDataException("Required property 'title' missing at " + reader.getPath());
                 }
 
                 if (account == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'account' missing at ")));
+                    throw new JsonDataException("Required property 'account' missing at " + reader.getPath());
                 }
 
                 if (galneRen == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+                    throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
                 }
 
                 return new SavedFormEntity(

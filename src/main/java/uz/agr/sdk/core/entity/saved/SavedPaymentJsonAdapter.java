@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.saved;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Map;
@@ -81,7 +77,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         Integer id1 = this.intAdapter.fromJson(reader);
                         if (id1 == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'id' was null at "))
+                                    "Non-null value 'id' was null at " + reader.getPath()
                             );
                         }
 
@@ -91,7 +87,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'name' was null at "))
+                                    "Non-null value 'name' was null at " + reader.getPath()
                             );
                         }
 
@@ -103,7 +99,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         // is short_name.
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'shortName' was null at "))
+                                    "Non-null value 'shortName' was null at " + reader.getPath()
                             );
                         }
 
@@ -113,7 +109,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'logo' was null at "))
+                                    "Non-null value 'logo' was null at " + reader.getPath()
                             );
                         }
 
@@ -123,7 +119,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'title' was null at "))
+                                    "Non-null value 'title' was null at " + reader.getPath()
                             );
                         }
 
@@ -133,7 +129,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'account' was null at "))
+                                    "Non-null value 'account' was null at " + reader.getPath()
                             );
                         }
 
@@ -143,7 +139,7 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                         Map mapValue = this.mapOfStringStringAdapter.fromJson(reader);
                         if (mapValue == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at "))
+                                    "Non-null value 'galneRen' was null at " + reader.getPath()
                             );
                         }
 
@@ -155,31 +151,31 @@ public final class SavedPaymentJsonAdapter extends JsonAdapter<SavedPayment> {
                 // and report only the first missing property.
                 reader.endObject();
                 if (id == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'id' missing at ")));
+                    throw new JsonDataException("Required property 'id' missing at " + reader.getPath());
                 }
 
                 if (name == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+                    throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
                 }
 
                 if (shortName == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'shortName' missing at ")));
+                    throw new JsonDataException("Required property 'shortName' missing at " + reader.getPath());
                 }
 
                 if (logo == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'logo' missing at ")));
+                    throw new JsonDataException("Required property 'logo' missing at " + reader.getPath());
                 }
 
                 if (title == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'title' missing at ")));
+                    throw new JsonDataException("Required property 'title' missing at " + reader.getPath());
                 }
 
                 if (account == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'account' missing at ")));
+                    throw new JsonDataException("Required property 'account' missing at " + reader.getPath());
                 }
 
                 if (galneRen == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+                    throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
                 }
 
                 return new SavedPayment(

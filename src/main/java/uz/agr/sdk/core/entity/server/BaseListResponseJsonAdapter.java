@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -68,7 +64,7 @@ public final class BaseListResponseJsonAdapter<DATA> extends JsonAdapter<BaseLis
                         Integer idValue = this.intAdapter.fromJson(reader);
                         if (idValue == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'id' was null at "))
+                                    "Non-null value 'id' was null at " + reader.getPath()
                             );
                         }
 

@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -61,7 +57,7 @@ public final class BaseRequestJsonAdapter<DATA> extends JsonAdapter<BaseRequest<
                         Integer idValue = this.intAdapter.fromJson(reader);
                         if (idValue == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'id' was null at "))
+                                    "Non-null value 'id' was null at " + reader.getPath()
                             );
                         }
 
@@ -71,7 +67,7 @@ public final class BaseRequestJsonAdapter<DATA> extends JsonAdapter<BaseRequest<
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'method' was null at "))
+                                    "Non-null value 'method' was null at " + reader.getPath()
                             );
                         }
 
@@ -83,7 +79,7 @@ public final class BaseRequestJsonAdapter<DATA> extends JsonAdapter<BaseRequest<
                         // catches only an absent key.
                         if (params == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'params' was null at "))
+                                    "Non-null value 'params' was null at " + reader.getPath()
                             );
                         }
                         break;
@@ -93,15 +89,15 @@ public final class BaseRequestJsonAdapter<DATA> extends JsonAdapter<BaseRequest<
                 // which report only the first missing one in the order id, method, params.
                 reader.endObject();
                 if (id == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'id' missing at ")));
+                    throw new JsonDataException("Required property 'id' missing at " + reader.getPath());
                 }
 
                 if (method == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'method' missing at ")));
+                    throw new JsonDataException("Required property 'method' missing at " + reader.getPath());
                 }
 
                 if (params == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'params' missing at ")));
+                    throw new JsonDataException("Required property 'params' missing at " + reader.getPath());
                 }
 
                 // The cast is unchecked, and params holds whatever the DATA adapter produced.

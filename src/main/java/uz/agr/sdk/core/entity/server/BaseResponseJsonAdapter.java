@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -57,7 +53,7 @@ public final class BaseResponseJsonAdapter<DATA> extends JsonAdapter<BaseRespons
                         Integer idValue = this.intAdapter.fromJson(reader);
                         if (idValue == null) {
                             throw new JsonDataException(
-                                    m_2.a(reader, b_2.a("Non-null value 'id' was null at "))
+                                    "Non-null value 'id' was null at " + reader.getPath()
                             );
                         }
 

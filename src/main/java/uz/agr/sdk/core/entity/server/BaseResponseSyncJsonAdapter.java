@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * The indexes tested in fromJson follow the names in options: 0 is id, 1 is data, 2 is error, so
@@ -37,8 +36,8 @@ public final class BaseResponseSyncJsonAdapter<DATA> extends JsonAdapter<BaseRes
     }
 
     @Override
-    public BaseResponseSync<DATA> fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public BaseResponseSync<DATA> fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         Integer id = null;
         // The set flags tell an explicit JSON null from an absent key, so only absent keys take
         // defaults and an explicit null data or error stays null.
@@ -47,8 +46,8 @@ public final class BaseResponseSyncJsonAdapter<DATA> extends JsonAdapter<BaseRes
         ErrorResponseSync errorResponseSync = null;
         int errorSet = 0;
         // A repeated key overwrites the value read before it, so the last occurrence wins.
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Index -1 means a name outside options; it takes the else branch and changes none of
             // the locals.
             if (index != -1) {
@@ -66,16 +65,16 @@ public final class BaseResponseSyncJsonAdapter<DATA> extends JsonAdapter<BaseRes
                     // id is a primitive int, so a JSON null throws instead of being stored.
                     Integer idValue = this.intAdapter.fromJson(jsonReader);
                     if (idValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = Integer.valueOf(idValue);
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // Properties missing from the JSON take the values of a default instance.
         BaseResponseSync baseResponseSync = new BaseResponseSync(0, null, null, 7, null);
         // An absent id resolves to -1 from the default instance, not to 0.
@@ -95,17 +94,17 @@ public final class BaseResponseSyncJsonAdapter<DATA> extends JsonAdapter<BaseRes
     }
 
     @Override
-    public void toJson(JsonWriter writer, BaseResponseSync<DATA> baseResponseSync) {
+    public void toJson(JsonWriter writer, BaseResponseSync<DATA> baseResponseSync) throws IOException {
         // A null value throws with this message; all three keys are always written, with null
         // fields handed to their nullable adapters.
         java.util.Objects.requireNonNull(baseResponseSync, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("id");
+        writer.beginObject();
+        writer.name("id");
         this.intAdapter.toJson(writer, Integer.valueOf(baseResponseSync.getId()));
-        writer.w("data");
+        writer.name("data");
         this.nullableDATANullableAnyAdapter.toJson(writer, baseResponseSync.getData());
-        writer.w("error");
+        writer.name("error");
         this.nullableErrorResponseSyncAdapter.toJson(writer, baseResponseSync.getError());
-        writer.o();
+        writer.endObject();
     }
 }

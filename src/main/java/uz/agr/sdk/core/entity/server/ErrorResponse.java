@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.server;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import ye.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @JsonClass(generateAdapter = true)
 public final class ErrorResponse {

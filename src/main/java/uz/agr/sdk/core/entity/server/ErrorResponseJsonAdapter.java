@@ -1,15 +1,14 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
 
@@ -27,13 +26,13 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     @Override
-    public ErrorResponse fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public ErrorResponse fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         String message = null;
         int messageSet = 0;
         String code = null;
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -47,15 +46,15 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
                     // throws after the loop.
                     code = this.stringAdapter.fromJson(jsonReader);
                     if (code == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'code' was null at ")));
+                        throw new JsonDataException("Non-null value 'code' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // code can only be null here if the key never appeared, since a null value would already
         // have thrown.
         if (code != null) {
@@ -63,7 +62,7 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
             ErrorResponse errorResponse = new ErrorResponse(code, null, 2, null);
             return new ErrorResponse(code, messageSet == 0 ? errorResponse.getMessage() : message);
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'code' missing at ")));
+        throw new JsonDataException("Required property 'code' missing at " + jsonReader.getPath());
     }
 
     @Override
@@ -72,15 +71,15 @@ public final class ErrorResponseJsonAdapter extends JsonAdapter<ErrorResponse> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponse errorResponse) {
+    public void toJson(JsonWriter writer, ErrorResponse errorResponse) throws IOException {
         // A null value throws; both keys are always written, and a null message goes to the
         // nullable adapter.
         java.util.Objects.requireNonNull(errorResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("code");
+        writer.beginObject();
+        writer.name("code");
         this.stringAdapter.toJson(writer, errorResponse.getCode());
-        writer.w("message");
+        writer.name("message");
         this.nullableStringAdapter.toJson(writer, errorResponse.getMessage());
-        writer.o();
+        writer.endObject();
     }
 }

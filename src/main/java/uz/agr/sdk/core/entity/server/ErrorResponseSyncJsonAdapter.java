@@ -1,15 +1,14 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Unlike ErrorResponse, both code and description are required and non-null, and neither has a
@@ -28,12 +27,12 @@ public final class ErrorResponseSyncJsonAdapter extends JsonAdapter<ErrorRespons
     }
 
     @Override
-    public ErrorResponseSync fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public ErrorResponseSync fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         String code = null;
         String description = null;
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -41,29 +40,29 @@ public final class ErrorResponseSyncJsonAdapter extends JsonAdapter<ErrorRespons
                         // loop.
                         description = this.stringAdapter.fromJson(jsonReader);
                         if (description == null) {
-                            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'description' was null at ")));
+                            throw new JsonDataException("Non-null value 'description' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     code = this.stringAdapter.fromJson(jsonReader);
                     if (code == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'code' was null at ")));
+                        throw new JsonDataException("Non-null value 'code' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // code is checked first, so when both keys are missing the error names code.
         if (code == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'code' missing at ")));
+            throw new JsonDataException("Required property 'code' missing at " + jsonReader.getPath());
         }
         if (description != null) {
             return new ErrorResponseSync(code, description);
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'description' missing at ")));
+        throw new JsonDataException("Required property 'description' missing at " + jsonReader.getPath());
     }
 
     @Override
@@ -72,13 +71,13 @@ public final class ErrorResponseSyncJsonAdapter extends JsonAdapter<ErrorRespons
     }
 
     @Override
-    public void toJson(JsonWriter writer, ErrorResponseSync errorResponseSync) {
+    public void toJson(JsonWriter writer, ErrorResponseSync errorResponseSync) throws IOException {
         java.util.Objects.requireNonNull(errorResponseSync, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("code");
+        writer.beginObject();
+        writer.name("code");
         this.stringAdapter.toJson(writer, errorResponseSync.getCode());
-        writer.w("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, errorResponseSync.getDescription());
-        writer.o();
+        writer.endObject();
     }
 }

@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.server;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import ye.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The payload sits under the JSON key "result"; mx_id is nullable and plays no part in

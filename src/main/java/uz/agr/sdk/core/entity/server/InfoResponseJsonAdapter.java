@@ -1,17 +1,16 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Option indexes follow the names in options: 0 id, 1 result, 2 mx_id, 3 error; reordering the
@@ -40,8 +39,8 @@ public final class InfoResponseJsonAdapter<DATA> extends JsonAdapter<InfoRespons
     }
 
     @Override
-    public InfoResponse<DATA> fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public InfoResponse<DATA> fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         Integer id = null;
         // The set flags record which keys appeared, so only absent keys take defaults; an explicit
         // null for result, mx_id or error is kept as null.
@@ -51,8 +50,8 @@ public final class InfoResponseJsonAdapter<DATA> extends JsonAdapter<InfoRespons
         int mxIdSet = 0;
         ErrorResponse errorResponse = null;
         int errorSet = 0;
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             // Index -1 means a name outside options and changes no local; a repeated known key
             // overwrites the value read before it.
             if (index != -1) {
@@ -76,16 +75,16 @@ public final class InfoResponseJsonAdapter<DATA> extends JsonAdapter<InfoRespons
                     // default.
                     Integer idValue = this.intAdapter.fromJson(jsonReader);
                     if (idValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = Integer.valueOf(idValue);
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // Properties missing from the JSON take the values of a default instance.
         InfoResponse infoResponse = new InfoResponse(0, null, null, null, 15, null);
         // A missing id resolves to -1, the default chosen by bit 1 of mask 15.
@@ -108,19 +107,19 @@ public final class InfoResponseJsonAdapter<DATA> extends JsonAdapter<InfoRespons
     }
 
     @Override
-    public void toJson(JsonWriter writer, InfoResponse<DATA> infoResponse) {
+    public void toJson(JsonWriter writer, InfoResponse<DATA> infoResponse) throws IOException {
         // A null value throws with this message; all four keys are always written, even when their
         // values are null.
         java.util.Objects.requireNonNull(infoResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("id");
+        writer.beginObject();
+        writer.name("id");
         this.intAdapter.toJson(writer, Integer.valueOf(infoResponse.getId()));
-        writer.w("result");
+        writer.name("result");
         this.nullableDATANullableAnyAdapter.toJson(writer, infoResponse.getResult());
-        writer.w("mx_id");
+        writer.name("mx_id");
         this.nullableStringAdapter.toJson(writer, infoResponse.getMx_id());
-        writer.w("error");
+        writer.name("error");
         this.nullableErrorResponseAdapter.toJson(writer, infoResponse.getError());
-        writer.o();
+        writer.endObject();
     }
 }

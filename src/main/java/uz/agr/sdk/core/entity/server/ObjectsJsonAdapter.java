@@ -1,18 +1,17 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.Types;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 import uz.agr.sdk.core.entity.ErrorInfoLog;
 
@@ -34,30 +33,30 @@ public final class ObjectsJsonAdapter extends JsonAdapter<Objects> {
     }
 
     @Override
-    public Objects fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public Objects fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         List<ErrorInfoLog> list = null;
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     list = this.listOfErrorInfoLogAdapter.fromJson(jsonReader);
                     // A JSON null throws here and an absent key throws after the loop, so a built
                     // Objects never holds a null list; an empty array is accepted.
                     if (list == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'listObject' was null at ")));
+                        throw new JsonDataException("Non-null value 'listObject' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         if (list != null) {
             return new Objects(list);
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'listObject' missing at ")));
+        throw new JsonDataException("Required property 'listObject' missing at " + jsonReader.getPath());
     }
 
     @Override
@@ -66,11 +65,11 @@ public final class ObjectsJsonAdapter extends JsonAdapter<Objects> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Objects objects) {
+    public void toJson(JsonWriter writer, Objects objects) throws IOException {
         java.util.Objects.requireNonNull(objects, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("object");
+        writer.beginObject();
+        writer.name("object");
         this.listOfErrorInfoLogAdapter.toJson(writer, objects.getListObject());
-        writer.o();
+        writer.endObject();
     }
 }

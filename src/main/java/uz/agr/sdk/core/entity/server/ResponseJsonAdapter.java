@@ -1,15 +1,14 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class ResponseJsonAdapter extends JsonAdapter<Response> {
 
@@ -27,15 +26,15 @@ public final class ResponseJsonAdapter extends JsonAdapter<Response> {
     }
 
     @Override
-    public Response fromJson(JsonReader jsonReader) {
-        jsonReader.d();
+    public Response fromJson(JsonReader jsonReader) throws IOException {
+        jsonReader.beginObject();
         Integer id = null;
         // errorSet tells an explicit null from an absent key, although both end as null because
         // the default error is null.
         int errorSet = 0;
         ErrorResponse errorResponse = null;
-        while (jsonReader.o()) {
-            int index = jsonReader.c0(this.options);
+        while (jsonReader.hasNext()) {
+            int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -46,16 +45,16 @@ public final class ResponseJsonAdapter extends JsonAdapter<Response> {
                     // id is a primitive int, so a JSON null throws instead of defaulting.
                     Integer idValue = this.intAdapter.fromJson(jsonReader);
                     if (idValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = Integer.valueOf(idValue);
                 }
             } else {
-                jsonReader.g0();
-                jsonReader.n0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.k();
+        jsonReader.endObject();
         // Properties missing from the JSON take the values of a default instance.
         Response response = new Response(0, null, 3, null);
         // Input with neither key yields id -1 and no error, which isSuccessful reports as success.
@@ -68,13 +67,13 @@ public final class ResponseJsonAdapter extends JsonAdapter<Response> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Response response) {
+    public void toJson(JsonWriter writer, Response response) throws IOException {
         java.util.Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("id");
+        writer.beginObject();
+        writer.name("id");
         this.intAdapter.toJson(writer, Integer.valueOf(response.getId()));
-        writer.w("error");
+        writer.name("error");
         this.nullableErrorResponseAdapter.toJson(writer, response.getError());
-        writer.o();
+        writer.endObject();
     }
 }

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.server;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The constructor takes name, message, code, status, type, an order that differs from the field

@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.server;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonReader;
-import fd.JsonDataException;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes SdkError as a JSON object with the keys name, message, code, status and type.
@@ -40,7 +39,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, SdkError sdkError) {
+    public void toJson(JsonWriter jsonWriter, SdkError sdkError) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null SdkError throws here instead of being written as JSON null.
         Objects.requireNonNull(sdkError, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -65,7 +64,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
     }
 
     @Override
-    public SdkError fromJson(JsonReader jsonReader) {
+    public SdkError fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String name = null;
@@ -91,7 +90,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
                                 if (typeValue != null) {
                                     type = typeValue;
                                 } else {
-                                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'type' was null at ")));
+                                    throw new JsonDataException("Non-null value 'type' was null at " + jsonReader.getPath());
                                 }
                             }
                         } else {
@@ -99,7 +98,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
                             if (statusValue != null) {
                                 status = Integer.valueOf(statusValue.intValue());
                             } else {
-                                throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'status' was null at ")));
+                                throw new JsonDataException("Non-null value 'status' was null at " + jsonReader.getPath());
                             }
                         }
                     } else {
@@ -107,7 +106,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
                         if (codeValue != null) {
                             code = codeValue;
                         } else {
-                            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'code' was null at ")));
+                            throw new JsonDataException("Non-null value 'code' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
@@ -115,7 +114,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
                     if (messageValue != null) {
                         message = messageValue;
                     } else {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'message' was null at ")));
+                        throw new JsonDataException("Non-null value 'message' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -123,7 +122,7 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
                 if (nameValue != null) {
                     name = nameValue;
                 } else {
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'name' was null at ")));
+                    throw new JsonDataException("Non-null value 'name' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -131,19 +130,19 @@ public final class SdkErrorJsonAdapter extends JsonAdapter<SdkError> {
         // Missing keys are checked only after the closing brace is consumed. They are checked in
         // the order name, message, code, status, type, so only the first missing one is reported.
         if (name == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + jsonReader.getPath());
         } else if (message == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'message' missing at ")));
+            throw new JsonDataException("Required property 'message' missing at " + jsonReader.getPath());
         } else if (code == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'code' missing at ")));
+            throw new JsonDataException("Required property 'code' missing at " + jsonReader.getPath());
         } else if (status == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'status' missing at ")));
+            throw new JsonDataException("Required property 'status' missing at " + jsonReader.getPath());
         } else {
             int intValue = status.intValue();
             if (type != null) {
                 return new SdkError(name, message, code, intValue, type);
             }
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'type' missing at ")));
+            throw new JsonDataException("Required property 'type' missing at " + jsonReader.getPath());
         }
     }
 }

@@ -1,7 +1,7 @@
 package uz.agr.sdk.core.entity.sms;
 
-import fd.Json;
-import fd.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class ResendSms {

@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.sms;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps ResendSms to and from an object whose one required key is time_out.
@@ -32,7 +31,7 @@ public final class ResendSmsJsonAdapter extends JsonAdapter<ResendSms> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ResendSms resendSms) {
+    public void toJson(JsonWriter jsonWriter, ResendSms resendSms) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(resendSms, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -47,7 +46,7 @@ public final class ResendSmsJsonAdapter extends JsonAdapter<ResendSms> {
     }
 
     @Override
-    public ResendSms fromJson(JsonReader jsonReader) {
+    public ResendSms fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Null until time_out is read, so a missing key stays distinct from a value of 0.
@@ -65,7 +64,7 @@ public final class ResendSmsJsonAdapter extends JsonAdapter<ResendSms> {
                     timeOut = Integer.valueOf(fromJson.intValue());
                 } else {
                     // The error names the property timeOut, not the JSON key time_out.
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'timeOut' was null at ")));
+                    throw new JsonDataException("Non-null value 'timeOut' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -74,6 +73,6 @@ public final class ResendSmsJsonAdapter extends JsonAdapter<ResendSms> {
         if (timeOut != null) {
             return new ResendSms(timeOut.intValue());
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'timeOut' missing at ")));
+        throw new JsonDataException("Required property 'timeOut' missing at " + jsonReader.getPath());
     }
 }

@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.sms;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Serializes ResendSmsRequest as an object with one required key. For example,
@@ -33,7 +32,7 @@ public final class ResendSmsRequestJsonAdapter extends JsonAdapter<ResendSmsRequ
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ResendSmsRequest resendSmsRequest) {
+    public void toJson(JsonWriter jsonWriter, ResendSmsRequest resendSmsRequest) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(resendSmsRequest, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -48,7 +47,7 @@ public final class ResendSmsRequestJsonAdapter extends JsonAdapter<ResendSmsRequ
     }
 
     @Override
-    public ResendSmsRequest fromJson(JsonReader jsonReader) {
+    public ResendSmsRequest fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Boxed so that "not seen yet" stays distinct from an id of 0.
@@ -65,7 +64,7 @@ public final class ResendSmsRequestJsonAdapter extends JsonAdapter<ResendSmsRequ
                     bankTransactionId = Long.valueOf(fromJson.longValue());
                 } else {
                     // An explicit null fails at once, before the rest of the object is read.
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                    throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -74,6 +73,6 @@ public final class ResendSmsRequestJsonAdapter extends JsonAdapter<ResendSmsRequ
         if (bankTransactionId != null) {
             return new ResendSmsRequest(bankTransactionId.longValue());
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'bankTransactionId' missing at ")));
+        throw new JsonDataException("Required property 'bankTransactionId' missing at " + jsonReader.getPath());
     }
 }

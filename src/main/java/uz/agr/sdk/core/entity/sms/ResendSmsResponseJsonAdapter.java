@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.sms;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Unwraps the confirmation_code object into ResendSms. For example, {"confirmation_code":
@@ -35,7 +34,7 @@ public final class ResendSmsResponseJsonAdapter extends JsonAdapter<ResendSmsRes
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, ResendSmsResponse resendSmsResponse) {
+    public void toJson(JsonWriter jsonWriter, ResendSmsResponse resendSmsResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(resendSmsResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -50,7 +49,7 @@ public final class ResendSmsResponseJsonAdapter extends JsonAdapter<ResendSmsRes
     }
 
     @Override
-    public ResendSmsResponse fromJson(JsonReader jsonReader) {
+    public ResendSmsResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         ResendSms resendSms = null;
@@ -68,7 +67,7 @@ public final class ResendSmsResponseJsonAdapter extends JsonAdapter<ResendSmsRes
                 } else {
                     // confirmation_code: null is rejected here because the ResendSmsResponse
                     // constructor refuses null.
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'data' was null at ")));
+                    throw new JsonDataException("Non-null value 'data' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -77,6 +76,6 @@ public final class ResendSmsResponseJsonAdapter extends JsonAdapter<ResendSmsRes
             return new ResendSmsResponse(resendSms);
         }
         // The whole object is consumed before a missing confirmation_code is reported.
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'data' missing at ")));
+        throw new JsonDataException("Required property 'data' missing at " + jsonReader.getPath());
     }
 }

@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes AuthHeader as {"auth": {...}}. The auth object is required and may not be null.
@@ -34,7 +33,7 @@ public final class AuthHeaderJsonAdapter extends JsonAdapter<AuthHeader> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AuthHeader authHeader) {
+    public void toJson(JsonWriter jsonWriter, AuthHeader authHeader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(authHeader, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -49,7 +48,7 @@ public final class AuthHeaderJsonAdapter extends JsonAdapter<AuthHeader> {
     }
 
     @Override
-    public AuthHeader fromJson(JsonReader jsonReader) {
+    public AuthHeader fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         AuthSync authSync = null;
@@ -67,7 +66,7 @@ public final class AuthHeaderJsonAdapter extends JsonAdapter<AuthHeader> {
                 } else {
                     // An explicit null for auth fails at once, before the rest of the object is
                     // read.
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'auth' was null at ")));
+                    throw new JsonDataException("Non-null value 'auth' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -76,6 +75,6 @@ public final class AuthHeaderJsonAdapter extends JsonAdapter<AuthHeader> {
         if (authSync != null) {
             return new AuthHeader(authSync);
         }
-        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'auth' missing at ")));
+        throw new JsonDataException("Required property 'auth' missing at " + jsonReader.getPath());
     }
 }

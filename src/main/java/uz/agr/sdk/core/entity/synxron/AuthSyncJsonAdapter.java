@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps AuthSync to {"access_token": ..., "company_id": ...}. Both are required, non-null strings,
@@ -36,7 +35,7 @@ public final class AuthSyncJsonAdapter extends JsonAdapter<AuthSync> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AuthSync authSync) {
+    public void toJson(JsonWriter jsonWriter, AuthSync authSync) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(authSync, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -53,7 +52,7 @@ public final class AuthSyncJsonAdapter extends JsonAdapter<AuthSync> {
     }
 
     @Override
-    public AuthSync fromJson(JsonReader jsonReader) {
+    public AuthSync fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String accessToken = null;
@@ -70,7 +69,7 @@ public final class AuthSyncJsonAdapter extends JsonAdapter<AuthSync> {
                     if (companyIdValue != null) {
                         companyId = companyIdValue;
                     } else {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'company_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'company_id' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -80,7 +79,7 @@ public final class AuthSyncJsonAdapter extends JsonAdapter<AuthSync> {
                 } else {
                     // Error messages use the snake_case names because the properties themselves
                     // carry them.
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'access_token' was null at ")));
+                    throw new JsonDataException("Non-null value 'access_token' was null at " + jsonReader.getPath());
                 }
             }
         }
@@ -88,11 +87,11 @@ public final class AuthSyncJsonAdapter extends JsonAdapter<AuthSync> {
         // access_token is checked first, so when both keys are missing only access_token is
         // reported.
         if (accessToken == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'access_token' missing at ")));
+            throw new JsonDataException("Required property 'access_token' missing at " + jsonReader.getPath());
         } else if (companyId != null) {
             return new AuthSync(accessToken, companyId);
         } else {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'company_id' missing at ")));
+            throw new JsonDataException("Required property 'company_id' missing at " + jsonReader.getPath());
         }
     }
 }

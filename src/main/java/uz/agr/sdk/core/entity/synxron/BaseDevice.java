@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the auth credentials with a device record. Both parts are required and checked for null at

@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.JsonAdapter;
-import fd.JsonDataException;
-import fd.JsonReader;
-import fd.JsonWriter;
-import fd.Moshi;
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes BaseUser as {"auth": {...}, "user": {...}}. Both nested objects are required
@@ -40,7 +39,7 @@ public final class BaseUserJsonAdapter extends JsonAdapter<BaseUser> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, BaseUser baseUser) {
+    public void toJson(JsonWriter jsonWriter, BaseUser baseUser) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(baseUser, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -57,7 +56,7 @@ public final class BaseUserJsonAdapter extends JsonAdapter<BaseUser> {
     }
 
     @Override
-    public BaseUser fromJson(JsonReader jsonReader) {
+    public BaseUser fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         AuthSync authSync = null;
@@ -76,7 +75,7 @@ public final class BaseUserJsonAdapter extends JsonAdapter<BaseUser> {
                     } else {
                         // An explicit null for user fails at once rather than being treated as a
                         // missing key.
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'user' was null at ")));
+                        throw new JsonDataException("Non-null value 'user' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -84,18 +83,18 @@ public final class BaseUserJsonAdapter extends JsonAdapter<BaseUser> {
                 if (authValue != null) {
                     authSync = authValue;
                 } else {
-                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'auth' was null at ")));
+                    throw new JsonDataException("Non-null value 'auth' was null at " + jsonReader.getPath());
                 }
             }
         }
         jsonReader.endObject();
         // auth is checked first, so when both are missing only auth is reported.
         if (authSync == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'auth' missing at ")));
+            throw new JsonDataException("Required property 'auth' missing at " + jsonReader.getPath());
         } else if (userSync != null) {
             return new BaseUser(authSync, userSync);
         } else {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'user' missing at ")));
+            throw new JsonDataException("Required property 'user' missing at " + jsonReader.getPath());
         }
     }
 }

@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import fd.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only card_id is checked for null. id and user_id are primitive ints, so they default to nothing

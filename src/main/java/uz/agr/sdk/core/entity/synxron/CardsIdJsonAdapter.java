@@ -1,10 +1,7 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -79,7 +76,7 @@ public final class CardsIdJsonAdapter extends JsonAdapter<CardsId> {
                     // This catches an explicit JSON null. An absent key is caught after the loop
                     // instead. If a key repeats, it is read again and the last value wins.
                     if (id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'id' was null at "));
+                        String message = "Non-null value 'id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -87,7 +84,7 @@ public final class CardsIdJsonAdapter extends JsonAdapter<CardsId> {
                 case 1:
                     user_id = this.intAdapter.fromJson(reader);
                     if (user_id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'user_id' was null at "));
+                        String message = "Non-null value 'user_id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -98,7 +95,7 @@ public final class CardsIdJsonAdapter extends JsonAdapter<CardsId> {
                 case 2:
                     card_id = this.stringAdapter.fromJson(reader);
                     if (card_id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'card_id' was null at "));
+                        String message = "Non-null value 'card_id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -112,7 +109,7 @@ public final class CardsIdJsonAdapter extends JsonAdapter<CardsId> {
             // JsonDataException rather than a NullPointerException. The checks run in field order,
             // so with several keys missing only the first, starting with id, is reported.
             if(id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'id' missing at "));
+                String message = "Required property 'id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
@@ -120,14 +117,14 @@ public final class CardsIdJsonAdapter extends JsonAdapter<CardsId> {
 
 
             if(user_id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'user_id' missing at "));
+                String message = "Required property 'user_id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             int user_id$unboxed = user_id;
 
                 if(card_id == null) {
-                    String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'card_id' missing at "));
+                    String message = "Required property 'card_id' missing at " + reader.getPath();
                     throw new JsonDataException(message);
                 }
         return new CardsId(id$unboxed, user_id$unboxed, card_id);

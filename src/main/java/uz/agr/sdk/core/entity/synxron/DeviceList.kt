@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * All five fields are non-null. sdk_version is an Int here but a String in DeviceSync.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeviceList(
+data class DeviceList(
     val id: Int,
     val user_id: Int,
     val device_id: String,

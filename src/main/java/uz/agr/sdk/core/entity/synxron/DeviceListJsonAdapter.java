@@ -1,10 +1,7 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -78,7 +75,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
                     // Rejects an explicit null. A missing key is caught after endObject. If a key
                     // repeats, the last value is kept.
                     if (id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'id' was null at "));
+                        String message = "Non-null value 'id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -86,7 +83,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
                 case 1:
                     user_id = this.intAdapter.fromJson(reader);
                     if (user_id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'user_id' was null at "));
+                        String message = "Non-null value 'user_id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -97,7 +94,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
                 case 2:
                     device_id = this.stringAdapter.fromJson(reader);
                     if (device_id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'device_id' was null at "));
+                        String message = "Non-null value 'device_id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -105,7 +102,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
                 case 3:
                     device_type = this.stringAdapter.fromJson(reader);
                     if (device_type == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'device_type' was null at "));
+                        String message = "Non-null value 'device_type' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
 
@@ -115,7 +112,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
                 case 4:
                     sdk_version = this.intAdapter.fromJson(reader);
                     if (sdk_version == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'sdk_version' was null at "));
+                        String message = "Non-null value 'sdk_version' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -131,7 +128,7 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
             // Absence checks run in constructor order, so the first missing property, starting
             // with id, is the one reported. Each int is unboxed only after its own check.
             if(id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'id' missing at "));
+                String message = "Required property 'id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
@@ -139,24 +136,24 @@ public final class DeviceListJsonAdapter extends JsonAdapter<DeviceList> {
 
 
             if(user_id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'user_id' missing at "));
+                String message = "Required property 'user_id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             int user_id$unboxed = user_id;
 
                 if(device_id == null) {
-                    String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'device_id' missing at "));
+                    String message = "Required property 'device_id' missing at " + reader.getPath();
                     throw new JsonDataException(message);
                 }
 
                 if(device_type == null) {
-                    String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'device_type' missing at "));
+                    String message = "Required property 'device_type' missing at " + reader.getPath();
                     throw new JsonDataException(message);
                 }
 
             if (sdk_version == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'sdk_version' missing at "));
+                String message = "Required property 'sdk_version' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 

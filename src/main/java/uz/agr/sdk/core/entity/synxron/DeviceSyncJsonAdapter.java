@@ -1,10 +1,7 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -63,7 +60,7 @@ public final class DeviceSyncJsonAdapter extends JsonAdapter<DeviceSync> {
                     // An explicit null fails here. An absent key fails after endObject, and a
                     // repeated key keeps its last value.
                     if (deviceName == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'deviceName' was null at "));
+                        String message = "Non-null value 'deviceName' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
 
@@ -74,7 +71,7 @@ public final class DeviceSyncJsonAdapter extends JsonAdapter<DeviceSync> {
 
                     sdk_version = this.stringAdapter.fromJson(reader);
                     if (sdk_version == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'sdk_version' was null at "));
+                        String message = "Non-null value 'sdk_version' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -87,11 +84,11 @@ public final class DeviceSyncJsonAdapter extends JsonAdapter<DeviceSync> {
             // name is checked before sdk_version, so with both missing only deviceName is
             // reported.
             if(deviceName == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'deviceName' missing at "));
+                String message = "Required property 'deviceName' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
         if (sdk_version == null) {
-            String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'sdk_version' missing at "));
+            String message = "Required property 'sdk_version' missing at " + reader.getPath();
             throw new JsonDataException(message);
         }
    

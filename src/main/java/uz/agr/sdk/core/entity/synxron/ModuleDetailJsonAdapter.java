@@ -1,10 +1,8 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -64,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
                     // This catches an explicit JSON null. A key that is absent is caught after
                     // endObject. A repeated key overwrites the earlier value.
                     if (module_id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'module_id' was null at "));
+                        String message = "Non-null value 'module_id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -73,7 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 
                     module_name = this.stringAdapter.fromJson(reader);
                     if (module_name == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'module_name' was null at "));
+                        String message = "Non-null value 'module_name' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -83,11 +81,11 @@ import kotlin.jvm.internal.Intrinsics;
         reader.endObject();
         // module_id is checked first, so with both keys missing only module_id is reported.
         if (module_id == null) {
-            String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'module_id' missing at "));
+            String message = "Required property 'module_id' missing at " + reader.getPath();
             throw new JsonDataException(message);
         }
         if (module_name == null) {
-            String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'module_name' missing at "));
+            String message = "Required property 'module_name' missing at " + reader.getPath();
             throw new JsonDataException(message);
         }
         

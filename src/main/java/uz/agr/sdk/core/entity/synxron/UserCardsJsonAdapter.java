@@ -1,10 +1,7 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -89,7 +86,7 @@ public final class UserCardsJsonAdapter extends JsonAdapter<UserCards> {
                     // An explicit null is rejected here, and absence is checked after endObject. A
                     // repeated key keeps its last value.
                     if (id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'id' was null at "));
+                        String message = "Non-null value 'id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -97,14 +94,14 @@ public final class UserCardsJsonAdapter extends JsonAdapter<UserCards> {
                 case 1:
                     username = this.stringAdapter.fromJson(reader);
                     if (username == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'username' was null at "));
+                        String message = "Non-null value 'username' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
                 case 2:
                     role = this.stringAdapter.fromJson(reader);
                     if (role == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'role' was null at "));
+                        String message = "Non-null value 'role' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
 
@@ -114,7 +111,7 @@ public final class UserCardsJsonAdapter extends JsonAdapter<UserCards> {
                 case 3:
                     status = this.intAdapter.fromJson(reader);
                     if (status == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'status' was null at "));
+                        String message = "Non-null value 'status' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -135,23 +132,23 @@ public final class UserCardsJsonAdapter extends JsonAdapter<UserCards> {
             // Checks run in the order id, username, role, status, so only the first missing one is
             // reported. cards has no check.
             if(id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'id' missing at "));
+                String message = "Required property 'id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             int id$unboxed = id;
             if(username == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'username' missing at "));
+                String message = "Required property 'username' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             if(role == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'role' missing at "));
+                String message = "Required property 'role' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             if(status == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'status' missing at "));
+                String message = "Required property 'status' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 

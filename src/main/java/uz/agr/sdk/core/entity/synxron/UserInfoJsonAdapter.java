@@ -1,10 +1,7 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.Messages;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
-import com.squareup.moshi.JsonPaths;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
@@ -94,7 +91,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                     // An explicit null fails here, and a missing key fails after endObject.
                     // Repeated keys keep their last value.
                     if (id == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'id' was null at "));
+                        String message = "Non-null value 'id' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -103,7 +100,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                 case 1:
                     userName = this.stringAdapter.fromJson(reader);
                     if (userName== null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'userName' was null at "));
+                        String message = "Non-null value 'userName' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
 
@@ -111,7 +108,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                 case 2:
                    role = this.stringAdapter.fromJson(reader);
                     if (role == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'role' was null at "));
+                        String message = "Non-null value 'role' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
 
@@ -122,7 +119,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                 case 3:
                     status = this.intAdapter.fromJson(reader);
                     if (status == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'status' was null at "));
+                        String message = "Non-null value 'status' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -134,7 +131,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                     // Only null is rejected, so an empty array passes: devices may be empty but is
                     // never null. The same applies to cards below.
                     if (devices == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'devices' was null at "));
+                        String message = "Non-null value 'devices' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -142,7 +139,7 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
                 case  5:
                     cards = this.listOfCardsIdAdapter.fromJson(reader);
                     if (cards == null) {
-                        String message = JsonPaths.withPath(reader, Messages.prefix("Non-null value 'cards' was null at "));
+                        String message = "Non-null value 'cards' was null at " + reader.getPath();
                         throw new JsonDataException(message);
                     }
                     break;
@@ -157,33 +154,33 @@ public final class UserInfoJsonAdapter extends JsonAdapter<UserInfo> {
             // Checks run in constructor order, so the first missing property is the one reported.
             // The ints are unboxed only after their checks.
             if(id == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'id' missing at "));
+                String message = "Required property 'id' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             int id$unboxed = id;
             if(userName == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'userName' missing at "));
+                String message = "Required property 'userName' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
             if(role == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'role' missing at "));
+                String message = "Required property 'role' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             if(status == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'status' missing at "));
+                String message = "Required property 'status' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
 
             int status$unboxed = status;
 
             if(devices == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'devices' missing at "));
+                String message = "Required property 'devices' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
             if(cards == null) {
-                String message = JsonPaths.withPath(reader, Messages.prefix("Required property 'cards' missing at "));
+                String message = "Required property 'cards' missing at " + reader.getPath();
                 throw new JsonDataException(message);
             }
         return new UserInfo(id$unboxed,userName,role,status$unboxed,devices,cards);

@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.synxron;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -48,7 +44,7 @@ public final class VersionSdkJsonAdapter extends JsonAdapter<VersionSdk> {
                 // An explicit JSON null for message fails at once instead of being treated as
                 // absent.
                 if (index == 0 && (msg = this.stringAdapter.fromJson(reader)) == null) {
-                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'message' was null at ")));
+                    throw new JsonDataException("Non-null value 'message' was null at " + reader.getPath());
                 }
             } else {
                 reader.skipName();
@@ -58,7 +54,7 @@ public final class VersionSdkJsonAdapter extends JsonAdapter<VersionSdk> {
         reader.endObject();
         // Reached only when the object had no message key at all.
         if (msg == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'message' missing at ")));
+            throw new JsonDataException("Required property 'message' missing at " + reader.getPath());
         }
         return new VersionSdk(msg);
     }

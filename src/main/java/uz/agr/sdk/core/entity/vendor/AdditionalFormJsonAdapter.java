@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -64,31 +60,31 @@ public final class AdditionalFormJsonAdapter extends JsonAdapter<AdditionalForm>
                                 if (index == 4) {
                                     isRequired = this.intAdapter.fromJson(reader);
                                     if (isRequired == null) {
-                                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'isRequired' was null at ")));
+                                        throw new JsonDataException("Non-null value 'isRequired' was null at " + reader.getPath());
                                     }
                                 }
                             } else {
                                 show = this.intAdapter.fromJson(reader);
                                 if (show == null) {
-                                    throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'show' was null at ")));
+                                    throw new JsonDataException("Non-null value 'show' was null at " + reader.getPath());
                                 }
                             }
                         } else {
                             value = this.stringAdapter.fromJson(reader);
                             if (value == null) {
-                                throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'value_' was null at ")));
+                                throw new JsonDataException("Non-null value 'value_' was null at " + reader.getPath());
                             }
                         }
                     } else {
                         key = this.stringAdapter.fromJson(reader);
                         if (key == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'key' was null at ")));
+                            throw new JsonDataException("Non-null value 'key' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     label = this.stringAdapter.fromJson(reader);
                     if (label == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'label' was null at ")));
+                        throw new JsonDataException("Non-null value 'label' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -101,20 +97,20 @@ public final class AdditionalFormJsonAdapter extends JsonAdapter<AdditionalForm>
         // Missing-field checks run only after endObject, in declaration order. If several fields
         // are absent, the first in that order is the one reported.
         if (label == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'label' missing at ")));
+            throw new JsonDataException("Required property 'label' missing at " + reader.getPath());
         }
         if (key == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'key' missing at ")));
+            throw new JsonDataException("Required property 'key' missing at " + reader.getPath());
         }
         if (value == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'value_' missing at ")));
+            throw new JsonDataException("Required property 'value_' missing at " + reader.getPath());
         }
         if (show == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'show' missing at ")));
+            throw new JsonDataException("Required property 'show' missing at " + reader.getPath());
         }
         int showValue = show;
         if (isRequired == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'isRequired' missing at ")));
+            throw new JsonDataException("Required property 'isRequired' missing at " + reader.getPath());
         }
         return new AdditionalForm(label, key, value, showValue, isRequired);
     }

@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -75,37 +71,37 @@ public final class CategoriesJsonAdapter extends JsonAdapter<Categories> {
                     // finished.
                     id = this.intAdapter.fromJson(reader);
                     if (id == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     key = this.stringAdapter.fromJson(reader);
                     if (key == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'key' was null at ")));
+                        throw new JsonDataException("Non-null value 'key' was null at " + reader.getPath());
                     }
                     break;
                 case 2:
                     value = this.intAdapter.fromJson(reader);
                     if (value == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'value_' was null at ")));
+                        throw new JsonDataException("Non-null value 'value_' was null at " + reader.getPath());
                     }
                     break;
                 case 3:
                     title = this.stringAdapter.fromJson(reader);
                     if (title == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'title' was null at ")));
+                        throw new JsonDataException("Non-null value 'title' was null at " + reader.getPath());
                     }
                     break;
                 case 4:
                     logo = this.stringAdapter.fromJson(reader);
                     if (logo == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'logo' was null at ")));
+                        throw new JsonDataException("Non-null value 'logo' was null at " + reader.getPath());
                     }
                     break;
                 case 5:
                     order_no = this.intAdapter.fromJson(reader);
                     if (order_no == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'order_no' was null at ")));
+                        throw new JsonDataException("Non-null value 'order_no' was null at " + reader.getPath());
                     }
                     break;
                 case 6:
@@ -123,26 +119,26 @@ public final class CategoriesJsonAdapter extends JsonAdapter<Categories> {
         // Required fields are checked only after endObject, in declaration order, and the first
         // missing one is reported. vendors and hardCodeLog have no such check.
         if (id == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + reader.getPath());
         }
         // Unboxing happens only after the null check above, so it cannot throw a
         // NullPointerException.
         int idValue = id;
         if (key == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'key' missing at ")));
+            throw new JsonDataException("Required property 'key' missing at " + reader.getPath());
         }
         if (value == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'value_' missing at ")));
+            throw new JsonDataException("Required property 'value_' missing at " + reader.getPath());
         }
         int valueValue = value;
         if (title == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'title' missing at ")));
+            throw new JsonDataException("Required property 'title' missing at " + reader.getPath());
         }
         if (logo == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'logo' missing at ")));
+            throw new JsonDataException("Required property 'logo' missing at " + reader.getPath());
         }
         if (order_no == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'order_no' missing at ")));
+            throw new JsonDataException("Required property 'order_no' missing at " + reader.getPath());
         }
         int orderNumberValue = order_no;
 

@@ -1,14 +1,10 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -49,14 +45,12 @@ public final class CategoriesRequestALoJsonAdapter extends JsonAdapter<Categorie
                 if (index != 0) {
                     if (index == 1 && (internalVendors = this.booleanAdapter
                             .fromJson(reader)) == null) {
-                        throw new JsonDataException(m_2
-                                .a(reader, b_2.a("Non-null value 'internalVendors' was null at ")));
+                        throw new JsonDataException("Non-null value 'internalVendors' was null at " + reader.getPath());
                     }
                 } else {
                     withVendorList = this.booleanAdapter.fromJson(reader);
                     if (withVendorList == null) {
-                        throw new JsonDataException(m_2
-                                .a(reader, b_2.a("Non-null value 'withVendorList' was null at ")));
+                        throw new JsonDataException("Non-null value 'withVendorList' was null at " + reader.getPath());
                     }
                 }
             } else {

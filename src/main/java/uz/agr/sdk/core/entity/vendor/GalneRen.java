@@ -1,19 +1,19 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 import java.util.Map;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GalneRen
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GalneRen {
     public final String       key;
     /**
@@ -72,7 +72,7 @@ public final class GalneRen {
      * @param optionsMap List of options map data
      */
     public GalneRen(final String key,
-                      @k_2(name = "is_required") final int isRequired,
+                      @Json(name = "is_required") final int isRequired,
                       final int show,
                       final String label,
                       final String element,
@@ -88,13 +88,13 @@ public final class GalneRen {
                       final String link,
                       final Integer size,
                       final Integer order,
-                      @k_2(name = "amount_type") final String amountType,
-                      @k_2(name = "min_amount") final Integer minAmount,
-                      @k_2(name = "max_amount") final Long maxAmount,
+                      @Json(name = "amount_type") final String amountType,
+                      @Json(name = "min_amount") final Integer minAmount,
+                      @Json(name = "max_amount") final Long maxAmount,
                       final List<Option> options,
                       final Map<String, ? extends List<Option>> optionsMap) {
         // key is the only checked argument; all other references may be null.
-        e_2.i(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         this.key = key;
         this.isRequired = isRequired;
         this.show = show;

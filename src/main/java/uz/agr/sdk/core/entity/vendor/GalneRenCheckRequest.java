@@ -1,17 +1,17 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GalneRenCheckRequest
  *
  */
-@n_2(
+@JsonClass(
         generateAdapter = true
 )
 public final class GalneRenCheckRequest {
@@ -25,10 +25,10 @@ public final class GalneRenCheckRequest {
      *
      * @param galneRen vendor form
      */
-    public GalneRenCheckRequest(@k_2(name = "vendor_form") final Map<String, String> galneRen) {
+    public GalneRenCheckRequest(@Json(name = "vendor_form") final Map<String, String> galneRen) {
         // The map must be present but may be empty. The adapter writes it as an object under
         // "vendor_form".
-        e_2.i(galneRen, "galneRen");
+        Intrinsics.checkParameterIsNotNull(galneRen, "galneRen");
         this.galneRen = galneRen;
     }
 

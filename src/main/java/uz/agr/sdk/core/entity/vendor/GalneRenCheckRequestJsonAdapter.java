@@ -1,25 +1,23 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
-import fd.b0_2;
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Map;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class GalneRenCheckRequestJsonAdapter extends l_2<GalneRenCheckRequest> {
-    public final q_2.a_2 options;
-    public final l_2<Map<String, String>> mapOfStringStringAdapter;
+public final class GalneRenCheckRequestJsonAdapter extends JsonAdapter<GalneRenCheckRequest> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Map<String, String>> mapOfStringStringAdapter;
 
     @Override
     public String toString() {
@@ -27,56 +25,56 @@ public final class GalneRenCheckRequestJsonAdapter extends l_2<GalneRenCheckRequ
     }
 
     @Override
-    public GalneRenCheckRequest fromJson(final q_2 reader) {
-        e_2.i(reader, "reader");
+    public GalneRenCheckRequest fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
 
         Map<String, String> strings = null;
-        reader.d();
+        reader.beginObject();
 
-        while (reader.o()) {
+        while (reader.hasNext()) {
             // Only "vendor_form" is known, at index 0. Error messages call it galneRen.
-            int index = reader.c0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     strings = this.mapOfStringStringAdapter.fromJson(reader);
                     // An explicit null fails; an empty object gives an empty map.
                     if (strings == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at ")));
+                        throw new JsonDataException("Non-null value 'galneRen' was null at " + reader.getPath());
                     }
                 }
             } else {
-                reader.g0();
-                reader.n0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.k();
+        reader.endObject();
         // Catches a body that has no "vendor_form" key.
         if (strings == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+            throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
         }
 
         return new GalneRenCheckRequest(strings);
     }
 
     @Override
-    public void toJson(final v_2 writer, final GalneRenCheckRequest value) {
-        e_2.i(writer, "writer");
+    public void toJson(final JsonWriter writer, final GalneRenCheckRequest value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
+        writer.beginObject();
         // Matches the options name so the written request reads back.
-        writer.w("vendor_form");
+        writer.name("vendor_form");
         this.mapOfStringStringAdapter.toJson(writer, value.getGalneRen());
-        writer.o();
+        writer.endObject();
     }
 
-    public GalneRenCheckRequestJsonAdapter(final z_2 moshi) {
-        e_2.i(moshi, "moshi");
-        this.options = q_2.a_2.a("vendor_form");
+    public GalneRenCheckRequestJsonAdapter(final Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.options = JsonReader.Options.of("vendor_form");
 
-        final t_2 emptySet = t_2.a;
-        final l_2<Map<String, String>> adapter = moshi.d(b0_2.e(Map.class, String.class, String.class), emptySet, "galneRen");
+        final EmptySet emptySet = EmptySet.INSTANCE;
+        final JsonAdapter<Map<String, String>> adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "galneRen");
         this.mapOfStringStringAdapter = adapter;
     }
 }

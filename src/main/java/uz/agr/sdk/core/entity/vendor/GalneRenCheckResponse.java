@@ -1,18 +1,18 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GalneRenCheckResponse
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class GalneRenCheckResponse {
 
     /**
@@ -36,18 +36,18 @@ public final class GalneRenCheckResponse {
      * @param supportCards   available payment systems
      * @param requestMethod  request method
      */
-    public GalneRenCheckResponse(@k_2(name = "vendor_form") final List<GalneRen> galneRen,
-                                   @k_2(name = "additional_form") final List<AdditionalForm> additionalForm,
-                                   @k_2(name = "pay_form") final List<GalneRen> payForm,
-                                   @k_2(name = "available_payment_systems") final List<SupportCards> supportCards,
-                                   @k_2(name = "request_method") final String requestMethod) {
+    public GalneRenCheckResponse(@Json(name = "vendor_form") final List<GalneRen> galneRen,
+                                   @Json(name = "additional_form") final List<AdditionalForm> additionalForm,
+                                   @Json(name = "pay_form") final List<GalneRen> payForm,
+                                   @Json(name = "available_payment_systems") final List<SupportCards> supportCards,
+                                   @Json(name = "request_method") final String requestMethod) {
         // All five arguments are checked, so every list and requestMethod must be present. Empty
         // lists still pass.
-        e_2.i(galneRen, "galneRen");
-        e_2.i(additionalForm, "additionalForm");
-        e_2.i(payForm, "payForm");
-        e_2.i(supportCards, "supportCards");
-        e_2.i(requestMethod, "requestMethod");
+        Intrinsics.checkParameterIsNotNull(galneRen, "galneRen");
+        Intrinsics.checkParameterIsNotNull(additionalForm, "additionalForm");
+        Intrinsics.checkParameterIsNotNull(payForm, "payForm");
+        Intrinsics.checkParameterIsNotNull(supportCards, "supportCards");
+        Intrinsics.checkParameterIsNotNull(requestMethod, "requestMethod");
         this.galneRen = galneRen;
         this.additionalForm = additionalForm;
         this.payForm = payForm;

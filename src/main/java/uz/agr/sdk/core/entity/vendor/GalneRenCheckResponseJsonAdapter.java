@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -46,7 +44,7 @@ public final class GalneRenCheckResponseJsonAdapter extends JsonAdapter<GalneRen
     }
 
     @Override
-    public GalneRenCheckResponse fromJson(JsonReader reader) {
+    public GalneRenCheckResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
 
         List<GalneRen> galneRen = null;
@@ -65,31 +63,31 @@ public final class GalneRenCheckResponseJsonAdapter extends JsonAdapter<GalneRen
                         // An explicit JSON null fails here straight away. An absent key is only
                         // caught after the object closes.
                         if (galneRen == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at ")));
+                            throw new JsonDataException("Non-null value 'galneRen' was null at " + reader.getPath());
                         }
                         break;
                     case 1:
                         additionalForm = listOfAdditionalFormAdapter.fromJson(reader);
                         if (additionalForm == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'additionalForm' was null at ")));
+                            throw new JsonDataException("Non-null value 'additionalForm' was null at " + reader.getPath());
                         }
                         break;
                     case 2:
                         payForm = listOfGalneRenAdapter.fromJson(reader);
                         if (payForm == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'payForm' was null at ")));
+                            throw new JsonDataException("Non-null value 'payForm' was null at " + reader.getPath());
                         }
                         break;
                     case 3:
                         supportCards = listOfSupportCardsAdapter.fromJson(reader);
                         if (supportCards == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'supportCards' was null at ")));
+                            throw new JsonDataException("Non-null value 'supportCards' was null at " + reader.getPath());
                         }
                         break;
                     case 4:
                         requestMethod = stringAdapter.fromJson(reader);
                         if (requestMethod == null) {
-                            throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'requestMethod' was null at ")));
+                            throw new JsonDataException("Non-null value 'requestMethod' was null at " + reader.getPath());
                         }
                 }
             } else {
@@ -102,22 +100,22 @@ public final class GalneRenCheckResponseJsonAdapter extends JsonAdapter<GalneRen
         // in declaration order and report only the first missing property.
         reader.endObject();
         if (galneRen == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+            throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
         } else if (additionalForm == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'additionalForm' missing at ")));
+            throw new JsonDataException("Required property 'additionalForm' missing at " + reader.getPath());
         } else if (payForm == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'payForm' missing at ")));
+            throw new JsonDataException("Required property 'payForm' missing at " + reader.getPath());
         } else if (supportCards == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'supportCards' missing at ")));
+            throw new JsonDataException("Required property 'supportCards' missing at " + reader.getPath());
         } else if (requestMethod == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'requestMethod' missing at ")));
+            throw new JsonDataException("Required property 'requestMethod' missing at " + reader.getPath());
         } else {
             return new GalneRenCheckResponse(galneRen, additionalForm, payForm, supportCards, requestMethod);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, GalneRenCheckResponse value) {
+    public void toJson(JsonWriter writer, GalneRenCheckResponse value) throws IOException {
         // Null is rejected, not written. Callers that need null must wrap this adapter with
         // nullSafe().
         if (value == null) {

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.util.List;
 import java.util.Map;
@@ -65,7 +63,7 @@ public final class GalneRenJsonAdapter extends JsonAdapter<GalneRen> {
     }
 
     @Override
-    public GalneRen fromJson(JsonReader reader) {
+    public GalneRen fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
 
         // Boxed so that null can mean "not seen yet" until the required checks after the loop.
@@ -106,20 +104,20 @@ public final class GalneRenJsonAdapter extends JsonAdapter<GalneRen> {
                     // A missing key is only caught by the end check, but an explicit null is
                     // rejected here.
                     if (key == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'key' was null at ")));
+                        throw new JsonDataException("Non-null value 'key' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     isRequired = intAdapter.fromJson(reader);
                     if (isRequired == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'isRequired' was null at ")));
+                        throw new JsonDataException("Non-null value 'isRequired' was null at " + reader.getPath());
                     }
                     break;
 
                 case 2:
                     show = intAdapter.fromJson(reader);
                     if (show == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'show' was null at ")));
+                        throw new JsonDataException("Non-null value 'show' was null at " + reader.getPath());
                     }
                     break;
                 // From here on, fields keep whatever the payload holds, including null. A later
@@ -192,11 +190,11 @@ public final class GalneRenJsonAdapter extends JsonAdapter<GalneRen> {
         // one is reported.
         reader.endObject();
         if (key == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'key' missing at ")));
+            throw new JsonDataException("Required property 'key' missing at " + reader.getPath());
         } else if (isRequired == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'isRequired' missing at ")));
+            throw new JsonDataException("Required property 'isRequired' missing at " + reader.getPath());
         } else if (show == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'show' missing at ")));
+            throw new JsonDataException("Required property 'show' missing at " + reader.getPath());
         } else {
             return new GalneRen(key, isRequired, show, label, element, childElement, type, value, mask, prefix, regex, placeholder, text, title, link, size, order, amountType, minAmount, maxAmount, options, optionsMap);
 
@@ -204,7 +202,7 @@ public final class GalneRenJsonAdapter extends JsonAdapter<GalneRen> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, GalneRen value) {
+    public void toJson(JsonWriter writer, GalneRen value) throws IOException {
         // Null is rejected, not written. Wrap with nullSafe() to allow null.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

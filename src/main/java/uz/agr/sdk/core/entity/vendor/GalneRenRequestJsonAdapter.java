@@ -1,14 +1,12 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import kotlin.collections.EmptySet;
 
@@ -29,7 +27,7 @@ public final class GalneRenRequestJsonAdapter extends JsonAdapter<GalneRenReques
     }
 
     @Override
-    public GalneRenRequest fromJson(JsonReader reader) {
+    public GalneRenRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         GalneRenRequest.VendorIdRequest vendorId = null;
         while (reader.hasNext()) {
@@ -40,7 +38,7 @@ public final class GalneRenRequestJsonAdapter extends JsonAdapter<GalneRenReques
                     // JSON null for "vendors" fails here. A missing key fails only after
                     // endObject.
                     if (vendorId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'vendorId' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendorId' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -51,14 +49,14 @@ public final class GalneRenRequestJsonAdapter extends JsonAdapter<GalneRenReques
 
         reader.endObject();
         if (vendorId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'vendorId' missing at ")));
+            throw new JsonDataException("Required property 'vendorId' missing at " + reader.getPath());
         } else {
             return new GalneRenRequest(vendorId);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, GalneRenRequest value) {
+    public void toJson(JsonWriter writer, GalneRenRequest value) throws IOException {
         // Null requests are rejected. Wrap with nullSafe() to allow them.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,14 +1,12 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-
-import fd.m_2;
 
 import kotlin.collections.EmptySet;
 
@@ -29,7 +27,7 @@ public final class GalneRenRequest_VendorIdRequestJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public GalneRenRequest.VendorIdRequest fromJson(JsonReader reader) {
+    public GalneRenRequest.VendorIdRequest fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
 
         // Boxed so that null marks "not yet read". It is unboxed into the int field only after the
@@ -43,7 +41,7 @@ public final class GalneRenRequest_VendorIdRequestJsonAdapter extends JsonAdapte
                     // If vendor_id is repeated, the last value wins.
                     Integer value = this.intAdapter.fromJson(reader);
                     if (value == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'vendorId' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendorId' was null at " + reader.getPath());
                     }
 
                     vendorId = value;
@@ -56,14 +54,14 @@ public final class GalneRenRequest_VendorIdRequestJsonAdapter extends JsonAdapte
 
         reader.endObject();
         if (vendorId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'vendorId' missing at ")));
+            throw new JsonDataException("Required property 'vendorId' missing at " + reader.getPath());
         }
         GalneRenRequest.VendorIdRequest request = new GalneRenRequest.VendorIdRequest(vendorId);
         return request;
     }
 
     @Override
-    public void toJson(JsonWriter writer, GalneRenRequest.VendorIdRequest value) {
+    public void toJson(JsonWriter writer, GalneRenRequest.VendorIdRequest value) throws IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         } else {

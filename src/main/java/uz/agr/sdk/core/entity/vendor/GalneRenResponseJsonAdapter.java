@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -8,8 +8,6 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.util.List;
 
@@ -32,7 +30,7 @@ public final class GalneRenResponseJsonAdapter extends JsonAdapter<GalneRenRespo
     }
 
     @Override
-    public GalneRenResponse fromJson(JsonReader reader) {
+    public GalneRenResponse fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         List<GalneRen> galneRen = null;
         while (reader.hasNext()) {
@@ -42,7 +40,7 @@ public final class GalneRenResponseJsonAdapter extends JsonAdapter<GalneRenRespo
                     galneRen = listOfGalneRenAdapter.fromJson(reader);
                     // JSON null fails here. A missing key fails only after endObject.
                     if (galneRen == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at ")));
+                        throw new JsonDataException("Non-null value 'galneRen' was null at " + reader.getPath());
                     }
                 }
             } else {
@@ -55,14 +53,14 @@ public final class GalneRenResponseJsonAdapter extends JsonAdapter<GalneRenRespo
         // after it.
         reader.endObject();
         if (galneRen == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+            throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
         } else {
             return new GalneRenResponse(galneRen);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, GalneRenResponse value) {
+    public void toJson(JsonWriter writer, GalneRenResponse value) throws IOException {
         // Null is rejected. Wrap with nullSafe() to write null.
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,17 +1,17 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * InternalVendor
  *
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class InternalVendor {
 
     public final String         id;
@@ -29,11 +29,11 @@ public final class InternalVendor {
      * @param name        name of vendor
      * @param childVendors childVendor
      */
-    public InternalVendor(@k_2(name = "vendor_id") final String id,
+    public InternalVendor(@Json(name = "vendor_id") final String id,
                           final String name,
-                          @k_2(name = "vendors") final List<InternalVendor> childVendors) {
+                          @Json(name = "vendors") final List<InternalVendor> childVendors) {
         // Only name is checked here; id and childVendors may be null.
-        e_2.i(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.id = id;
         this.name = name;
         this.childVendors = childVendors;

@@ -1,31 +1,29 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
-import fd.b0_2;
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import java.io.IOException;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * InternalVendorJsonAdapter
  *
  */
-public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
-    public final l_2<String> nullableStringAdapter;
-    public final q_2.a_2 options;
-    public final l_2<String> stringAdapter;
-    public final l_2<List<InternalVendor>> nullableListOfInternalVendorAdapter;
+public final class InternalVendorJsonAdapter extends JsonAdapter<InternalVendor> {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<List<InternalVendor>> nullableListOfInternalVendorAdapter;
 
     @Override
     public String toString() {
@@ -39,8 +37,8 @@ public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
      * @return InternalVendor Entity class with data
      */
     @Override
-    public InternalVendor fromJson(final q_2 reader) {
-        e_2.i(reader, "reader");
+    public InternalVendor fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
 
         String id = null;
         String name = null;
@@ -48,13 +46,13 @@ public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
 
         // Each known key fills one local. A key that appears twice keeps the last value read.
         // Index -1 takes the else branch and leaves every field unchanged.
-        reader.d();
+        reader.beginObject();
 
-        while (reader.o()) {
+        while (reader.hasNext()) {
             // The index follows the order of names given to options in the constructor: 0 is
             // "vendor_id", 1 is "name", 2 is "vendors". Reordering one side without the other
             // mixes up the fields.
-            int index = reader.c0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -69,22 +67,22 @@ public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
                         // An explicit null for "name" fails here, while "vendor_id" and "vendors"
                         // accept null.
                         if (name == null) {
-                            throw new o_2(m_2.a(reader, b_2.a("Non-null value 'name' was null at ")));
+                            throw new JsonDataException("Non-null value 'name' was null at " + reader.getPath());
                         }
                     }
                 } else {
                     id = nullableStringAdapter.fromJson(reader);
                 }
             } else {
-                reader.g0();
-                reader.n0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.k();
+        reader.endObject();
         // This runs after the whole object is read, so it catches a "name" key that never
         // appeared. An explicit null was already rejected above.
         if (name == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + reader.getPath());
         }
         return new InternalVendor(id, name, internalVendors);
     }
@@ -95,21 +93,21 @@ public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
      * @param writer JSON writer
      */
     @Override
-    public void toJson(final v_2 writer, final InternalVendor value) {
-        e_2.i(writer, "writer");
+    public void toJson(final JsonWriter writer, final InternalVendor value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
 
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
+        writer.beginObject();
         // Keys written here must match the options names so a written vendor reads back with the
         // same fields. "vendor_id" and "vendors" differ from the field names id and childVendors.
-        writer.w("vendor_id");
+        writer.name("vendor_id");
         this.nullableStringAdapter.toJson(writer, value.getId());
-        writer.w("name");
+        writer.name("name");
         this.stringAdapter.toJson(writer, value.getName());
-        writer.w("vendors");
+        writer.name("vendors");
         this.nullableListOfInternalVendorAdapter.toJson(writer, value.getChildVendors());
-        writer.o();
+        writer.endObject();
     }
 
     /**
@@ -117,16 +115,16 @@ public final class InternalVendorJsonAdapter extends l_2<InternalVendor> {
      *
      * @param moshi Moshi
      */
-    public InternalVendorJsonAdapter(final z_2 moshi) {
-        e_2.i(moshi, "moshi");
-        this.options = q_2.a_2.a("vendor_id", "name", "vendors");
-        final t_2 emptySet = t_2.a;
+    public InternalVendorJsonAdapter(final Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.options = JsonReader.Options.of("vendor_id", "name", "vendors");
+        final EmptySet emptySet = EmptySet.INSTANCE;
 
-        final l_2<String> adapter = moshi.d(String.class, emptySet, "id");
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "id");
         this.nullableStringAdapter = adapter;
-        final l_2<String> adapter2 = moshi.d(String.class, emptySet, "name");
+        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, emptySet, "name");
         this.stringAdapter = adapter2;
-        final l_2<List<InternalVendor>> adapter3 = moshi.d(b0_2.e(List.class, InternalVendor.class), emptySet, "childVendors");
+        final JsonAdapter<List<InternalVendor>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, InternalVendor.class), emptySet, "childVendors");
         this.nullableListOfInternalVendorAdapter = adapter3;
     }
 }

@@ -1,13 +1,13 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
 /**
  * InternalVendorsRequest
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class InternalVendorsRequest {
 
 }

@@ -1,16 +1,17 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.l_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InternalVendorsRequestJsonAdapter extends l_2<InternalVendorsRequest> {
-    public final q_2.a_2 options;
+public final class InternalVendorsRequestJsonAdapter extends JsonAdapter<InternalVendorsRequest> {
+    public final JsonReader.Options options;
 
     @Override
     public String toString() {
@@ -18,32 +19,32 @@ public final class InternalVendorsRequestJsonAdapter extends l_2<InternalVendors
     }
 
     @Override
-    public InternalVendorsRequest fromJson(final q_2 reader) {
-        e_2.i(reader, "reader");
-        reader.d();
-        while (reader.o()) {
+    public InternalVendorsRequest fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
+        while (reader.hasNext()) {
             // options holds no names, so every key takes the -1 branch and nothing from the body
             // is kept. The result is always an empty request.
-            if (reader.c0(this.options) == -1) {
-                reader.g0();
-                reader.n0();
+            if (reader.selectName(this.options) == -1) {
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.k();
+        reader.endObject();
         return new InternalVendorsRequest();
     }
 
     @Override
-    public void toJson(final v_2 writer, final InternalVendorsRequest value) {
-        e_2.i(writer, "writer");
+    public void toJson(final JsonWriter writer, final InternalVendorsRequest value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Always writes an empty object, since the class has no fields.
-        writer.d();
-        writer.o();
+        writer.beginObject();
+        writer.endObject();
     }
 
-    public InternalVendorsRequestJsonAdapter(final z_2 moshi) {
-        e_2.i(moshi, "moshi");
-        this.options = q_2.a_2.a();
+    public InternalVendorsRequestJsonAdapter(final Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.options = JsonReader.Options.of();
     }
 }

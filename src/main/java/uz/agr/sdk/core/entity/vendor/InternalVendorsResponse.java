@@ -1,17 +1,17 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * InternalVendorsResponse
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class InternalVendorsResponse {
     public final List<InternalVendor> vendors;
 
@@ -22,7 +22,7 @@ public final class InternalVendorsResponse {
     public InternalVendorsResponse(final List<InternalVendor> vendors) {
         // vendors must be present, but an empty list passes. The adapter rejects only a missing or
         // null "vendors".
-        e_2.i(vendors, "vendors");
+        Intrinsics.checkParameterIsNotNull(vendors, "vendors");
         this.vendors = vendors;
     }
 

@@ -1,15 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Option {
 
     /**
@@ -33,8 +33,8 @@ public final class Option {
                   final String text,
                   final String value) {
         // Only text and value are checked; id and groupId accept null.
-        e_2.i(text, "text");
-        e_2.i(value, "value");
+        Intrinsics.checkParameterIsNotNull(text, "text");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.id = id;
         this.group_id = groupId;
         this.text = text;

@@ -1,24 +1,22 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-public final class OptionJsonAdapter extends l_2<Option> {
-    public final l_2<String> nullableStringAdapter;
-    public final q_2.a_2 options;
-    public final l_2<String> stringAdapter;
+public final class OptionJsonAdapter extends JsonAdapter<Option> {
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
     public String toString() {
@@ -26,20 +24,20 @@ public final class OptionJsonAdapter extends l_2<Option> {
     }
 
     @Override
-    public Option fromJson(final q_2 reader) {
-        e_2.i(reader, "reader");
+    public Option fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
 
         String id = null;
         String groupId = null;
         String text = null;
         String value = null;
 
-        reader.d();
+        reader.beginObject();
 
-        while (reader.o()) {
+        while (reader.hasNext()) {
             // The index follows the options order: 0 id, 1 group_id, 2 text, 3 value. Case 3 needs
             // no break because it is the last case.
-            int index = reader.c0(this.options);
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 switch (index) {
                     case 0:
@@ -53,61 +51,61 @@ public final class OptionJsonAdapter extends l_2<Option> {
                     case 2:
                         text = this.stringAdapter.fromJson(reader);
                         if (text == null) {
-                            throw new o_2(m_2.a(reader, b_2.a("Non-null value 'text' was null at ")));
+                            throw new JsonDataException("Non-null value 'text' was null at " + reader.getPath());
                         }
                         break;
                     case 3:
                         value = this.stringAdapter.fromJson(reader);
                         if (value == null) {
-                            throw new o_2(m_2.a(reader, b_2.a("Non-null value 'value_' was null at ")));
+                            throw new JsonDataException("Non-null value 'value_' was null at " + reader.getPath());
                         }
                 }
             } else {
-                reader.g0();
-                reader.n0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
 
-        reader.k();
+        reader.endObject();
         // text is checked before value, so an object missing both reports only text.
         if (text == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'text' missing at ")));
+            throw new JsonDataException("Required property 'text' missing at " + reader.getPath());
         } else if (value == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'value_' missing at ")));
+            throw new JsonDataException("Required property 'value_' missing at " + reader.getPath());
         } else {
             return new Option(id, groupId, text, value);
         }
     }
 
     @Override
-    public void toJson(final v_2 writer, final Option value) {
-        e_2.i(writer, "writer");
+    public void toJson(final JsonWriter writer, final Option value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
+        writer.beginObject();
         // These keys must stay equal to the options names in the constructor so a written Option
         // reads back.
-        writer.w("id");
+        writer.name("id");
         this.nullableStringAdapter.toJson(writer, value.getId());
-        writer.w("group_id");
+        writer.name("group_id");
         this.nullableStringAdapter.toJson(writer, value.getGroup_id());
-        writer.w("text");
+        writer.name("text");
         this.stringAdapter.toJson(writer, value.getText());
-        writer.w("value");
+        writer.name("value");
         this.stringAdapter.toJson(writer, value.getValue());
-        writer.o();
+        writer.endObject();
     }
 
-    public OptionJsonAdapter(final z_2 moshi) {
-        e_2.i(moshi, "moshi");
-        this.options = q_2.a_2.a("id", "group_id", "text", "value");
+    public OptionJsonAdapter(final Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.options = JsonReader.Options.of("id", "group_id", "text", "value");
 
-        final t_2 emptySet = t_2.a;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         // The adapter fetched for "id" serves both id and group_id. The one fetched for "text"
         // serves both text and value.
-        final l_2<String> adapter = moshi.d(String.class, emptySet, "id");
+        final JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "id");
         this.nullableStringAdapter = adapter;
-        final l_2<String> adapter2 = moshi.d(String.class, emptySet, "text");
+        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, emptySet, "text");
         this.stringAdapter = adapter2;
     }
 }

@@ -1,15 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.n_2;
+import com.squareup.moshi.JsonClass;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SupportCards
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SupportCards {
 
     /**
@@ -20,7 +20,7 @@ public final class SupportCards {
     public final String bin;
 
     public SupportCards(final int paymentId, final String bin) {
-        e_2.i(bin, "bin");
+        Intrinsics.checkParameterIsNotNull(bin, "bin");
         this.payment_id = paymentId;
         this.bin = bin;
     }

@@ -1,28 +1,26 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
-import fd.l_2;
-import fd.m_2;
-import fd.o_2;
-import fd.q_2;
-import fd.v_2;
-import fd.z_2;
+import java.io.IOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * SupportCardsJsonAdapter
  *
  */
-public final class SupportCardsJsonAdapter extends l_2<SupportCards> {
-    public final q_2.a_2 options;
-    public final l_2<Integer> intAdapter;
-    public final l_2<String> stringAdapter;
+public final class SupportCardsJsonAdapter extends JsonAdapter<SupportCards> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
     public String toString() {
@@ -30,69 +28,69 @@ public final class SupportCardsJsonAdapter extends l_2<SupportCards> {
     }
 
     @Override
-    public SupportCards fromJson(final q_2 reader) {
-        e_2.i(reader, "reader");
+    public SupportCards fromJson(final JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
         // Held as Integer so a missing key can be told apart from a real 0 before unboxing.
         Integer paymentId = null;
         String bin = null;
-        reader.d();
-        while (reader.o()) {
-            int index = reader.c0(this.options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 case -1:
-                    reader.g0();
-                    reader.n0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     paymentId = this.intAdapter.fromJson(reader);
                     // Rejects an explicit "payment_id": null.
                     if (paymentId == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'payment_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'payment_id' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
                     bin = this.stringAdapter.fromJson(reader);
                     if (bin == null) {
-                        throw new o_2(m_2.a(reader, b_2.a("Non-null value 'bin' was null at ")));
+                        throw new JsonDataException("Non-null value 'bin' was null at " + reader.getPath());
                     }
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // Must run before the unboxing below, which would throw NullPointerException on null.
         if (paymentId == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'payment_id' missing at ")));
+            throw new JsonDataException("Required property 'payment_id' missing at " + reader.getPath());
         }
         // For example, "payment_id": 0 gives 0 here, not a missing-property error.
         int paymentIdValue = paymentId;
         if (bin == null) {
-            throw new o_2(m_2.a(reader, b_2.a("Required property 'bin' missing at ")));
+            throw new JsonDataException("Required property 'bin' missing at " + reader.getPath());
         } else {
             return new SupportCards(paymentIdValue, bin);
         }
     }
 
     @Override
-    public void toJson(final v_2 writer, final SupportCards value) {
-        e_2.i(writer, "writer");
+    public void toJson(final JsonWriter writer, final SupportCards value) throws IOException {
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.d();
-        writer.w("payment_id");
+        writer.beginObject();
+        writer.name("payment_id");
         this.intAdapter.toJson(writer, value.getPayment_id());
-        writer.w("bin");
+        writer.name("bin");
         this.stringAdapter.toJson(writer, value.getBin());
-        writer.o();
+        writer.endObject();
     }
 
-    public SupportCardsJsonAdapter(final z_2 moshi) {
-        e_2.i(moshi, "moshi");
-        this.options = q_2.a_2.a("payment_id", "bin");
+    public SupportCardsJsonAdapter(final Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
+        this.options = JsonReader.Options.of("payment_id", "bin");
 
-        final t_2 emptySet = t_2.a;
+        final EmptySet emptySet = EmptySet.INSTANCE;
         // Integer.TYPE asks for the primitive int adapter, matching the int field.
-        final l_2<Integer> adapter = moshi.d(Integer.TYPE, emptySet, "payment_id");
+        final JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, emptySet, "payment_id");
         this.intAdapter = adapter;
-        final l_2<String> adapter2 = moshi.d(String.class, emptySet, "bin");
+        final JsonAdapter<String> adapter2 = moshi.adapter(String.class, emptySet, "bin");
         this.stringAdapter = adapter2;
     }
 }

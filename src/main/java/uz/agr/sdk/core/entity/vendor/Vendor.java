@@ -1,16 +1,16 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import fd.k_2;
-import fd.n_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vendor
  *
  */
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Vendor {
     /**
      * id is a primitive int and is never null. shortName is the only field that may be null.
@@ -30,11 +30,11 @@ public final class Vendor {
      */
     public Vendor(final int id,
                   final String name,
-                  @k_2(name = "short_name") final String shortName,
+                  @Json(name = "short_name") final String shortName,
                   final String logo) {
         // name and logo are checked here; shortName is not.
-        e_2.i(name, "name");
-        e_2.i(logo, "logo");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(logo, "logo");
         this.id = id;
         this.name = name;
         this.shortName = shortName;

@@ -1,7 +1,5 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -9,17 +7,15 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
-import ng.a_2;
+import timber.log.Timber;
 
 /**
  * Reads and writes GalneRen as JSON with snake_case names. Unknown names are skipped with their
@@ -60,7 +56,7 @@ public final class VendorFromJsonAdapter extends JsonAdapter<GalneRen> {
         "max_amount",
         "options");
     ParameterizedType type = Types.newParameterizedType(List.class, Option.class);
-    t_2 noAnnotations = t_2.a;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     this.nullableListOfOptionAdapter = moshi.adapter(type, noAnnotations, "options");
     this.nullableMapOfStringListOfOptionAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, Option.class)), noAnnotations, "optionsMap");
     this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "child_element");
@@ -112,17 +108,17 @@ public final class VendorFromJsonAdapter extends JsonAdapter<GalneRen> {
           label = reader.nextString();
           break;
         case 4:
-          a_2.a(element);
+          Timber.i(element);
           element = reader.nextString();
           break;
         case 5:
-          a_2.a(child_element);
+          Timber.i(child_element);
           // Unlike the fields around it, child_element is read through an adapter and may be an
           // explicit JSON null.
           child_element = nullableStringAdapter.fromJson(reader);
           break;
         case 6:
-          a_2.a(type);
+          Timber.i(type);
           type = reader.nextString();
           break;
         case 7:
@@ -188,12 +184,12 @@ public final class VendorFromJsonAdapter extends JsonAdapter<GalneRen> {
     // The loop has already consumed the whole object, so a missing required field is reported only
     // after the object ends.
     if(isRequired == null) {
-      String message = m_2.a(reader, b_2.a("Required property 'isRequired' missing at "));
+      String message = "Required property 'isRequired' missing at " + reader.getPath();
       throw new JsonDataException(message);
     }
     int isRequiredValue = isRequired;
     if(show == null) {
-      String message = m_2.a(reader, b_2.a("Required property 'show' missing at "));
+      String message = "Required property 'show' missing at " + reader.getPath();
       throw new JsonDataException(message);
     }
     int showValue = show;

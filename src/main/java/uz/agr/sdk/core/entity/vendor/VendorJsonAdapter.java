@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Vendor. id, name and logo are required and may not be null; short_name may be
@@ -33,7 +29,7 @@ public final class VendorJsonAdapter extends JsonAdapter<Vendor> {
         "name",
         "short_name",
         "logo");
-    t_2 noAnnotations = t_2.a;
+    EmptySet noAnnotations = EmptySet.INSTANCE;
     this.intAdapter = moshi.adapter(Integer.TYPE, noAnnotations, "id");
     this.stringAdapter = moshi.adapter(String.class, noAnnotations, "name");
     this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "shortName");
@@ -58,7 +54,7 @@ public final class VendorJsonAdapter extends JsonAdapter<Vendor> {
           // caught only after endObject.
           Integer parsedId = intAdapter.fromJson(reader);
           if(parsedId == null) {
-            String message = m_2.a(reader,b_2.a("Non-null value 'id' was null at "));
+            String message = "Non-null value 'id' was null at " + reader.getPath();
             throw new JsonDataException(message);
           }
           id = parsedId.intValue();
@@ -66,7 +62,7 @@ public final class VendorJsonAdapter extends JsonAdapter<Vendor> {
         case 1:
           name = stringAdapter.fromJson(reader);
           if(name == null) {
-            String message = m_2.a(reader,b_2.a("Non-null value 'name' was null at "));
+            String message = "Non-null value 'name' was null at " + reader.getPath();
             throw new JsonDataException(message);
           }
           break;
@@ -77,7 +73,7 @@ public final class VendorJsonAdapter extends JsonAdapter<Vendor> {
         case 3:
           logo = stringAdapter.fromJson(reader);
           if(logo == null) {
-            String message = m_2.a(reader,b_2.a("Non-null value 'logo' was null at "));
+            String message = "Non-null value 'logo' was null at " + reader.getPath();
             throw new JsonDataException(message);
           }
           break;
@@ -87,16 +83,16 @@ public final class VendorJsonAdapter extends JsonAdapter<Vendor> {
     // Required fields are checked in the order id, name, logo, so only the first missing one
     // appears in the message.
     if(id == null) {
-      String message = m_2.a(reader,b_2.a("Required property 'id' missing at "));
+      String message = "Required property 'id' missing at " + reader.getPath();
       throw new JsonDataException(message);
     }
     int idValue = id;
     if(name == null) {
-      String message = m_2.a(reader,b_2.a("Required property 'name' missing at "));
+      String message = "Required property 'name' missing at " + reader.getPath();
       throw new JsonDataException(message);
     }
     if(logo == null) {
-      String message = m_2.a(reader,b_2.a("Required property 'logo' missing at "));
+      String message = "Required property 'logo' missing at " + reader.getPath();
       throw new JsonDataException(message);
     }
     return new Vendor(idValue, name, shortName, logo);

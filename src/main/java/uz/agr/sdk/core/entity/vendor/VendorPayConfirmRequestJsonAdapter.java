@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VendorPayConfirmRequest. Its single confirm_form member is required and may not
@@ -26,7 +22,7 @@ public final class VendorPayConfirmRequestJsonAdapter extends JsonAdapter<Vendor
 
     public VendorPayConfirmRequestJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("confirm_form");
-        this.confirmFormRequestAdapter = moshi.adapter(VendorPayConfirmRequest.ConfirmFormRequest.class, t_2.a, "galneRen");
+        this.confirmFormRequestAdapter = moshi.adapter(VendorPayConfirmRequest.ConfirmFormRequest.class, EmptySet.INSTANCE, "galneRen");
     }
 
     @Override
@@ -47,14 +43,14 @@ public final class VendorPayConfirmRequestJsonAdapter extends JsonAdapter<Vendor
                     // An explicit null throws here. An absent confirm_form is caught after
                     // endObject.
                     if (confirmFormRequest == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'galneRen' was null at ")));
+                        throw new JsonDataException("Non-null value 'galneRen' was null at " + reader.getPath());
                     }
             }
         }
 
         reader.endObject();
         if (confirmFormRequest == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'galneRen' missing at ")));
+            throw new JsonDataException("Required property 'galneRen' missing at " + reader.getPath());
         } else {
             return new VendorPayConfirmRequest(confirmFormRequest);
         }

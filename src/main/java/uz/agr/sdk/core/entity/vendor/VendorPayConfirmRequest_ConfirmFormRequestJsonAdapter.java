@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ConfirmFormRequest. Both confirmation_code and bank_transaction_id are required
@@ -28,7 +24,7 @@ public final class VendorPayConfirmRequest_ConfirmFormRequestJsonAdapter extends
 
     public VendorPayConfirmRequest_ConfirmFormRequestJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("confirmation_code", "bank_transaction_id");
-        t_2 noAnnotations = t_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "confirmationCode");
         this.longAdapter = moshi.adapter(Long.TYPE, noAnnotations, "bankTransactionId");
     }
@@ -50,7 +46,7 @@ public final class VendorPayConfirmRequest_ConfirmFormRequestJsonAdapter extends
                     // one is caught after endObject.
                     confirmationCode = this.stringAdapter.fromJson(reader);
                     if (confirmationCode == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'confirmationCode' was null at ")));
+                        throw new JsonDataException("Non-null value 'confirmationCode' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
@@ -58,7 +54,7 @@ public final class VendorPayConfirmRequest_ConfirmFormRequestJsonAdapter extends
                     // switch, but a new case below it would be reached by fall-through.
                     Long parsedId = this.longAdapter.fromJson(reader);
                     if (parsedId == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'bankTransactionId' was null at ")));
+                        throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                     bankTransactionId = parsedId;
             }
@@ -68,9 +64,9 @@ public final class VendorPayConfirmRequest_ConfirmFormRequestJsonAdapter extends
         // The checks run in order, so when both fields are missing only confirmationCode is named
         // in the message.
         if (confirmationCode == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'confirmationCode' missing at ")));
+            throw new JsonDataException("Required property 'confirmationCode' missing at " + reader.getPath());
         } else if (bankTransactionId == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'bankTransactionId' missing at ")));
+            throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         } else {
             // bankTransactionId is unboxed into the constructor's long. It cannot be null here
             // because of the check above.

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VendorPayConfirmResponse. details is required and may not be null; card is
@@ -28,7 +24,7 @@ public final class VendorPayConfirmResponseJsonAdapter extends JsonAdapter<Vendo
 
     public VendorPayConfirmResponseJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("details", "card");
-        t_2 noAnnotations = t_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.vendorPaymentDetailsAdapter = moshi.adapter(VendorPaymentDetails.class, noAnnotations, "details");
         this.nullableShortCardInfoAdapter = moshi.adapter(VendorPayConfirmResponse.ShortCardInfo.class, noAnnotations, "card");
     }
@@ -50,7 +46,7 @@ public final class VendorPayConfirmResponseJsonAdapter extends JsonAdapter<Vendo
                     // is caught after endObject.
                     details = this.vendorPaymentDetailsAdapter.fromJson(reader);
                     if (details == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'details' was null at ")));
+                        throw new JsonDataException("Non-null value 'details' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
@@ -63,7 +59,7 @@ public final class VendorPayConfirmResponseJsonAdapter extends JsonAdapter<Vendo
 
         reader.endObject();
         if (details == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'details' missing at ")));
+            throw new JsonDataException("Required property 'details' missing at " + reader.getPath());
         } else {
             return new VendorPayConfirmResponse(details, shortCardInfo);
         }

@@ -1,19 +1,15 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import fd.m_2;
-
 import java.io.IOException;
 import java.util.Objects;
 
-import ne.t_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes ShortCardInfo. id is required and may not be null; token may be null or absent.
@@ -27,7 +23,7 @@ public final class VendorPayConfirmResponse_ShortCardInfoJsonAdapter extends Jso
 
     public VendorPayConfirmResponse_ShortCardInfoJsonAdapter(Moshi moshi) {
         this.options = JsonReader.Options.of("id", "token");
-        t_2 noAnnotations = t_2.a;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, noAnnotations, "id");
         this.nullableStringAdapter = moshi.adapter(String.class, noAnnotations, "token");
     }
@@ -49,7 +45,7 @@ public final class VendorPayConfirmResponse_ShortCardInfoJsonAdapter extends Jso
                     // after endObject.
                     id = this.stringAdapter.fromJson(reader);
                     if (id == null) {
-                        throw new JsonDataException(m_2.a(reader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + reader.getPath());
                     }
                     break;
                 case 1:
@@ -61,7 +57,7 @@ public final class VendorPayConfirmResponse_ShortCardInfoJsonAdapter extends Jso
 
         reader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(reader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + reader.getPath());
         } else {
             return new VendorPayConfirmResponse.ShortCardInfo(id, token);
         }

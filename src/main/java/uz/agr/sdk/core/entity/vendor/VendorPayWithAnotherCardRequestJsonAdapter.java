@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -65,25 +61,25 @@ public final class VendorPayWithAnotherCardRequestJsonAdapter extends JsonAdapte
                             if (c0 == 3) {
                                 map3 = this.mutableMapOfStringStringAdapter.fromJson(jsonReader);
                                 if (map3 == null) {
-                                    throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'payForm' was null at ")));
+                                    throw new JsonDataException("Non-null value 'payForm' was null at " + jsonReader.getPath());
                                 }
                             }
                         } else {
                             str = this.stringAdapter.fromJson(jsonReader);
                             if (str == null) {
-                                throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                                throw new JsonDataException("Non-null value 'phoneNumber' was null at " + jsonReader.getPath());
                             }
                         }
                     } else {
                         map2 = this.mapOfStringStringAdapter.fromJson(jsonReader);
                         if (map2 == null) {
-                            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'additionalForm' was null at ")));
+                            throw new JsonDataException("Non-null value 'additionalForm' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     map = this.mapOfStringStringAdapter.fromJson(jsonReader);
                     if (map == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'galneRen' was null at ")));
+                        throw new JsonDataException("Non-null value 'galneRen' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -96,11 +92,11 @@ public final class VendorPayWithAnotherCardRequestJsonAdapter extends JsonAdapte
         // Checked in the order galneRen, additionalForm, phoneNumber, so only the first missing
         // one is reported.
         if (map == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'galneRen' missing at ")));
+            throw new JsonDataException("Required property 'galneRen' missing at " + jsonReader.getPath());
         } else if (map2 == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'additionalForm' missing at ")));
+            throw new JsonDataException("Required property 'additionalForm' missing at " + jsonReader.getPath());
         } else if (str == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + jsonReader.getPath());
         } else {
             // This instance exists only to get the default payForm, a new empty HashMap, when
             // pay_form was absent. It is then thrown away.

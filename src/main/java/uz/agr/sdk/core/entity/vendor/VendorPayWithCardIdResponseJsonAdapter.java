@@ -1,15 +1,11 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
-
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
-
-import fd.m_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,7 +54,7 @@ public final class VendorPayWithCardIdResponseJsonAdapter extends JsonAdapter<Ve
                         if (c0 == 2) {
                             Integer num2 = this.intAdapter.fromJson(jsonReader);
                             if (num2 == null) {
-                                throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'timeOut' was null at ")));
+                                throw new JsonDataException("Non-null value 'timeOut' was null at " + jsonReader.getPath());
                             }
                             // num stays null until time_out is seen, so a missing key is distinct
                             // from a value of 0.
@@ -67,13 +63,13 @@ public final class VendorPayWithCardIdResponseJsonAdapter extends JsonAdapter<Ve
                     } else {
                         str = this.stringAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'phoneNumber' was null at ")));
+                            throw new JsonDataException("Non-null value 'phoneNumber' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     list = this.listOfGalneRenAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'confirmForm' was null at ")));
+                        throw new JsonDataException("Non-null value 'confirmForm' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -85,13 +81,13 @@ public final class VendorPayWithCardIdResponseJsonAdapter extends JsonAdapter<Ve
         // The order confirmForm, phoneNumber, timeOut decides which missing property is reported
         // first.
         if (list == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'confirmForm' missing at ")));
+            throw new JsonDataException("Required property 'confirmForm' missing at " + jsonReader.getPath());
         } else if (str == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'phoneNumber' missing at ")));
+            throw new JsonDataException("Required property 'phoneNumber' missing at " + jsonReader.getPath());
         } else if (num != null) {
             return new VendorPayWithCardIdResponse(list, str, num.intValue());
         } else {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'timeOut' missing at ")));
+            throw new JsonDataException("Required property 'timeOut' missing at " + jsonReader.getPath());
         }
     }
 

@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The adapter in VendorPaymentDetailsJsonAdapter hard-codes these field names as the JSON keys.

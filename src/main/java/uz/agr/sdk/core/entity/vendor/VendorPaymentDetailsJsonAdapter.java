@@ -1,18 +1,16 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Intrinsics;
-
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VendorPaymentDetails as a flat JSON object. Every property is required and
@@ -38,7 +36,7 @@ public final class VendorPaymentDetailsJsonAdapter extends JsonAdapter<VendorPay
     }
 
     @Override
-    public VendorPaymentDetails fromJson(JsonReader jsonReader) {
+    public VendorPaymentDetails fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Boxed locals start as null to mean "not seen yet". After the loop, that is how a missing
@@ -66,37 +64,37 @@ public final class VendorPaymentDetailsJsonAdapter extends JsonAdapter<VendorPay
                     // An explicit JSON null fails here at once, with a message different from the
                     // missing-key one after the loop.
                     if (id == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 1:
                     maskedCardNumber = this.stringAdapter.fromJson(jsonReader);
                     if (maskedCardNumber == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'masked_card_number' was null at ")));
+                        throw new JsonDataException("Non-null value 'masked_card_number' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 2:
                     transactionId = this.stringAdapter.fromJson(jsonReader);
                     if (transactionId == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'transaction_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'transaction_id' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 3:
                     bankTransactionId = this.stringAdapter.fromJson(jsonReader);
                     if (bankTransactionId == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'bank_transaction_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'bank_transaction_id' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 4:
                     referenceNumber = this.stringAdapter.fromJson(jsonReader);
                     if (referenceNumber == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'reference_number' was null at ")));
+                        throw new JsonDataException("Non-null value 'reference_number' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 5: {
                     Double amountValue = this.doubleAdapter.fromJson(jsonReader);
                     if (amountValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'amount' was null at ")));
+                        throw new JsonDataException("Non-null value 'amount' was null at " + jsonReader.getPath());
                     }
                     amount = amountValue;
                     continue;
@@ -104,19 +102,19 @@ public final class VendorPaymentDetailsJsonAdapter extends JsonAdapter<VendorPay
                 case 6:
                     merchantId = this.stringAdapter.fromJson(jsonReader);
                     if (merchantId == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'merchantId' was null at ")));
+                        throw new JsonDataException("Non-null value 'merchantId' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 7:
                     terminalId = this.stringAdapter.fromJson(jsonReader);
                     if (terminalId == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'terminalId' was null at ")));
+                        throw new JsonDataException("Non-null value 'terminalId' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 8: {
                     Long dateValue = this.longAdapter.fromJson(jsonReader);
                     if (dateValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'date' was null at ")));
+                        throw new JsonDataException("Non-null value 'date' was null at " + jsonReader.getPath());
                     }
                     date = dateValue;
                     continue;
@@ -131,33 +129,33 @@ public final class VendorPaymentDetailsJsonAdapter extends JsonAdapter<VendorPay
         // missing one, in this order, is reported.
         jsonReader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + jsonReader.getPath());
         }
         if (maskedCardNumber == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'masked_card_number' missing at ")));
+            throw new JsonDataException("Required property 'masked_card_number' missing at " + jsonReader.getPath());
         }
         if (transactionId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'transaction_id' missing at ")));
+            throw new JsonDataException("Required property 'transaction_id' missing at " + jsonReader.getPath());
         }
         if (bankTransactionId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'bank_transaction_id' missing at ")));
+            throw new JsonDataException("Required property 'bank_transaction_id' missing at " + jsonReader.getPath());
         }
         if (referenceNumber == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'reference_number' missing at ")));
+            throw new JsonDataException("Required property 'reference_number' missing at " + jsonReader.getPath());
         }
         if (amount == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'amount' missing at ")));
+            throw new JsonDataException("Required property 'amount' missing at " + jsonReader.getPath());
         }
         // Unboxing is safe here because the null check above would already have thrown.
         double doubleValue = amount;
         if (merchantId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'merchantId' missing at ")));
+            throw new JsonDataException("Required property 'merchantId' missing at " + jsonReader.getPath());
         }
         if (terminalId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'terminalId' missing at ")));
+            throw new JsonDataException("Required property 'terminalId' missing at " + jsonReader.getPath());
         }
         if (date == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'date' missing at ")));
+            throw new JsonDataException("Required property 'date' missing at " + jsonReader.getPath());
         }
         long longValue = date;
         return new VendorPaymentDetails(id, maskedCardNumber, transactionId, bankTransactionId, referenceNumber, doubleValue, merchantId, terminalId, longValue);
@@ -169,7 +167,7 @@ public final class VendorPaymentDetailsJsonAdapter extends JsonAdapter<VendorPay
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, VendorPaymentDetails details) {
+    public void toJson(JsonWriter jsonWriter, VendorPaymentDetails details) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (details != null) {
             jsonWriter.beginObject();

@@ -1,21 +1,19 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.m_2;
-
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VendorResponseList. Both keys are required and non-null, and other keys are
@@ -38,7 +36,7 @@ public final class VendorResponseListJsonAdapter extends JsonAdapter<VendorRespo
     }
 
     @Override
-    public VendorResponseList fromJson(JsonReader jsonReader) {
+    public VendorResponseList fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String str = null;
@@ -52,13 +50,13 @@ public final class VendorResponseListJsonAdapter extends JsonAdapter<VendorRespo
                         // request_method.
                         str = this.stringAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'methodName' was null at ")));
+                            throw new JsonDataException("Non-null value 'methodName' was null at " + jsonReader.getPath());
                         }
                     }
                 } else {
                     list = this.listOfVendorsAdapter.fromJson(jsonReader);
                     if (list == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'vendors' was null at ")));
+                        throw new JsonDataException("Non-null value 'vendors' was null at " + jsonReader.getPath());
                     }
                 }
             } else {
@@ -69,10 +67,10 @@ public final class VendorResponseListJsonAdapter extends JsonAdapter<VendorRespo
         jsonReader.endObject();
         // An empty array passes; only an absent or null "vendors" is rejected.
         if (list == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'vendors' missing at ")));
+            throw new JsonDataException("Required property 'vendors' missing at " + jsonReader.getPath());
         }
         if (str == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'methodName' missing at ")));
+            throw new JsonDataException("Required property 'methodName' missing at " + jsonReader.getPath());
         }
         return new VendorResponseList(list, str);
     }
@@ -83,7 +81,7 @@ public final class VendorResponseListJsonAdapter extends JsonAdapter<VendorRespo
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, VendorResponseList vendorResponseList) {
+    public void toJson(JsonWriter jsonWriter, VendorResponseList vendorResponseList) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (vendorResponseList != null) {
             jsonWriter.beginObject();

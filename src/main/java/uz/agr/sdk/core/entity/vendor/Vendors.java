@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One vendor entry. id, value and category_id are primitive ints and must be present in the JSON.

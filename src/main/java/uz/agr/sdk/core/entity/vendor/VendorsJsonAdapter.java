@@ -1,18 +1,16 @@
 package uz.agr.sdk.core.entity.vendor;
 
-import android.support.v4.media.b_2;
+import java.io.IOException;
 
-import fd.m_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshi.JsonAdapter;
-import moshi.JsonDataException;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Intrinsics;
-
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Vendors. url and description may be null or absent; every other property is
@@ -37,7 +35,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
     }
 
     @Override
-    public Vendors fromJson(JsonReader jsonReader) {
+    public Vendors fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Null here means "key not seen"; after the loop it triggers the missing-property error.
@@ -59,7 +57,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                 case 0: {
                     Integer idValue = this.intAdapter.fromJson(jsonReader);
                     if (idValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'id' was null at ")));
+                        throw new JsonDataException("Non-null value 'id' was null at " + jsonReader.getPath());
                     }
                     id = idValue;
                     continue;
@@ -67,7 +65,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                 case 1:
                     key = this.stringAdapter.fromJson(jsonReader);
                     if (key == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'key' was null at ")));
+                        throw new JsonDataException("Non-null value 'key' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 2: {
@@ -75,7 +73,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                     if (valueValue == null) {
                         // Messages for the "value" key use the name 'value_', both here and in the
                         // missing-property check below.
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'value_' was null at ")));
+                        throw new JsonDataException("Non-null value 'value_' was null at " + jsonReader.getPath());
                     }
                     value = valueValue;
                     continue;
@@ -83,13 +81,13 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                 case 3:
                     name = this.stringAdapter.fromJson(jsonReader);
                     if (name == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'name' was null at ")));
+                        throw new JsonDataException("Non-null value 'name' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 4:
                     shortName = this.stringAdapter.fromJson(jsonReader);
                     if (shortName == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'short_name' was null at ")));
+                        throw new JsonDataException("Non-null value 'short_name' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 5:
@@ -99,7 +97,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                 case 6:
                     logo = this.stringAdapter.fromJson(jsonReader);
                     if (logo == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'logo' was null at ")));
+                        throw new JsonDataException("Non-null value 'logo' was null at " + jsonReader.getPath());
                     }
                     continue;
                 case 7:
@@ -108,7 +106,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
                 case 8: {
                     Integer categoryIdValue = this.intAdapter.fromJson(jsonReader);
                     if (categoryIdValue == null) {
-                        throw new JsonDataException(m_2.a(jsonReader, b_2.a("Non-null value 'category_id' was null at ")));
+                        throw new JsonDataException("Non-null value 'category_id' was null at " + jsonReader.getPath());
                     }
                     categoryId = categoryIdValue;
                     continue;
@@ -122,28 +120,28 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
         // missing property is reported. url and description are not checked.
         jsonReader.endObject();
         if (id == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'id' missing at ")));
+            throw new JsonDataException("Required property 'id' missing at " + jsonReader.getPath());
         }
         // Unboxed only after its null check, so no NullPointerException can occur here.
         int intValue = id;
         if (key == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'key' missing at ")));
+            throw new JsonDataException("Required property 'key' missing at " + jsonReader.getPath());
         }
         if (value == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'value_' missing at ")));
+            throw new JsonDataException("Required property 'value_' missing at " + jsonReader.getPath());
         }
         int intValue2 = value;
         if (name == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'name' missing at ")));
+            throw new JsonDataException("Required property 'name' missing at " + jsonReader.getPath());
         }
         if (shortName == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'short_name' missing at ")));
+            throw new JsonDataException("Required property 'short_name' missing at " + jsonReader.getPath());
         }
         if (logo == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'logo' missing at ")));
+            throw new JsonDataException("Required property 'logo' missing at " + jsonReader.getPath());
         }
         if (categoryId == null) {
-            throw new JsonDataException(m_2.a(jsonReader, b_2.a("Required property 'category_id' missing at ")));
+            throw new JsonDataException("Required property 'category_id' missing at " + jsonReader.getPath());
         }
         int intValue3 = categoryId;
         return new Vendors(intValue, key, intValue2, name, shortName, url, logo, description, intValue3);
@@ -155,7 +153,7 @@ public final class VendorsJsonAdapter extends JsonAdapter<Vendors> {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Vendors vendors) {
+    public void toJson(JsonWriter jsonWriter, Vendors vendors) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (vendors != null) {
             jsonWriter.beginObject();

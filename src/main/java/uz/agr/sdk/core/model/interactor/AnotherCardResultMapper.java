@@ -1,30 +1,30 @@
 package uz.agr.sdk.core.model.interactor;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.server.BaseResponse;
 import uz.agr.sdk.core.entity.server.ErrorResponse;
 import uz.agr.sdk.core.entity.vendor.VendorPayWithAnotherCardResponse;
 import uz.agr.sdk.core.model.data.server.ServerError;
 
-import yd.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Unwraps a prepare-pay response. It returns the result, or throws ServerError carrying the
  * server's error.
  */
-public final class AnotherCardResultMapper<T, R> implements c_2<T, R> {
+public final class AnotherCardResultMapper<T, R> implements Function<T, R> {
    public static final AnotherCardResultMapper INSTANCE = new AnotherCardResultMapper<>();
 
    @Override
    public Object apply(Object o) {
       BaseResponse it = (BaseResponse)o;
-      e_2.i(it, "it");
+      Intrinsics.checkParameterIsNotNull(it, "it");
       // A failure without an error, or a success without a result, ends in throw null.
       if (it.isFailure()) {
          ErrorResponse error = it.getError();
          if (error == null) {
-            e_2.s();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -32,7 +32,7 @@ public final class AnotherCardResultMapper<T, R> implements c_2<T, R> {
       } else {
          Object result = it.getResult();
          if (result == null) {
-            e_2.s();
+            Intrinsics.throwNpe();
             throw null;
          }
 

@@ -12,7 +12,7 @@ import json.RequestFactory;
 
 import kotlin.collections.CollectionsKt;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.saved.AddToEldaNorRequest;
 import uz.agr.sdk.core.entity.saved.AddToEldaNorResponse;
@@ -32,7 +32,7 @@ import uz.agr.sdk.core.model.data.server.ServerError;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
 import uz.agr.sdk.core.util.RpcTools;
 
-import yd.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Takes up the interactions concerned with saved payments
@@ -70,7 +70,7 @@ public final class EldaNorInteractor {
     /**
      * Method to processing the Get saved payments request
      */
-    public final i_2<List<SavedPayment>> getEldaNorRequest(GetEldaNorRequest params) {
+    public final Single<List<SavedPayment>> getEldaNorRequest(GetEldaNorRequest params) {
         // Every request in this class passes 1 as the first BaseRequest argument. Only the method
         // string and params differ.
         BaseRequest request = new BaseRequest<>(1, "pam.saved_payments", params);
@@ -80,7 +80,7 @@ public final class EldaNorInteractor {
         return api.getEldaNorRequest(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, GetEldaNorRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new c_2() {
+                .g(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -133,7 +133,7 @@ public final class EldaNorInteractor {
      * Method to processing the remove saved request
      * @param params Removes saved saved payments command
      */
-    public final i_2<Response> removeEldaNor(RemoveSavedForm params) {
+    public final Single<Response> removeEldaNor(RemoveSavedForm params) {
         // ResponseChecker throws on failure but, unlike the other requests here, writes nothing to
         // sdkLogsStorage.
         BaseRequest request = new BaseRequest<>(1, "pam.remove_from_favorites", params);
@@ -231,13 +231,13 @@ public final class EldaNorInteractor {
      * Method to processing the add saved request
      * @param params Adds to saved payments command
      */
-    public final i_2<AddToEldaNorResponse> addToEldaNor(AddToEldaNorRequest params) {
+    public final Single<AddToEldaNorResponse> addToEldaNor(AddToEldaNorRequest params) {
         BaseRequest request = new BaseRequest<>(1, "pam.add_to_saved_payments", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.addToEldaNor(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, AddToEldaNorRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new c_2() {
+                .g(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;

@@ -1,27 +1,27 @@
 package uz.agr.sdk.core.model.interactor;
 
-import og.a_2;
-import og.e_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
 /**
  * Factory for creating instances of HistoryInteractor
  */
-public final class HistoryInteractor__Factory implements a_2<uz.agr.sdk.core.model.interactor.HistoryInteractor> {
+public final class HistoryInteractor__Factory implements Factory<uz.agr.sdk.core.model.interactor.HistoryInteractor> {
   /**
    * Arguments are fetched from the scope in the constructor's parameter order. Changing the
    * HistoryInteractor constructor means changing this list to match.
    */
   @Override
-  public uz.agr.sdk.core.model.interactor.HistoryInteractor createInstance(e_2 scope) {
-    e_2 toScope = getTargetScope(scope);
+  public uz.agr.sdk.core.model.interactor.HistoryInteractor createInstance(Scope scope) {
+    Scope toScope = getTargetScope(scope);
     return new uz.agr.sdk.core.model.interactor.HistoryInteractor(
-        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.b(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
-        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.b(uz.agr.sdk.core.model.system.SchedulersProvider.class),
-        (uz.agr.sdk.core.model.data.cache.SDKLogsStorage) toScope.b(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
-        (fd.z_2) toScope.b(fd.z_2.class),
-        (uz.agr.sdk.core.util.RpcTools) toScope.b(uz.agr.sdk.core.util.RpcTools.class),
-        (uz.agr.sdk.core.model.system.ResourceManager) toScope.b(uz.agr.sdk.core.model.system.ResourceManager.class),
-        (uz.agr.sdk.core.model.interactor.CardInteractor) toScope.b(uz.agr.sdk.core.model.interactor.CardInteractor.class)
+        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.getInstance(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
+        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.getInstance(uz.agr.sdk.core.model.system.SchedulersProvider.class),
+        (uz.agr.sdk.core.model.data.cache.SDKLogsStorage) toScope.getInstance(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
+        (com.squareup.moshi.Moshi) toScope.getInstance(com.squareup.moshi.Moshi.class),
+        (uz.agr.sdk.core.util.RpcTools) toScope.getInstance(uz.agr.sdk.core.util.RpcTools.class),
+        (uz.agr.sdk.core.model.system.ResourceManager) toScope.getInstance(uz.agr.sdk.core.model.system.ResourceManager.class),
+        (uz.agr.sdk.core.model.interactor.CardInteractor) toScope.getInstance(uz.agr.sdk.core.model.interactor.CardInteractor.class)
         );
   }
 
@@ -29,7 +29,7 @@ public final class HistoryInteractor__Factory implements a_2<uz.agr.sdk.core.mod
    * Returns the given scope unchanged, so every dependency comes from the caller's scope.
    */
   @Override
-  public e_2 getTargetScope(e_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 

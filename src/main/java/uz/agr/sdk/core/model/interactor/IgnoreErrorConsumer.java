@@ -1,11 +1,11 @@
 package uz.agr.sdk.core.model.interactor;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler that drops the error, so a failed background load leaves no trace.
  */
-public final class IgnoreErrorConsumer<T> implements b_2 {
+public final class IgnoreErrorConsumer<T> implements Consumer {
    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
    @Override

@@ -1,25 +1,25 @@
 package uz.agr.sdk.core.model.interactor;
 
-import og.a_2;
-import og.e_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
 /**
  * Factory for creating instances of InfoInteractor
  */
-public final class InfoInteractor__Factory implements a_2<uz.agr.sdk.core.model.interactor.InfoInteractor> {
+public final class InfoInteractor__Factory implements Factory<uz.agr.sdk.core.model.interactor.InfoInteractor> {
   /**
    * Arguments are fetched in the InfoInteractor constructor's parameter order, which differs from
    * the other interactors. Change both together.
    */
   @Override
-  public uz.agr.sdk.core.model.interactor.InfoInteractor createInstance(e_2 scope) {
-    e_2 toScope = getTargetScope(scope);
+  public uz.agr.sdk.core.model.interactor.InfoInteractor createInstance(Scope scope) {
+    Scope toScope = getTargetScope(scope);
     return new uz.agr.sdk.core.model.interactor.InfoInteractor(
-        (fd.z_2) toScope.b(fd.z_2.class),
-        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.b(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
-        (uz.agr.sdk.core.model.data.cache.SDKLogsStorage) toScope.b(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
-        (uz.agr.sdk.core.util.RpcTools) toScope.b(uz.agr.sdk.core.util.RpcTools.class),
-        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.b(uz.agr.sdk.core.model.system.SchedulersProvider.class)
+        (com.squareup.moshi.Moshi) toScope.getInstance(com.squareup.moshi.Moshi.class),
+        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.getInstance(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
+        (uz.agr.sdk.core.model.data.cache.SDKLogsStorage) toScope.getInstance(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
+        (uz.agr.sdk.core.util.RpcTools) toScope.getInstance(uz.agr.sdk.core.util.RpcTools.class),
+        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.getInstance(uz.agr.sdk.core.model.system.SchedulersProvider.class)
         );
   }
 
@@ -27,7 +27,7 @@ public final class InfoInteractor__Factory implements a_2<uz.agr.sdk.core.model.
    * Returns the given scope unchanged, so every dependency comes from the caller's scope.
    */
   @Override
-  public e_2 getTargetScope(e_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 

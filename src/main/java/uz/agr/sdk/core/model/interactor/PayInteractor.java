@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 
 import ee.c_2;
 
-import fd.b0_2;
-import fd.z_2;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.Moshi;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,13 +13,13 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import signing.RequestSigner;
 
 import ud.d_2;
 import ud.h_2;
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 import uz.agr.sdk.core.entity.card.CardInfoRequest;
@@ -44,7 +44,7 @@ import uz.agr.sdk.core.model.data.server.ServerError;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
 import uz.agr.sdk.core.util.RpcTools;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Payment operations. Auto-payment records are read from and written to local storage. Vendor
@@ -58,7 +58,7 @@ public final class PayInteractor {
    public final AutoPayDao payDao;
    public final TokensStorage tokensStorage;
    public final RpcTools rpcTools;
-   public final z_2 moshi;
+   public final Moshi moshi;
 
 
    public final d_2<AutoPayment> getAutPayList() {
@@ -88,16 +88,16 @@ public final class PayInteractor {
    }
 
    /**
-    * Each argument is passed to e_2.i with its own parameter name before any field is set.
+    * Each argument is passed to Intrinsics.i with its own parameter name before any field is set.
     */
-   public PayInteractor(AGRBillingApi api, SchedulersProvider schedulers, CardInfoDao cardInfoDao, AutoPayDao payDao, TokensStorage tokensStorage, RpcTools rpcTools, z_2 moshi) {
-      e_2.i(api, "api");
-      e_2.i(schedulers, "schedulers");
-      e_2.i(cardInfoDao, "cardInfoDao");
-      e_2.i(payDao, "payDao");
-      e_2.i(tokensStorage, "tokensStorage");
-      e_2.i(rpcTools, "rpcTools");
-      e_2.i(moshi, "moshi");
+   public PayInteractor(AGRBillingApi api, SchedulersProvider schedulers, CardInfoDao cardInfoDao, AutoPayDao payDao, TokensStorage tokensStorage, RpcTools rpcTools, Moshi moshi) {
+      Intrinsics.checkParameterIsNotNull(api, "api");
+      Intrinsics.checkParameterIsNotNull(schedulers, "schedulers");
+      Intrinsics.checkParameterIsNotNull(cardInfoDao, "cardInfoDao");
+      Intrinsics.checkParameterIsNotNull(payDao, "payDao");
+      Intrinsics.checkParameterIsNotNull(tokensStorage, "tokensStorage");
+      Intrinsics.checkParameterIsNotNull(rpcTools, "rpcTools");
+      Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       this.api = api;
       this.schedulers = schedulers;
       this.cardInfoDao = cardInfoDao;
@@ -117,7 +117,7 @@ public final class PayInteractor {
       String auth = this.rpcTools.makeAuthHeader();
       // The signature covers this exact request and auth header. Changing either after signing
       // makes the signed and sent values disagree.
-      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardInfoResultMapper.INSTANCE).i((b_2)(new b_2() {
+      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardInfoResultMapper.INSTANCE).i((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.accept((CardInfoResponse)o);
@@ -135,7 +135,7 @@ public final class PayInteractor {
             }
 
          }
-      }), (b_2)IgnoreErrorConsumer.INSTANCE);
+      }), (Consumer)IgnoreErrorConsumer.INSTANCE);
    }
 
    public final void deleteAll() {
@@ -149,12 +149,12 @@ public final class PayInteractor {
    /**
     * The query runs on the io scheduler and results arrive on the ui scheduler.
     */
-   public final i_2<List<AutoPayment>> getAllAutoPayments() {
+   public final Single<List<AutoPayment>> getAllAutoPayments() {
       return this.payDao.getAllAutoPay().k(this.schedulers.io()).h(this.schedulers.ui());
    }
 
    public final long insetAutoPayment(AutoPayment pay) {
-      e_2.i(pay, "pay");
+      Intrinsics.checkParameterIsNotNull(pay, "pay");
       return this.payDao.addAutoPay(pay);
    }
 
@@ -164,12 +164,12 @@ public final class PayInteractor {
     * clamps the day to the month's length.
     */
    public final long updateAutoPay(int id, String date) {
-      e_2.i(date, "date");
+      Intrinsics.checkParameterIsNotNull(date, "date");
       Calendar c = Calendar.getInstance();
       SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
 
       try {
-         e_2.b(c, "c");
+         Intrinsics.checkExpressionValueIsNotNull(c, "c");
          c.setTime(sdf.parse(date));
       } catch (ParseException e) {
          e.printStackTrace();
@@ -179,7 +179,7 @@ public final class PayInteractor {
       c.add(2, 1);
       String newDate = (new SimpleDateFormat("dd.MM.yyyy")).format(c.getTime());
       AutoPayDao dao = this.payDao;
-      e_2.b(newDate, "newDate");
+      Intrinsics.checkExpressionValueIsNotNull(newDate, "newDate");
       // This is the String overload: it passes the new date string, not a status code.
       return dao.updatePayStatus(id, newDate);
    }
@@ -192,21 +192,21 @@ public final class PayInteractor {
     * Confirms a prepared payment. On success, the full info of the returned card is loaded
     * separately. Its errors are ignored and never reach this stream.
     */
-   public final i_2<VendorPaymentDetails> vendorPayConfirm(VendorPayConfirmRequest params) {
-      e_2.i(params, "params");
+   public final Single<VendorPaymentDetails> vendorPayConfirm(VendorPayConfirmRequest params) {
+      Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.confirm_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g((yd.c_2)(new yd.c_2() {
+      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g((yd.c_2)(new yd.c_2() {
          @Override
          public Object apply(Object o) {
             BaseResponse it = (BaseResponse)o;
-            e_2.i(it, "it");
+            Intrinsics.checkParameterIsNotNull(it, "it");
             // A failure without an error object, or a success without a result, ends in throw
             // null.
             if (it.isFailure()) {
                ErrorResponse error = it.getError();
                if (error == null) {
-                  e_2.s();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -214,7 +214,7 @@ public final class PayInteractor {
             } else {
                Object result = it.getResult();
                if (result == null) {
-                  e_2.s();
+                  Intrinsics.throwNpe();
                   throw null;
                }
 
@@ -235,32 +235,32 @@ public final class PayInteractor {
    /**
     * Sends pam.prepare_pay for payment with a card given in the request.
     */
-   public final i_2<VendorPayWithAnotherCardResponse> vendorPayWithAnotherCard(VendorPayWithAnotherCardRequest params) {
-      e_2.i(params, "params");
+   public final Single<VendorPayWithAnotherCardResponse> vendorPayWithAnotherCard(VendorPayWithAnotherCardRequest params) {
+      Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(AnotherCardResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(AnotherCardResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
    }
 
    /**
     * Sends pam.prepare_pay_by_id for payment with a stored card id.
     */
-   public final i_2<VendorPayWithCardIdResponse> vendorPayWithCardIdRequest(VendorPayWithCardIdRequest params) {
-      e_2.i(params, "params");
+   public final Single<VendorPayWithCardIdResponse> vendorPayWithCardIdRequest(VendorPayWithCardIdRequest params) {
+      Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardIdResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardIdResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
    }
 
    /**
     * The card token is passed to the API call as its own argument and is not part of the signed
     * request.
     */
-   public final i_2<VendorPayConfirmResponse> vendorPayWithCardTokenRequest(VendorPayWithCardTokenRequest params, String cardToken) {
-      e_2.i(params, "params");
-      e_2.i(cardToken, "cardToken");
+   public final Single<VendorPayConfirmResponse> vendorPayWithCardTokenRequest(VendorPayWithCardTokenRequest params, String cardToken) {
+      Intrinsics.checkParameterIsNotNull(params, "params");
+      Intrinsics.checkParameterIsNotNull(cardToken, "cardToken");
       BaseRequest request = new BaseRequest(1, "pam.pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, b0_2.e(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardTokenResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardTokenResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
    }
 }

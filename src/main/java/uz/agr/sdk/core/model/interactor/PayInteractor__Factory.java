@@ -1,27 +1,27 @@
 package uz.agr.sdk.core.model.interactor;
 
-import og.a_2;
-import og.e_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
 /**
  * Factory for creating instances of PayInteractor
  */
-public final class PayInteractor__Factory implements a_2<uz.agr.sdk.core.model.interactor.PayInteractor> {
+public final class PayInteractor__Factory implements Factory<uz.agr.sdk.core.model.interactor.PayInteractor> {
   /**
    * Arguments are fetched in the PayInteractor constructor's parameter order. Changing that
    * constructor means changing this list to match.
    */
   @Override
-  public uz.agr.sdk.core.model.interactor.PayInteractor createInstance(e_2 scope) {
-    e_2 toScope = getTargetScope(scope);
+  public uz.agr.sdk.core.model.interactor.PayInteractor createInstance(Scope scope) {
+    Scope toScope = getTargetScope(scope);
     return new uz.agr.sdk.core.model.interactor.PayInteractor(
-        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.b(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
-        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.b(uz.agr.sdk.core.model.system.SchedulersProvider.class),
-        (uz.agr.sdk.core.model.data.database.CardInfoDao) toScope.b(uz.agr.sdk.core.model.data.database.CardInfoDao.class),
-        (uz.agr.sdk.core.model.data.database.AutoPayDao) toScope.b(uz.agr.sdk.core.model.data.database.AutoPayDao.class),
-        (uz.agr.sdk.core.model.data.secure.TokensStorage) toScope.b(uz.agr.sdk.core.model.data.secure.TokensStorage.class),
-        (uz.agr.sdk.core.util.RpcTools) toScope.b(uz.agr.sdk.core.util.RpcTools.class),
-        (fd.z_2) toScope.b(fd.z_2.class)
+        (uz.agr.sdk.core.model.data.server.AGRBillingApi) toScope.getInstance(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
+        (uz.agr.sdk.core.model.system.SchedulersProvider) toScope.getInstance(uz.agr.sdk.core.model.system.SchedulersProvider.class),
+        (uz.agr.sdk.core.model.data.database.CardInfoDao) toScope.getInstance(uz.agr.sdk.core.model.data.database.CardInfoDao.class),
+        (uz.agr.sdk.core.model.data.database.AutoPayDao) toScope.getInstance(uz.agr.sdk.core.model.data.database.AutoPayDao.class),
+        (uz.agr.sdk.core.model.data.secure.TokensStorage) toScope.getInstance(uz.agr.sdk.core.model.data.secure.TokensStorage.class),
+        (uz.agr.sdk.core.util.RpcTools) toScope.getInstance(uz.agr.sdk.core.util.RpcTools.class),
+        (com.squareup.moshi.Moshi) toScope.getInstance(com.squareup.moshi.Moshi.class)
         );
   }
 
@@ -29,7 +29,7 @@ public final class PayInteractor__Factory implements a_2<uz.agr.sdk.core.model.i
    * Returns the given scope unchanged, so every dependency comes from the caller's scope.
    */
   @Override
-  public e_2 getTargetScope(e_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 

@@ -4,12 +4,12 @@ import uz.agr.sdk.core.entity.server.ErrorResponse;
 import uz.agr.sdk.core.entity.server.Response;
 import uz.agr.sdk.core.model.data.server.ServerError;
 
-import yd.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Class checks the response(expected - success or failure?)
  */
-public final class ResponseChecker<T, R> implements c_2<T, R> {
+public final class ResponseChecker<T, R> implements Function<T, R> {
     /**
      * A single stateless instance is shared. It is used raw so it fits any Response type.
      */

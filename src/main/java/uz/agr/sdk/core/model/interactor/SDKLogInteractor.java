@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.ErrorInfoLog;
 import uz.agr.sdk.core.entity.server.ErrorResponse;
@@ -23,7 +23,7 @@ import uz.agr.sdk.core.model.data.server.ApiSdkLog;
 import uz.agr.sdk.core.model.data.server.ServerError;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
 
-import yd.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Takes up interaction concerned with SDK logs
@@ -55,7 +55,7 @@ public final class SDKLogInteractor {
      * Sends SDK log to server.
      * Returns null when there is nothing to send.
      */
-    public final i_2<Boolean> sendSdkLog() {
+    public final Single<Boolean> sendSdkLog() {
         // Stored logs are JSON strings, one per entry. An empty store returns null rather than a
         // stream, so callers must check for null.
         List<String> listOfLogs = logStorage.getLogs();
@@ -78,7 +78,7 @@ public final class SDKLogInteractor {
         // java.util.Objects.
         String json = moshi.adapter(Objects.class).toJson(new Objects(CollectionsKt.toList(listCopy)));
         return api.sendSdkLog(RequestBody.create(json, mediaType))
-                .g(new c_2() {
+                .g(new Function() {
                     @Override
                     public Object apply(Object o) {
                         SdkError it = (SdkError) o;

@@ -5,7 +5,7 @@ import com.squareup.moshi.Types;
 
 import json.RequestFactory;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.server.BaseRequest;
 import uz.agr.sdk.core.entity.server.BaseResponse;
@@ -18,7 +18,7 @@ import uz.agr.sdk.core.model.data.server.ServerError;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
 import uz.agr.sdk.core.util.RpcTools;
 
-import yd.c_2;
+import io.reactivex.functions.Function;
 
 /**
  * Takes up interaction concerned with SMS
@@ -53,14 +53,14 @@ public final class SmsInteractor {
     /**
      * Method to processing the resend sms request
      */
-    public final i_2<ResendSmsResponse> smsResend(ResendSmsRequest params) {
+    public final Single<ResendSmsResponse> smsResend(ResendSmsRequest params) {
         // Differs from smsResendAlo only in this method string. Both call api.smsResend.
         BaseRequest request = new BaseRequest<>(1, "paysys.pay_resend_sms", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.smsResend(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new c_2() {
+                .g(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -91,7 +91,7 @@ public final class SmsInteractor {
     /**
      * Method to processing the resend sms alo request
      */
-    public final i_2<ResendSmsResponse> smsResendAlo(ResendSmsRequest params) {
+    public final Single<ResendSmsResponse> smsResendAlo(ResendSmsRequest params) {
         // Uses the "pam." method name through the same api.smsResend call and the same response
         // handling as smsResend.
         BaseRequest request = new BaseRequest<>(1, "pam.pay_resend_sms", params);
@@ -99,7 +99,7 @@ public final class SmsInteractor {
         return api.smsResend(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new c_2() {
+                .g(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;

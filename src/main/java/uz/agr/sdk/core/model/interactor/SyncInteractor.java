@@ -1,19 +1,19 @@
 package uz.agr.sdk.core.model.interactor;
 
-import fd.z_2;
+import com.squareup.moshi.Moshi;
 
 import hf.m_2;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
-import ng.a_2;
+import timber.log.Timber;
 
 import qf.f0_2;
 
 import rf.c_2;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.synxron.AuthHeader;
 import uz.agr.sdk.core.entity.synxron.AuthSync;
@@ -42,7 +42,7 @@ public final class SyncInteractor {
     public final SchedulersProvider schedulers;
     public final SDKLogsStorage sdkLogsStorage;
     public final SyncCache cacheSync;
-    public final z_2 moshi;
+    public final Moshi moshi;
     public final AuthSync key;
     public final RpcTools rpcTools;
 
@@ -51,7 +51,7 @@ public final class SyncInteractor {
             SchedulersProvider schedulers,
             SDKLogsStorage sdkLogsStorage,
             SyncCache cacheSync,
-            z_2 moshi,
+            Moshi moshi,
             AuthSync key,
             RpcTools rpcTools
     ) {
@@ -76,8 +76,8 @@ public final class SyncInteractor {
      * Returns null when a cached module list exists and its update time has not yet been reached,
      * so callers must handle null.
      */
-    public final i_2<ModulesList> getModules(String deviceName) {
-        i_2<ModulesList> obs;
+    public final Single<ModulesList> getModules(String deviceName) {
+        Single<ModulesList> obs;
         ModulesList item = cacheSync.getModuleList();
         if (item == null) {
             // The version check runs fire-and-forget and its result is dropped. Its only lasting
@@ -103,8 +103,8 @@ public final class SyncInteractor {
         return obs;
     }
 
-    public final i_2<VersionSdk> requestSdkVersion(String deviceName) {
-        a_2.b("check sdk version update");
+    public final Single<VersionSdk> requestSdkVersion(String deviceName) {
+        Timber.b("check sdk version update");
         // major and minor parts of the SDK version joined together
         List<String> versions = m_2.B0("1.7.1-alpha-7", new String[]{"."}, false, 0, 6);
         String version = versions.get(0) + versions.get(1);
@@ -131,8 +131,8 @@ public final class SyncInteractor {
                 }).k(schedulers.io()).h(schedulers.ui());
     }
 
-    public final i_2<ModulesList> fetchModulesFromServer() {
-        a_2.b("Get module from server");
+    public final Single<ModulesList> fetchModulesFromServer() {
+        Timber.b("Get module from server");
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.a(AuthHeader.class)
                 .toJson(new AuthHeader(key2));
@@ -144,12 +144,12 @@ public final class SyncInteractor {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "getCompanies", "");
                         throw new ServerErrorSync(it.getError());
                     }
-                    a_2.b("Get module from server 2");
+                    Timber.b("Get module from server 2");
                     return it.getData();
                 }).k(schedulers.io()).h(schedulers.ui());
     }
 
-    public final i_2<UserInfo> getUserInfo(String phone, String deviceId, String deviceName) {
+    public final Single<UserInfo> getUserInfo(String phone, String deviceId, String deviceName) {
         List<String> versions = m_2.B0("1.7.1-alpha-7", new String[]{"."}, false, 0, 6);
         String version = versions.get(0) + versions.get(1);
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
@@ -169,7 +169,7 @@ public final class SyncInteractor {
                 }).k(schedulers.io()).h(schedulers.ui());
     }
 
-    public final i_2<UserCards> addUserCard(String phone, String cardId) {
+    public final Single<UserCards> addUserCard(String phone, String cardId) {
         // Only phone and card id are filled in. Device id, device name and version go out as null.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.a(BaseUser.class)
@@ -187,7 +187,7 @@ public final class SyncInteractor {
                 }).k(schedulers.io()).h(schedulers.ui());
     }
 
-    public final i_2<UserCards> deleteUserCard(String phone, String cardId) {
+    public final Single<UserCards> deleteUserCard(String phone, String cardId) {
         // Same payload shape as addUserCard. Only the API endpoint differs.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.a(BaseUser.class)
@@ -205,7 +205,7 @@ public final class SyncInteractor {
                 }).k(schedulers.io()).h(schedulers.ui());
     }
 
-    public final i_2<UserCards> getCards(String phone) {
+    public final Single<UserCards> getCards(String phone) {
         // Only the phone is sent. Every other user field is null.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.a(BaseUser.class)

@@ -1,26 +1,26 @@
 package uz.agr.sdk.core.model.interactor;
 
-import og.a_2;
-import og.e_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
-public final class SyncInteractor__Factory implements a_2<SyncInteractor> {
+public final class SyncInteractor__Factory implements Factory<SyncInteractor> {
 
   public SyncInteractor__Factory() {
   }
 
   @Override
-  public SyncInteractor createInstance(e_2 scope) {
+  public SyncInteractor createInstance(Scope scope) {
     // getTargetScope returns the given scope unchanged, so every dependency comes from the
     // caller's scope.
     scope = getTargetScope(scope);
     // Arguments must follow the SyncInteractor constructor's parameter order.
-    return new SyncInteractor(scope.b(uz.agr.sdk.core.model.data.server.AGRSynchroniseApi.class),
-    scope.b(uz.agr.sdk.core.model.system.SchedulersProvider.class),
-    scope.b(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
-    scope.b(uz.agr.sdk.core.model.data.cache.SyncCache.class),
-    scope.b(fd.z_2.class),
-    scope.b(uz.agr.sdk.core.entity.synxron.AuthSync.class),
-    scope.b(uz.agr.sdk.core.util.RpcTools.class)
+    return new SyncInteractor(scope.getInstance(uz.agr.sdk.core.model.data.server.AGRSynchroniseApi.class),
+    scope.getInstance(uz.agr.sdk.core.model.system.SchedulersProvider.class),
+    scope.getInstance(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
+    scope.getInstance(uz.agr.sdk.core.model.data.cache.SyncCache.class),
+    scope.getInstance(com.squareup.moshi.Moshi.class),
+    scope.getInstance(uz.agr.sdk.core.entity.synxron.AuthSync.class),
+    scope.getInstance(uz.agr.sdk.core.util.RpcTools.class)
     );
   }
 
@@ -54,7 +54,7 @@ public final class SyncInteractor__Factory implements a_2<SyncInteractor> {
   }
 
   @Override
-  public e_2 getTargetScope(e_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 

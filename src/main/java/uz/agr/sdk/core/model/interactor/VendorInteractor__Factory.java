@@ -1,30 +1,30 @@
 package uz.agr.sdk.core.model.interactor;
 
-import og.a_2;
-import og.e_2;
+import toothpick.Factory;
+import toothpick.Scope;
 
-public final class VendorInteractor__Factory implements a_2<VendorInteractor> {
+public final class VendorInteractor__Factory implements Factory<VendorInteractor> {
 
   public VendorInteractor__Factory() {
   }
 
   @Override
-  public VendorInteractor createInstance(e_2 scope) {
+  public VendorInteractor createInstance(Scope scope) {
     // getTargetScope returns the given scope unchanged, so all ten dependencies come from the
     // caller's scope.
     scope = getTargetScope(scope);
     // Arguments must follow the VendorInteractor constructor's parameter order, including the
     // three other interactors.
-    return new VendorInteractor(scope.b(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
-    scope.b(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
-    scope.b(uz.agr.sdk.core.model.data.database.CardInfoDao.class),
-    scope.b(uz.agr.sdk.core.model.data.secure.TokensStorage.class),
-    scope.b(uz.agr.sdk.core.model.system.SchedulersProvider.class),
-    scope.b(uz.agr.sdk.core.util.RpcTools.class),
-    scope.b(fd.z_2.class),
-    scope.b(uz.agr.sdk.core.model.interactor.CardInteractor.class),
-    scope.b(uz.agr.sdk.core.model.interactor.SmsInteractor.class),
-    scope.b(uz.agr.sdk.core.model.interactor.VendorTempStorageInteractor.class)
+    return new VendorInteractor(scope.getInstance(uz.agr.sdk.core.model.data.server.AGRBillingApi.class),
+    scope.getInstance(uz.agr.sdk.core.model.data.cache.SDKLogsStorage.class),
+    scope.getInstance(uz.agr.sdk.core.model.data.database.CardInfoDao.class),
+    scope.getInstance(uz.agr.sdk.core.model.data.secure.TokensStorage.class),
+    scope.getInstance(uz.agr.sdk.core.model.system.SchedulersProvider.class),
+    scope.getInstance(uz.agr.sdk.core.util.RpcTools.class),
+    scope.getInstance(com.squareup.moshi.Moshi.class),
+    scope.getInstance(uz.agr.sdk.core.model.interactor.CardInteractor.class),
+    scope.getInstance(uz.agr.sdk.core.model.interactor.SmsInteractor.class),
+    scope.getInstance(uz.agr.sdk.core.model.interactor.VendorTempStorageInteractor.class)
     );
   }
 
@@ -58,7 +58,7 @@ public final class VendorInteractor__Factory implements a_2<VendorInteractor> {
   }
 
   @Override
-  public e_2 getTargetScope(e_2 scope) {
+  public Scope getTargetScope(Scope scope) {
     return scope;
   }
 

@@ -2,13 +2,13 @@ package uz.agr.sdk.core.model.interactor;
 
 import json.JsonConverter;
 
-import injection.InjectionScope;
-import injection.InstanceFactory;
+import toothpick.Scope;
+import toothpick.Factory;
 
 import uz.agr.sdk.core.model.data.secure.TempStorage;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
 
-public final class VendorTempStorageInteractor__Factory implements InstanceFactory<VendorTempStorageInteractor> {
+public final class VendorTempStorageInteractor__Factory implements Factory<VendorTempStorageInteractor> {
     public VendorTempStorageInteractor__Factory() {
     }
 
@@ -38,12 +38,12 @@ public final class VendorTempStorageInteractor__Factory implements InstanceFacto
     }
 
     @Override
-    public InjectionScope getTargetScope(InjectionScope scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 
     @Override
-    public VendorTempStorageInteractor createInstance(InjectionScope scope) {
+    public VendorTempStorageInteractor createInstance(Scope scope) {
         scope = this.getTargetScope(scope);
         TempStorage tempStorage = scope.getInstance(TempStorage.class);
         SchedulersProvider schedulers = scope.getInstance(SchedulersProvider.class);

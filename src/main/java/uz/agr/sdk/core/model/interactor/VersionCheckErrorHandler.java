@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.model.interactor;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class VersionCheckErrorHandler<T> implements b_2 {
+public final class VersionCheckErrorHandler<T> implements Consumer {
     public static final VersionCheckErrorHandler INSTANCE = new VersionCheckErrorHandler();
     @Override
     public void accept(Object o) {

@@ -2,9 +2,9 @@ package uz.agr.sdk.core.model.interactor;
 
 import uz.agr.sdk.core.entity.synxron.VersionSdk;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class VersionCheckHandler<T> implements b_2 {
+public final class VersionCheckHandler<T> implements Consumer {
     public static final VersionCheckHandler INSTANCE = new VersionCheckHandler();
     @Override
     public void accept(Object o) {

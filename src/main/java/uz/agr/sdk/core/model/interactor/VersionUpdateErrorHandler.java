@@ -1,8 +1,8 @@
 package uz.agr.sdk.core.model.interactor;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class VersionUpdateErrorHandler<T> implements b_2 {
+public final class VersionUpdateErrorHandler<T> implements Consumer {
     public static final VersionUpdateErrorHandler INSTANCE = new VersionUpdateErrorHandler();
     @Override
     public void accept(Object o) {

@@ -2,9 +2,9 @@ package uz.agr.sdk.core.model.interactor;
 
 import uz.agr.sdk.core.entity.synxron.VersionSdk;
 
-import yd.b_2;
+import io.reactivex.functions.Consumer;
 
-public final class VersionUpdateHandler<T> implements b_2 {
+public final class VersionUpdateHandler<T> implements Consumer {
     public static final VersionUpdateHandler INSTANCE = new VersionUpdateHandler();
     @Override
     public void accept(Object o) {

@@ -2,41 +2,39 @@ package uz.agr.sdk.core.model.system;
 
 import java.util.Objects;
 
-import mainthread.MainThreadSchedulers;
-
-import schedulers.SchedulerPool;
-
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class AppSchedulers implements SchedulersProvider {
     @Override
-    public TaskScheduler ui() {
-        TaskScheduler scheduler = MainThreadSchedulers.MAIN;
+    public Scheduler ui() {
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler == null");
         return scheduler;
     }
 
     @Override
-    public TaskScheduler computation() {
-        TaskScheduler schedulers = SchedulerPool.COMPUTATION;
+    public Scheduler computation() {
+        Scheduler schedulers = Schedulers.computation();
         return schedulers;
     }
 
     @Override
-    public TaskScheduler trampoline() {
-        TaskScheduler schedulers = SchedulerPool.TRAMPOLINE;
+    public Scheduler trampoline() {
+        Scheduler schedulers = Schedulers.trampoline();
         return schedulers;
     }
 
     @Override
-    public TaskScheduler newThread() {
-        TaskScheduler schedulers = SchedulerPool.NEW_THREAD;
+    public Scheduler newThread() {
+        Scheduler schedulers = Schedulers.newThread();
         return schedulers;
     }
 
     @Override
-    public TaskScheduler io() {
-        TaskScheduler schedulers = SchedulerPool.IO;
+    public Scheduler io() {
+        Scheduler schedulers = Schedulers.io();
         return schedulers;
     }
 }

@@ -2,10 +2,10 @@ package uz.agr.sdk.core.model.system;
 
 import android.content.Context;
 
-import injection.InjectionScope;
-import injection.InstanceFactory;
+import toothpick.Scope;
+import toothpick.Factory;
 
-public final class ResourceManager__Factory implements InstanceFactory<ResourceManager> {
+public final class ResourceManager__Factory implements Factory<ResourceManager> {
     public ResourceManager__Factory() {
     }
 
@@ -35,13 +35,13 @@ public final class ResourceManager__Factory implements InstanceFactory<ResourceM
     }
 
     @Override
-    public ResourceManager createInstance(InjectionScope scope) {
+    public ResourceManager createInstance(Scope scope) {
         Context context = this.getTargetScope(scope).getInstance(Context.class);
         return new ResourceManager(context);
     }
 
     @Override
-    public InjectionScope getTargetScope(InjectionScope scope) {
+    public Scope getTargetScope(Scope scope) {
         return scope;
     }
 }

@@ -1,15 +1,15 @@
 package uz.agr.sdk.core.model.system;
 
-import reactive.TaskScheduler;
+import io.reactivex.Scheduler;
 
 public interface SchedulersProvider {
-   TaskScheduler ui();
+   Scheduler ui();
 
-   TaskScheduler computation();
+   Scheduler computation();
 
-   TaskScheduler trampoline();
+   Scheduler trampoline();
 
-   TaskScheduler newThread();
+   Scheduler newThread();
 
-   TaskScheduler io();
+   Scheduler io();
 }

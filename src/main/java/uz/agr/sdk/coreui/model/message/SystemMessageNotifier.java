@@ -4,24 +4,24 @@ import fe.b_2;
 
 import java.util.Objects;
 
-import pc.a_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import ud.e_2;
+import io.reactivex.Observable;
 
 /**
  * Both send overloads feed the one notifierRelay, and subscribers read it through the b_2 built
  * from it in the constructor.
  */
 public final class SystemMessageNotifier {
-    private final a_2<SystemMessage> notifierRelay = new a_2<>();
-    private final e_2<SystemMessage> notifier;
+    private final PublishRelay<SystemMessage> notifierRelay = PublishRelay.create();
+    private final Observable<SystemMessage> notifier;
 
     public SystemMessageNotifier() {
         Objects.requireNonNull(notifierRelay);
         notifier = new b_2<>(notifierRelay);
     }
 
-    public final e_2<SystemMessage> getNotifier() {
+    public final Observable<SystemMessage> getNotifier() {
         return notifier;
     }
 

@@ -3,11 +3,11 @@ package uz.agr.sdk.coreui.model.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import me.d_2;
+import kotlin.Lazy;
 
-import xe.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each value lives in its own private preferences file: "card_number_hash" holds one long and
@@ -22,7 +22,7 @@ public final class Prefs {
     private final String CARD_AMOUNT = "card_number_hash";
     private final String   CARD_AMOUNT_KEY = "card_number_hash_key";
 
-    private static final class PaymentAmountProvider implements a_2<SharedPreferences> {
+    private static final class PaymentAmountProvider implements Function0<SharedPreferences> {
         private final Prefs target;
 
         public PaymentAmountProvider(Prefs target) {
@@ -38,11 +38,11 @@ public final class Prefs {
         }
     }
 
-    private final d_2 paymentAmountDelegate;
+    private final Lazy paymentAmountDelegate;
     private final String AVAILABLE_CARD_KEY = "key_avail_card";
     private final String   AVAILABLE_CARDS_KOD = "kod_avail_card";
 
-    private static final class CardsAvailableProvider implements a_2<SharedPreferences> {
+    private static final class CardsAvailableProvider implements Function0<SharedPreferences> {
         private final Prefs target;
 
         public CardsAvailableProvider(Prefs target) {
@@ -56,7 +56,7 @@ public final class Prefs {
         }
     }
 
-    private final d_2 cardsAvailableDelegate;
+    private final Lazy cardsAvailableDelegate;
 
     private SharedPreferences getPaymentAmount() {
         return (SharedPreferences)this.paymentAmountDelegate.getValue();
@@ -101,9 +101,9 @@ public final class Prefs {
 
     public Prefs(Context context) {
         super();
-        e_2.i(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
-        this.paymentAmountDelegate = me.e_2.b(new Prefs.PaymentAmountProvider(this));
-        this.cardsAvailableDelegate = me.e_2.b(new Prefs.CardsAvailableProvider(this));
+        this.paymentAmountDelegate = kotlin.LazyKt.lazy(new Prefs.PaymentAmountProvider(this));
+        this.cardsAvailableDelegate = kotlin.LazyKt.lazy(new Prefs.CardsAvailableProvider(this));
     }
 }

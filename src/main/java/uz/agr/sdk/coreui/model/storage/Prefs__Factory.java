@@ -2,15 +2,15 @@ package uz.agr.sdk.coreui.model.storage;
 
 import android.content.Context;
 
-import og.Factory;
-import og.Scope;
+import toothpick.Factory;
+import toothpick.Scope;
 
 public final class Prefs__Factory implements Factory<Prefs> {
   @Override
   public Prefs createInstance(Scope scope) {
     // Context is resolved from the scope passed in, because getTargetScope returns that scope
     // unchanged.
-    Context context = getTargetScope(scope).b(Context.class);
+    Context context = getTargetScope(scope).getInstance(Context.class);
     return new Prefs(context);
   }
 

@@ -1,6 +1,6 @@
 package uz.agr.sdk.coreui.presentation.p2p;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import moxy.MvpView;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -44,12 +44,12 @@ public interface P2PInfoView extends MvpView {
         private final float commission;
 
         /**
-         * name and card go through NullChecks before assignment. amount and commission are
+         * name and card go through Intrinsics checks before assignment. amount and commission are
          * primitives and are stored as given, zero included.
          */
         public ReceiverInfo(String name, String card, long amount, float commission) {
-            NullChecks.checkParameterNotNull(name, "name");
-            NullChecks.checkParameterNotNull(card, "card");
+            Intrinsics.checkParameterIsNotNull(name, "name");
+            Intrinsics.checkParameterIsNotNull(card, "card");
             this.name = name;
             this.card = card;
             this.amount = amount;

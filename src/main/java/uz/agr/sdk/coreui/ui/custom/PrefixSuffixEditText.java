@@ -11,21 +11,21 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import strings.Concat;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
-import lazy.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.Logger;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import uz.agr.sdk.coreui.R;
 

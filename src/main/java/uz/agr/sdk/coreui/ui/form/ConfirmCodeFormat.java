@@ -2,7 +2,7 @@ package uz.agr.sdk.coreui.ui.form;
 
 import android.text.Editable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import uz.agr.sdk.core.entity.vendor.GalneRen;
 import uz.agr.sdk.coreui.R;
 
-import v2.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Read-only item that shows text with one embedded link. It holds no value.

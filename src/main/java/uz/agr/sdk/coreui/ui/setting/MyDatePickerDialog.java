@@ -8,7 +8,7 @@ import b6.b_2;
 
 import uz.agr.sdk.coreui.R;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class MyDatePickerDialog extends b_2 {
     private boolean selectEndTab;
@@ -42,7 +42,7 @@ public final class MyDatePickerDialog extends b_2 {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.vendor.Option;
 import uz.agr.sdk.coreui.R;
@@ -22,9 +22,9 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
         // Views come from getView and getDropDownView, so this layout id is not used for
         // rendering. The adapter starts empty until setItems is called.
         super(context, R.layout.agr_core_ui_item_form_vendor_spinner, new ArrayList());
-        e_2.i(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         LayoutInflater from = LayoutInflater.from(context);
-        e_2.b(from, "LayoutInflater.from(context)");
+        Intrinsics.checkExpressionValueIsNotNull(from, "LayoutInflater.from(context)");
         inflater = from;
     }
 
@@ -35,7 +35,7 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
     private final View createDropDownView(int position, ViewGroup viewGroup) {
         View inflate = inflater.inflate(R.layout.agr_core_ui_item_form_vendor_drop_down, viewGroup, false);
         TextView textView = (TextView) inflate.findViewById(R.id.tvTitle);
-        e_2.b(textView, "title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "title");
         Option item = getItem(position);
         textView.setText(item != null ? item.getText() : null);
         return inflate;
@@ -44,7 +44,7 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
     private final View createItemView(int position, ViewGroup viewGroup) {
         View inflate = inflater.inflate(R.layout.agr_core_ui_item_form_vendor_spinner, viewGroup, false);
         TextView textView = (TextView) inflate.findViewById(R.id.tvTitle);
-        e_2.b(textView, "title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "title");
         Option item = getItem(position);
         textView.setText(item != null ? item.getText() : null);
         return inflate;
@@ -52,13 +52,13 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
 
     @Override
     public View getDropDownView(int position, View view, ViewGroup viewGroup) {
-        e_2.i(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return createDropDownView(position, viewGroup);
     }
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        e_2.i(viewGroup, "parent");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         return createItemView(position, viewGroup);
     }
 
@@ -67,7 +67,7 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
      * list contents are replaced, not merged.
      */
     public final void setItems(List<Option> list) {
-        e_2.i(list, "list");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         clear();
         addAll(list);
     }

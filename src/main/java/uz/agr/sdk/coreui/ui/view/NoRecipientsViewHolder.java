@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.coreui.R;
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
@@ -17,7 +17,7 @@ public final class NoRecipientsViewHolder {
     private final Resources res;
 
     public NoRecipientsViewHolder(ViewGroup viewGroup) {
-        e_2.i(viewGroup, "view");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "view");
         this.view = viewGroup;
         this.res = viewGroup.getResources();
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareLayout extends FrameLayout {
     public SquareLayout(Context context) {
         super(context);
-        e_2.i(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
     }
 
     // Height follows the width spec so the layout stays square
@@ -25,13 +25,13 @@ public final class SquareLayout extends FrameLayout {
      */
     public SquareLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        e_2.i(context, "context");
-        e_2.i(attributeSet, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     }
 
     public SquareLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        e_2.i(context, "context");
-        e_2.i(attributeSet, "attrs");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(attributeSet, "attrs");
     }
 }

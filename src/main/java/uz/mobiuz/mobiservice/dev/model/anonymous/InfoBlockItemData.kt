@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field defaults to null, so partial entries still construct.

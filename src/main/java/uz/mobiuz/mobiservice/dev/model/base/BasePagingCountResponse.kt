@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Paging counters only; the page's items travel in BasePagingResponse.data.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same envelope as BaseResponse, plus paging counters; errors may be null.

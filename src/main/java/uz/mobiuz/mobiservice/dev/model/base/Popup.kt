@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Type is nullable, so a popup may arrive without one.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Any field may be null; bankName is read from "bank_name".

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field has a default and only isChecked is mutable.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Neither field has a default, so both must be given.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so any may be absent from the reply.

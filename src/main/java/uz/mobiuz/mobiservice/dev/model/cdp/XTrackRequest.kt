@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.cdp
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * createdAt is kept as a plain string and never parsed into a date.

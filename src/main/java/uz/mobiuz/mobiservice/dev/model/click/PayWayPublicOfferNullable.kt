@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.click
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PayWayPublicOfferNullable(
     @b_2("title")

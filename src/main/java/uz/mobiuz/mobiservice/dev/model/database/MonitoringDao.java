@@ -2,12 +2,12 @@ package uz.mobiuz.mobiservice.dev.model.database;
 
 import java.util.List;
 
-import app.flow.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 
 public interface MonitoringDao {
-    FlowSource getAllMonitoring();
+    Flow<List<Monitoring>> getAllMonitoring();
 
     /**
      * Despite the name, returns a Monitoring record looked up by string id.

@@ -1,8 +1,5 @@
 package uz.mobiuz.mobiservice.dev.model.database
 
-import J5.x5_2
-import J5.z5_2
-
 import android.database.Cursor
 
 import androidx.room.EntityDeletionOrUpdateAdapter
@@ -10,9 +7,12 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.e_2
+import androidx.room.CoroutinesRoom
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
 
-import j3.g_2
+import kotlinx.coroutines.flow.Flow
 
 import uz.mobiuz.mobiservice.dev.model.history.Monitoring
 
@@ -42,19 +42,19 @@ public class MonitoringDao_Impl(
             public override fun createQuery(): String =
                     "INSERT OR REPLACE INTO `monitoring` (`id`,`date`,`phone`,`amount`,`pan`) VALUES (nullif(?, 0),?,?,?,?)"
 
-            public override fun bind(statement: g_2, entity: Monitoring) {
-                statement.D(entity.id.toLong(), 1)
-                statement.D(entity.date, 2)
-                statement.s(3, entity.phone)
-                statement.D(entity.amount, 4)
-                statement.s(5, entity.pan)
+            public override fun bind(statement: SupportSQLiteStatement, entity: Monitoring) {
+                statement.bindLong(1, entity.id.toLong())
+                statement.bindLong(2, entity.date)
+                statement.bindString(3, entity.phone)
+                statement.bindLong(4, entity.amount)
+                statement.bindString(5, entity.pan)
             }
         }
         this.__deletionAdapterOfMonitoring = object : EntityDeletionOrUpdateAdapter<Monitoring>(__db) {
             public override fun createQuery(): String = "DELETE FROM `monitoring` WHERE `id` = ?"
 
-            public override fun bind(statement: g_2, entity: Monitoring) {
-                statement.D(entity.id.toLong(), 1)
+            public override fun bind(statement: SupportSQLiteStatement, entity: Monitoring) {
+                statement.bindLong(1, entity.id.toLong())
             }
         }
         this.__updateAdapterOfMonitoring = object : EntityDeletionOrUpdateAdapter<Monitoring>(__db) {
@@ -64,13 +64,13 @@ public class MonitoringDao_Impl(
             public override fun createQuery(): String =
                     "UPDATE OR ABORT `monitoring` SET `id` = ?,`date` = ?,`phone` = ?,`amount` = ?,`pan` = ? WHERE `id` = ?"
 
-            public override fun bind(statement: g_2, entity: Monitoring) {
-                statement.D(entity.id.toLong(), 1)
-                statement.D(entity.date, 2)
-                statement.s(3, entity.phone)
-                statement.D(entity.amount, 4)
-                statement.s(5, entity.pan)
-                statement.D(entity.id.toLong(), 6)
+            public override fun bind(statement: SupportSQLiteStatement, entity: Monitoring) {
+                statement.bindLong(1, entity.id.toLong())
+                statement.bindLong(2, entity.date)
+                statement.bindString(3, entity.phone)
+                statement.bindLong(4, entity.amount)
+                statement.bindString(5, entity.pan)
+                statement.bindLong(6, entity.id.toLong())
             }
         }
         this.__preparedStmtOfDeleteAllMonitoring = object : SharedSQLiteStatement(__db) {
@@ -133,17 +133,17 @@ public class MonitoringDao_Impl(
         // integer affinity to the comparison, so "5" matches id 5. A non-numeric string matches
         // nothing, and the method then returns null.
         val _sql: String = "SELECT * FROM monitoring WHERE id =?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
-        _statement.s(_argIndex, id)
+        _statement.bindString(_argIndex, id)
         __db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = z5_2.b(__db, _statement)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = x5_2.a(_cursor, "id")
-            val _cursorIndexOfDate: Int = x5_2.a(_cursor, "date")
-            val _cursorIndexOfPhone: Int = x5_2.a(_cursor, "phone")
-            val _cursorIndexOfAmount: Int = x5_2.a(_cursor, "amount")
-            val _cursorIndexOfPan: Int = x5_2.a(_cursor, "pan")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+            val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_cursor, "phone")
+            val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+            val _cursorIndexOfPan: Int = getColumnIndexOrThrow(_cursor, "pan")
             val _result: Monitoring?
             if (_cursor.moveToFirst()) {
                 val _tmpId: Int
@@ -164,25 +164,25 @@ public class MonitoringDao_Impl(
         } finally {
             // The cursor is closed in finally even when a column read throws.
             _cursor.close()
-            _statement.f()
+            _statement.release()
         }
     }
 
-    public override fun getAllMonitoring(): ya.h_2<List<Monitoring>> {
+    public override fun getAllMonitoring(): Flow<List<Monitoring>> {
         val _sql: String = "SELECT * FROM monitoring"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.c(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         val _tableNames: Array<String> = arrayOf("monitoring")
         // This callable captures the query object and reuses it on every call. It is therefore
         // released only in finalize, not after each run.
         val _callable: Callable<List<Monitoring>> = object : Callable<List<Monitoring>> {
             public override fun call(): List<Monitoring> {
-                val _cursor: Cursor = z5_2.b(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = x5_2.a(_cursor, "id")
-                    val _cursorIndexOfDate: Int = x5_2.a(_cursor, "date")
-                    val _cursorIndexOfPhone: Int = x5_2.a(_cursor, "phone")
-                    val _cursorIndexOfAmount: Int = x5_2.a(_cursor, "amount")
-                    val _cursorIndexOfPan: Int = x5_2.a(_cursor, "pan")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
+                    val _cursorIndexOfPhone: Int = getColumnIndexOrThrow(_cursor, "phone")
+                    val _cursorIndexOfAmount: Int = getColumnIndexOrThrow(_cursor, "amount")
+                    val _cursorIndexOfPan: Int = getColumnIndexOrThrow(_cursor, "pan")
                     // Capacity is sized to the row count. An empty table yields an empty list,
                     // never null.
                     val _result: MutableList<Monitoring> = ArrayList<Monitoring>(_cursor.getCount())
@@ -208,22 +208,21 @@ public class MonitoringDao_Impl(
             }
 
             protected fun finalize() {
-                _statement.f()
+                _statement.release()
             }
         }
-        val _flowBlock: e_2 = e_2(__db, _tableNames, _callable, null)
-        return B3.g_2(_flowBlock)
+        return CoroutinesRoom.createFlow(__db, false, _tableNames, _callable)
     }
 
     public override fun deleteAllMonitoring() {
         __db.assertNotSuspendingTransaction()
         // The shared statement is acquired before the transaction and released in the outer
         // finally. It is returned even when beginTransaction or the delete throws.
-        val _stmt: g_2 = __preparedStmtOfDeleteAllMonitoring.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllMonitoring.acquire()
         try {
             __db.beginTransaction()
             try {
-                _stmt.w()
+                _stmt.executeUpdateDelete()
                 __db.setTransactionSuccessful()
             } finally {
                 __db.endTransaction()

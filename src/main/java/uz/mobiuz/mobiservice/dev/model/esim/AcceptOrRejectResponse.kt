@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are nullable with null defaults, so callers must handle either being absent.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Counter amounts are kept as nullable strings, not numbers, and have no defaults.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Null data and an empty list are distinct states.

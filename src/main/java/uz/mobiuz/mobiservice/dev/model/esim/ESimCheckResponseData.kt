@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
 import androidx.annotation.IdRes
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import uz.mobiuz.mobiservice.dev.R
 
 data class ESimCheckResponseData(

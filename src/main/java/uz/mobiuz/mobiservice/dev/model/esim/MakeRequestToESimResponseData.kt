@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * requestId stays null when absent. Each details entry wraps its own key/value list.

@@ -25,16 +25,16 @@ fun NumberItemData.toViewData(): NumberItemViewData {
     val n7 = phone[10]
     val n8 = phone[11]
     return NumberItemViewData(
-        phone = phoneViewData,
+        fullPhone = phoneViewData,
         id = numViewData,
         price = priceViewData,
-        n1n2Code = n1,
-        n3 = n2,
-        n4 = n3,
-        n5 = n4,
-        n6 = n5,
-        n7 = n6,
-        n8 = n7,
-        n9n10n11 = n8
+        commonCode = n1,
+        mainDigit0 = n2,
+        mainDigit1 = n3,
+        mainDigit2 = n4,
+        mainDigit3 = n5,
+        mainDigit4 = n6,
+        mainDigit5 = n7,
+        mainDigit6 = n8
     )
 }

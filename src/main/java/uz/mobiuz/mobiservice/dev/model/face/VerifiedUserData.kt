@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.face
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to an empty string, so no property is ever null, even when built without

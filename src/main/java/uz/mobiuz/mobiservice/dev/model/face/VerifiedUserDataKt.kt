@@ -2,14 +2,14 @@
 
 package uz.mobiuz.mobiservice.dev.model.face
 
-import util.TextFormatter
+import app.ui.input.normalizeWords
 
 /**
  * Order is last, first, middle. An empty part still adds its space, e.g. "A", "B", "" joins to "A
  * B ".
  */
 fun VerifiedUserData.getFullName(): String =
-    TextFormatter.normalizeWords(lastName + " " + firstName + " " + middleName)
+    (lastName + " " + firstName + " " + middleName).normalizeWords()
 
 /**
  * Each null becomes an empty string, matching VerifiedUserData's own defaults.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.face
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same keys as VerifiedUserData, but any field may be null; mapToModel turns nulls into empty

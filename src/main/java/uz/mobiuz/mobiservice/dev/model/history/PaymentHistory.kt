@@ -1,13 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.history
 
 import android.content.Context
-import cards.CardMask
+import app.ui.input.maskCard
 import app.compose.screens.DateDisplay
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import legal.LegalLinks
-import strings.StringChecks
 import app.coroutines2.DynamicText
 import app.coroutines2.ResourceText
 import app.coroutines2.UiText
@@ -81,7 +80,7 @@ sealed class PaymentHistory {
                         ResourceText(R.string.balance)
                     }
                     "VENDOR" -> {
-                        if (StringChecks.isBlank(vendorName)) {
+                        if (vendorName.isBlank()) {
                             ResourceText(R.string.unknown)
                         } else {
                             DynamicText(vendorName)
@@ -91,13 +90,13 @@ sealed class PaymentHistory {
                         // When receiverId is longer than 16 characters, cardNumber is masked
                         // instead of receiverId.
                         if (receiverId.length > 16) {
-                            DynamicText(CardMask.maskCard(cardNumber))
+                            DynamicText(cardNumber.maskCard())
                         } else {
-                            DynamicText(CardMask.maskCard(receiverId))
+                            DynamicText(receiverId.maskCard())
                         }
                     }
                     else -> {
-                        if (StringChecks.isBlank(senderName)) {
+                        if (senderName.isBlank()) {
                             ResourceText(R.string.unknown)
                         } else {
                             DynamicText(senderName)
@@ -110,7 +109,7 @@ sealed class PaymentHistory {
             val h = LegalLinks.dateTimeFormat
             // Formatting and then parsing with the same formatter keeps only the fields its
             // pattern holds. A null parse gives an empty string.
-            return h.parse(h.format(createdAt))?.let { DateDisplay.formatDate(it, context) } ?: ""
+            return h.parse(h.format(createdAt))?.let { DateDisplay.format(it, context) } ?: ""
         }
     }
 }

@@ -1,10 +1,9 @@
 package uz.mobiuz.mobiservice.dev.model.history
 
 import android.content.Context
-import cards.CardMask
+import app.ui.input.maskCard
 import app.compose.screens.DateDisplay
 import legal.LegalLinks
-import strings.StringChecks
 import app.coroutines2.DynamicText
 import app.coroutines2.ResourceText
 import app.coroutines2.UiText
@@ -45,7 +44,7 @@ class PaymentHistoryDto(
                     ResourceText(R.string.balance)
                 }
                 "VENDOR" -> {
-                    if (StringChecks.isBlank(vendorName)) {
+                    if (vendorName.isBlank()) {
                         ResourceText(R.string.unknown)
                     } else {
                         DynamicText(vendorName)
@@ -53,13 +52,13 @@ class PaymentHistoryDto(
                 }
                 "P2P" -> {
                     if (receiverId.length > 16) {
-                        DynamicText(CardMask.maskCard(cardNumber))
+                        DynamicText(cardNumber.maskCard())
                     } else {
-                        DynamicText(CardMask.maskCard(receiverId))
+                        DynamicText(receiverId.maskCard())
                     }
                 }
                 else -> {
-                    if (StringChecks.isBlank(senderName)) {
+                    if (senderName.isBlank()) {
                         ResourceText(R.string.unknown)
                     } else {
                         DynamicText(senderName)
@@ -75,6 +74,6 @@ class PaymentHistoryDto(
     fun getCreatedAt(context: Context): String {
         val h = LegalLinks.dateTimeFormat
         // createdAt is in seconds
-        return h.parse(h.format(createdAt * 1000))?.let { DateDisplay.formatDate(it, context) } ?: ""
+        return h.parse(h.format(createdAt * 1000))?.let { DateDisplay.format(it, context) } ?: ""
     }
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.history
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null. mapToModel replaces nulls with empty strings, 0.0 amounts, status -1

@@ -4,10 +4,10 @@ package uz.mobiuz.mobiservice.dev.model.history
 
 import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory.HistoryHeaderItem
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
-import `j$`.time.temporal.TemporalAdjusters
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
 
 fun PaymentHistoryResponse.mapToModel() = PaymentHistoryDto(
     id = id.orEmpty(),
@@ -45,7 +45,7 @@ fun List<PaymentHistoryDto>.addHeaders(): List<PaymentHistory> {
                 output.add(header)
             }
         }
-        val historyItem = mapToHistoryRowItem(item)
+        val historyItem = item.mapToHistoryRowItem()
         output.add(historyItem)
     }
     return output

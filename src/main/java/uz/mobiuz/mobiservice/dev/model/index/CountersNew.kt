@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Non-null counter model; every field defaults to 0 or an empty string, so it can be built without

@@ -14,13 +14,12 @@ fun String.getCustomerStatus(): CustomerStatusEnum {
     }
 }
 
-fun CustomerStatusEnum.getStatusIcons(): Int? {
-    return when (this) {
+val CustomerStatusEnum?.statusIcons: Int?
+    get() = when (this) {
         CustomerStatusEnum.BLOCKED -> R.drawable.src_block_outline
         CustomerStatusEnum.ACTIVE -> R.drawable.src_check_circle_outline
         else -> null
     }
-}
 
 fun CustomerStatusEnum.showBlockedView(): Boolean = this == CustomerStatusEnum.BLOCKED
 

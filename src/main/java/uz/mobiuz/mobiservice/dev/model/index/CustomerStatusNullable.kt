@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Raw status fields, both nullable; mapToModel turns them into CustomerStatus.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Never null; an absent topImage list maps to an empty list.

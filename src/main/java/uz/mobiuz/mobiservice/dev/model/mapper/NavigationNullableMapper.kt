@@ -39,7 +39,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 // wins.
                 if (deepLink != null) {
                     pref.itemTariff?.data?.forEachIndexed { i, serviceData ->
-                        if (serviceData.id == deepLink.toLongOrNull())
+                        if (serviceData.id == deepLink.toIntOrNull())
                             index = i
                     }
                     deepLink = index.toString()
@@ -76,7 +76,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 var index = 0
                 service?.data?.forEachIndexed { i, serviceData ->
                     serviceData.data.forEach {
-                        if (it.id == deepLink?.toLongOrNull()) index = i
+                        if (it.id == deepLink?.toIntOrNull()) index = i
                     }
                 }
                 deepLink = index.toString()
@@ -91,7 +91,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 var index = 0
                 service?.data?.forEach { serv ->
                     serv.data.forEachIndexed { i, serviceData ->
-                        if (serviceData.id == deepLink?.toLongOrNull()) index = i
+                        if (serviceData.id == deepLink?.toIntOrNull()) index = i
                     }
                 }
                 deepLink = index.toString()
@@ -116,9 +116,9 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     en = "Additional services",
                 )
                 service = ServiceData(
-                    sourceTranslate = translate,
-                    description = Translate(),
-                    endpoint = "service/get-additional",
+                    title = translate,
+                    shortDescription = Translate(),
+                    apiUrl = "service/get-additional",
                     data = emptyList()
                 )
                 name = "additional"
@@ -135,7 +135,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 var index = 0
                 service?.data?.forEachIndexed { i, serviceData ->
                     serviceData.data.forEach {
-                        if (it.id == deepLink?.toLongOrNull()) index = i
+                        if (it.id == deepLink?.toIntOrNull()) index = i
                     }
                 }
                 deepLink = index.toString()
@@ -150,9 +150,9 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     en = "UNLIM service",
                 )
                 service = ServiceData(
-                    sourceTranslate = translate,
-                    description = Translate(),
-                    endpoint = "service/get-unlim",
+                    title = translate,
+                    shortDescription = Translate(),
+                    apiUrl = "service/get-unlim",
                     data = emptyList()
                 )
                 name = "additional"

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied.

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.myGov;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Not the same type as the ServiceType in model.other, so imports must pick the right package.

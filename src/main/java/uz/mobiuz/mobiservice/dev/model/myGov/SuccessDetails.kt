@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One variant each for ServiceType HTML, FILE and MESSAGE; NONE has no variant.

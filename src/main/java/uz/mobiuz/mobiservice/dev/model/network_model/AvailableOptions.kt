@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import uz.mobiuz.mobiservice.dev.model.other.Translate
 
 /**

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * packages and services share the ConnectedPackages shape; each list, like counter, may be null.

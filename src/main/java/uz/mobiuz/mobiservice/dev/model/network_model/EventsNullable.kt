@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Mirrors Events field for field, but every field may be null and navigation is

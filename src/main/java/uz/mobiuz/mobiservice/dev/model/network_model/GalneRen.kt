@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model.network_model
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import uz.mobiuz.mobiservice.dev.model.other.Option
 
 /**

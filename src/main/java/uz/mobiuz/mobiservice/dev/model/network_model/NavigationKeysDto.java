@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.network_model;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a wire key. Most keys are the lower-case constant name, but MOBI_MANIA

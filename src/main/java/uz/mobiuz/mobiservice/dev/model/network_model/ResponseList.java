@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model.network_model;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response envelope for a list payload, holding a status flag, a message, an error list and the
@@ -16,8 +16,8 @@ public final class ResponseList<T> {
     private boolean status;
 
     public ResponseList(boolean status, String message, List<Errors> errors, List<? extends T> data) {
-        Intrinsics.h(message, "message");
-        Intrinsics.h(errors, "errors");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(errors, "errors");
         this.status = status;
         this.message = message;
         this.errors = errors;
@@ -50,12 +50,12 @@ public final class ResponseList<T> {
     }
 
     public final void setErrors(List<Errors> errors) {
-        Intrinsics.h(errors, "<set-?>");
+        Intrinsics.checkNotNullParameter(errors, "<set-?>");
         this.errors = errors;
     }
 
     public final void setMessage(String message) {
-        Intrinsics.h(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The single field name is nullable, so callers must handle absence.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both messages default to null, so either can be absent.

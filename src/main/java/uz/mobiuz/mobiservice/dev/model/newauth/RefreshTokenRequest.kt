@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.newauth
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one refresh token, which here cannot be null.

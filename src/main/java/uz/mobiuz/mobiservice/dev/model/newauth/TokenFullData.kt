@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.newauth
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so a partial object still builds and callers must

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; mapToModel turns this into a non-null AdditionalNumber.

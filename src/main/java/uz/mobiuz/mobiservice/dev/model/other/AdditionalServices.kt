@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Prices stay nullable so a missing price is not confused with zero.

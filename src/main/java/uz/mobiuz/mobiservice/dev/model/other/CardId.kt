@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Wraps a single non-null cardId with no other card fields alongside.

@@ -1,6 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
+
+const val ACTIVE = "active"
+const val BLOCKED = "blocked"
+const val INACTIVE = "inactive"
 
 /**
  * Only cardId is required; every other field is nullable and defaults to null, so an instance can
@@ -62,3 +66,35 @@ data class CardInfo(
     @field:b_2("unlock_time")
     val unlockTime: String? = null
 )
+
+fun CardInfo.getCardNameWithFallBack(): String {
+    return cardName ?: bankName ?: ""
+}
+
+/**
+ * Order matters: inactive status wins, and cardIsActive false gives BLOCKED before p2pBlocked can
+ * give ON_HOLD.
+ */
+fun CardInfo.getCardStatus(): CardStatus = when {
+    status == INACTIVE -> CardStatus.INACTIVE
+    cardIsActive == false -> CardStatus.BLOCKED
+    p2pBlocked == true -> CardStatus.ON_HOLD
+    status == BLOCKED -> CardStatus.BLOCKED
+    else -> CardStatus.OK
+}
+
+fun CardInfo.getCardStatusForVendor(): CardStatus = when {
+    // An active status returns OK even when cardIsActive is false; p2pBlocked is ignored here.
+    status == ACTIVE -> CardStatus.OK
+    status == INACTIVE -> CardStatus.INACTIVE
+    cardIsActive == false || status == BLOCKED -> CardStatus.BLOCKED
+    else -> CardStatus.OK
+}
+
+fun CardInfo.isClickable(): Boolean {
+    val status = getCardStatus()
+    return when (status) {
+        CardStatus.INACTIVE -> false
+        else -> true
+    }
+}

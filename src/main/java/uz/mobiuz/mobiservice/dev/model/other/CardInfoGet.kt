@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only cardNumber has a default (null); minAmount and maxAmount are nullable, unlike the other

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
 import android.os.Parcelable
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No field is nullable or has a default, so every one must be supplied; amounts and date are whole

@@ -2,12 +2,12 @@
 
 package uz.mobiuz.mobiservice.dev.model.other
 
-import app.ui.input.AppUtils
+import app.ui.input.digitsOnly
 
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 
 fun LastP2p.mapToCardInfo(): CardInfo {
-    val digitsOnly = AppUtils.digitsOnly(cardNumber)
+    val digitsOnly = cardNumber.digitsOnly()
     // A full 16-digit card number is used as is, otherwise the recipient's number is taken
     val isUtr = digitsOnly.length == 16
 
@@ -23,7 +23,7 @@ fun LastP2p.mapToCardInfo(): CardInfo {
     return CardInfo(
         cardId = recipientCardId,
         cardNumber = cardNumber,
-        ownerName = recipientFullName,
+        cardHolder = recipientFullName,
         cardName = recipientFullName,
         cardType = CardPrefix.typeFromCardNumber(cardNumber).name
     )

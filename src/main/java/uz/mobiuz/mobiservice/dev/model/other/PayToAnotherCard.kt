@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The recipient is a raw card number, unlike PayToSavedCard, which takes a stored card id.

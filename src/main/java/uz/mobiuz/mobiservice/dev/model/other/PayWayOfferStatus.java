@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.other;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PayWayOfferStatus {
     ACCEPTED, REJECTED, NOT_SHOWN;

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Property names keep the snake_case spelling of their annotated keys.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * deepLink is nullable but defaults to empty, while apiSetUrl and icon default to null. title,

@@ -1,38 +1,38 @@
 package uz.mobiuz.mobiservice.dev.model.other;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * JSON uses the annotated names, so a constant can be renamed only if its annotation keeps the
  * same string.
  */
 public enum ServiceDeepLinkType {
-    @JsonFieldName("tariff_types")
+    @SerializedName("tariff_types")
     TARIFF_TYPES,
 
-    @JsonFieldName("internet_packages")
+    @SerializedName("internet_packages")
     INTERNET_PACKAGES,
 
-    @JsonFieldName("communication_packages")
+    @SerializedName("communication_packages")
     COMMUNICATION_PACKAGES,
 
-    @JsonFieldName("additional_services")
+    @SerializedName("additional_services")
     ADDITIONAL_SERVICES,
 
-    @JsonFieldName("ussd_commands")
+    @SerializedName("ussd_commands")
     USSD_COMMANDS,
 
-    @JsonFieldName("roaming")
+    @SerializedName("roaming")
     ROAMING,
 
-    @JsonFieldName("unlim_services")
+    @SerializedName("unlim_services")
     UNLIM_SERVICES,
 
-    @JsonFieldName("mobicinema_services")
+    @SerializedName("mobicinema_services")
     MOBICINEMA_SERVICES;
 
     /**

@@ -1,29 +1,29 @@
 package uz.mobiuz.mobiservice.dev.model.other;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The wire names are shorter than the constant names, so JSON must use "tariffs" and never
  * "TARIFFS".
  */
 public enum ServiceType {
-    @JsonFieldName("tariffs")
+    @SerializedName("tariffs")
     TARIFFS,
 
-    @JsonFieldName("internet")
+    @SerializedName("internet")
     INTERNET,
 
-    @JsonFieldName("communication")
+    @SerializedName("communication")
     COMMUNICATION,
 
-    @JsonFieldName("additional")
+    @SerializedName("additional")
     ADDITIONAL,
 
-    @JsonFieldName("ussd")
+    @SerializedName("ussd")
     USSD;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

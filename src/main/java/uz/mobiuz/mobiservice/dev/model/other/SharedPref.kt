@@ -2,12 +2,10 @@ package uz.mobiuz.mobiservice.dev.model.other
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.appdynamics.eumagent.runtime.b_2
+import com.appdynamics.eumagent.runtime.Instrumentation
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.HashCombiner
-import diagnostics.LogWriter
-import diagnostics.Logger
+import timber.log.Timber
 
 /**
  * Every value lives in the private preferences file "mobiuz". Each setter uses apply(), so the new
@@ -39,10 +37,8 @@ class SharedPref(context: Context) {
         get() = mySharedPref.getString("userPhone", "").orEmpty()
         set(phone) {
             // Reports the value to analytics before storing it
-            Logger.instance.tag("Analytics")
-            "setUserId $phone"
-            LogWriter.flush()
-            b_2.c("Phone", phone)
+            Timber.tag("Analytics").d("setUserId $phone")
+            Instrumentation.setUserData("Phone", phone)
             // Storing comes after the calls above, so if one of them throws, the old number stays
             // in place.
             mySharedPref.edit().putString("userPhone", phone).apply()
@@ -54,19 +50,15 @@ class SharedPref(context: Context) {
     var myIdCode: String
         get() = mySharedPref.getString("myIdCode", "").orEmpty()
         set(u) {
-            Logger.instance.tag("Analytics")
-            "setUserId $u"
-            LogWriter.flush()
-            b_2.c("Phone", u)
+            Timber.tag("Analytics").d("setUserId $u")
+            Instrumentation.setUserData("Phone", u)
             mySharedPref.edit().putString("myIdCode", u).apply()
         }
     var currentPhoneNumber: String
         get() = mySharedPref.getString("currentPhoneNumber", "").orEmpty()
         set(number) {
-            Logger.instance.tag("Analytics")
-            "setUserId $number"
-            LogWriter.flush()
-            b_2.c("Phone", number)
+            Timber.tag("Analytics").d("setUserId $number")
+            Instrumentation.setUserData("Phone", number)
             mySharedPref.edit().putString("currentPhoneNumber", number).apply()
         }
     /**
@@ -143,14 +135,14 @@ class SharedPref(context: Context) {
     var promotions: Promotions?
         get() {
             val mobiService = mySharedPref.getString("promotions", "") ?: return null
-            return HashCombiner.fromJson(mobiService, Promotions::class.java) as Promotions?
+            return Gson().fromJson(mobiService, Promotions::class.java) as Promotions?
         }
         set(promotions) = mySharedPref.edit().putString("promotions", Gson().toJson(promotions)).apply()
 
     var newPromotions: Promotions?
         get() {
             val mobiService = mySharedPref.getString("newPromotions", "") ?: return null
-            return HashCombiner.fromJson(mobiService, Promotions::class.java) as Promotions?
+            return Gson().fromJson(mobiService, Promotions::class.java) as Promotions?
         }
         set(promotions) = mySharedPref.edit().putString("newPromotions", Gson().toJson(promotions)).apply()
 
@@ -192,7 +184,7 @@ class SharedPref(context: Context) {
     var itemTariff: ServiceData?
         get() {
             val mobiService = mySharedPref.getString("itemTariff", "") ?: return null
-            return HashCombiner.fromJson(mobiService, ServiceData::class.java) as ServiceData?
+            return Gson().fromJson(mobiService, ServiceData::class.java) as ServiceData?
         }
         set(service) = mySharedPref.edit().putString("itemTariff", Gson().toJson(service)).apply()
 

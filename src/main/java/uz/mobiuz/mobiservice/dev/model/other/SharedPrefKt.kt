@@ -12,3 +12,14 @@ fun SharedPref.getPayWayOfferStatus(): PayWayOfferStatus {
         else -> PayWayOfferStatus.NOT_SHOWN
     }
 }
+
+/**
+ * Stores the status in the form getPayWayOfferStatus reads: 1 accepted, -1 rejected, 0 not shown.
+ */
+fun SharedPref.setPayWayOfferStatus(status: PayWayOfferStatus) {
+    isPayWayOfferShown = when (status) {
+        PayWayOfferStatus.ACCEPTED -> 1
+        PayWayOfferStatus.REJECTED -> -1
+        PayWayOfferStatus.NOT_SHOWN -> 0
+    }
+}

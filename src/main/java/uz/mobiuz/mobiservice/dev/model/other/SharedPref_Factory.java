@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.other;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SharedPref_Factory implements Factory {
     private final Provider contextProvider;

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import format.dateTimeFormat
+import legal.LegalLinks
 import java.util.Date
 
 /**
@@ -14,5 +14,5 @@ data class TransactionUi(
     val datetime: String?
 ) {
     // Parsed form of datetime; null when absent or unparsable
-    val date: Date? = datetime?.runCatching { dateTimeFormat.parse(this) }?.getOrNull()
+    val date: Date? = datetime?.runCatching { LegalLinks.dateTimeFormat.parse(this) }?.getOrNull()
 }

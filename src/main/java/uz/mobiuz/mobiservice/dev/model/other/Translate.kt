@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import uz.mobiuz.mobiservice.dev.app.App
 
 data class Translate(
@@ -15,7 +15,7 @@ data class Translate(
      * Reads the saved language on every call; anything but en or ru yields uz.
      */
     fun getTranslated():String{
-        val lang = SharedPref(App.INSTANCE).getLanguage()
+        val lang = SharedPref(App.INSTANCE).language
         return if (lang == "en") en else if (lang == "ru") ru else uz
     }
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.otp
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are required here, unlike PaymentIdWithCode where code may be null.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.otp
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * code defaults to null, so this can be built from a payment id alone.

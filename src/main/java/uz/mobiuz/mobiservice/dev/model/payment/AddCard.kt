@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only cardName may be null. The number and date must always be given.

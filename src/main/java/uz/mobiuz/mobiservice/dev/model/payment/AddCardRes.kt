@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * cardId is a String here, while payment ids elsewhere are Long.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is non-null, so each must be supplied when constructing.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * senderCardId is always required. Any of the three recipient fields may be left null, but not all

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.rating
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A rating can be built without text, leaving comment null.

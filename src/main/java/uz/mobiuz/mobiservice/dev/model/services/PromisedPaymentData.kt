@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * url may be absent, and then it stays null.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * active is sent as true unless the caller passes false.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * This is the non-null form built by mapToModel. active is a var, so it can be changed in place

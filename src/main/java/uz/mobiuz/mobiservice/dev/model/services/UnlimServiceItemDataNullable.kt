@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable and defaults to null, so an instance can be built from any subset of

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.network.model;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,8 +8,8 @@ import uz.mobiuz.mobiservice.dev.model.ChangeUserName
 import uz.mobiuz.mobiservice.dev.model.MyPhones
 import uz.mobiuz.mobiservice.dev.model.UserAuth
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

@@ -6,7 +6,7 @@ import uz.mobiuz.mobiservice.dev.model.UserAuth
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.network.model.Action
 import uz.mobiuz.mobiservice.dev.network.model.ChangePassword
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 
@@ -32,7 +32,7 @@ class AuthRepository(
                 if (!response.errors.isEmpty()) {
                     // Only checkPassword passes the extra true argument to ERROR, in both of its
                     // server-error branches. The exception branch below leaves it out.
-                    UiStateObject.ERROR(getMessage(response.errors), true)
+                    UiStateObject.ERROR(response.errors.getMessage(), true)
                 } else {
                     UiStateObject.ERROR(response.message, true)
                 }
@@ -40,7 +40,7 @@ class AuthRepository(
         } catch (e: Exception) {
             // userMessage gets the context so a thrown exception can be turned into text shown to
             // the user.
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -53,13 +53,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.data ?: Action())
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -70,13 +70,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.message)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -92,13 +92,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.message)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -110,13 +110,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.data ?: "")
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -127,13 +127,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.message)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -147,13 +147,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.data!!)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -167,13 +167,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.data!!)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -185,13 +185,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.data ?: "")
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 
@@ -206,13 +206,13 @@ class AuthRepository(
                 UiStateObject.SUCCESS(response.message)
             } else {
                 if (!response.errors.isEmpty()) {
-                    UiStateObject.ERROR(getMessage(response.errors))
+                    UiStateObject.ERROR(response.errors.getMessage())
                 } else {
                     UiStateObject.ERROR(response.message)
                 }
             }
         } catch (e: Exception) {
-            UiStateObject.ERROR(userMessage(e, context))
+            UiStateObject.ERROR(e.userMessage(context))
         }
     }
 

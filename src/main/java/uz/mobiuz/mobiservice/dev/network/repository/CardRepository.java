@@ -4,11 +4,11 @@ import ac.Gson;
 
 import android.content.Context;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import df.Charsets;
 
-import he.Stable;
+import javax.inject.Singleton;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList;
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 
 import ie.Unit;
@@ -39,7 +39,7 @@ import xb.CloseableKt;
  * Serves monitoring data. Saved entries go through the MonitoringDao, and the global list comes
  * from a bundled JSON asset.
  */
-@Stable
+@Singleton
 public final class CardRepository {
    private final MonitoringDao dao;
    private final Context context;

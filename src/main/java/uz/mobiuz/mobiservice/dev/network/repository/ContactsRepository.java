@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.network.repository;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an AuthRepository under the name storage. The constructor rejects null.

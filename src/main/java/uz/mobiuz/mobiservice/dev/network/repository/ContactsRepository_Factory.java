@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.network.repository;
 
-import he.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ContactsRepository from a single AuthRepository provider.

@@ -6,9 +6,9 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import uz.mobiuz.mobiservice.dev.model.ApiServiceError
+import uz.mobiuz.mobiservice.dev.model.other.ApiServiceError
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
-import uz.mobiuz.mobiservice.dev.ui.settings.Transaction
+import uz.mobiuz.mobiservice.dev.model.Transaction
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 
 class HistoryPagingSource(private val apiService: ApiService, private val context: Context) :

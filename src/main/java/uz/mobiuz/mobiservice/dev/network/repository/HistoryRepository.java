@@ -2,16 +2,16 @@ package uz.mobiuz.mobiservice.dev.network.repository;
 
 import android.content.Context;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import he.Stable;
+import javax.inject.Singleton;
 
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
 
 /**
  * Hands out paging sources for history. The ApiService and Context must not be null.
  */
-@Stable
+@Singleton
 public final class HistoryRepository {
    private final ApiService apiService;
    private final Context context;

@@ -8,9 +8,9 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.network.model.Customer
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject.ERROR
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject.SUCCESS
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject.ERROR
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject.SUCCESS
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

@@ -16,10 +16,10 @@ import uz.mobiuz.mobiservice.dev.network.model.CategoryId
 import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.network.model.EvmeTro
 import uz.mobiuz.mobiservice.dev.network.model.EvmeTroGet
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen
-import uz.mobiuz.mobiservice.dev.network.model.VendorId
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
+import uz.mobiuz.mobiservice.dev.model.network_model.VendorId
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import uz.mobiuz.mobiservice.dev.model.ApiServiceError
+import uz.mobiuz.mobiservice.dev.model.other.ApiServiceError
 import uz.mobiuz.mobiservice.dev.model.News
 import uz.mobiuz.mobiservice.dev.model.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.api.ApiService

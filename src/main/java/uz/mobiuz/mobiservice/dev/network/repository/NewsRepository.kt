@@ -4,7 +4,7 @@ import android.content.Context
 import uz.mobiuz.mobiservice.dev.model.NewsId
 import uz.mobiuz.mobiservice.dev.model.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

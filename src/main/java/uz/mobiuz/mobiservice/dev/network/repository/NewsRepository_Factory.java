@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.network.repository;
 
 import android.content.Context;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
 

@@ -4,11 +4,11 @@ import ac.Gson;
 
 import android.content.Context;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import df.Charsets;
 
-import he.Stable;
+import javax.inject.Singleton;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import je.EmptyList;
 import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList;
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 
 import me.Continuation;
@@ -34,7 +34,7 @@ import xb.CloseableKt;
  * Loads the payment services list from a bundled asset. The ApiService and Context must not be
  * null.
  */
-@Stable
+@Singleton
 public final class PaymentRepository {
    private final ApiService api;
    private final Context context;

@@ -21,8 +21,8 @@ import uz.agr.sdk.mobi_uz.VendorPayConfirm;
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.model.ShowConfirmPage;
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList;
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject;
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 
 import ie.Unit;

@@ -5,8 +5,8 @@ import uz.mobiuz.mobiservice.dev.model.AdditionalServices
 import uz.mobiuz.mobiservice.dev.model.ChangeAdditionalServices
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

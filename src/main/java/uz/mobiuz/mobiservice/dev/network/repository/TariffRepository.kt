@@ -6,7 +6,7 @@ import uz.mobiuz.mobiservice.dev.network.model.CountersMain
 import uz.mobiuz.mobiservice.dev.network.model.RequestGetTariff
 import uz.mobiuz.mobiservice.dev.network.model.RequestSetTariff
 import uz.mobiuz.mobiservice.dev.network.model.ResponseSyveVia
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 import javax.inject.Inject

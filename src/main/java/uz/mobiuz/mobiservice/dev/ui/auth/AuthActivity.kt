@@ -7,15 +7,14 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import app.compose.screens.ComposeViewHelper
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 import app.config.LoggingInterceptor
-import app.pin.PinCodeType
+import app.pin.PinType
 import app.ui.screens.setPinType
 import constraints.tracking.MultiActionReceiver
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.databinding.ActivityAuthBinding
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class AuthActivity : AppCompatActivity() {
+class AuthActivity : Hilt_AuthActivity() {
 
     @Inject
     lateinit var pref: SharedPref
@@ -47,7 +46,7 @@ class AuthActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the window is configured before any content is attached.
-        ComposeViewHelper.configureEdgeToEdge(this)
+        LocaleHelper.setLocale(this)
         super.onCreate(savedInstanceState)
         binding = ActivityAuthBinding.inflate(layoutInflater)
         setContentView(requireBinding.root)
@@ -99,7 +98,7 @@ class AuthActivity : AppCompatActivity() {
 
                 "PIN_CODE" -> {
                     navController.popBackStack()
-                    navController.setPinType(PinCodeType.NEW_PIN, "")
+                    navController.setPinType(PinType.NEW_PIN, "")
                 }
 
                 "TYPE_VERIFICATION" -> {

@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.auth;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class AuthActivity_MembersInjector implements hd.a_2<AuthActivity> {
+public final class AuthActivity_MembersInjector implements MembersInjector<AuthActivity> {
   /**
    * Kept as a provider, so each injectMembers call reads the value at that moment.
    */
-  private final he.a_2<SharedPref> prefProvider;
+  private final Provider<SharedPref> prefProvider;
 
-  public AuthActivity_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public AuthActivity_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<AuthActivity> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<AuthActivity> create(Provider<SharedPref> prefProvider) {
     return new AuthActivity_MembersInjector(prefProvider);
   }
 

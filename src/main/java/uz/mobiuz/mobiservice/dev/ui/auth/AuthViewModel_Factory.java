@@ -1,11 +1,12 @@
 package uz.mobiuz.mobiservice.dev.ui.auth;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
+import javax.inject.Provider;
 
-public final class AuthViewModel_Factory implements he.a_2<AuthViewModel> {
-  private final he.a_2<CheckUpdateRepository> updateRepositoryProvider;
+public final class AuthViewModel_Factory implements Provider<AuthViewModel> {
+  private final Provider<CheckUpdateRepository> updateRepositoryProvider;
 
-  public AuthViewModel_Factory(he.a_2<CheckUpdateRepository> updateRepositoryProvider) {
+  public AuthViewModel_Factory(Provider<CheckUpdateRepository> updateRepositoryProvider) {
     this.updateRepositoryProvider = updateRepositoryProvider;
   }
 
@@ -17,7 +18,7 @@ public final class AuthViewModel_Factory implements he.a_2<AuthViewModel> {
   }
 
   public static AuthViewModel_Factory create(
-      he.a_2<CheckUpdateRepository> updateRepositoryProvider) {
+      Provider<CheckUpdateRepository> updateRepositoryProvider) {
     return new AuthViewModel_Factory(updateRepositoryProvider);
   }
 

@@ -1,8 +1,9 @@
 package uz.mobiuz.mobiservice.dev.ui.auth;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2<String> {
+public final class AuthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

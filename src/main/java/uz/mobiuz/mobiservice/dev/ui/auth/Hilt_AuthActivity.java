@@ -1,15 +1,18 @@
 package uz.mobiuz.mobiservice.dev.ui.auth;
 
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import androidx.lifecycle.l0_2;
 
-import e.g_2;
 
-import od.b_2;
 
-public abstract class Hilt_AuthActivity extends g_2 implements b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_AuthActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +32,7 @@ public abstract class Hilt_AuthActivity extends g_2 implements b_2 {
 
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +40,7 @@ public abstract class Hilt_AuthActivity extends g_2 implements b_2 {
     });
   }
 
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field plus the lock allow only one component manager to
     // be created, even across threads.
     if (componentManager == null) {
@@ -50,12 +53,8 @@ public abstract class Hilt_AuthActivity extends g_2 implements b_2 {
     return componentManager;
   }
 
-  public b_2 componentManager_2() {
-    return componentManager();
-  }
-
-  public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,8 +63,8 @@ public abstract class Hilt_AuthActivity extends g_2 implements b_2 {
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return md.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

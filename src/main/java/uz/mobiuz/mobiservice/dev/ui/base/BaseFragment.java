@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b6.p_2;
 
 import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ProgressDialog;
 import uz.mobiuz.mobiservice.dev.utils.SoftKeyboardKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base Fragment
@@ -28,18 +28,18 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(layoutId, container, false);
-        p_2.e(view, "");
+        Intrinsics.checkNotNullExpressionValue(view, "");
         SoftKeyboardKt.hideKeyboard(view);
         return view;
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        p_2.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     /**
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends Fragment {
         if (!isAdded()) return;
         // "bf_progress" must match the tag used in show() below. Otherwise repeated calls stack
         // extra dialogs or cannot find the open one to hide.
-        Fragment openedDialog = getChildFragmentManager().J("bf_progress");
+        Fragment openedDialog = getChildFragmentManager().findFragmentByTag("bf_progress");
         // Only a state change does anything. Showing an open dialog, or hiding when none is open,
         // returns early.
         if (openedDialog != null && !show) {
@@ -75,7 +75,7 @@ public abstract class BaseFragment extends Fragment {
             ProgressDialog progressDialog = new ProgressDialog();
             progressDialog.show(getChildFragmentManager(), "bf_progress");
         } else return;
-        getChildFragmentManager().F();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class BaseFragment extends Fragment {
      * @param message toastda ko'rsatiladigan matn
      */
     public final void showToastMessage(String message) {
-        p_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
     }
 }

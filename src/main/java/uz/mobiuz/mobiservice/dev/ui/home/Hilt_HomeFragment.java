@@ -6,22 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
 /**
  * Hilt base for HomeFragment. inject casts this to HomeFragment, so only that class may extend it.
  */
-public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +35,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
     // Inflation goes through the fragment-wrapping context, so views see the fragment rather than
     // only the activity.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_HomeFragment(int contentLayoutId) {
@@ -41,7 +43,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field yields one manager per instance, whichever thread
     // asks first.
     if (componentManager == null) {
@@ -54,8 +56,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily wraps the parent context so the fragment component can be reached from it.
@@ -63,7 +65,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -85,8 +87,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // A second attach must target the same activity the wrapper was created from. Retained
     // fragments break this.
-    w8.a_2.g(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -113,8 +115,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements b_2 {
     }
   }
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -1,18 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.home;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Sets pref on HomeFragment by direct field assignment, so that field must stay non-private.
  */
-public final class HomeFragment_MembersInjector implements hd.a_2<HomeFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public HomeFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public HomeFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<HomeFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<HomeFragment> create(Provider<SharedPref> prefProvider) {
     return new HomeFragment_MembersInjector(prefProvider);
   }
 

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.home;
 
+import javax.inject.Provider;
+
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
 
-public final class HomeViewModel_Factory implements he.a_2<HomeViewModel> {
-  private final he.a_2<MainRepository> repositoryProvider;
+public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
+  private final Provider<MainRepository> repositoryProvider;
 
-  private final he.a_2<ServicesRepository> servicesRepositoryProvider;
+  private final Provider<ServicesRepository> servicesRepositoryProvider;
 
-  private final he.a_2<CheckUpdateRepository> updateRepositoryProvider;
+  private final Provider<CheckUpdateRepository> updateRepositoryProvider;
 
-  public HomeViewModel_Factory(he.a_2<MainRepository> repositoryProvider,
-      he.a_2<ServicesRepository> servicesRepositoryProvider,
-      he.a_2<CheckUpdateRepository> updateRepositoryProvider) {
+  public HomeViewModel_Factory(Provider<MainRepository> repositoryProvider,
+      Provider<ServicesRepository> servicesRepositoryProvider,
+      Provider<CheckUpdateRepository> updateRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.servicesRepositoryProvider = servicesRepositoryProvider;
     this.updateRepositoryProvider = updateRepositoryProvider;
@@ -26,9 +28,9 @@ public final class HomeViewModel_Factory implements he.a_2<HomeViewModel> {
     return newInstance(repositoryProvider.get(), servicesRepositoryProvider.get(), updateRepositoryProvider.get());
   }
 
-  public static HomeViewModel_Factory create(he.a_2<MainRepository> repositoryProvider,
-      he.a_2<ServicesRepository> servicesRepositoryProvider,
-      he.a_2<CheckUpdateRepository> updateRepositoryProvider) {
+  public static HomeViewModel_Factory create(Provider<MainRepository> repositoryProvider,
+      Provider<ServicesRepository> servicesRepositoryProvider,
+      Provider<CheckUpdateRepository> updateRepositoryProvider) {
     return new HomeViewModel_Factory(repositoryProvider, servicesRepositoryProvider, updateRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class HomeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(
+    public abstract ViewModel binds(
         HomeViewModel vm);
   }
 

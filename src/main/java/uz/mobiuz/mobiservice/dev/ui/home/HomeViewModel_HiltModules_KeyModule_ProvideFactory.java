@@ -1,8 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.home;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2<String> {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -8,39 +8,40 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.e_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.ItemHomeBinding;
 import uz.mobiuz.mobiservice.dev.network.model.Events;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
-import z4.i_2;
+import coil.request.ImageRequest;
 
 /**
  * Keeps its own list of events. Only submitList changes it, replacing the whole contents.
  */
-public final class SliderAdapter extends RecyclerView.g_2<SliderAdapter.SliderViewHolder> {
+public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.SliderViewHolder> {
     public static final int $stable = 8;
     private final ArrayList<Events> sliderItems = new ArrayList();
     /**
      * Read when the button is clicked, not at bind time. A listener set after binding still takes
      * effect, and null ignores clicks.
      */
-    l_2<? super Events, p_2> listener;
+    Function1<? super Events, Unit> listener;
 
     @Override
     public SliderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b6.p_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ItemHomeBinding binding = ItemHomeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b6.p_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new SliderViewHolder(binding);
     }
 
@@ -51,20 +52,20 @@ public final class SliderAdapter extends RecyclerView.g_2<SliderAdapter.SliderVi
 
     @Override
     public void onBindViewHolder(SliderViewHolder holder, int position) {
-        b6.p_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.onBind(position);
     }
 
-    public final void setOnClickListener(l_2<? super Events, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super Events, Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         listener = block;
     }
 
-    public final class SliderViewHolder extends RecyclerView.e0_2 {
+    public final class SliderViewHolder extends RecyclerView.ViewHolder {
         private final ItemHomeBinding view;
 
         public SliderViewHolder(ItemHomeBinding view) {
-            super(view.getRoot_2());
+            super(view.getRoot());
             this.view = view;
         }
 
@@ -76,30 +77,29 @@ public final class SliderAdapter extends RecyclerView.g_2<SliderAdapter.SliderVi
             // The position must be inside the current list. This holds because the list changes
             // only in submitList, which notifies right afterwards.
             Object item = sliderItems.get(position);
-            b6.p_2.e(item, "sliderItems[position]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "sliderItems[position]");
             Events events = (Events) item;
             ItemHomeBinding binding = view;
             SliderAdapter adapter = SliderAdapter.this;
             ImageView imageView = binding.imageSlider;
-            b6.p_2.e(imageView, "imageSlider");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageSlider");
             String image = events.getImage();
             Context context = imageView.getContext();
-            b6.p_2.e(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-            e_2 imageLoader = q4.a_2.a(context);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = imageView.getContext();
-            b6.p_2.e(context2, "context");
-            i_2.a_2 builder = new i_2.a_2(context2);
-            builder.c = image;
-            builder.b(imageView);
-            builder.D = R.drawable.ic_placeholder;
-            builder.E = null;
-            imageLoader.a(builder.a());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
+            ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+            builder.data(image);
+            builder.target(imageView);
+            builder.placeholder(R.drawable.ic_placeholder);
+            imageLoader.enqueue(builder.build());
             // Each bind replaces the button's listener, so a recycled row reports the event it was
             // most recently bound to.
             binding.btnSeeMore.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View v) {
-                    l_2<? super Events, p_2> callback = adapter.listener;
+                    Function1<? super Events, Unit> callback = adapter.listener;
                     if (callback != null) {
                         callback.invoke(events);
                     }
@@ -109,7 +109,7 @@ public final class SliderAdapter extends RecyclerView.g_2<SliderAdapter.SliderVi
     }
 
     public final void submitList(List<Events> ls) {
-        b6.p_2.f(ls, "ls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ls, "ls");
         // The caller's elements are copied in, so later edits to that list are not reflected until
         // the next submitList.
         sliderItems.clear();

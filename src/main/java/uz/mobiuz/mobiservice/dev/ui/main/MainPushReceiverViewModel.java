@@ -1,23 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.main;
 
-import app.compose.screens.ErrorRetryButtonKt;
-
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
-
-import flow.EventSharedFlow;
-import app.flow.FlowFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MainPushReceiverViewModel extends ViewModel {
-    public final EventChannel pushEvents = ErrorRetryButtonKt.createChannel(0, 7, null);
+    public final Channel<Object> pushEvents = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
 
     /**
      * Push and refresh events go through separate channels, so a collector of one flow never sees
      * the other's events.
      */
-    public final EventSharedFlow pushFlow = FlowFactory.receiveAsFlow(pushEvents);
-    public final EventChannel refreshEvents = ErrorRetryButtonKt.createChannel(0, 7, null);
+    public final Flow<Object> pushFlow = FlowKt.receiveAsFlow(pushEvents);
+    public final Channel<Object> refreshEvents = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
 
-    public final EventSharedFlow refreshFlow = FlowFactory.receiveAsFlow(refreshEvents);
+    public final Flow<Object> refreshFlow = FlowKt.receiveAsFlow(refreshEvents);
 }

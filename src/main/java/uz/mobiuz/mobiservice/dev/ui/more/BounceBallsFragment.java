@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 
 import theme.AppFonts;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.ResBouncePackages;
 
 import w.a1_2;

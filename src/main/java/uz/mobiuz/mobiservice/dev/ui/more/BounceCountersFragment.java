@@ -15,7 +15,7 @@ import g0.r1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.BounceItems;
 
 import w.a1_2;

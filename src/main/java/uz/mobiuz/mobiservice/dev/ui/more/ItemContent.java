@@ -10,7 +10,7 @@ import g0.t1_2;
 
 import java.util.Objects;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.BounceItems;
 
 import w.a1_2;

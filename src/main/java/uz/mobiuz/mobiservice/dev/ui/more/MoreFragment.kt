@@ -13,12 +13,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.more.flows.HiltMoreFragment
-import app.ui.input.AppUtils
+import app.ui.input.checkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ui.clip.r0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
@@ -44,7 +44,7 @@ class MoreFragment : HiltMoreFragment() {
         savedInstanceState: Bundle?,
     ): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(r0_2.D)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MobiTheme {
                     MoreScreen(
@@ -75,7 +75,7 @@ class MoreFragment : HiltMoreFragment() {
             viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.promotionRepository.getPromotion() }
         }
         // mainViewModel.start() runs only when checkConnectivity returns false.
-        if (!AppUtils.checkConnectivity(this)) {
+        if (!checkConnectivity()) {
             mainViewModel.start()
         }
         // These loads run in viewModelScope, so they outlive the view, and they are launched again

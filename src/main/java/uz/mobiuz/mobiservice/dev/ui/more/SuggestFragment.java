@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ui.BaseFragment;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 @AndroidEntryPoint

@@ -12,7 +12,7 @@ import uz.agr.sdk.coreui.extension.drawable
 import uz.agr.sdk.coreui.extension.formatToMaskedCardPan
 import uz.agr.sdk.coreui.extension.formattedMoney
 import uz.agr.sdk.coreui.extension.visible
-import uz.mobiuz.mobiservice.R
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 
 /**

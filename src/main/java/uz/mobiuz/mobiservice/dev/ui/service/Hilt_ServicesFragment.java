@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,10 +21,10 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Base for ServicesFragment that sets up Hilt injection; pref is filled through inject() when the
  * fragment attaches.
  */
-public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_ServicesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_ServicesFragment(int contentLayoutId) {
@@ -55,7 +55,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
     /**
      * Lazily creates the component manager used by {@link #generatedComponent()}.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field and the lock together guarantee a single manager even when the first
         // calls race.
         if (componentManager == null) {
@@ -68,12 +68,9 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
         return componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -92,8 +89,8 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -110,7 +107,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements b_2 
         ContextWrapper wrappedContext = componentContext;
         // The first attach passes because no wrapper exists yet; later attaches compare the stored
         // wrapper against this activity.
-        w8.a_2.g(wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

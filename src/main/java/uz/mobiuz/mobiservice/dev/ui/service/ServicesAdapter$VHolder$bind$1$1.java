@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.service;
 
 import android.view.View;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.model.ServiceData;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
@@ -20,7 +20,7 @@ public final class ServicesAdapter$VHolder$bind$1$1 extends ButtonClick {
     public void onSingleClick(View v) {
         // Read at click time, so a listener set after binding still works; with none set the click
         // is ignored.
-        l_2 listener = adapter.listener;
+        Function1 listener = adapter.listener;
         if (listener != null) {
             listener.invoke(data);
         }

@@ -2,13 +2,13 @@ package uz.mobiuz.mobiservice.dev.ui.service;
 
 import java.util.ArrayList;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.model.ServiceData;
 
-final class ServicesAdapter$list$2 extends k_2<ArrayList<ServiceData>> implements a_2<ArrayList<ServiceData>> {
+final class ServicesAdapter$list$2 extends Lambda<ArrayList<ServiceData>> implements Function0<ArrayList<ServiceData>> {
     public static final ServicesAdapter$list$2 INSTANCE = new ServicesAdapter$list$2();
 
     public ServicesAdapter$list$2() {

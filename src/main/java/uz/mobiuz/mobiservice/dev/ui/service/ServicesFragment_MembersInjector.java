@@ -1,6 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.service;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
@@ -8,14 +10,14 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
  * Sets ServicesFragment's pref field, taking a fresh value from the provider on each injectMembers
  * call.
  */
-public final class ServicesFragment_MembersInjector implements a_2<ServicesFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class ServicesFragment_MembersInjector implements MembersInjector<ServicesFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public ServicesFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public ServicesFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<ServicesFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<ServicesFragment> create(Provider<SharedPref> prefProvider) {
         return new ServicesFragment_MembersInjector(prefProvider);
     }
 

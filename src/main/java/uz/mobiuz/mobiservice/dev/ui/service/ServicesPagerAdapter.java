@@ -3,9 +3,13 @@ package uz.mobiuz.mobiservice.dev.ui.service;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ie.h_2;
+import androidx.core.os.BundleKt;
+
+import com.google.gson.Gson;
+
+import kotlin.Pair;
 
 import uz.mobiuz.mobiservice.dev.model.ServiceData;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment;
@@ -15,20 +19,20 @@ public final class ServicesPagerAdapter extends FragmentStateAdapter {
     private final ServiceData service;
     public ServicesPagerAdapter(Fragment fragment, ServiceData service) {
         super(fragment);
-        p_2.f(fragment, "fragment");
-        p_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
     }
 
     @Override
     public Fragment createFragment(int position) {
         UssdSubFragment fragment = new UssdSubFragment();
-        h_2[] pairs = new h_2[2];
+        Pair[] pairs = new Pair[2];
         // Each page gets only the data entry at its own position as SERVICE, plus the service type
         // shared by all pages.
-        pairs[0] = new h_2<>("SERVICE", new ac.h_2().g(service.getData().get(position)));
-        pairs[1] = new h_2<>("TYPE_SERVICE", service.getType());
-        fragment.setArguments(t1.a_2.d(pairs));
+        pairs[0] = new Pair<>("SERVICE", new Gson().toJson(service.getData().get(position)));
+        pairs[1] = new Pair<>("TYPE_SERVICE", service.getType());
+        fragment.setArguments(BundleKt.bundleOf(pairs));
         return fragment;
     }
 

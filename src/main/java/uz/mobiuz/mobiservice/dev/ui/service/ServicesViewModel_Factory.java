@@ -1,20 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.service;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
 
 /**
  * Each get() builds a new ServicesViewModel with a repository freshly taken from the provider.
  */
-public final class ServicesViewModel_Factory implements a_2 {
-    private final a_2<ServicesRepository> repositoryProvider;
+public final class ServicesViewModel_Factory implements Provider<ServicesViewModel> {
+    private final Provider<ServicesRepository> repositoryProvider;
 
-    public ServicesViewModel_Factory(a_2<ServicesRepository> repositoryProvider) {
+    public ServicesViewModel_Factory(Provider<ServicesRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ServicesViewModel_Factory create(a_2<ServicesRepository> repositoryProvider) {
+    public static ServicesViewModel_Factory create(Provider<ServicesRepository> repositoryProvider) {
         return new ServicesViewModel_Factory(repositoryProvider);
     }
 

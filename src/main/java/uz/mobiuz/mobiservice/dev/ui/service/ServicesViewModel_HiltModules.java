@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ServicesViewModel_HiltModules {
     private ServicesViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ServicesViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0_2 binds(ServicesViewModel vm);
+        public abstract ViewModel binds(ServicesViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.service;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class ServicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     public static String provide() {
         String key = ServicesViewModel_HiltModules.KeyModule.provide();
         // The binding is not nullable, so a null key fails here with this message instead of being

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,9 +21,9 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Base for LanguageFragment: adds Hilt injection to both onAttach overloads and wraps the
  * fragment's context and layout inflater.
  */
-public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_LanguageFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
      * Double-checked lazy creation. The volatile field and the lock mean every thread sees the
      * same single manager.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -42,9 +42,6 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
         return this.componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
     public void inject() {
         if (!this.injected) {
@@ -69,8 +66,8 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
         this.injected = false;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -80,7 +77,7 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -96,17 +93,17 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The check passes on first attach, or when f_2.b of the existing wrapper is this same
+        // The check passes on first attach, or when FragmentComponentManager.b of the existing wrapper is this same
         // activity.
-        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -116,6 +113,6 @@ public abstract class Hilt_LanguageFragment extends BaseFragment implements b_2 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a new wrapper around the inflater that super returns.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -9,13 +9,16 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.MaterialToolbar
-import common.BaseFragment
-import common.HistoryAdapter
-import databinding.ToolbarListBinding
-import uz.mobiuz.mobiservice.R
+import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.databinding.ToolbarListBinding
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.R
 import java.util.Objects
 
-class HistoryActionsFragment : BaseFragment(R.layout.fragment_history_actions) {
+@AndroidEntryPoint
+class HistoryActionsFragment : Hilt_HistoryActionsFragment(R.layout.fragment_history_actions) {
+
+    lateinit var pref: SharedPref
 
     /**
      * Resolved on first use, from the main-thread click listener, so it needs the activity to be
@@ -29,7 +32,7 @@ class HistoryActionsFragment : BaseFragment(R.layout.fragment_history_actions) {
     }
 
     private var binding: ToolbarListBinding? = null
-    private val adapter: HistoryAdapter = HistoryAdapter()
+    private val adapter: HistoryListAdapter = HistoryListAdapter()
     private val viewModel: HistoryViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +46,7 @@ class HistoryActionsFragment : BaseFragment(R.layout.fragment_history_actions) {
             if (toolbar != null) {
                 // The fragment's root view must be a LinearLayout, or this cast throws
                 // ClassCastException.
-                val newBinding = ToolbarListBinding(view as LinearLayout, recyclerView, toolbar, 3)
+                val newBinding = ToolbarListBinding(view as LinearLayout, recyclerView, toolbar)
                 binding = newBinding
                 Objects.requireNonNull(newBinding, "cannot inflate")
                 newBinding.toolbar.setNavigationOnClickListener { navController.navigateUp() }
@@ -69,6 +72,10 @@ class HistoryActionsFragment : BaseFragment(R.layout.fragment_history_actions) {
 
     override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.settings;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class HistoryActionsFragment_MembersInjector implements a_2<HistoryActionsFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class HistoryActionsFragment_MembersInjector implements MembersInjector<HistoryActionsFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public HistoryActionsFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public HistoryActionsFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<HistoryActionsFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<HistoryActionsFragment> create(Provider<SharedPref> prefProvider) {
     return new HistoryActionsFragment_MembersInjector(prefProvider);
   }
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import java.util.Date;
 import java.util.List;
@@ -22,34 +22,34 @@ import uz.mobiuz.mobiservice.dev.utils.DateExtensionsKt;
  * Draws the date header rows of the history list. Transaction rows belong to
  * HistoriesActionsDelegate.
  */
-public final class HistoryHeaderDelegate extends b_2<List<? extends HistoryItem>> {
+public final class HistoryHeaderDelegate extends AdapterDelegate<List<? extends HistoryItem>> {
     public static final int $stable = 0;
 
     /**
      * This class is inner, not static, so every holder keeps a reference to the delegate that made
      * it.
      */
-    public final class ViewHolder extends RecyclerView.e0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemHistoryActionsHeaderBinding binding;
 
         public ViewHolder(ItemHistoryActionsHeaderBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         public final void bind(HistoryItem.HistoryHeaderItem historyHeaderItem) {
-            p_2.f(historyHeaderItem, "header");
+            Intrinsics.checkNotNullParameter(historyHeaderItem, "header");
             TextView textView = this.binding.tvLetter;
             Date date = historyHeaderItem.getDate();
             Context context = this.itemView.getContext();
-            p_2.e(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             textView.setText(DateExtensionsKt.formatAsDate(date, context));
         }
     }
 
     @Override
     public boolean isForViewType(List<? extends HistoryItem> items, int i) {
-        p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // An index outside the list makes get throw IndexOutOfBoundsException.
         return items.get(i) instanceof HistoryItem.HistoryHeaderItem;
     }
@@ -59,19 +59,19 @@ public final class HistoryHeaderDelegate extends b_2<List<? extends HistoryItem>
      * type throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(List<? extends HistoryItem> items, int i, RecyclerView.e0_2 viewHolder, List<Object> payloads) {
-        p_2.f(items, "items");
-        p_2.f(viewHolder, "viewHolder");
-        p_2.f(payloads, "payloads");
+    public void onBindViewHolder(List<? extends HistoryItem> items, int i, RecyclerView.ViewHolder viewHolder, List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ((ViewHolder) viewHolder).bind((HistoryItem.HistoryHeaderItem) items.get(i));
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent) {
-        p_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView adds the item view to the parent itself.
         ItemHistoryActionsHeaderBinding binding = ItemHistoryActionsHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        p_2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ViewHolder(binding);
     }
 }

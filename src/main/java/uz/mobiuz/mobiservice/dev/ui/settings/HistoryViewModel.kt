@@ -8,16 +8,16 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import format.DateFormats
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import repository.HistoryRepository
 import uz.mobiuz.mobiservice.dev.model.HistoryItem
 import uz.mobiuz.mobiservice.dev.model.Transaction
-import util.DateUtils
+import uz.mobiuz.mobiservice.dev.network.repository.HistoryRepository
+import uz.mobiuz.mobiservice.dev.utils.DateUtil
+import java.text.SimpleDateFormat
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() {
@@ -35,7 +35,7 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
                 initialLoadSize = 1,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = { HistoryPagingSource(repository) }
+            pagingSourceFactory = { repository.historyActions }
         ).flow.map { pagingData ->
             pagingData.map { transaction: Transaction -> transaction.toTransactionItem() }
                 .insertSeparators { historyBefore, historyAfter ->
@@ -48,7 +48,7 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
     private fun Transaction.toTransactionItem(): HistoryItem.TransactionDataItem {
         // A transaction without a datetime gets a null date.
         val date =
-            if (datetime != null) DateFormats.serverFormat.parse(this.datetime) else null
+            if (datetime != null) SimpleDateFormat("dd.MM.yyyy HH:mm").parse(this.datetime) else null
         return HistoryItem.TransactionDataItem(id, response_id, title, short, date)
     }
 
@@ -65,7 +65,7 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
         // For example, items dated the 3rd and then the 4th get a header between them, while two
         // items from the same day do not.
         historyBefore is HistoryItem.TransactionDataItem && historyAfter is HistoryItem.TransactionDataItem -> {
-            val isSameDay = DateUtils.isSameDay(historyBefore.datetime, historyAfter.datetime)
+            val isSameDay = DateUtil.isOnSameDay(historyBefore.datetime, historyAfter.datetime)
             if (isSameDay) null else HistoryItem.HistoryHeaderItem(historyAfter.datetime)
         }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.settings;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public final class HistoryViewModelKt {
             // Expects text such as "dd.MM.yyyy HH:mm" in 24-hour form, with no seconds. A new
             // formatter is made on each call because SimpleDateFormat is not thread-safe.
             Date parse = new SimpleDateFormat("dd.MM.yyyy HH:mm").parse(transaction.getDatetime());
-            p_2.e(parse, "date.parse(datetime)");
+            Intrinsics.checkNotNullExpressionValue(parse, "date.parse(datetime)");
             return new HistoryItem.TransactionDataItem(transaction.getId(), transaction.getResponse_id(), transaction.getTitle(), transaction.getShort(), parse);
         } catch (Throwable thrown) {
             // ParseException and NullPointerException come out here unchanged and undeclared.

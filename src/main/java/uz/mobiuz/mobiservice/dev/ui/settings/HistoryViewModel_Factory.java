@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.settings;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.HistoryRepository;
 
-public final class HistoryViewModel_Factory implements a_2 {
-  private final a_2<HistoryRepository> repositoryProvider;
+public final class HistoryViewModel_Factory implements Provider<HistoryViewModel> {
+  private final Provider<HistoryRepository> repositoryProvider;
 
-  public HistoryViewModel_Factory(a_2<HistoryRepository> repositoryProvider) {
+  public HistoryViewModel_Factory(Provider<HistoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class HistoryViewModel_Factory implements a_2 {
     return newInstance(repositoryProvider.get());
   }
 
-  public static HistoryViewModel_Factory create(a_2<HistoryRepository> repositoryProvider) {
+  public static HistoryViewModel_Factory create(Provider<HistoryRepository> repositoryProvider) {
     return new HistoryViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.settings;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HistoryViewModel_HiltModules {
   private HistoryViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class HistoryViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract j0_2 binds(HistoryViewModel vm);
+    public abstract ViewModel binds(HistoryViewModel vm);
   }
 
   public static final class KeyModule {

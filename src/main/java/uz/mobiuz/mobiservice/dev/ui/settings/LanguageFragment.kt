@@ -5,18 +5,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setDebouncedClickListener
-import app.compose.screens.ComposeViewHelper
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.MainActivity
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentLanguageBinding
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 
 @AndroidEntryPoint
-class LanguageFragment : BaseLayoutFragment(R.layout.fragment_language) {
+class LanguageFragment : Hilt_LanguageFragment(R.layout.fragment_language) {
     @Inject
     lateinit var pref: SharedPref
     private var _binding: FragmentLanguageBinding? = null
@@ -37,14 +36,18 @@ class LanguageFragment : BaseLayoutFragment(R.layout.fragment_language) {
         }
         // Only the current language's flag is shown; a value other than these three shows none.
         when (language) {
-            "uz" -> binding.flagUz.isVisible = true
-            "ru" -> binding.flagRu.isVisible = true
-            "en" -> binding.flagEn.isVisible = true
+            "uz" -> binding.imageUzbek.isVisible = true
+            "ru" -> binding.imageRussian.isVisible = true
+            "en" -> binding.imageEnglish.isVisible = true
         }
-        binding.optionRow0.setDebouncedClickListener { applyLanguage(this, "uz") }
-        binding.optionRow1.setDebouncedClickListener { applyLanguage(this, "ru") }
-        binding.optionRow2.setDebouncedClickListener { applyLanguage(this, "en") }
+        binding.uzbekLang.setOnClickListener(object : ButtonClick() { override fun onSingleClick(v: View?) = applyLanguage(this@LanguageFragment, "uz") })
+        binding.russianLang.setOnClickListener(object : ButtonClick() { override fun onSingleClick(v: View?) = applyLanguage(this@LanguageFragment, "ru") })
+        binding.englishLang.setOnClickListener(object : ButtonClick() { override fun onSingleClick(v: View?) = applyLanguage(this@LanguageFragment, "en") })
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
     /**
      * As called here, fragment is always this fragment.
@@ -52,7 +55,7 @@ class LanguageFragment : BaseLayoutFragment(R.layout.fragment_language) {
     private fun applyLanguage(fragment: LanguageFragment, newLanguage: String) {
         // Choosing the language already in use does nothing.
         if (fragment.language != newLanguage) {
-            ComposeViewHelper.updateLocale(fragment.requireContext())
+            LocaleHelper.setLocale(fragment.requireContext())
             fragment.pref.language = newLanguage
             val intent = Intent(fragment.requireContext(), MainActivity::class.java)
             intent.putExtra("OPEN_WITHOUT_PIN", "OPEN_WITHOUT_PIN")

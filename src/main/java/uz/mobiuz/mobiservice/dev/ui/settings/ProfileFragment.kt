@@ -5,19 +5,18 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import app.language2.ProfileCollector
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.input.AppUtils
+import app.ui.input.formatPhoneInput
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentProfileBinding
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel
 
 @AndroidEntryPoint
-class ProfileFragment : BaseLayoutFragment(R.layout.fragment_profile) {
+class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     @Inject
     lateinit var pref: SharedPref
 
@@ -39,7 +38,7 @@ class ProfileFragment : BaseLayoutFragment(R.layout.fragment_profile) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentProfileBinding.bind(view)
-        binding!!.phoneNumber.text = AppUtils.formatPhoneInput(pref.userPhone, true)
+        binding!!.txtUserPhone.text = pref.userPhone.formatPhoneInput(true)
         binding!!.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
@@ -49,4 +48,8 @@ class ProfileFragment : BaseLayoutFragment(R.layout.fragment_profile) {
             ProfileCollector(this@ProfileFragment)
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

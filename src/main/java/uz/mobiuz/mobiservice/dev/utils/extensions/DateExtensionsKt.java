@@ -2,9 +2,9 @@ package uz.mobiuz.mobiservice.dev.utils.extensions;
 
 import android.content.Context;
 
-import b6.p_2;
 
 import uz.mobiuz.mobiservice.dev.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateExtensionsKt {
     /**
@@ -14,17 +14,17 @@ public final class DateExtensionsKt {
      * NumberFormatException.
      */
     public static final String getDate(String str, Context context) {
-        p_2.f(str, "<this>");
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String dayText = str.substring(0, 2);
-        p_2.e(dayText, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(dayText, "this as java.lang.String…ing(startIndex, endIndex)");
         // Parsing as int drops leading zeros, so day text "07" is printed as 7.
         int day = Integer.parseInt(dayText);
         String monthText = str.substring(3, 5);
-        p_2.e(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(monthText, "this as java.lang.String…ing(startIndex, endIndex)");
         int month = Integer.parseInt(monthText);
         String yearText = str.substring(6, 10);
-        p_2.e(yearText, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(yearText, "this as java.lang.String…ing(startIndex, endIndex)");
         // The year is also parsed as int, so "0999" would come out as 999.
         return day + " " + getMonth(month, context) + " " + Integer.parseInt(yearText);
     }
@@ -34,7 +34,7 @@ public final class DateExtensionsKt {
      * resources, and so the language, come from the given context.
      */
     public static final String getMonth(int month, Context context) {
-        p_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string;
         String message;
         // Any value outside 1..11 falls back to December
@@ -88,7 +88,7 @@ public final class DateExtensionsKt {
                 message = "context.getString(R.string.agr_mobi_uz_month_12)";
                 break;
         }
-        p_2.e(string, message);
+        Intrinsics.checkNotNullExpressionValue(string, message);
         return string;
     }
 }

@@ -1,40 +1,40 @@
 package uz.mobiuz.mobiservice.dev.utils.extensions;
 
-import b6.p_2;
 
-import df.i_2;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MoneyExtKt {
     public static final String currencyFormat(String str) {
-        p_2.f(str, "<this>");
-        String digits = i_2.v(str, ",", "", false, 4);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        String digits = StringsKt.replace(str, ",", "", false);
         // The pattern has no fraction digits, so the value is rounded with DecimalFormat's default
         // HALF_EVEN mode. Grouping follows the default locale: 1234567.5 becomes "1,234,568".
         // Non-numeric input throws.
         String format = new DecimalFormat("###,###,###").format(Double.parseDouble(digits));
-        p_2.e(format, "DecimalFormat(\"###,###,#…format(format.toDouble())");
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\"###,###,#…format(format.toDouble())");
         return format;
     }
 
     public static final String toMoneyFormat(Number number) {
-        p_2.f(number, "<this>");
+        Intrinsics.checkNotNullParameter(number, "<this>");
         // Russian symbols use a comma as the decimal separator and a space-like grouping
         // separator. At most two fraction digits are kept, so 1234.5 gives "1 234,5".
         String format = new DecimalFormat("#,###.##", new DecimalFormatSymbols(new Locale("ru", "RU"))).format(number);
-        p_2.e(format, "DecimalFormat(\n         …))\n        ).format(this)");
+        Intrinsics.checkNotNullExpressionValue(format, "DecimalFormat(\n         …))\n        ).format(this)");
         String result = String.format(format, Arrays.copyOf(new Object[0], 0));
-        p_2.e(result, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(result, "format(format, *args)");
         return result;
     }
 
     public static final String toMoneyFormat(String str) {
         String formatted;
-        p_2.f(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             // Float keeps only about 7 significant digits, so large amounts lose precision. Any
             // parse failure returns the input unchanged.

@@ -3,30 +3,31 @@ package uz.mobiuz.mobiservice.dev.utils.extensions;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.nabinbhandari.android.permissions.a_2.a_3;
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import ie.p_2;
 
-import te.a_2;
 
 public final class PermissionExtensionsKt {
     /**
      * Does nothing if the fragment has no context, for example when it is detached. The granted
      * callback runs only from onGranted. Nothing here reacts to a denial.
      */
-    public static final void checkPermission(Fragment fragment, String permission, a_2<p_2> granted) {
-        b6.p_2.f(fragment, "<this>");
-        b6.p_2.f(permission, "permission");
-        b6.p_2.f(granted, "granted");
+    public static final void checkPermission(Fragment fragment, String permission, Function0<Unit> granted) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(granted, "granted");
         Context context = fragment.getContext();
         if (context == null) {
             return;
         }
-        a_3 options = new a_3();
-        options.a = true;
-        com.nabinbhandari.android.permissions.a_2.a(context, new String[]{permission}, null, options, new mc.a_2() {
+        Permissions.Options options = new Permissions.Options().setCreateNewTask(true);
+        Permissions.check(context, new String[]{permission}, null, options, new PermissionHandler() {
             @Override
             public void onGranted() {
                 granted.invoke();
@@ -38,17 +39,16 @@ public final class PermissionExtensionsKt {
      * Same as the single-permission version, but all the given permissions are requested in one
      * call. The granted callback runs only from onGranted.
      */
-    public static final void checkPermissions(Fragment fragment, String[] permissions, a_2<p_2> granted) {
-        b6.p_2.f(fragment, "<this>");
-        b6.p_2.f(permissions, "permissions");
-        b6.p_2.f(granted, "granted");
+    public static final void checkPermissions(Fragment fragment, String[] permissions, Function0<Unit> granted) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(granted, "granted");
         Context context = fragment.getContext();
         if (context == null) {
             return;
         }
-        a_3 options = new a_3();
-        options.a = true;
-        com.nabinbhandari.android.permissions.a_2.a(context, permissions, null, options, new mc.a_2() {
+        Permissions.Options options = new Permissions.Options().setCreateNewTask(true);
+        Permissions.check(context, permissions, null, options, new PermissionHandler() {
             @Override
             public void onGranted() {
                 granted.invoke();
@@ -59,13 +59,12 @@ public final class PermissionExtensionsKt {
     /**
      * There is no context check here; the activity is passed straight to the request.
      */
-    public static final void checkPermission(o_2 activity, String permission, a_2<p_2> granted) {
-        b6.p_2.f(activity, "<this>");
-        b6.p_2.f(permission, "permission");
-        b6.p_2.f(granted, "granted");
-        a_3 options = new a_3();
-        options.a = true;
-        com.nabinbhandari.android.permissions.a_2.a(activity, new String[]{permission}, null, options, new mc.a_2() {
+    public static final void checkPermission(FragmentActivity activity, String permission, Function0<Unit> granted) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Permissions.Options options = new Permissions.Options().setCreateNewTask(true);
+        Permissions.check(activity, new String[]{permission}, null, options, new PermissionHandler() {
             @Override
             public void onGranted() {
                 granted.invoke();
@@ -73,13 +72,12 @@ public final class PermissionExtensionsKt {
         });
     }
 
-    public static final void checkPermissions(o_2 activity, String[] permissions, a_2<p_2> granted) {
-        b6.p_2.f(activity, "<this>");
-        b6.p_2.f(permissions, "permissions");
-        b6.p_2.f(granted, "granted");
-        a_3 options = new a_3();
-        options.a = true;
-        com.nabinbhandari.android.permissions.a_2.a(activity, permissions, null, options, new mc.a_2() {
+    public static final void checkPermissions(FragmentActivity activity, String[] permissions, Function0<Unit> granted) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(granted, "granted");
+        Permissions.Options options = new Permissions.Options().setCreateNewTask(true);
+        Permissions.check(activity, permissions, null, options, new PermissionHandler() {
             @Override
             public void onGranted() {
                 granted.invoke();

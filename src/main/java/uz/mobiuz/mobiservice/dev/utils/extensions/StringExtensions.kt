@@ -431,7 +431,7 @@ inline fun String.formatCard(): String {
 inline fun getHomeBalance(value: Double): String {
     var summ = ""
     value.toString().split(".").apply {
-        summ += this@apply[0].toMoneyFormat().toString()
+        summ += MoneyExtKt.toMoneyFormat(this@apply[0]).toString()
         if (size > 1) {
             // A one-digit fraction from Double.toString is scaled to two places: 1500.5 yields
             // ".50", and 1500.0 yields ".00".
@@ -492,6 +492,10 @@ inline fun Context.cancelNotification(id: Int) {
 
 inline fun Activity.showMessage(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+}
+
+inline fun Fragment.showMessage(message: String) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
 
 inline fun isUsingVpn(): Boolean {

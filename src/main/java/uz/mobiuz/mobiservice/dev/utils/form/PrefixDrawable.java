@@ -5,47 +5,42 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-import b6.p_2;
 
-import bf.h_2;
-
-import java.util.Objects;
-
-import ue.f_2;
-import ue.m_2;
-import ue.x_2;
-
-import xe.a_2;
-import xe.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Draws a single line of text, sized to the measured text width and the paint's text size. The
  * text property starts as "".
  */
 public final class PrefixDrawable extends Drawable {
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty<?>[] $$delegatedProperties;
     public static final int $stable;
     private Paint paint;
     private int lineBounds;
-    private final b_2 textDelegate;
+    private final ReadWriteProperty<Object, String> textDelegate;
 
     static {
         // Metadata for the delegated "text" property. getText and setText both read it at index 0.
-        m_2 textProperty = new m_2(PrefixDrawable.class, "text", "getText()Ljava/lang/String;", 0);
-        Objects.requireNonNull(x_2.a);
-        $$delegatedProperties = new h_2[]{textProperty};
+        KProperty<?> textProperty = Reflection.mutableProperty1(new MutablePropertyReference1Impl(PrefixDrawable.class, "text", "getText()Ljava/lang/String;", 0));
+        $$delegatedProperties = new KProperty<?>[]{textProperty};
         $stable = 8;
     }
 
     public PrefixDrawable(Paint paint, int lineBounds) {
-        p_2.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         this.paint = paint;
         this.lineBounds = lineBounds;
         // Resize and redraw whenever the text changes
-        this.textDelegate = new a_2("") {
+        this.textDelegate = new ObservableProperty<String>("") {
             @Override
-            public void afterChange(h_2 property, Object oldValue, Object newValue) {
-                p_2.f(property, "property");
+            protected void afterChange(KProperty<?> property, String oldValue, String newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 String newText = (String) newValue;
                 String oldText = (String) oldValue;
                 PrefixDrawable prefixDrawable = PrefixDrawable.this;
@@ -58,13 +53,13 @@ public final class PrefixDrawable extends Drawable {
     }
 
     // Default-argument bridge: bit 2 of mask means lineBounds was omitted
-    public PrefixDrawable(Paint paint, int lineBounds, int mask, f_2 marker) {
+    public PrefixDrawable(Paint paint, int lineBounds, int mask, DefaultConstructorMarker marker) {
         this(paint, (mask & 2) != 0 ? 0 : lineBounds);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        p_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // x is always 0. The baseline is lineBounds plus the clip top, so with lineBounds 40 and
         // clip top 10 the text sits at y 50.
         canvas.drawText(getText(), 0.0f, getLineBounds() + canvas.getClipBounds().top, getPaint());
@@ -96,7 +91,7 @@ public final class PrefixDrawable extends Drawable {
     }
 
     public final String getText() {
-        return (String) this.textDelegate.getValue(this, $$delegatedProperties[0]);
+        return this.textDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -122,12 +117,12 @@ public final class PrefixDrawable extends Drawable {
     }
 
     public final void setPaint(Paint paint) {
-        p_2.f(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
     public final void setText(String str) {
-        p_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.textDelegate.setValue(this, $$delegatedProperties[0], str);
     }
 }

@@ -9,46 +9,48 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
-import b6.p_2;
 
-import df.i_2;
 
-import ie.d_2;
-import ie.e_2;
 
-import te.a_2;
 
-import ue.f_2;
 
 import uz.mobiuz.mobiservice.dev.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 /**
  * The prefix is shown as the start compound drawable. The suffix is not a drawable here; onDraw
  * paints it directly after the text.
  */
-public final class PrefixSuffixEditText extends k_2 {
+public final class PrefixSuffixEditText extends AppCompatEditText {
     public static final int $stable = 8;
     private String prefix = "";
     private boolean isInitialized;
-    private final d_2 prefixDrawableLazy;
-    private final d_2 suffixDrawableLazy;
-    private final d_2 textPaintLazy;
+    private final Lazy<PrefixDrawable> prefixDrawableLazy;
+    private final Lazy<SuffixDrawable> suffixDrawableLazy;
+    private final Lazy<TextPaint> textPaintLazy;
     private String suffix;
     private final Rect firstLineBounds = new Rect();
 
     public PrefixSuffixEditText(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        p_2.f(context, "context");
-        p_2.f(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
     }
 
     public PrefixSuffixEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet);
-        p_2.f(context, "context");
-        p_2.f(attributeSet, "attrs");
-        final class TextPaintProvider extends ue.k_2<TextPaint> implements a_2<TextPaint> {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
+        final class TextPaintProvider extends Lambda<TextPaint> implements Function0<TextPaint> {
             public TextPaintProvider() {
                 super(0);
             }
@@ -65,8 +67,8 @@ public final class PrefixSuffixEditText extends k_2 {
                 return textPaint;
             }
         }
-        this.textPaintLazy = e_2.b(new TextPaintProvider());
-        final class PrefixDrawableProvider extends ue.k_2<PrefixDrawable> implements a_2<PrefixDrawable> {
+        this.textPaintLazy = LazyKt.lazy(new TextPaintProvider());
+        final class PrefixDrawableProvider extends Lambda<PrefixDrawable> implements Function0<PrefixDrawable> {
             public PrefixDrawableProvider() {
                 super(0);
             }
@@ -75,14 +77,14 @@ public final class PrefixSuffixEditText extends k_2 {
             public final PrefixDrawable invoke() {
                 Object delegatedProperties = PrefixDrawable.$$delegatedProperties;
                 TextPaint paint = PrefixSuffixEditText.this.getPaint();
-                p_2.e(paint, "paint");
+                Intrinsics.checkNotNullExpressionValue(paint, "paint");
                 // Mask 2 makes lineBounds default to 0. onDraw sets the real baseline before each
                 // draw.
                 return new PrefixDrawable(paint, 0, 2, null);
             }
         }
-        this.prefixDrawableLazy = e_2.b(new PrefixDrawableProvider());
-        final class SuffixDrawableProvider extends ue.k_2<SuffixDrawable> implements a_2<SuffixDrawable> {
+        this.prefixDrawableLazy = LazyKt.lazy(new PrefixDrawableProvider());
+        final class SuffixDrawableProvider extends Lambda<SuffixDrawable> implements Function0<SuffixDrawable> {
             public SuffixDrawableProvider() {
                 super(0);
             }
@@ -91,11 +93,11 @@ public final class PrefixSuffixEditText extends k_2 {
             public final SuffixDrawable invoke() {
                 Object delegatedProperties = SuffixDrawable.$$delegatedProperties;
                 TextPaint paint = PrefixSuffixEditText.this.getPaint();
-                p_2.e(paint, "paint");
+                Intrinsics.checkNotNullExpressionValue(paint, "paint");
                 return new SuffixDrawable(paint, 0, 2, null);
             }
         }
-        this.suffixDrawableLazy = e_2.b(new SuffixDrawableProvider());
+        this.suffixDrawableLazy = LazyKt.lazy(new SuffixDrawableProvider());
         // Matches the prefix and suffix paint to the field's text size, so all three line up.
         getTextPaint().setTextSize(getTextSize());
         updatePrefixDrawable();
@@ -103,7 +105,7 @@ public final class PrefixSuffixEditText extends k_2 {
         // setTypeface before this class's fields are assigned.
         this.isInitialized = true;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PrefixSuffixEditText);
-        p_2.e(obtainStyledAttributes, "context.obtainStyledAttr…ble.PrefixSuffixEditText)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ble.PrefixSuffixEditText)");
         // Styleable index 0 is the prefix and index 1 is the suffix. A missing attribute becomes
         // "".
         String string = obtainStyledAttributes.getString(0);
@@ -115,20 +117,20 @@ public final class PrefixSuffixEditText extends k_2 {
     }
 
     // Default-argument bridge: bit 4 of mask means defStyleAttr was omitted
-    public PrefixSuffixEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, f_2 marker) {
+    public PrefixSuffixEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     private final PrefixDrawable getPrefixDrawable() {
-        return (PrefixDrawable) this.prefixDrawableLazy.getValue();
+        return this.prefixDrawableLazy.getValue();
     }
 
     private final SuffixDrawable getSuffixDrawable() {
-        return (SuffixDrawable) this.suffixDrawableLazy.getValue();
+        return this.suffixDrawableLazy.getValue();
     }
 
     private final TextPaint getTextPaint() {
-        return (TextPaint) this.textPaintLazy.getValue();
+        return this.textPaintLazy.getValue();
     }
 
     private final void updatePrefixDrawable() {
@@ -154,7 +156,7 @@ public final class PrefixSuffixEditText extends k_2 {
 
     @Override // android.widget.TextView, android.view.View
     public void onDraw(Canvas canvas) {
-        p_2.f(canvas, "c");
+        Intrinsics.checkNotNullParameter(canvas, "c");
         // Returns the first line's baseline and fills firstLineBounds. The suffix position below
         // reads that rectangle.
         int lineBounds = getLineBounds(0, this.firstLineBounds);
@@ -169,7 +171,7 @@ public final class PrefixSuffixEditText extends k_2 {
         String text = getPrefixDrawable().getText();
         // The x position is the measured width plus left padding. A fixed 20 px gap is added when
         // drawing, so width 120 and padding 16 put the suffix at 156.
-        float measureText = getTextPaint().measureText(p_2.n(text, valueOf)) + getPaddingLeft();
+        float measureText = getTextPaint().measureText(Intrinsics.stringPlus(text, valueOf)) + getPaddingLeft();
         String str = this.suffix;
         // A null suffix skips drawing. An empty one draws nothing visible.
         if (str != null) {
@@ -180,9 +182,9 @@ public final class PrefixSuffixEditText extends k_2 {
     }
 
     public final void setPrefix(String str) {
-        p_2.f(str, "value");
-        if (!i_2.t(str)) {
-            ig.a_2.a(p_2.n("prefix: ", str));
+        Intrinsics.checkNotNullParameter(str, "value");
+        if (!StringsKt.isBlank(str)) {
+            Timber.d(Intrinsics.stringPlus("prefix: ", str));
         }
         this.prefix = str;
         // The new text resizes the drawable through its change observer. Reattaching it makes the
@@ -193,13 +195,13 @@ public final class PrefixSuffixEditText extends k_2 {
 
     public final void setSuffix(String str) {
         boolean z;
-        if (str == null || i_2.t(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             z = true;
         } else {
             z = false;
         }
         if (!z) {
-            ig.a_2.a("prefix: " + ((Object) str));
+            Timber.d("prefix: " + ((Object) str));
         }
         // No drawable changes here. invalidate makes onDraw paint the new suffix.
         this.suffix = str;

@@ -5,46 +5,41 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
-import b6.p_2;
 
-import bf.h_2;
-
-import java.util.Objects;
-
-import ue.f_2;
-import ue.m_2;
-import ue.x_2;
-
-import xe.a_2;
-import xe.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds a single line of text drawn with the given paint. The text property starts as "".
  */
 public final class SuffixDrawable extends Drawable {
-    public static final h_2[] $$delegatedProperties;
+    public static final KProperty<?>[] $$delegatedProperties;
     public static final int $stable;
     private int lineBounds;
     private Paint paint;
-    private final b_2 textDelegate;
+    private final ReadWriteProperty<Object, String> textDelegate;
 
     static {
         // Metadata for the delegated "text" property. getText and setText both read it at index 0.
-        m_2 textProperty = new m_2(SuffixDrawable.class, "text", "getText()Ljava/lang/String;", 0);
-        Objects.requireNonNull(x_2.a);
-        $$delegatedProperties = new h_2[]{textProperty};
+        KProperty<?> textProperty = Reflection.mutableProperty1(new MutablePropertyReference1Impl(SuffixDrawable.class, "text", "getText()Ljava/lang/String;", 0));
+        $$delegatedProperties = new KProperty<?>[]{textProperty};
         $stable = 8;
     }
 
     public SuffixDrawable(Paint paint, int lineBounds) {
-        p_2.f(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         this.paint = paint;
         this.lineBounds = lineBounds;
         // Resize and redraw whenever the text changes
-        this.textDelegate = new a_2("") {
+        this.textDelegate = new ObservableProperty<String>("") {
             @Override
-            public void afterChange(h_2 property, Object oldValue, Object newValue) {
-                p_2.f(property, "property");
+            protected void afterChange(KProperty<?> property, String oldValue, String newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 String newText = (String) newValue;
                 String oldText = (String) oldValue;
                 SuffixDrawable suffixDrawable = SuffixDrawable.this;
@@ -55,13 +50,13 @@ public final class SuffixDrawable extends Drawable {
     }
 
     // Default-argument bridge: bit 2 of mask means lineBounds was omitted
-    public SuffixDrawable(Paint paint, int lineBounds, int mask, f_2 marker) {
+    public SuffixDrawable(Paint paint, int lineBounds, int mask, DefaultConstructorMarker marker) {
         this(paint, (mask & 2) != 0 ? 0 : lineBounds);
     }
 
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        p_2.f(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawText(getText(), getLineBounds() + canvas.getClipBounds().top, 0.0f, getPaint());
     }
 
@@ -92,7 +87,7 @@ public final class SuffixDrawable extends Drawable {
     }
 
     public final String getText() {
-        return (String) this.textDelegate.getValue(this, $$delegatedProperties[0]);
+        return this.textDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -114,7 +109,7 @@ public final class SuffixDrawable extends Drawable {
     }
 
     public final void setPaint(Paint paint) {
-        p_2.f(paint, "<set-?>");
+        Intrinsics.checkNotNullParameter(paint, "<set-?>");
         this.paint = paint;
     }
 
@@ -122,7 +117,7 @@ public final class SuffixDrawable extends Drawable {
      * Changing the text triggers the observer above, which resets the bounds and invalidates.
      */
     public final void setText(String str) {
-        p_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.textDelegate.setValue(this, $$delegatedProperties[0], str);
     }
 }

@@ -4,31 +4,29 @@ import android.text.Editable;
 
 import java.util.regex.Pattern;
 
-import te.Callback;
-
 import uz.mobiuz.mobiservice.dev.ui.global.TextWatcherWrapper;
 
-import ie.UnitResult;
-
-import b6.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmountFormat extends TextWatcherWrapper {
 
     public static final int $stable = 8;
 
-    private final Callback<Boolean, Long, UnitResult> validListener;
+    private final Function2<Boolean, Long, Unit> validListener;
 
     private boolean lock;
 
-    public AmountFormat(Callback<? super Boolean, ? super Long, UnitResult> validListener) {
+    public AmountFormat(Function2<? super Boolean, ? super Long, Unit> validListener) {
         super();
-        Checks.checkParam(validListener, "validListener");
-        this.validListener = (Callback<Boolean, Long, UnitResult>) validListener;
+        Intrinsics.checkNotNullParameter(validListener, "validListener");
+        this.validListener = (Function2<Boolean, Long, Unit>) validListener;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        Checks.checkParam(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
         if (this.lock) {
             return;
         }

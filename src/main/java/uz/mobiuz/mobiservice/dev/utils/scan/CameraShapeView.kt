@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.screens.dpToPx
-import app.ui.screens.toPx
 import uz.mobiuz.mobiservice.dev.R
 
 class CameraShapeView(
@@ -65,7 +64,7 @@ class CameraShapeView(
         holeRect.right = width - 20f.dpToPx()
         holeRect.bottom = rectTopMargin + (rectHeight)
 
-        holeRectPath.addRoundRect(holeRect, 16f.toPx(), 16f.toPx(), Path.Direction.CW)
+        holeRectPath.addRoundRect(holeRect, 16f.dpToPx(), 16f.dpToPx(), Path.Direction.CW)
         underlyingPath.addPath(holeRectPath)
 
         canvas.drawPath(underlyingPath, fillPaint)

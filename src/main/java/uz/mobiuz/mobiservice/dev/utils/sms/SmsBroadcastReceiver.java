@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b6.Checks;
-
 import com.google.android.gms.common.api.Status;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BroadcastReceiver to wait for SMS messages. Handles only the
@@ -20,30 +20,30 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Checks.checkParam(context, "context");
-        Checks.checkParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Broadcasts with any other action are ignored.
-        if (Checks.equal(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             Bundle extras = intent.getExtras();
-            Checks.checkNotNull(extras);
+            Intrinsics.checkNotNull(extras);
 
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
-            Checks.checkNotNull(status);
+            Intrinsics.checkNotNull(status);
 
             // Values other than 0 and 15 match no case, so neither callback runs.
-            switch (status.b) {
+            switch (status.getStatusCode()) {
                 case 0:
                     // Get consent intent
                     Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                     // The listener has to be set before a retrieval broadcast arrives.
-                    Checks.checkNotNull(smsBroadcastReceiverListener);
+                    Intrinsics.checkNotNull(smsBroadcastReceiverListener);
                     smsBroadcastReceiverListener.onSuccess(consentIntent);
                     break;
 
                 case 15:
                     // Timed out waiting for the SMS
-                    Checks.checkNotNull(smsBroadcastReceiverListener);
+                    Intrinsics.checkNotNull(smsBroadcastReceiverListener);
                     smsBroadcastReceiverListener.onFailure();
                     break;
             }

@@ -2,10 +2,7 @@ package uz.mobiuz.mobiservice.dev.utils.swipeItem;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import s2.ViewCompatHelper;
-import s2.ViewInfo;
+import androidx.core.view.ViewCompat;
 
 public class UtilsSwipe {
     private UtilsSwipe() {}
@@ -25,8 +22,6 @@ public class UtilsSwipe {
      * Any direction other than 1 counts as not right-to-left.
      */
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap<View, ViewInfo> viewInfos = ViewCompatHelper.viewInfos;
-        // 1 is the right-to-left layout direction
-        return ViewCompatHelper.LayoutDirectionImpl.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 }

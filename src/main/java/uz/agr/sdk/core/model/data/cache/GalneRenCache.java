@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import uz.agr.sdk.core.di.CacheLifetime;
 import uz.agr.sdk.core.di.PrimitiveWrapper;
@@ -64,7 +64,7 @@ public final class GalneRenCache {
     }
 
     public final void clear() {
-        Logger.log("Clear cache");
+        Timber.d("Clear cache");
         this.cache.clear();
     }
 
@@ -73,15 +73,15 @@ public final class GalneRenCache {
         // Expired entries are only skipped, not removed. They stay in the map until put replaces
         // them or clear drops them.
         if (galneRenCacheItem == null || System.currentTimeMillis() - galneRenCacheItem.time > this.lifetime) {
-            Logger.log("Get NULL vendor(" + vendorId + ") form");
+            Timber.d("Get NULL vendor(" + vendorId + ") form");
             return null;
         }
-        Logger.log("Get CACHED vendor(" + vendorId + ") form");
+        Timber.d("Get CACHED vendor(" + vendorId + ") form");
         return galneRenCacheItem.data;
     }
 
     public final void put(int vendorId, List<GalneRen> data) {
-        Logger.log("Put vendor(" + vendorId + ") form");
+        Timber.d("Put vendor(" + vendorId + ") form");
         // A new put for the same id replaces the entry and restarts its lifetime.
         this.cache.put(Integer.valueOf(vendorId), new GalneRenCacheItem(System.currentTimeMillis(), data));
     }

@@ -2,7 +2,7 @@ package uz.agr.sdk.core.model.data.cache;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import uz.agr.sdk.core.di.CacheLifetime;
 import uz.agr.sdk.core.di.PrimitiveWrapper;
@@ -24,7 +24,7 @@ public final class InternalVendorsListCache {
     }
 
     public final void clear() {
-        Logger.log("Clear cache");
+        Timber.d("Clear cache");
         this.cache = null;
     }
 
@@ -32,16 +32,16 @@ public final class InternalVendorsListCache {
         // Expiry uses strict greater-than. With lifetime 60000 and a put at 1000, the list is
         // still returned at 61000 and dropped at 61001.
         if (this.cache == null || System.currentTimeMillis() - this.time > this.lifetime) {
-            Logger.log("Get NULL vendors list");
+            Timber.d("Get NULL vendors list");
             this.cache = null;
             return null;
         }
-        Logger.log("Get CACHED vendors list");
+        Timber.d("Get CACHED vendors list");
         return this.cache;
     }
 
     public final void put(List<InternalVendor> data) {
-        Logger.log("Put vendors list");
+        Timber.d("Put vendors list");
         this.time = System.currentTimeMillis();
         this.cache = data;
     }

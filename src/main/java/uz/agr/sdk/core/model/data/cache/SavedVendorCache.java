@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import uz.agr.sdk.core.entity.saved.SavedFormEntity;
 import uz.agr.sdk.core.entity.tuple.Tuple;
@@ -90,7 +90,7 @@ public final class SavedVendorCache {
         // An empty string and the "[]]" default both mean nothing is stored, and both yield an
         // empty list.
         if (string != null && string.length() != 0 && !Intrinsics.areEqual(string, "[]]")) {
-            Logger.log("Get saved card pans");
+            Timber.d("Get saved card pans");
             // The TypeToken keeps the element type so Gson builds Tuple objects. Malformed JSON
             // makes Gson throw.
             Object cardPans = new Gson().fromJson(string, new TypeToken<List<? extends Tuple>>() {

@@ -2,7 +2,7 @@ package uz.agr.sdk.core.model.data.cache;
 
 import java.util.List;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import uz.agr.sdk.core.di.CacheLifetime;
 import uz.agr.sdk.core.di.PrimitiveWrapper;
@@ -20,7 +20,7 @@ public final class VendorsListCache {
     }
 
     public final void clear() {
-        Logger.log("Clear cache");
+        Timber.d("Clear cache");
         this.cache = null;
     }
 
@@ -28,16 +28,16 @@ public final class VendorsListCache {
         // time starts at -1, but cache stays null until put, so the first get always returns null.
         // Expiry is strict: an entry exactly lifetime old is still returned.
         if (this.cache == null || System.currentTimeMillis() - this.time > this.lifetime) {
-            Logger.log("Get NULL vendors list");
+            Timber.d("Get NULL vendors list");
             this.cache = null;
             return null;
         }
-        Logger.log("Get CACHED vendors list");
+        Timber.d("Get CACHED vendors list");
         return this.cache;
     }
 
     public final void put(List<CategoryVendor> data) {
-        Logger.log("Put vendors list");
+        Timber.d("Put vendors list");
         this.time = System.currentTimeMillis();
         this.cache = data;
     }

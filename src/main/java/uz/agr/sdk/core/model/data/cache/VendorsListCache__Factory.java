@@ -1,7 +1,7 @@
 package uz.agr.sdk.core.model.data.cache;
 
-import og.Factory;
-import og.Scope;
+import toothpick.Factory;
+import toothpick.Scope;
 
 import uz.agr.sdk.core.di.PrimitiveWrapper;
 

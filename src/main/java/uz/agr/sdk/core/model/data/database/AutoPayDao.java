@@ -2,8 +2,8 @@ package uz.agr.sdk.core.model.data.database;
 
 import java.util.List;
 
-import ud.Maybe;
-import ud.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.vendor.AutoPayment;
 
@@ -11,7 +11,7 @@ public interface AutoPayDao
 {
     long addAutoPay(AutoPayment data);
 
-    i_2<List<AutoPayment>> getAllAutoPay();
+    Single<List<AutoPayment>> getAllAutoPay();
 
     /**
      * Reads only the first row's id, title, date and logo. The other fields come back null.

@@ -17,8 +17,8 @@ import r3.SharedSQLiteStatement;
 
 import u3.SupportSQLiteStatement;
 
-import ud.Maybe;
-import ud.i_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.vendor.AutoPayment;
 import uz.agr.sdk.core.entity.vendor.FormTypeConvector;
@@ -207,7 +207,7 @@ public final class AutoPayDao_Impl implements AutoPayDao {
   }
 
   @Override
-  public i_2<List<AutoPayment>> getAllAutoPay() {
+  public Single<List<AutoPayment>> getAllAutoPay() {
     final String _sql = "SELECT * FROM auto_pay";
     // The query object is kept until finalize rather than released after the cursor closes, so
     // call can run it more than once.

@@ -2,23 +2,23 @@ package uz.agr.sdk.core.model.data.database;
 
 import java.util.List;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 
 /**
- * getCardById is the only read that returns a CardInfo directly rather than an i_2.
+ * getCardById is the only read that returns a CardInfo directly rather than an Single.
  */
 public interface CardInfoDao
 {
 
     long addCard(CardInfo data);
 
-    i_2<List<CardInfo>> checkIsCardExists(String cardNumber);
+    Single<List<CardInfo>> checkIsCardExists(String cardNumber);
 
-    i_2<List<String>> getAllCardsIds();
+    Single<List<String>> getAllCardsIds();
 
-    i_2<List<CardInfo>> getAllCards();
+    Single<List<CardInfo>> getAllCards();
 
     CardInfo getCardById(String id);
 

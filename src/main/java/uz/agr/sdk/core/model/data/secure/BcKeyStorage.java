@@ -10,7 +10,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Keeps keys in a key store persisted to an app-private file; every change is written back to the

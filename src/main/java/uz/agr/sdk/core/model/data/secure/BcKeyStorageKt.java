@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public final class BcKeyStorageKt {
    /**

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.model.data.secure;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 

@@ -6,7 +6,7 @@ import java.security.Key;
 
 import javax.crypto.Cipher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class Encrypter extends Cryptor {
     public Encrypter(Function0<? extends Key> getKey,

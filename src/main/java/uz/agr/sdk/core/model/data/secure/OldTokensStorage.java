@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import uz.agr.sdk.core.extension.SharedPreferencesExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Encrypts values on write and decrypts them on read. Unlike TokensStorage, any decryption error

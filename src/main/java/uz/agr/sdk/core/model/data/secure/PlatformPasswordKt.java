@@ -3,7 +3,7 @@ package uz.agr.sdk.core.model.data.secure;
 import android.content.Context;
 import android.util.Base64;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 

@@ -8,7 +8,7 @@ import logging.Logger;
 
 import uz.agr.sdk.core.extension.SharedPreferencesExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Like OldTokensStorage, but a BadPaddingException on read or write is handled instead of reaching

@@ -2,10 +2,11 @@ package uz.agr.sdk.core.model.data.server;
 
 import java.util.List;
 
-import jg.a_2;
-import jg.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Header;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.bkm.BKMCardsRequest;
 import uz.agr.sdk.core.entity.bkm.BKMCardsResponse;
@@ -88,221 +89,221 @@ public interface AGRBillingApi
      */
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<CardRegistrationConfirmResponse>> cardRegistrationConfirm(
-            @a_2 BaseRequest<CardRegistrationConfirmRequest> body, @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<CardRegistrationConfirmResponse>> cardRegistrationConfirm(
+            @Body BaseRequest<CardRegistrationConfirmRequest> body, @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<CardRegistration>> cardRegistration(@a_2 BaseRequest<CardRegistrationRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<CardRegistration>> cardRegistration(@Body BaseRequest<CardRegistrationRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Returns BaseListResponse, as getP2PRecipients does, rather than BaseResponse.
      */
-    @o_2("/gateway")
-    public i_2<BaseListResponse<CardInfoResponse>> cardsInfo(@a_2 BaseRequest<CardInfoRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseListResponse<CardInfoResponse>> cardsInfo(@Body BaseRequest<CardInfoRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * BaseRequest<Object> accepts any payload at compile time, so the type system does not check
      * the body shape for this call. The same holds for p2pWithCardToken and getP2PInfo.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PWithCardIdResponse>> p2pWithCardId(
-            @a_2 BaseRequest<Object> body, @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PWithCardIdResponse>> p2pWithCardId(
+            @Body BaseRequest<Object> body, @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
     /**
      * The card token goes under the "Card-Token" key as its own argument, placed between the body
      * and "Auth". Swapping these String arguments at a call site still compiles but sends each
      * value under the wrong key.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PWithCardTokenResponse>> p2pWithCardToken(
-            @a_2 BaseRequest<Object> body,
-            @jg.i_2("Card-Token") String p2pWithCardToken,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PWithCardTokenResponse>> p2pWithCardToken(
+            @Body BaseRequest<Object> body,
+            @Header("Card-Token") String p2pWithCardToken,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PWithAnotherCardResponse>> p2pWithAnotherCard(
-            @a_2 BaseRequest<P2PWithAnotherCardRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PWithAnotherCardResponse>> p2pWithAnotherCard(
+            @Body BaseRequest<P2PWithAnotherCardRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
     /**
      * Uses the same "Card-Token" key as p2pWithCardToken even though the parameter is named
      * authToken. It answers with the same response type as vendorPayConfirm.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<VendorPayConfirmResponse>> vendorPayWithCardTokenRequest(
-            @a_2 BaseRequest<VendorPayWithCardTokenRequest> body,
-            @jg.i_2("Card-Token") String authToken,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<VendorPayConfirmResponse>> vendorPayWithCardTokenRequest(
+            @Body BaseRequest<VendorPayWithCardTokenRequest> body,
+            @Header("Card-Token") String authToken,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<VendorPayWithCardIdResponse>> vendorPayWithCardIdRequest(
-            @a_2 BaseRequest<VendorPayWithCardIdRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<VendorPayWithCardIdResponse>> vendorPayWithCardIdRequest(
+            @Body BaseRequest<VendorPayWithCardIdRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<VendorPayWithAnotherCardResponse>> vendorPayWithAnotherCard(
-            @a_2 BaseRequest<VendorPayWithAnotherCardRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<VendorPayWithAnotherCardResponse>> vendorPayWithAnotherCard(
+            @Body BaseRequest<VendorPayWithAnotherCardRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<VendorPayConfirmResponse>> vendorPayConfirm(
-            @a_2 BaseRequest<VendorPayConfirmRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<VendorPayConfirmResponse>> vendorPayConfirm(
+            @Body BaseRequest<VendorPayConfirmRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<CategoriesResponseAloFinance>> getCategoriesAloFinance(
-            @a_2 BaseRequest<CategoriesRequestALo> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<CategoriesResponseAloFinance>> getCategoriesAloFinance(
+            @Body BaseRequest<CategoriesRequestALo> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<CategoriesResponse>> getCategories(
-            @a_2 BaseRequest<CategoriesRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<CategoriesResponse>> getCategories(
+            @Body BaseRequest<CategoriesRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<GetVendorByIdResponse>> getVendorByIdRequest(
-            @a_2 BaseRequest<GetVendorByIdRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<GetVendorByIdResponse>> getVendorByIdRequest(
+            @Body BaseRequest<GetVendorByIdRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
     /**
      * This and getVendorsAloByCategorieId take the same request type but declare different
      * response types, so the body alone does not say which result shape comes back.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<GetVendorsByCategoryIdResponse>> getVendorsByCategorieId(
-            @a_2 BaseRequest<GetVendorsByCategoryIdRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<GetVendorsByCategoryIdResponse>> getVendorsByCategorieId(
+            @Body BaseRequest<GetVendorsByCategoryIdRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<VendorResponseList>> getVendorsAloByCategorieId(
-            @a_2 BaseRequest<GetVendorsByCategoryIdRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<VendorResponseList>> getVendorsAloByCategorieId(
+            @Body BaseRequest<GetVendorsByCategoryIdRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<GalneRenResponse>> getGalneRen(
-            @a_2 BaseRequest<GalneRenRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<GalneRenResponse>> getGalneRen(
+            @Body BaseRequest<GalneRenRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
     /**
      * Unlike the other calls, the payload inside BaseResponse is a List here, so callers must
      * handle zero or many entries rather than a single object.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<List<GalneRenCheckResponse>>> galneRenCheck(
-            @a_2 BaseRequest<GalneRenCheckRequest> body,
-            @jg.i_2("Auth") String auth,
-            @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<List<GalneRenCheckResponse>>> galneRenCheck(
+            @Body BaseRequest<GalneRenCheckRequest> body,
+            @Header("Auth") String auth,
+            @Header("SDK") String checkSdkVersion);
 
     /**
      * Answers with InfoResponse<Url> instead of BaseResponse, so its result is read differently
      * from the BaseResponse-based calls.
      */
-    @o_2("/gateway")
-    public i_2<InfoResponse<Url>> checkPaymentStatus(@a_2 BaseRequest<TransferInfo> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<InfoResponse<Url>> checkPaymentStatus(@Body BaseRequest<TransferInfo> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Declares the same MonitoringInfo result as getMonitoringInfo, so both calls yield one shape.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<MonitoringInfo>> monitoringStatusChange(
-            @a_2 BaseRequest<MonitoringStatusChangeRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<MonitoringInfo>> monitoringStatusChange(
+            @Body BaseRequest<MonitoringStatusChangeRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<GetEldaNorResponse>> getEldaNorRequest(
-            @a_2 BaseRequest<GetEldaNorRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<GetEldaNorResponse>> getEldaNorRequest(
+            @Body BaseRequest<GetEldaNorRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<AddToEldaNorResponse>> addToEldaNor(
-            @a_2 BaseRequest<AddToEldaNorRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<AddToEldaNorResponse>> addToEldaNor(
+            @Body BaseRequest<AddToEldaNorRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Returns the bare Response type with no payload parameter, so there is no typed result to
      * read beyond what Response itself carries.
      */
-    @o_2("/gateway")
-    public i_2<Response> removeSavedForm(@a_2 BaseRequest<RemoveSavedForm> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<Response> removeSavedForm(@Body BaseRequest<RemoveSavedForm> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<InternalVendorsResponse>> getInternalVendors(
-            @a_2 BaseRequest<InternalVendorsRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<InternalVendorsResponse>> getInternalVendors(
+            @Body BaseRequest<InternalVendorsRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<MonitoringInfo>> getMonitoringInfo(
-            @a_2 BaseRequest<MonitoringInfoRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<MonitoringInfo>> getMonitoringInfo(
+            @Body BaseRequest<MonitoringInfoRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<BKMCardsResponse>> getBKMCards(@a_2 BaseRequest<BKMCardsRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<BKMCardsResponse>> getBKMCards(@Body BaseRequest<BKMCardsRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Lacks the public modifier, which changes nothing because interface methods are implicitly
      * public.
      */
-    @o_2("/gateway")
-    i_2<BaseResponse<BKMDeleteCardResponse>> getBKMDeleteCard(@a_2 BaseRequest<BKMDeleteCardRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    Single<BaseResponse<BKMDeleteCardResponse>> getBKMDeleteCard(@Body BaseRequest<BKMDeleteCardRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PInfo>> getP2PInfo(@a_2 BaseRequest<Object> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PInfo>> getP2PInfo(@Body BaseRequest<Object> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PInfoPhoneResponse>> P2PYourCardInfo(
-            @a_2 BaseRequest<P2PInfoRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PInfoPhoneResponse>> P2PYourCardInfo(
+            @Body BaseRequest<P2PInfoRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseListResponse<P2PReceiver>> getP2PRecipients(
-            @a_2 BaseRequest<P2PRecipientsRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseListResponse<P2PReceiver>> getP2PRecipients(
+            @Body BaseRequest<P2PRecipientsRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Shares HistoryRequest with getHistoryTotalAmount, so one request object can be built once
      * and sent to both calls.
      */
-    @o_2("/gateway")
-    public i_2<BaseResponse<HistoryResponse>> getCardsHistory(@a_2 BaseRequest<HistoryRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<HistoryResponse>> getCardsHistory(@Body BaseRequest<HistoryRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<HistoryTotalAmount>> getHistoryTotalAmount(@a_2 BaseRequest<HistoryRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<HistoryTotalAmount>> getHistoryTotalAmount(@Body BaseRequest<HistoryRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<ResendSmsResponse>> smsResend(@a_2 BaseRequest<ResendSmsRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<ResendSmsResponse>> smsResend(@Body BaseRequest<ResendSmsRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PResendSmsResponse>> p2pResendSms(@a_2 BaseRequest<P2PResendSmsRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PResendSmsResponse>> p2pResendSms(@Body BaseRequest<P2PResendSmsRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
-    @o_2("/gateway")
-    public i_2<BaseResponse<P2PConfirmResponse>> p2pConfirm(@a_2 BaseRequest<P2PConfirmRequest> body,
-            @jg.i_2("Auth") String auth, @jg.i_2("SDK") String checkSdkVersion);
+    @POST("/gateway")
+    public Single<BaseResponse<P2PConfirmResponse>> p2pConfirm(@Body BaseRequest<P2PConfirmRequest> body,
+            @Header("Auth") String auth, @Header("SDK") String checkSdkVersion);
 
     /**
      * Holds its own API_PATH next to the interface constant. The two are independent literals, so

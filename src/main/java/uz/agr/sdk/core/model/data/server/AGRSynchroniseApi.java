@@ -1,12 +1,12 @@
 package uz.agr.sdk.core.model.data.server;
 
-import jg.a_2;
-import jg.k_2;
-import jg.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
-import qf.g0_2;
+import okhttp3.RequestBody;
 
-import ud.i_2;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.server.BaseResponseSync;
 import uz.agr.sdk.core.entity.synxron.ModulesList;
@@ -29,31 +29,31 @@ public interface AGRSynchroniseApi
     public static final Companion COMPANION = Companion.$$INSTANCE;
 
     /**
-     * Every method repeats this same k_2 entry, so a new method should carry it too to match.
+     * Every method repeats this same Headers entry, so a new method should carry it too to match.
      */
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/version/check")
-    i_2<BaseResponseSync<VersionSdk>> checkSdkVersion(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/version/check")
+    Single<BaseResponseSync<VersionSdk>> checkSdkVersion(@Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/user")
-    i_2<BaseResponseSync<UserInfo>> getUser(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/user")
+    Single<BaseResponseSync<UserInfo>> getUser(@Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/company")
-    i_2<BaseResponseSync<ModulesList>> getCompanies(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/company")
+    Single<BaseResponseSync<ModulesList>> getCompanies(@Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/user/add-card")
-    i_2<BaseResponseSync<UserCards>> addUserCard(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/user/add-card")
+    Single<BaseResponseSync<UserCards>> addUserCard(@Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/user/get-cards")
-    i_2<BaseResponseSync<UserCards>> getUserCards(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/user/get-cards")
+    Single<BaseResponseSync<UserCards>> getUserCards(@Body RequestBody body);
 
-    @k_2({"Content-Type: application/json"})
-    @o_2("/api/user/delete-card")
-    i_2<BaseResponseSync<UserCards>> deleteCard(@a_2 g0_2 body);
+    @Headers({"Content-Type: application/json"})
+    @POST("/api/user/delete-card")
+    Single<BaseResponseSync<UserCards>> deleteCard(@Body RequestBody body);
 
     final class Companion
     {

@@ -1,23 +1,17 @@
 package uz.agr.sdk.core.model.data.server;
 
-import ge.a_2;
-
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jg.Body;
-import jg.Header;
-import jg.POST;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
-import ka.Intrinsics;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import rg.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ud.Single;
-
-import uz.agr.sdk.core.CategoriesCacheWriter;
-import uz.agr.sdk.core.InternalVendorsCacheWriter;
-import uz.agr.sdk.core.GalneRenCacheWriter;
 import uz.agr.sdk.core.entity.bkm.BKMCardsRequest;
 import uz.agr.sdk.core.entity.bkm.BKMCardsResponse;
 import uz.agr.sdk.core.entity.bkm.BKMDeleteCardRequest;
@@ -104,10 +98,10 @@ public final class ApiWithCache implements AGRBillingApi {
 
     public ApiWithCache(AGRBillingApi serverApi, GalneRenCache galneRenCache, VendorsListCache vendorsListCache,
             InternalVendorsListCache internalVendorsListCache) {
-        Intrinsics.i(serverApi, "serverApi");
-        Intrinsics.i(galneRenCache, "galneRenCache");
-        Intrinsics.i(vendorsListCache, "vendorsListCache");
-        Intrinsics.i(internalVendorsListCache, "internalVendorsListCache");
+        Intrinsics.checkParameterIsNotNull(serverApi, "serverApi");
+        Intrinsics.checkParameterIsNotNull(galneRenCache, "galneRenCache");
+        Intrinsics.checkParameterIsNotNull(vendorsListCache, "vendorsListCache");
+        Intrinsics.checkParameterIsNotNull(internalVendorsListCache, "internalVendorsListCache");
         this.serverApi = serverApi;
         this.galneRenCache = galneRenCache;
         this.vendorsListCache = vendorsListCache;
@@ -123,9 +117,9 @@ public final class ApiWithCache implements AGRBillingApi {
             String hash) {
         // These checks sit outside the Callable, so they act as soon as getCategories is called,
         // before any cache or server work.
-        Intrinsics.i(req, "req");
-        Intrinsics.i(auth, "auth");
-        Intrinsics.i(hash, "hash");
+        Intrinsics.checkParameterIsNotNull(req, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         Callable<Single<BaseResponse<CategoriesResponse>>> deferred = new Callable<Single<BaseResponse<CategoriesResponse>>>() {
             @Override
             public Single<BaseResponse<CategoriesResponse>> call() {
@@ -140,20 +134,20 @@ public final class ApiWithCache implements AGRBillingApi {
                     // CategoriesCacheWriter is attached to its result. That writer is the only
                     // path from here back to a cache.
                     result = serverApi.getCategories(req, auth, hash)
-                            .d(new CategoriesCacheWriter<>(this));
+                            .doOnSuccess(new CategoriesCacheWriter(ApiWithCache.this));
                 } else {
                     CategoriesResponse data = new CategoriesResponse(cached);
                     // A hit is always built with -1 and null in the other two fields, whatever the
                     // server returned when the list was stored. Callers cannot expect those fields
                     // to match a live response.
                     BaseResponse<CategoriesResponse> res = new BaseResponse<>(-1, data, null);
-                    result = new a_2<>(res);
+                    result = Single.just(res);
                 }
                 return result;
             }
         };
         // Returned at once; at this point neither the cache nor the server has been touched.
-        return new a_2<>(deferred, 0);
+        return Single.defer(deferred);
     }
 
     /**
@@ -164,9 +158,9 @@ public final class ApiWithCache implements AGRBillingApi {
     public Single<BaseResponse<InternalVendorsResponse>> getInternalVendors(BaseRequest<InternalVendorsRequest> req,
             String auth, String hash) {
         // Checked here, before the Callable exists, not when the lookup runs.
-        Intrinsics.i(req, "req");
-        Intrinsics.i(auth, "auth");
-        Intrinsics.i(hash, "hash");
+        Intrinsics.checkParameterIsNotNull(req, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         Callable<Single<BaseResponse<InternalVendorsResponse>>> deferred = new Callable<Single<BaseResponse<InternalVendorsResponse>>>() {
             @Override
             public Single<BaseResponse<InternalVendorsResponse>> call() {
@@ -177,17 +171,17 @@ public final class ApiWithCache implements AGRBillingApi {
                 // InternalVendorsResponse with no server call.
                 if (cached == null) {
                     result = serverApi.getInternalVendors(req, auth, hash)
-                            .d(new InternalVendorsCacheWriter<>(this));
+                            .doOnSuccess(new InternalVendorsCacheWriter(ApiWithCache.this));
                 } else {
                     InternalVendorsResponse data = new InternalVendorsResponse(cached);
                     // Same fixed -1 and null fields as a category hit.
                     BaseResponse<InternalVendorsResponse> res = new BaseResponse<>(-1, data, null);
-                    result = new a_2<>(res);
+                    result = Single.just(res);
                 }
                 return result;
             }
         };
-        return new a_2<>(deferred, 0);
+        return Single.defer(deferred);
     }
 
     /**
@@ -197,9 +191,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @Override
     public Single<BaseResponse<GalneRenResponse>> getGalneRen(BaseRequest<GalneRenRequest> req, String auth,
             String hash) {
-        Intrinsics.i(req, "req");
-        Intrinsics.i(auth, "auth");
-        Intrinsics.i(hash, "hash");
+        Intrinsics.checkParameterIsNotNull(req, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         Callable<Single<BaseResponse<GalneRenResponse>>> deferred = new Callable<Single<BaseResponse<GalneRenResponse>>>() {
             @Override
             public Single<BaseResponse<GalneRenResponse>> call() {
@@ -212,18 +206,18 @@ public final class ApiWithCache implements AGRBillingApi {
                 // Only null is a miss. An empty form list stored for a vendor is served as is.
                 if (cached == null) {
                     result = serverApi.getGalneRen(req, auth, hash)
-                            .d(new GalneRenCacheWriter<>(this, vendorId));
+                            .doOnSuccess(new GalneRenCacheWriter(ApiWithCache.this, vendorId));
                 } else {
                     GalneRenResponse data = new GalneRenResponse(cached);
                     // Same fixed -1 and null fields as the other cache hits.
                     BaseResponse<GalneRenResponse> res = new BaseResponse<>(-1, data, null);
-                    result = new a_2<>(res);
+                    result = Single.just(res);
                 }
                 return result;
             }
         };
         // Returned before the vendor id is read or the cache is touched.
-        return new a_2<>(deferred, 0);
+        return Single.defer(deferred);
     }
 
     /* Pass through methods */
@@ -235,7 +229,9 @@ public final class ApiWithCache implements AGRBillingApi {
         // Each pass-through repeats the interface's /gateway POST with its Auth and SDK headers
         // and checks request, auth and hash before delegating. Nothing is cached, so every call
         // reaches serverApi.
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.P2PYourCardInfo(request, auth, hash);
     }
 
@@ -243,7 +239,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<AddToEldaNorResponse>> addToEldaNor(@Body BaseRequest<AddToEldaNorRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.addToEldaNor(request, auth, hash);
     }
 
@@ -251,7 +249,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<CardRegistration>> cardRegistration(@Body BaseRequest<CardRegistrationRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.cardRegistration(request, auth, hash);
     }
 
@@ -259,7 +259,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<CardRegistrationConfirmResponse>> cardRegistrationConfirm(@Body BaseRequest<CardRegistrationConfirmRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.cardRegistrationConfirm(request, auth, hash);
     }
 
@@ -267,7 +269,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseListResponse<CardInfoResponse>> cardsInfo(@Body BaseRequest<CardInfoRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.cardsInfo(request, auth, hash);
     }
 
@@ -275,7 +279,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<InfoResponse<Url>> checkPaymentStatus(@Body BaseRequest<TransferInfo> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.checkPaymentStatus(request, auth, hash);
     }
 
@@ -283,7 +289,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<BKMCardsResponse>> getBKMCards(@Body BaseRequest<BKMCardsRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getBKMCards(request, auth, hash);
     }
 
@@ -291,7 +299,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<BKMDeleteCardResponse>> getBKMDeleteCard(@Body BaseRequest<BKMDeleteCardRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getBKMDeleteCard(request, auth, hash);
     }
 
@@ -299,7 +309,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<HistoryResponse>> getCardsHistory(@Body BaseRequest<HistoryRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getCardsHistory(request, auth, hash);
     }
 
@@ -307,7 +319,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<CategoriesResponseAloFinance>> getCategoriesAloFinance(@Body BaseRequest<CategoriesRequestALo> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getCategoriesAloFinance(request, auth, hash);
     }
 
@@ -315,7 +329,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<HistoryTotalAmount>> getHistoryTotalAmount(@Body BaseRequest<HistoryRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getHistoryTotalAmount(request, auth, hash);
     }
 
@@ -323,7 +339,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<MonitoringInfo>> getMonitoringInfo(@Body BaseRequest<MonitoringInfoRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getMonitoringInfo(request, auth, hash);
     }
 
@@ -334,7 +352,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<P2PInfo>> getP2PInfo(@Body BaseRequest<Object> request, @Header("Auth") String auth,
             @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getP2PInfo(request, auth, hash);
     }
 
@@ -342,7 +362,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseListResponse<P2PReceiver>> getP2PRecipients(@Body BaseRequest<P2PRecipientsRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getP2PRecipients(request, auth, hash);
     }
 
@@ -350,7 +372,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<GetEldaNorResponse>> getEldaNorRequest(@Body BaseRequest<GetEldaNorRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getEldaNorRequest(request, auth, hash);
     }
 
@@ -358,7 +382,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<GetVendorByIdResponse>> getVendorByIdRequest(@Body BaseRequest<GetVendorByIdRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getVendorByIdRequest(request, auth, hash);
     }
 
@@ -366,7 +392,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<VendorResponseList>> getVendorsAloByCategorieId(@Body BaseRequest<GetVendorsByCategoryIdRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getVendorsAloByCategorieId(request, auth, hash);
     }
 
@@ -374,7 +402,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<GetVendorsByCategoryIdResponse>> getVendorsByCategorieId(@Body BaseRequest<GetVendorsByCategoryIdRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.getVendorsByCategorieId(request, auth, hash);
     }
 
@@ -382,7 +412,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<MonitoringInfo>> monitoringStatusChange(@Body BaseRequest<MonitoringStatusChangeRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.monitoringStatusChange(request, auth, hash);
     }
 
@@ -390,7 +422,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<P2PConfirmResponse>> p2pConfirm(@Body BaseRequest<P2PConfirmRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.p2pConfirm(request, auth, hash);
     }
 
@@ -398,7 +432,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<P2PResendSmsResponse>> p2pResendSms(@Body BaseRequest<P2PResendSmsRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.p2pResendSms(request, auth, hash);
     }
 
@@ -406,7 +442,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<P2PWithAnotherCardResponse>> p2pWithAnotherCard(@Body BaseRequest<P2PWithAnotherCardRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.p2pWithAnotherCard(request, auth, hash);
     }
 
@@ -418,7 +456,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<P2PWithCardIdResponse>> p2pWithCardId(@Body BaseRequest<Object> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.p2pWithCardId(request, auth, hash);
     }
 
@@ -431,11 +471,11 @@ public final class ApiWithCache implements AGRBillingApi {
     public Single<BaseResponse<P2PWithCardTokenResponse>> p2pWithCardToken(@Body BaseRequest<Object> req,
             @Header("Card-Token") String cardToken, @Header("Auth") String auth, @Header("SDK") String hash) {
         // All four arguments, cardToken included, are checked one by one here rather than through
-        // ParamChecks.
-        Intrinsics.i(req, "req");
-        Intrinsics.i(cardToken, "cardToken");
-        Intrinsics.i(auth, "auth");
-        Intrinsics.i(hash, "hash");
+        // the three-argument check.
+        Intrinsics.checkParameterIsNotNull(req, "req");
+        Intrinsics.checkParameterIsNotNull(cardToken, "cardToken");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.p2pWithCardToken(req, cardToken, auth, hash);
     }
 
@@ -443,7 +483,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<Response> removeSavedForm(@Body BaseRequest<RemoveSavedForm> request, @Header("Auth") String auth,
             @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.removeSavedForm(request, auth, hash);
     }
 
@@ -451,7 +493,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<ResendSmsResponse>> smsResend(@Body BaseRequest<ResendSmsRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.smsResend(request, auth, hash);
     }
 
@@ -459,7 +503,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<List<GalneRenCheckResponse>>> galneRenCheck(@Body BaseRequest<GalneRenCheckRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.galneRenCheck(request, auth, hash);
     }
 
@@ -467,7 +513,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<VendorPayConfirmResponse>> vendorPayConfirm(@Body BaseRequest<VendorPayConfirmRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.vendorPayConfirm(request, auth, hash);
     }
 
@@ -475,7 +523,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<VendorPayWithAnotherCardResponse>> vendorPayWithAnotherCard(@Body BaseRequest<VendorPayWithAnotherCardRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.vendorPayWithAnotherCard(request, auth, hash);
     }
 
@@ -483,7 +533,9 @@ public final class ApiWithCache implements AGRBillingApi {
     @POST("/gateway")
     public Single<BaseResponse<VendorPayWithCardIdResponse>> vendorPayWithCardIdRequest(@Body BaseRequest<VendorPayWithCardIdRequest> request,
             @Header("Auth") String auth, @Header("SDK") String hash) {
-        ParamChecks.checkNotNullParams(request, "req", auth, "auth", hash, "hash");
+        Intrinsics.checkParameterIsNotNull(request, "req");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.vendorPayWithCardIdRequest(request, auth, hash);
     }
 
@@ -496,10 +548,63 @@ public final class ApiWithCache implements AGRBillingApi {
     public Single<BaseResponse<VendorPayConfirmResponse>> vendorPayWithCardTokenRequest(@Body BaseRequest<VendorPayWithCardTokenRequest> req,
             @Header("Card-Token") String cardToken, @Header("Auth") String auth, @Header("SDK") String hash) {
         // cardToken is checked along with the usual three.
-        Intrinsics.i(req, "req");
-        Intrinsics.i(cardToken, "cardToken");
-        Intrinsics.i(auth, "auth");
-        Intrinsics.i(hash, "hash");
+        Intrinsics.checkParameterIsNotNull(req, "req");
+        Intrinsics.checkParameterIsNotNull(cardToken, "cardToken");
+        Intrinsics.checkParameterIsNotNull(auth, "auth");
+        Intrinsics.checkParameterIsNotNull(hash, "hash");
         return serverApi.vendorPayWithCardTokenRequest(req, cardToken, auth, hash);
+    }
+
+    /**
+     * Stores the category list of a server answer in vendorsListCache. An answer without a result
+     * (an error) leaves the cache as it is.
+     */
+    static final class CategoriesCacheWriter implements Consumer<BaseResponse<CategoriesResponse>> {
+        private final ApiWithCache api;
+
+        CategoriesCacheWriter(ApiWithCache api) {
+            this.api = api;
+        }
+
+        @Override
+        public void accept(BaseResponse<CategoriesResponse> response) {
+            if (response.getResult() != null) {
+                api.vendorsListCache.put(response.getResult().getCategories());
+            }
+        }
+    }
+
+    /** Stores the internal vendor list of a server answer in internalVendorsListCache. */
+    static final class InternalVendorsCacheWriter implements Consumer<BaseResponse<InternalVendorsResponse>> {
+        private final ApiWithCache api;
+
+        InternalVendorsCacheWriter(ApiWithCache api) {
+            this.api = api;
+        }
+
+        @Override
+        public void accept(BaseResponse<InternalVendorsResponse> response) {
+            if (response.getResult() != null) {
+                api.internalVendorsListCache.put(response.getResult().getVendors());
+            }
+        }
+    }
+
+    /** Stores the vendor forms of a server answer in galneRenCache under the vendor id. */
+    static final class GalneRenCacheWriter implements Consumer<BaseResponse<GalneRenResponse>> {
+        private final ApiWithCache api;
+        private final int vendorId;
+
+        GalneRenCacheWriter(ApiWithCache api, int vendorId) {
+            this.api = api;
+            this.vendorId = vendorId;
+        }
+
+        @Override
+        public void accept(BaseResponse<GalneRenResponse> response) {
+            if (response.getResult() != null) {
+                api.galneRenCache.put(vendorId, response.getResult().getGalneRen());
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.model.data.server;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.server.ErrorResponse;
 
@@ -12,7 +12,7 @@ public final class ServerError extends RuntimeException {
     public final ErrorResponse error;
 
     public ServerError(ErrorResponse error) {
-        Intrinsics.i(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         this.error = error;
     }
 

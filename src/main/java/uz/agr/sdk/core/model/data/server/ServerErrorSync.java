@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.model.data.server;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.server.ErrorResponseSync;
 
@@ -10,7 +10,7 @@ import uz.agr.sdk.core.entity.server.ErrorResponseSync;
 public final class ServerErrorSync extends RuntimeException {
     public final ErrorResponseSync error;
     public ServerErrorSync(ErrorResponseSync error) {
-        Intrinsics.i(error, "error");
+        Intrinsics.checkParameterIsNotNull(error, "error");
         this.error = error;
     }
 

@@ -9,11 +9,10 @@ import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import ng.a_2
-import qf.b0_2
-import qf.l0_2
-import qf.l_2
-import rf.c_2
+import okhttp3.ConnectionSpec
+import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
+import timber.log.Timber
 
 /**
  * Socket factory that restricts every created socket to TLS 1.2.
@@ -35,32 +34,32 @@ class Tls12SocketFactory(private val delegate: SSLSocketFactory)
 
         // Turns on TLS 1.2 for the client builder on devices below API 22
         @JvmStatic
-        fun b0_2.a_2.enableTls12(): b0_2.a_2 = apply {
+        fun OkHttpClient.Builder.enableTls12(): OkHttpClient.Builder = apply {
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 try {
 
-                    val tlsVersion = l0_2.TLS_1_2
+                    val tlsVersion = TlsVersion.TLS_1_2
 
                     trustManager.let {
                         // No key managers are given, so no client certificate is offered.
                         val sc = SSLContext.getInstance("TLSv1.2")
                         sc.init(null, arrayOf(it), null)
-                        d(Tls12SocketFactory(sc.socketFactory), it)
+                        sslSocketFactory(Tls12SocketFactory(sc.socketFactory), it)
                     }
 
-                    val cs = l_2.a_2(l_2.e)
-                            .f(tlsVersion)
-                            .a()
+                    val cs = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+                            .tlsVersions(tlsVersion)
+                            .build()
 
-                    val modernSpecs = listOf(cs, l_2.f, l_2.g)
+                    val modernSpecs = listOf(cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
 
-                    q = c_2.w(modernSpecs)
+                    connectionSpecs(modernSpecs)
 
                 } catch (exc: Exception) {
                     // The builder is still returned, possibly with only some of these settings
                     // applied.
-                    a_2.b.d(exc, "Error while setting TLS 1.2 compatibility")
+                    Timber.e(exc, "Error while setting TLS 1.2 compatibility")
                 }
             }
         }

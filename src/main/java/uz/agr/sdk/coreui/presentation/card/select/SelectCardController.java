@@ -1,8 +1,8 @@
 package uz.agr.sdk.coreui.presentation.card.select;
 
-import pc.a_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
-import ud.e_2;
+import io.reactivex.Observable;
 
 import uz.agr.sdk.core.entity.card.SelectedCard;
 
@@ -10,24 +10,24 @@ import uz.agr.sdk.core.entity.card.SelectedCard;
  * Choosing a saved card and asking for a new card travel on two separate streams.
  */
 public final class SelectCardController {
-    private final a_2<SelectedCard> selectCardRelay = new a_2<>();
-    private final a_2<Boolean> selectNewCardRelay = new a_2<>();
+    private final PublishRelay<SelectedCard> selectCardRelay = PublishRelay.create();
+    private final PublishRelay<Boolean> selectNewCardRelay = PublishRelay.create();
     /**
-     * These fields are the same objects as the relays, exposed typed as e_2.
+     * These fields are the same objects as the relays, exposed typed as Observable.
      */
-    private final e_2<Boolean> selectNewCard = selectNewCardRelay;
-    private final e_2<SelectedCard> selectState = selectCardRelay;
+    private final Observable<Boolean> selectNewCard = selectNewCardRelay;
+    private final Observable<SelectedCard> selectState = selectCardRelay;
 
-    public final e_2<Boolean> getSelectNewCard() {
+    public final Observable<Boolean> getSelectNewCard() {
         return selectNewCard;
     }
 
-    public final e_2<SelectedCard> getSelectState() {
+    public final Observable<SelectedCard> getSelectState() {
         return selectState;
     }
 
     public final void select(SelectedCard cardInfo) {
-        ka.e_2.i(cardInfo, "cardInfo");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cardInfo, "cardInfo");
         selectCardRelay.accept(cardInfo);
     }
 

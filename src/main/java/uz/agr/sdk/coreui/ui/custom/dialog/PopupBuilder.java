@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.coreui.R;
 

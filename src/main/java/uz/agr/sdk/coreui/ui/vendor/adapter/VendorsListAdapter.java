@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ne.p_2;
+import kotlin.Unit;
 
 import oc.d_2;
 
 import uz.agr.sdk.core.entity.vendor.Vendor;
 
-import xe.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class VendorsListAdapter extends d_2<List<Vendor>> {
     /**
@@ -24,15 +24,15 @@ public final class VendorsListAdapter extends d_2<List<Vendor>> {
         private final List<Vendor> oldItems;
 
         public DiffCallback(List<Vendor> newItems, List<Vendor> oldItems) {
-            e_2.i(newItems, "newItems");
-            e_2.i(oldItems, "oldItems");
+            Intrinsics.checkParameterIsNotNull(newItems, "newItems");
+            Intrinsics.checkParameterIsNotNull(oldItems, "oldItems");
             this.newItems = newItems;
             this.oldItems = oldItems;
         }
 
         @Override
         public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-            return e_2.a(this.newItems.get(newItemPosition).getLogo(), this.oldItems.get(oldItemPosition).getLogo());
+            return Intrinsics.areEqual(this.newItems.get(newItemPosition).getLogo(), this.oldItems.get(oldItemPosition).getLogo());
         }
 
         @Override
@@ -51,25 +51,25 @@ public final class VendorsListAdapter extends d_2<List<Vendor>> {
         }
     }
     public final void setData(List<Vendor> vendorsList) {
-        e_2.i(vendorsList, "vendorsList");
+        Intrinsics.checkParameterIsNotNull(vendorsList, "vendorsList");
         List<Vendor> currentItems = ((List) this.items);
-        e_2.b(currentItems, "items");
+        Intrinsics.checkExpressionValueIsNotNull(currentItems, "items");
         // The old list must be taken before items is cleared, because the diff compares it with
         // items after the refill.
-        List<Vendor> oldItems = p_2.T(currentItems);
+        List<Vendor> oldItems = Unit.T(currentItems);
         ((List) this.items).clear();
         ((List) this.items).addAll(vendorsList);
         List<Vendor> updatedItems = ((List) this.items);
-        e_2.b(updatedItems, "items");
+        Intrinsics.checkExpressionValueIsNotNull(updatedItems, "items");
         List<Vendor> newItems = updatedItems;
         // With move detection off, a reordered vendor is reported as a removal and an insertion.
         // Changes go straight to this adapter.
         DiffUtil.calculateDiff(new DiffCallback(newItems, oldItems), false).dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
-    public VendorsListAdapter(l_2<? super Vendor, me.p_2> clickListener, List<Vendor> vendorsList) {
-        e_2.i(clickListener, "clickListener");
-        e_2.i(vendorsList, "vendorsList");
-        this.items = p_2.V(vendorsList);
+    public VendorsListAdapter(Function1<? super Vendor, me.p_2> clickListener, List<Vendor> vendorsList) {
+        Intrinsics.checkParameterIsNotNull(clickListener, "clickListener");
+        Intrinsics.checkParameterIsNotNull(vendorsList, "vendorsList");
+        this.items = Unit.V(vendorsList);
         this.delegatesManager.a(new VendorDelegate(clickListener));
     }
 }

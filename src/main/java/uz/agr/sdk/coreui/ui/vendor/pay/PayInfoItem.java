@@ -2,9 +2,9 @@ package uz.agr.sdk.coreui.ui.vendor.pay;
 
 import java.io.Serializable;
 
-import ka.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ye.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * All fields are String or int, so an instance serializes without extra handling.
@@ -18,15 +18,15 @@ public final class PayInfoItem implements Serializable {
     private final int valueTextColor;
 
     public PayInfoItem(String label, String value, int valueTextColor) {
-        e_2.i(label, "label");
-        e_2.i(value, "value");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.label = label;
         this.value = value;
         this.valueTextColor = valueTextColor;
     }
 
     // Default-argument constructor: bit 4 of the mask means valueTextColor was omitted
-    public PayInfoItem(String label, String value, int valueTextColor, int mask, g_2 marker) {
+    public PayInfoItem(String label, String value, int valueTextColor, int mask, DefaultConstructorMarker marker) {
         this(label, value, (mask & 4) != 0 ? -1 : valueTextColor);
     }
 

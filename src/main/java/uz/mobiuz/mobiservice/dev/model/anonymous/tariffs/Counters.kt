@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous.tariffs
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Amounts stay strings; the mapper formats each and shows "-" when absent.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous.tariffs
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each language is optional and may be null independently of the others.

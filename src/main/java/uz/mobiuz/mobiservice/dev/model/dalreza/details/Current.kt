@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Any field may be absent and stay null; Current.toModel turns each null into 0 or empty.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields may be null; toModel gives 0 coins and an all-default tickets model instead.

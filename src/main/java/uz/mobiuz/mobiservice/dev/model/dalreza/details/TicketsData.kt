@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Any field may be null, and so may the whole object; toModel supplies the defaults.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, which keeps an absent value distinct from zero or empty.

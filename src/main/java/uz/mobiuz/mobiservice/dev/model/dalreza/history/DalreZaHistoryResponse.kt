@@ -23,7 +23,7 @@ fun MobiCoinsItemDataNullable.toModel(): MobiCoinsItemModel {
         score = this.score ?: 0,
         ticketScore = this.ticketScore ?: 0,
         showcaseId = this.showcaseId ?: 0,
-        position = MobiCoinsItemViewPosition.SINGLE
+        viewPosition = MobiCoinsItemViewPosition.SINGLE
     )
 }
 
@@ -70,6 +70,6 @@ fun List<MobiCoinsItemModel>.setUiPosition(): List<MobiCoinsItemModel> {
                     MobiCoinsItemViewPosition.SINGLE
                 }
             }
-        curr.copy(position = position)
+        curr.copy(viewPosition = position)
     }
 }

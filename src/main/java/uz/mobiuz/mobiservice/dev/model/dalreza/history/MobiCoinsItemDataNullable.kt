@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.history
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null. Date and time are separate strings, and bonusActionId is a String

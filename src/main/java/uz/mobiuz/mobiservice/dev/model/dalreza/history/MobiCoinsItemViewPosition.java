@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.history;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order of the constants here is the order getEntries returns, so reordering them changes any

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.prizelist
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null; Coins?.toModel replaces each missing value with a default.

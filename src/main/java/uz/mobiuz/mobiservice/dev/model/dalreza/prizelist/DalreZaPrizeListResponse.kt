@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.prizelist
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either field may be null; toModel turns both into non-null defaults.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.prizelist
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field may be null; PrizesItem.toModel substitutes 0 for missing numbers and an empty

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.prizelist
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The uuid defaults to null, so callers must handle its absence.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim.history
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One date groups several requests; items and each of its entries may be null.

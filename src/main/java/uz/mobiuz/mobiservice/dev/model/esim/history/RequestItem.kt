@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim.history
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, including requestId, so never assume a request has an id.

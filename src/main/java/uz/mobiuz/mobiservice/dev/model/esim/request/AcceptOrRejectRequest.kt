@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim.request
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are non-null with no defaults, so every request names an id and an explicit accept

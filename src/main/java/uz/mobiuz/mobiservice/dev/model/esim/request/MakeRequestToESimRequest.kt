@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim.request
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so callers can build this with only the values they have.

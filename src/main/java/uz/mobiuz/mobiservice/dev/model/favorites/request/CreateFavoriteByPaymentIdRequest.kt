@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.favorites.request
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Creates a favorite from an existing payment, referenced by paymentId, under name.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.favorites.request
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * galneRen pairs each vendor form field name with its entered string value.

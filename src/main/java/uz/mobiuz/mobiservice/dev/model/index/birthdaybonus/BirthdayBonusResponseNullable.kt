@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.birthdaybonus
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * bonus defaults to null, so a response without a bonus object still builds; toViewData turns that

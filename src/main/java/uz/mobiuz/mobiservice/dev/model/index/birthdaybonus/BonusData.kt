@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.birthdaybonus
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * image_url keeps the JSON key's spelling; toViewData maps it to imageUrl. Every field may be

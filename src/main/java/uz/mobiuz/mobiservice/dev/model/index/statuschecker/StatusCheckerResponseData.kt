@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.statuschecker
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every entry is a nullable Int defaulting to null, so a key missing from the response stays null

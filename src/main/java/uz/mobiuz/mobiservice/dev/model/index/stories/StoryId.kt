@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Written as a JSON object with one non-null "story_id" field.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import uz.mobiuz.mobiservice.dev.model.network_model.NavigationNullable
 
 /**

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The list is non-null, while each item's own fields may be null.

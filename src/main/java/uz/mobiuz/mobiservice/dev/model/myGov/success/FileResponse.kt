@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Non-null counterpart of FileResponseNullable, built by mapToModel.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parsed shape in which site_url may be absent or null.

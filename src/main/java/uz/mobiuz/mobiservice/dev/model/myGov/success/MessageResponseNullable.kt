@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Parsed shape; both fields may be null until mapToModel runs.

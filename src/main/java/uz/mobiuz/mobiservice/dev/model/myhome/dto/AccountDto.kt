@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive

@@ -2,17 +2,17 @@
 
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import extensions.idOrZero
+import util.orZero
 
 import uz.mobiuz.mobiservice.dev.model.network_model.mapToModel
 
 /**
- * Replaces each null with a default: empty string, empty list, or idOrZero for id; form entries
+ * Replaces each null with a default: empty string, empty list, or orZero for id; form entries
  * are mapped one by one.
  */
 fun GalneRenWithoutAmountDto.mapToModel() : GalneRenWithoutAmount{
     return GalneRenWithoutAmount(
-        id = id.idOrZero(),
+        id = id.orZero(),
         name = name.orEmpty(),
         shortName = shortName.orEmpty(),
         url = url.orEmpty(),

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only id and name are required; services maps to merchants and may be null rather than empty.

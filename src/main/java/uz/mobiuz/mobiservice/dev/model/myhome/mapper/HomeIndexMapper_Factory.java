@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.mapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class HomeIndexMapper_Factory implements Factory {
 

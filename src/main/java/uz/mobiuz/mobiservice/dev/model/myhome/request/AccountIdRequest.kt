@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Body carrying only an account id, serialized under the JSON key account_id.

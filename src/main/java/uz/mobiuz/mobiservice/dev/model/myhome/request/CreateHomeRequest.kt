@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Property homeNumber goes out as house_number; the annotation string, not the Kotlin name, sets

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Property homeId goes out as house_id, the same key used by the other home requests.

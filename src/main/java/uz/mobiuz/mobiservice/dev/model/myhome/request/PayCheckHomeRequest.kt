@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * amount is a Long, so only whole units can be sent, with no fractional part.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Same fields as CreateHomeRequest, plus house_id to pick which home is updated.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable so that a partial server response still parses. mapToModel turns a

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * paymentId is non-nullable and must always be set, while code may be null.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Absent keys leave details null and message as an empty string.

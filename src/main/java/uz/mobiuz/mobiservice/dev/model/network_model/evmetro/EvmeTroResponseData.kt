@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both default to null, so either key may be missing from the JSON.

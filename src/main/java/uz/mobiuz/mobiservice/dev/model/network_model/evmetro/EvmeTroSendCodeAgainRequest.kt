@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Body for asking that the code for one payment be sent again.

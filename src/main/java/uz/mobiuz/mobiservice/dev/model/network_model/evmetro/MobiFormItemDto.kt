@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class MobiFormItemDto(
     @b_2("key") val key: String? = null,

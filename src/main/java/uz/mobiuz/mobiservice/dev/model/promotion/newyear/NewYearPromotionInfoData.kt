@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields default to null, so absent JSON keys stay null.

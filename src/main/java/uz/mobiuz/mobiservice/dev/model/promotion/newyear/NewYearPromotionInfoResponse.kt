@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * yearsCount is read as a String while the counts and limits are Int; every field is null when

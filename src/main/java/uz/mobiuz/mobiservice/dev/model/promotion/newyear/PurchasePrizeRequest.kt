@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike the response models, the id is non-null with no default.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * uuid is non-null with no default, unlike the other response models.

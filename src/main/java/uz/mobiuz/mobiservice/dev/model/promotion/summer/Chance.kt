@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are nullable, so a null count or inProcess is not the same as 0 or false.

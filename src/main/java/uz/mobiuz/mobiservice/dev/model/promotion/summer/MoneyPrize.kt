@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * totalSum is a String, not a number, so it must be parsed before any arithmetic.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * providedDate and createdAt are Strings here, unlike the Long createdAt in PrizeItemDataNullable.

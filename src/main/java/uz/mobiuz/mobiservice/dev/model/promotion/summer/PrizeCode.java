@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PrizeCode {
     MONTHLY_MB_PACKAGE,

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * categoryId is a nullable Int defaulting to null, never silently zero.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.tenyears
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable; title and description use the same b_2 keys as EligibilityResponse.

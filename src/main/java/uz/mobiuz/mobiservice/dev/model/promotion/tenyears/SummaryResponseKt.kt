@@ -11,5 +11,5 @@ fun SummaryResponse.mapToModel() = SummaryDto(
     description = description ?: "",
     footer = footer ?: "",
     gift = gift ?: "",
-    usage = usage.mapToModel()
+    usage = SummaryUsageResponseKt.mapToModel(usage)
 )

@@ -1,18 +1,18 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.tenyears;
 
-import parsing.ValueParser;
+import util.NumberExtensionsKt;
 
 public final class SummaryUsageResponseKt {
     /**
      * Never returns null. A null response still yields a UsageDto with an empty label and unit,
-     * and its value comes from ValueParser given null.
+     * and its value comes from orZero given null.
      */
     public static final UsageDto mapToModel(UsageResponse usageResponse) {
         String label = usageResponse == null ? null : usageResponse.getLabel();
         String unit = usageResponse == null ? null : usageResponse.getUnit();
         return new UsageDto(
                 label == null ? "" : label,
-                ValueParser.parse(usageResponse == null ? null : usageResponse.getValue()),
+                NumberExtensionsKt.orZero(usageResponse == null ? null : usageResponse.getValue()),
                 unit == null ? "" : unit
         );
     }

@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.biometric;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BiometricFragment_MembersInjector implements hd.a_2<BiometricFragment> {
+public final class BiometricFragment_MembersInjector implements MembersInjector<BiometricFragment> {
   /**
    * Kept as a provider; each injectMembers call reads a fresh value from it.
    */
-  private final he.a_2<SharedPref> prefProvider;
+  private final Provider<SharedPref> prefProvider;
 
-  public BiometricFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public BiometricFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<BiometricFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<BiometricFragment> create(Provider<SharedPref> prefProvider) {
     return new BiometricFragment_MembersInjector(prefProvider);
   }
 

@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
-import od.b_2;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_BiometricFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Wrapper around the host context, created once and then reused by getContext().
    */
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +32,7 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
     super(contentLayoutId);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Double-checked locking on a volatile field creates the component manager at most once.
@@ -43,12 +44,8 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
     return componentManager;
   }
 
-  public b_2 componentManager_2() {
-    return componentManager();
-  }
-
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -59,7 +56,7 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Uses super.getContext() to avoid recursing into the getContext() override below.
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -77,7 +74,7 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper that carries this fragment, not the bare inflater context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,7 +82,7 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only if no wrapper exists yet or the existing one maps back to this same activity.
-    w8.a_2.g(wrappedContext == null || f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     // Runs after super.onAttach, so super.getContext() is no longer null.
@@ -101,8 +98,8 @@ public abstract class Hilt_BiometricFragment extends BaseFragment implements b_2
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,20 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.check;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CheckPhoneFragment_MembersInjector implements a_2<CheckPhoneFragment> {
+public final class CheckPhoneFragment_MembersInjector implements MembersInjector<CheckPhoneFragment> {
   /**
    * Held as a provider, so every injectMembers call reads the value anew.
    */
-  private final he.a_2<SharedPref> prefProvider;
+  private final Provider<SharedPref> prefProvider;
 
-  public CheckPhoneFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public CheckPhoneFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<CheckPhoneFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<CheckPhoneFragment> create(Provider<SharedPref> prefProvider) {
     return new CheckPhoneFragment_MembersInjector(prefProvider);
   }
 

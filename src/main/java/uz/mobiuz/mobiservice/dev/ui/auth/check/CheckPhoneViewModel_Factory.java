@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.check;
 
-import he.a_2;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
+import javax.inject.Provider;
 
-public final class CheckPhoneViewModel_Factory implements a_2<CheckPhoneViewModel> {
-  private final a_2<AuthRepository> repositoryProvider;
+public final class CheckPhoneViewModel_Factory implements Provider<CheckPhoneViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  public CheckPhoneViewModel_Factory(a_2<AuthRepository> repositoryProvider) {
+  public CheckPhoneViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CheckPhoneViewModel_Factory implements a_2<CheckPhoneViewMode
     return newInstance(repositoryProvider.get());
   }
 
-  public static CheckPhoneViewModel_Factory create(a_2<AuthRepository> repositoryProvider) {
+  public static CheckPhoneViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     return new CheckPhoneViewModel_Factory(repositoryProvider);
   }
 

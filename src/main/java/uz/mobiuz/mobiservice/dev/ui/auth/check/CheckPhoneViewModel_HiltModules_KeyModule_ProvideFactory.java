@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.check;
 
-import he.a_2;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

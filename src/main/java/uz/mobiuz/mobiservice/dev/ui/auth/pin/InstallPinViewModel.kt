@@ -11,9 +11,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import logging.LogTree
-import logging.Logger
-import pin.HomeScreenCallbacks
+import app.pin.PinType
+import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
@@ -33,35 +32,33 @@ class InstallPinViewModel @Inject constructor(pref: SharedPref, savedStateHandle
      * Falls back to NEW_PIN when the argument is absent. An unknown name makes valueOf throw
      * IllegalArgumentException.
      */
-    val pinType: HomeScreenCallbacks = HomeScreenCallbacks.valueOf(savedStateHandle.get<String>("PinType") ?: HomeScreenCallbacks.NEW_PIN.name)
+    val pinType: PinType = PinType.valueOf(savedStateHandle.get<String>("PinType") ?: PinType.NEW_PIN.name)
     /**
      * Empty when no PinCode argument was passed.
      */
     val pinCode = savedStateHandle.get<String>("PinCode") ?: ""
 
     /**
-     * This when has no else branch, so a new HomeScreenCallbacks constant fails compilation until
+     * This when has no else branch, so a new PinType constant fails compilation until
      * it is mapped here and below.
      */
     val pinSubtitleRes: Int = when (pinType) {
-        HomeScreenCallbacks.NEW_PIN -> R.string.enter_pin_subtitle_text
-        HomeScreenCallbacks.CHANGE_NEW_PIN -> R.string.please_enter_current_pin_text
-        HomeScreenCallbacks.CURRENT_PIN -> R.string.please_enter_current_pin_text
-        HomeScreenCallbacks.CONFIRM_NEW_PIN -> R.string.enter_pin_subtitle_text
-        HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN -> R.string.please_enter_current_pin_text
+        PinType.NEW_PIN -> R.string.enter_pin_subtitle_text
+        PinType.CHANGE_NEW_PIN -> R.string.please_enter_current_pin_text
+        PinType.CURRENT_PIN -> R.string.please_enter_current_pin_text
+        PinType.CONFIRM_NEW_PIN -> R.string.enter_pin_subtitle_text
+        PinType.CONFIRM_CHANGE_NEW_PIN -> R.string.please_enter_current_pin_text
     }
     val pinTitleRes: Int = when (pinType) {
-        HomeScreenCallbacks.NEW_PIN -> R.string.enter_new_pin_text
-        HomeScreenCallbacks.CHANGE_NEW_PIN -> R.string.enter_change_new_pin_text
-        HomeScreenCallbacks.CURRENT_PIN -> R.string.enter_current_pin_text
-        HomeScreenCallbacks.CONFIRM_NEW_PIN -> R.string.confirm_new_pin_text
-        HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN -> R.string.comfirm_change_pin_text
+        PinType.NEW_PIN -> R.string.enter_new_pin_text
+        PinType.CHANGE_NEW_PIN -> R.string.enter_change_new_pin_text
+        PinType.CURRENT_PIN -> R.string.enter_current_pin_text
+        PinType.CONFIRM_NEW_PIN -> R.string.confirm_new_pin_text
+        PinType.CONFIRM_CHANGE_NEW_PIN -> R.string.comfirm_change_pin_text
     }
 
     init {
-        Logger.instance.tag("ChangePinType")
-        pinType.toString()
-        LogTree.debug()
+        Timber.tag("ChangePinType").d(pinType.toString())
     }
 
     fun getEnteredPin() = uiState.value

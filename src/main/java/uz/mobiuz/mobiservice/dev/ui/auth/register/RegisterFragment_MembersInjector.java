@@ -1,15 +1,17 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.register;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class RegisterFragment_MembersInjector implements hd.a_2<RegisterFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public RegisterFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public RegisterFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<RegisterFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<RegisterFragment> create(Provider<SharedPref> prefProvider) {
     return new RegisterFragment_MembersInjector(prefProvider);
   }
 

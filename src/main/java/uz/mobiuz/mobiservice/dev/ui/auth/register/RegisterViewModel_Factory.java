@@ -1,11 +1,12 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.register;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
+import javax.inject.Provider;
 
-public final class RegisterViewModel_Factory implements he.a_2<RegisterViewModel> {
-  private final he.a_2<AuthRepository> repositoryProvider;
+public final class RegisterViewModel_Factory implements Provider<RegisterViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  public RegisterViewModel_Factory(he.a_2<AuthRepository> repositoryProvider) {
+  public RegisterViewModel_Factory(Provider<AuthRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +17,7 @@ public final class RegisterViewModel_Factory implements he.a_2<RegisterViewModel
     return newInstance(repositoryProvider.get());
   }
 
-  public static RegisterViewModel_Factory create(he.a_2<AuthRepository> repositoryProvider) {
+  public static RegisterViewModel_Factory create(Provider<AuthRepository> repositoryProvider) {
     return new RegisterViewModel_Factory(repositoryProvider);
   }
 

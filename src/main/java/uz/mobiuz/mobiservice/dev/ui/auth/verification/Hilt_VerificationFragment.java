@@ -6,21 +6,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
-import md.a_2;
 
-import od.b_2;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_VerificationFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_VerificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
     // A new wrapper is made for each inflater, pairing the base inflater with this fragment, so
     // views inflated through it get the wrapper as their context.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public Hilt_VerificationFragment(int contentLayoutId) {
@@ -45,7 +45,7 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,13 +56,8 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
     return componentManager;
   }
 
-  public b_2 componentManager_2(
-  ) {
-    return componentManager();
-  }
-
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -82,8 +77,8 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -101,7 +96,7 @@ public abstract class Hilt_VerificationFragment extends BaseFragment implements 
     ContextWrapper wrapper = componentContext;
     // The wrapper is built once and never replaced, so a later attach must come from the same
     // activity or this check fails with the message shown.
-    w8.a_2.g(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,17 +1,18 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.verification;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class VerificationFragment_MembersInjector implements a_2<VerificationFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class VerificationFragment_MembersInjector implements MembersInjector<VerificationFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public VerificationFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public VerificationFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<VerificationFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<VerificationFragment> create(Provider<SharedPref> prefProvider) {
     return new VerificationFragment_MembersInjector(prefProvider);
   }
 

@@ -1,21 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.verification;
 
-import he.a_2;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
+import javax.inject.Provider;
 
-public final class VerificationViewModel_Factory implements a_2<VerificationViewModel> {
-  private final he.a_2<AuthRepository> repositoryProvider;
+public final class VerificationViewModel_Factory implements Provider<VerificationViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
 
-  private final he.a_2<NewSdkRepository> cardRepositoryProvider;
+  private final Provider<NewSdkRepository> cardRepositoryProvider;
 
-  private final he.a_2<AddPhoneRepository> add_phone_repositoryProvider;
+  private final Provider<AddPhoneRepository> add_phone_repositoryProvider;
 
-  public VerificationViewModel_Factory(he.a_2<AuthRepository> repositoryProvider,
-      he.a_2<NewSdkRepository> cardRepositoryProvider,
-      he.a_2<AddPhoneRepository> add_phone_repositoryProvider) {
+  public VerificationViewModel_Factory(Provider<AuthRepository> repositoryProvider,
+      Provider<NewSdkRepository> cardRepositoryProvider,
+      Provider<AddPhoneRepository> add_phone_repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cardRepositoryProvider = cardRepositoryProvider;
     this.add_phone_repositoryProvider = add_phone_repositoryProvider;
@@ -28,9 +28,9 @@ public final class VerificationViewModel_Factory implements a_2<VerificationView
     return newInstance(repositoryProvider.get(), cardRepositoryProvider.get(), add_phone_repositoryProvider.get());
   }
 
-  public static VerificationViewModel_Factory create(he.a_2<AuthRepository> repositoryProvider,
-      he.a_2<NewSdkRepository> cardRepositoryProvider,
-      he.a_2<AddPhoneRepository> add_phone_repositoryProvider) {
+  public static VerificationViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
+      Provider<NewSdkRepository> cardRepositoryProvider,
+      Provider<AddPhoneRepository> add_phone_repositoryProvider) {
     return new VerificationViewModel_Factory(repositoryProvider, cardRepositoryProvider, add_phone_repositoryProvider);
   }
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import esim.service.ESimRepository
+import esim.service.acceptOrRejectESim
 import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
@@ -59,7 +60,7 @@ class MnpCommonViewModel(
             val request = AcceptOrRejectRequest(requestId.toInt(), false)
             // The result is ignored, and the call is cancelled if the ViewModel is cleared first.
             viewModelScope.launch(Dispatchers.IO) {
-                repository.acceptOrRejectRequest(request)
+                repository.acceptOrRejectESim(request)
             }
         }
     }

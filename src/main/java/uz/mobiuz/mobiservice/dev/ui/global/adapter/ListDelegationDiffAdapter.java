@@ -1,33 +1,35 @@
 package uz.mobiuz.mobiservice.dev.ui.global.adapter;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b_2;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.s_2;
 
-import b6.p_2;
 
-import ic.d_2;
+import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public class ListDelegationDiffAdapter<T> extends d_2<List<? extends T>> {
+public class ListDelegationDiffAdapter<T> extends AbsDelegationAdapter<List<? extends T>> {
     public static final int $stable = 8;
 
-    private final androidx.recyclerview.widget.d_2<T> differ;
+    private final AsyncListDiffer<T> differ;
 
-    public ListDelegationDiffAdapter(s_2.e_2<T> diffCallback) {
+    public ListDelegationDiffAdapter(DiffUtil.ItemCallback<T> diffCallback) {
         super();
-        p_2.f(diffCallback, "diffCallback");
-        c_2<T> config = new c_2.a_2<>(diffCallback).a();
-        differ = new androidx.recyclerview.widget.d_2<>(new b_2(this), config);
+        Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
+        AsyncDifferConfig<T> config = new AsyncDifferConfig.Builder<>(diffCallback).build();
+        differ = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), config);
     }
 
     @Override
     public List<T> getItems() {
-        // Count, view types and binding all read differ.f, so they always see the same list.
-        List<T> currentList = differ.f;
-        p_2.e(currentList, "differ.currentList");
+        // Count, view types and binding all read the differ's current list, so they always see the
+        // same list.
+        List<T> currentList = differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "differ.currentList");
         return currentList;
     }
 
@@ -35,30 +37,30 @@ public class ListDelegationDiffAdapter<T> extends d_2<List<? extends T>> {
     public void setItems(List<? extends T> items) {
         // The unchecked cast is needed because the differ is typed to T while callers pass List<?
         // extends T>.
-        differ.b((List<T>) items, null);
+        differ.submitList((List<T>) items, null);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return delegatesManager.c(differ.f, position);
+        return delegatesManager.getItemViewType(differ.getCurrentList(), position);
     }
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int position) {
-        p_2.f(holder, "holder");
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The no-payload bind passes null payloads to the delegates.
-        delegatesManager.d(differ.f, position, holder, null);
+        delegatesManager.onBindViewHolder(differ.getCurrentList(), position, holder, null);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int position, List<Object> payloads) {
-        p_2.f(holder, "holder");
-        p_2.f(payloads, "payloads");
-        delegatesManager.d(differ.f, position, holder, payloads);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        delegatesManager.onBindViewHolder(differ.getCurrentList(), position, holder, payloads);
     }
 }

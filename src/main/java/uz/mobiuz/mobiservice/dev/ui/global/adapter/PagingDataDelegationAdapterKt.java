@@ -1,30 +1,34 @@
 package uz.mobiuz.mobiservice.dev.ui.global.adapter;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import b6.p_2;
 
 public final class PagingDataDelegationAdapterKt {
-    public static final h_2 withLoadStates(PagingDataDelegationAdapter<?> adapter) {
-        p_2.f(adapter, "<this>");
+    public static final ConcatAdapter withLoadStates(PagingDataDelegationAdapter<?> adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
         // Header and footer share one retry behaviour: both call adapter.retry().
         PagingLoadStateAdapter header = new PagingLoadStateAdapter(() -> {
             adapter.retry();
-            return ie.p_2.a;
+            return Unit.INSTANCE;
         });
         PagingLoadStateAdapter footer = new PagingLoadStateAdapter(() -> {
             adapter.retry();
-            return ie.p_2.a;
+            return Unit.INSTANCE;
         });
         // The listener keeps both footers in step with every load-state change for as long as the
         // adapter lives.
         adapter.addLoadStateListener(loadStates -> {
-            header.setLoadState(loadStates.a);
-            footer.setLoadState(loadStates.c);
-            return ie.p_2.a;
+            header.setLoadState(loadStates.getRefresh());
+            footer.setLoadState(loadStates.getAppend());
+            return Unit.INSTANCE;
         });
-        h_2.a_2 config = new h_2.a_2(false, 1);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder()
+                .setIsolateViewTypes(false)
+                .setStableIdMode(ConcatAdapter.Config.StableIdMode.NO_STABLE_IDS)
+                .build();
         // The order is fixed: header rows come first, then data, then footer.
-        return new h_2(config, header, adapter, footer);
+        return new ConcatAdapter(config, header, adapter, footer);
     }
 }

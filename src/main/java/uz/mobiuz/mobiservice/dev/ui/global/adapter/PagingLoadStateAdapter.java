@@ -7,16 +7,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.p_2;
 
-import j3.g0_2;
-import j3.h0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.ItemLoadStateBinding;
 import uz.mobiuz.mobiservice.dev.model.ApiServiceError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PagingLoadStateAdapter extends h0_2<PagingLoadStateAdapter.LoadStateViewHolder> {
+public final class PagingLoadStateAdapter extends LoadStateAdapter<PagingLoadStateAdapter.LoadStateViewHolder> {
     public static final int $stable = 0;
     /**
      * Every load state maps to this single view type. One holder layout therefore serves both
@@ -25,59 +27,60 @@ public final class PagingLoadStateAdapter extends h0_2<PagingLoadStateAdapter.Lo
     public static final int VIEW_TYPE = 1000;
     public static final Companion Companion = new Companion();
 
-    private final te.a_2<p_2> retry;
+    private final Function0<Unit> retry;
 
     @Override
-    public void onBindViewHolder(LoadStateViewHolder holder, g0_2 loadState) {
-        b6.p_2.f(holder, "holder");
-        b6.p_2.f(loadState, "loadState");
+    public void onBindViewHolder(LoadStateViewHolder holder, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         holder.bind(loadState);
     }
 
     @Override
-    public PagingLoadStateAdapter.LoadStateViewHolder onCreateViewHolder(ViewGroup parent, g0_2 loadState) {
-        b6.p_2.f(parent, "parent");
-        b6.p_2.f(loadState, "loadState");
+    public PagingLoadStateAdapter.LoadStateViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // Each holder gets the same retry callback passed to the constructor.
         return new LoadStateViewHolder(parent, retry);
     }
 
-    public PagingLoadStateAdapter(te.a_2<p_2> retry) {
+    public PagingLoadStateAdapter(Function0<Unit> retry) {
         super();
-        b6.p_2.f(retry, "retry");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.retry = retry;
     }
 
     @Override
-    public int getStateViewType(g0_2 loadState) {
-        b6.p_2.f(loadState, "loadState");
+    public int getStateViewType(LoadState loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         return VIEW_TYPE;
     }
 
-    public static final class LoadStateViewHolder extends RecyclerView.e0_2 {
+    public static final class LoadStateViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 8;
         private final ItemLoadStateBinding binding;
 
-        public LoadStateViewHolder(ViewGroup parent, te.a_2<p_2> retry) {
+        public LoadStateViewHolder(ViewGroup parent, Function0<Unit> retry) {
             super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_load_state, parent, false));
-            b6.p_2.f(parent, "parent");
-            b6.p_2.f(retry, "retry");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(retry, "retry");
             ItemLoadStateBinding bind = ItemLoadStateBinding.bind(this.itemView);
-            b6.p_2.e(bind, "bind(itemView)");
+            Intrinsics.checkNotNullExpressionValue(bind, "bind(itemView)");
             this.binding = bind;
             // Every tap invokes retry with no throttling, so repeated taps can request repeated
             // retries.
             binding.reload.setOnClickListener(view -> retry.invoke());
         }
 
-        public final void bind(g0_2 loadState) {
-            b6.p_2.f(loadState, "loadState");
-            // An error is shown only for g0_2.a_2. The progress bar is shown only for g0_2.b_2.
+        public final void bind(LoadState loadState) {
+            Intrinsics.checkNotNullParameter(loadState, "loadState");
+            // An error is shown only for LoadState.Error. The progress bar is shown only for
+            // LoadState.Loading.
             // Any other state hides all three views.
-            boolean isError = loadState instanceof g0_2.a_2;
+            boolean isError = loadState instanceof LoadState.Error;
             if (isError) {
                 TextView textView = binding.error;
-                Throwable th = ((g0_2.a_2) loadState).b;
+                Throwable th = ((LoadState.Error) loadState).getError();
                 // Only an ApiServiceError supplies text. Any other throwable, or a null message,
                 // leaves the error view empty rather than showing null.
                 ApiServiceError apiServiceError = th instanceof ApiServiceError ? (ApiServiceError) th : null;
@@ -90,13 +93,13 @@ public final class PagingLoadStateAdapter extends h0_2<PagingLoadStateAdapter.Lo
                 textView.setText(message);
             }
             View view = binding.progress;
-            b6.p_2.e(view, "binding.progress");
-            view.setVisibility(loadState instanceof g0_2.b_2 ? View.VISIBLE : View.GONE);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
+            view.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
             View view2 = binding.reload;
-            b6.p_2.e(view2, "binding.reload");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.reload");
             view2.setVisibility(isError ? View.VISIBLE : View.GONE);
             View view3 = binding.error;
-            b6.p_2.e(view3, "binding.error");
+            Intrinsics.checkNotNullExpressionValue(view3, "binding.error");
             view3.setVisibility(isError ? View.VISIBLE : View.GONE);
         }
     }

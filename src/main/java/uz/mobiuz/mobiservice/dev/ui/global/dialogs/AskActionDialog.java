@@ -1,7 +1,5 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import ac.h_2;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,18 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
-
-import ie.p_2;
-
-import qc.b_2;
-
-import te.l_2;
+import com.google.gson.Gson;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutAskActionBinding;
 import uz.mobiuz.mobiservice.dev.model.AskActionDialogData;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog whose texts come from an AskActionDialogData stored as a string under the
@@ -30,12 +26,12 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
 
     public static final int $stable = 8;
     private LayoutAskActionBinding _bn;
-    private l_2<? super Boolean, p_2> listener;
+    private Function1<? super Boolean, Unit> listener;
     private AskActionDialogData data;
 
     public SharedPref pref;
 
-    // Entry point for the positive-button click listener class.
+    // Entry point for the positive-button click listener.
     public static void b(AskActionDialog dialog, View view) {
         onViewCreated$lambda_4$lambda_3(dialog, view);
     }
@@ -45,7 +41,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
      */
     private LayoutAskActionBinding getBn() {
         LayoutAskActionBinding layoutAskActionBinding = _bn;
-        b6.p_2.c(layoutAskActionBinding);
+        Intrinsics.checkNotNull(layoutAskActionBinding);
         return layoutAskActionBinding;
     }
 
@@ -57,7 +53,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     public final SharedPref getPref() {
         SharedPref pref = this.pref;
         if (pref == null) {
-            b6.p_2.p("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         return pref;
@@ -74,7 +70,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
         if (b != null){
             String type = b.getString("CUSTOM_DIALOG_DATA");
             if (type != null){
-                data = new h_2().b(type, AskActionDialogData.class);
+                data = new Gson().fromJson(type, AskActionDialogData.class);
             }
         }
     }
@@ -82,8 +78,8 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _bn = LayoutAskActionBinding.inflate(inflater, container, false);
-        MaterialCardView materialCardView = getBn().getRoot_2();
-        b6.p_2.e(materialCardView, "bn.root");
+        MaterialCardView materialCardView = getBn().getRoot();
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "bn.root");
         return materialCardView;
     }
 
@@ -96,7 +92,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     @SuppressLint("SetTextI18n")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LayoutAskActionBinding bn = getBn();
         if (data != null){
@@ -115,7 +111,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
         }
         // Positive reports true to the listener and then closes. Negative only closes and never
         // calls the listener.
-        bn.btnPositive.setOnClickListener(new b_2(this));
+        bn.btnPositive.setOnClickListener(v -> b(this, v));
         bn.btnNegative.setOnClickListener(new ButtonClick() {
             @Override
             public void onSingleClick(View v) {
@@ -127,8 +123,8 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     /**
      * Only one listener is kept; a later call replaces the earlier one.
      */
-    public final void setOnClickListener(l_2<? super Boolean, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super Boolean, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
@@ -141,8 +137,8 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
      * closes the dialog.
      */
     private static final void onViewCreated$lambda_4$lambda_3(AskActionDialog askActionDialog, View btn) {
-        b6.p_2.f(askActionDialog, "this$0");
-        l_2<? super Boolean, p_2> listener = askActionDialog.listener;
+        Intrinsics.checkNotNullParameter(askActionDialog, "this$0");
+        Function1<? super Boolean, Unit> listener = askActionDialog.listener;
         if (listener != null) listener.invoke(true);
         askActionDialog.dismissAllowingStateLoss();
     }

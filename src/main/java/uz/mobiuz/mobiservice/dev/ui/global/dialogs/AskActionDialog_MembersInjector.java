@@ -1,21 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns pref from the provider. Each injectMembers call takes a fresh get(), so sharing depends
  * on the provider's scope.
  */
-public final class AskActionDialog_MembersInjector implements a_2<AskActionDialog> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class AskActionDialog_MembersInjector implements MembersInjector<AskActionDialog> {
+  private final Provider<SharedPref> prefProvider;
 
-  public AskActionDialog_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public AskActionDialog_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<AskActionDialog> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<AskActionDialog> create(Provider<SharedPref> prefProvider) {
     return new AskActionDialog_MembersInjector(prefProvider);
   }
 

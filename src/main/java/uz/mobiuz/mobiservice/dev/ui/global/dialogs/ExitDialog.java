@@ -7,30 +7,30 @@ import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ie.p_2;
 
-import pg.a_2;
 
-import te.l_2;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutExitBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog that only its buttons can close. Back press and outside taps are ignored.
  */
-public final class ExitDialog extends androidx.fragment.app.m_2 {
+public final class ExitDialog extends androidx.fragment.app.DialogFragment {
 
     public static final int $stable = 8;
     private LayoutExitBinding _bn;
-    private l_2<? super Boolean, p_2> doneListener;
+    private Function1<? super Boolean, Unit> doneListener;
 
-    // Entry point for the done-button click listener class.
+    // Entry point for the done-button click listener.
     public static void b(ExitDialog dialog, View view) {
         onViewCreated$lambda_2$lambda_1(dialog, view);
     }
 
-    // Entry point for the cancel-button click listener class.
+    // Entry point for the cancel-button click listener.
     public static void c(ExitDialog dialog, View view) {
         onViewCreated$lambda_2$lambda_0(dialog, view);
     }
@@ -40,7 +40,7 @@ public final class ExitDialog extends androidx.fragment.app.m_2 {
      */
     private LayoutExitBinding getBn() {
         LayoutExitBinding layoutExitBinding = _bn;
-        b6.p_2.c(layoutExitBinding);
+        Intrinsics.checkNotNull(layoutExitBinding);
         return layoutExitBinding;
     }
 
@@ -55,8 +55,8 @@ public final class ExitDialog extends androidx.fragment.app.m_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _bn = LayoutExitBinding.inflate(inflater, container, false);
-        MaterialCardView materialCardView = getBn().getRoot_2();
-        b6.p_2.e(materialCardView, "bn.root");
+        MaterialCardView materialCardView = getBn().getRoot();
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "bn.root");
         return materialCardView;
     }
 
@@ -68,33 +68,33 @@ public final class ExitDialog extends androidx.fragment.app.m_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Without this, back or an outside tap would close the dialog without either button's
         // handling.
         setCancelable(false);
         LayoutExitBinding bn = getBn();
         // Cancel closes without calling doneListener. Done calls it with true first.
-        bn.btnCancel.setOnClickListener(new a_2(this, 0));
-        bn.btnDone.setOnClickListener(new a_2(this, 1));
+        bn.btnCancel.setOnClickListener(v -> c(this, v));
+        bn.btnDone.setOnClickListener(v -> b(this, v));
     }
 
     /**
      * Replaces any earlier listener. Without one, done just closes the dialog.
      */
-    public final void setOnDoneListener(l_2<? super Boolean, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnDoneListener(Function1<? super Boolean, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.doneListener = block;
     }
 
     private static final void onViewCreated$lambda_2$lambda_0(ExitDialog exitDialog, View btn) {
-        b6.p_2.f(exitDialog, "this$0");
+        Intrinsics.checkNotNullParameter(exitDialog, "this$0");
         exitDialog.dismissAllowingStateLoss();
     }
 
     private static final void onViewCreated$lambda_2$lambda_1(ExitDialog exitDialog, View btn) {
-        b6.p_2.f(exitDialog, "this$0");
-        l_2<? super Boolean, p_2> doneListener = exitDialog.doneListener;
+        Intrinsics.checkNotNullParameter(exitDialog, "this$0");
+        Function1<? super Boolean, Unit> doneListener = exitDialog.doneListener;
         if (doneListener != null) doneListener.invoke(true);
         exitDialog.dismissAllowingStateLoss();
     }

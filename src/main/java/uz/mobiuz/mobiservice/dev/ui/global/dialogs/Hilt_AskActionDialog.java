@@ -6,23 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import md.a_2;
 
-import od.b_2;
 
 /**
  * Injection base for AskActionDialog. It wraps the context so lookups resolve through this
  * fragment and injects fields on attach.
  */
-public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 implements b_2 {
+public abstract class Hilt_AskActionDialog extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,7 +53,7 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -60,7 +61,7 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -68,8 +69,8 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
     return componentManager().generatedComponent();
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
@@ -88,7 +89,7 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
     ContextWrapper wrappedActivity = componentContext;
     // A fragment reattached to a different activity would keep a wrapper around the old one. This
     // check fails in that case.
-    w8.a_2.g(wrappedActivity == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,7 +101,7 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
     inject();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the instance created under the lock visible to other
     // threads.
     if (componentManager == null) {
@@ -113,12 +114,8 @@ public abstract class Hilt_AskActionDialog extends androidx.fragment.app.m_2 imp
     return componentManager;
   }
 
-  public b_2 componentManager_2() {
-    return componentManager();
-  }
-
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

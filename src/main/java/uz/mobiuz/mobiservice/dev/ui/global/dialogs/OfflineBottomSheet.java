@@ -6,17 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.p_2;
 
 import java.util.Objects;
 
-import qc.b_2;
 
 import uz.mobiuz.mobiservice.dev.OfflineActivity;
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutOfflineBottomSheetBinding;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet offering a move to OfflineActivity. Back press and outside taps cannot close it.
@@ -46,7 +45,7 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
     public final SharedPref getPref() {
         SharedPref pref = this.pref;
         if (pref == null) {
-            p_2.p("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         return pref;
@@ -54,13 +53,13 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.layout_offline_bottom_sheet, container);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // getBn works only from here on, since the binding is made from the view passed in.
         _bn = LayoutOfflineBottomSheetBinding.bind(view);
         setCancelable(false);
@@ -76,7 +75,7 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
                 navigate();
             }
         });
-        bn.btnCancel.setOnClickListener(new b_2(this));
+        bn.btnCancel.setOnClickListener(v -> b(this, v));
     }
 
     /**
@@ -104,7 +103,7 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
     }
 
     private static final void setUpUI$lambda_1$lambda_0(OfflineBottomSheet sheet, View view) {
-        p_2.f(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         sheet.dismissAllowingStateLoss();
     }
 }

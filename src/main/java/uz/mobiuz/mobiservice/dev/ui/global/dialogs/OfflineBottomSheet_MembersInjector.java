@@ -1,21 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns pref from the provider. Each injectMembers call takes a fresh get(), so sharing depends
  * on the provider's scope.
  */
-public final class OfflineBottomSheet_MembersInjector implements a_2<OfflineBottomSheet> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class OfflineBottomSheet_MembersInjector implements MembersInjector<OfflineBottomSheet> {
+  private final Provider<SharedPref> prefProvider;
 
-  public OfflineBottomSheet_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public OfflineBottomSheet_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<OfflineBottomSheet> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<OfflineBottomSheet> create(Provider<SharedPref> prefProvider) {
     return new OfflineBottomSheet_MembersInjector(prefProvider);
   }
 

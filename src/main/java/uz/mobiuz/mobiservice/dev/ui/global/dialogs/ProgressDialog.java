@@ -2,11 +2,11 @@ package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import uz.mobiuz.mobiservice.dev.R;
 
-public final class ProgressDialog extends m_2 {
+public final class ProgressDialog extends DialogFragment {
     public static final int $stable = 0;
 
     public ProgressDialog() {
@@ -19,8 +19,7 @@ public final class ProgressDialog extends m_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 2: dialog style without frame
-        setStyle(2, R.style.ProgressDialogTheme);
+                setStyle(DialogFragment.STYLE_NO_FRAME, R.style.ProgressDialogTheme);
         // Back press and outside touches cannot cancel it; only a dismiss call from code closes
         // it.
         setCancelable(false);

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import ac.h_2;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -12,10 +11,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.gson.Gson;
 
-import ie.p_2;
 
-import pg.b_2;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutShowAddtionalServicesBinding;
@@ -23,6 +21,9 @@ import uz.mobiuz.mobiservice.dev.model.AdditionalServices;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.utils.LocaleHelper;
 import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for one AdditionalServices item, read from the SERVICE argument string and opened
@@ -35,7 +36,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
      * Set in onCreateView and cleared in onDestroy; getBn is only usable between those two calls.
      */
     private LayoutShowAddtionalServicesBinding _bn;
-    private te.l_2<? super p_2, p_2> listener;
+    private Function1<? super Unit, Unit> listener;
 
     private AdditionalServices service;
 
@@ -53,7 +54,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
 
     private final LayoutShowAddtionalServicesBinding getBn() {
         LayoutShowAddtionalServicesBinding layoutShowAddtionalServicesBinding = this._bn;
-        b6.p_2.c(layoutShowAddtionalServicesBinding);
+        Intrinsics.checkNotNull(layoutShowAddtionalServicesBinding);
         return layoutShowAddtionalServicesBinding;
     }
 
@@ -61,7 +62,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
      * Toolbar navigation only dismisses and never invokes listener.
      */
     private static final void onViewCreated$lambda$2(ShowAdditionalServiceDialog showAdditionalServiceDialog, View view) {
-        b6.p_2.f(showAdditionalServiceDialog, "this$0");
+        Intrinsics.checkNotNullParameter(showAdditionalServiceDialog, "this$0");
         showAdditionalServiceDialog.dismissAllowingStateLoss();
     }
 
@@ -70,10 +71,10 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
      * dismisses.
      */
     private static final void onViewCreated$lambda$3(ShowAdditionalServiceDialog showAdditionalServiceDialog, View view) {
-        b6.p_2.f(showAdditionalServiceDialog, "this$0");
-        te.l_2<? super p_2, p_2> listener = showAdditionalServiceDialog.listener;
+        Intrinsics.checkNotNullParameter(showAdditionalServiceDialog, "this$0");
+        Function1<? super Unit, Unit> listener = showAdditionalServiceDialog.listener;
         if (listener != null) {
-            listener.invoke(p_2.a);
+            listener.invoke(Unit.INSTANCE);
         }
         showAdditionalServiceDialog.dismissAllowingStateLoss();
     }
@@ -89,7 +90,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
         if (sharedPref != null) {
             return sharedPref;
         }
-        b6.p_2.p("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -105,7 +106,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
         if (arguments != null) {
             String string = arguments.getString("SERVICE");
             if (string != null) {
-                AdditionalServices additionalServices = new h_2().b(string, AdditionalServices.class);
+                AdditionalServices additionalServices = new Gson().fromJson(string, AdditionalServices.class);
                 if (additionalServices != null) {
                     this.service = additionalServices;
                 }
@@ -115,10 +116,10 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b6.p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._bn = LayoutShowAddtionalServicesBinding.inflate(inflater, container, false);
-        LinearLayoutCompat root = getBn().getRoot_2();
-        b6.p_2.e(root, "bn.root");
+        LinearLayoutCompat root = getBn().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "bn.root");
         return root;
     }
 
@@ -137,28 +138,28 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
         if (dialog == null) {
             frameLayout = null;
         } else {
-            frameLayout = (FrameLayout) dialog.findViewById(R.id_2.design_bottom_sheet);
+            frameLayout = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         }
-        b6.p_2.c(frameLayout);
+        Intrinsics.checkNotNull(frameLayout);
         // -1 is MATCH_PARENT, so the sheet container takes the full window height.
         frameLayout.getLayoutParams().height = -1;
-        BottomSheetBehavior behavior = BottomSheetBehavior.y(frameLayout);
-        b6.p_2.e(behavior, "from(view)");
-        behavior.D(3000);
-        behavior.E(3);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(view)");
+        behavior.setPeekHeight(3000);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         String string;
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         LayoutShowAddtionalServicesBinding bn = getBn();
         AdditionalServices additionalServices = this.service;
         if (additionalServices != null) {
             bn.tvTitle.setText(additionalServices.getTitle());
             bn.webView.loadUrl(additionalServices.getDescription());
-            bn.toolbar.setNavigationOnClickListener(new b_2(this, 0));
+            bn.toolbar.setNavigationOnClickListener(v -> b(this, v));
             // Price text rules: null gives "-" and 0 gives the free string; otherwise the unit
             // picks the format. For example, price 1500 with unit DAY uses sum_day, MONTH uses
             // sum_month_service, and any other unit or null uses _0_uzs.
@@ -168,34 +169,34 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
                 Integer price = additionalServices.getPrice();
                 if (price != null && price.intValue() == 0) {
                     string = getString(R.string.free);
-                    b6.p_2.e(string, "getString(R.string.free)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.free)");
                 } else {
                     // Unit matching is exact, so "day" in lower case falls through to the plain
                     // _0_uzs format.
-                    if (b6.p_2.a(additionalServices.getMetric_unit(), "DAY")) {
+                    if (Intrinsics.areEqual(additionalServices.getMetric_unit(), "DAY")) {
                         string = getString(R.string.sum_day, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
-                        b6.p_2.e(string, "getString(R.string.sum_d…it.price.toMoneyFormat())");
-                    } else if (b6.p_2.a(additionalServices.getMetric_unit(), "MONTH")) {
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sum_d…it.price.toMoneyFormat())");
+                    } else if (Intrinsics.areEqual(additionalServices.getMetric_unit(), "MONTH")) {
                         string = getString(R.string.sum_month_service, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
-                        b6.p_2.e(string, "getString(R.string.sum_m…it.price.toMoneyFormat())");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sum_m…it.price.toMoneyFormat())");
                     } else {
                         string = getString(R.string._0_uzs, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
-                        b6.p_2.e(string, "getString(R.string._0_uz…it.price.toMoneyFormat())");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string._0_uz…it.price.toMoneyFormat())");
                     }
                 }
             }
             bn.tvPrice.setText(string);
         }
-        bn.btnClose.setOnClickListener(new b_2(this, 1));
+        bn.btnClose.setOnClickListener(v -> c(this, v));
     }
 
-    public final void setOnClickListener(te.l_2<? super p_2, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super Unit, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
     public final void setPref(SharedPref sharedPref) {
-        b6.p_2.f(sharedPref, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPref, "<set-?>");
         this.pref = sharedPref;
     }
 }

@@ -1,20 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills pref on each injectMembers call with whatever prefProvider.get() returns at that moment.
  */
-public final class ShowAdditionalServiceDialog_MembersInjector implements a_2<ShowAdditionalServiceDialog> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class ShowAdditionalServiceDialog_MembersInjector implements MembersInjector<ShowAdditionalServiceDialog> {
+  private final Provider<SharedPref> prefProvider;
 
-  public ShowAdditionalServiceDialog_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public ShowAdditionalServiceDialog_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<ShowAdditionalServiceDialog> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<ShowAdditionalServiceDialog> create(Provider<SharedPref> prefProvider) {
     return new ShowAdditionalServiceDialog_MembersInjector(prefProvider);
   }
 

@@ -6,29 +6,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ie.p_2;
 
-import qc.b_2;
 
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutShowMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message dialog built from the title, DESCRIPTION, STATUS and WITH_ICON arguments; keys are
  * case-sensitive and title is lower case.
  */
-public final class ShowMessageDialog extends m_2 {
+public final class ShowMessageDialog extends DialogFragment {
     public static final int $stable = 8;
 
     private LayoutShowMessageBinding _bn;
     private String body;
 
-    private te.l_2<? super p_2, p_2> listener;
+    private Function1<? super Unit, Unit> listener;
     private Boolean status;
     private Boolean withIcon;
 
@@ -41,7 +42,7 @@ public final class ShowMessageDialog extends m_2 {
 
     private final LayoutShowMessageBinding getBn() {
         LayoutShowMessageBinding layoutShowMessageBinding = this._bn;
-        b6.p_2.c(layoutShowMessageBinding);
+        Intrinsics.checkNotNull(layoutShowMessageBinding);
         return layoutShowMessageBinding;
     }
 
@@ -49,10 +50,10 @@ public final class ShowMessageDialog extends m_2 {
      * OK runs the optional listener, then dismisses.
      */
     private static final void onViewCreated$lambda$1(ShowMessageDialog showMessageDialog, View view) {
-        b6.p_2.f(showMessageDialog, "this$0");
-        te.l_2<? super p_2, p_2> listener = showMessageDialog.listener;
+        Intrinsics.checkNotNullParameter(showMessageDialog, "this$0");
+        Function1<? super Unit, Unit> listener = showMessageDialog.listener;
         if (listener != null) {
-            listener.invoke(p_2.a);
+            listener.invoke(Unit.INSTANCE);
         }
         showMessageDialog.dismissAllowingStateLoss();
     }
@@ -84,10 +85,10 @@ public final class ShowMessageDialog extends m_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b6.p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._bn = LayoutShowMessageBinding.inflate(inflater, container, false);
-        MaterialCardView root = getBn().getRoot_2();
-        b6.p_2.e(root, "bn.root");
+        MaterialCardView root = getBn().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "bn.root");
         return root;
     }
 
@@ -99,14 +100,14 @@ public final class ShowMessageDialog extends m_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Back press and outside touches cannot close it; only OK dismisses.
         setCancelable(false);
         LayoutShowMessageBinding bn = getBn();
         bn.tvTitle.setText(this.title);
         View tvBody = bn.tvBody;
-        b6.p_2.e(tvBody, "tvBody");
+        Intrinsics.checkNotNullExpressionValue(tvBody, "tvBody");
         // A missing DESCRIPTION hides the body entirely, while a missing title leaves tvTitle
         // empty.
         tvBody.setVisibility(this.body != null ? View.VISIBLE : View.GONE);
@@ -117,7 +118,7 @@ public final class ShowMessageDialog extends m_2 {
         if (bool != null) {
             boolean booleanValue = bool;
             ImageView imageStatus = bn.imageStatus;
-            b6.p_2.e(imageStatus, "imageStatus");
+            Intrinsics.checkNotNullExpressionValue(imageStatus, "imageStatus");
             ViewExtentionKt.visible(imageStatus, booleanValue);
         }
         Boolean bool2 = this.status;
@@ -126,11 +127,11 @@ public final class ShowMessageDialog extends m_2 {
         if (bool2 != null && !bool2) {
             bn.btnOk.setText(getString(R.string.login_register));
         }
-        bn.btnOk.setOnClickListener(new b_2(this));
+        bn.btnOk.setOnClickListener(v -> b(this, v));
     }
 
-    public final void setOnClickListener(te.l_2<? super p_2, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super Unit, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 }

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import ac.h_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -13,18 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 
-import ie.p_2;
 
-import pg.c_2;
 
-import qc.b_2;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.LayoutVersionUpdateBinding;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.network.model.ResVersion;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update prompt built from a ResVersion passed as a string under VERSION; not cancelable, and back
@@ -34,7 +34,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
     public static final int $stable = 8;
 
     private LayoutVersionUpdateBinding _bn;
-    private te.l_2<? super p_2, p_2> listener;
+    private Function1<? super Unit, Unit> listener;
 
     private ResVersion version;
 
@@ -52,7 +52,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
 
     private final LayoutVersionUpdateBinding getBn() {
         LayoutVersionUpdateBinding layoutVersionUpdateBinding = this._bn;
-        b6.p_2.c(layoutVersionUpdateBinding);
+        Intrinsics.checkNotNull(layoutVersionUpdateBinding);
         return layoutVersionUpdateBinding;
     }
 
@@ -61,17 +61,17 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
      * dismisses.
      */
     private static final void onViewCreated$lambda$0(VersionUpdateDialog versionUpdateDialog, View view) {
-        b6.p_2.f(versionUpdateDialog, "this$0");
-        te.l_2<? super p_2, p_2> listener = versionUpdateDialog.listener;
+        Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
+        Function1<? super Unit, Unit> listener = versionUpdateDialog.listener;
         if (listener != null) {
-            listener.invoke(p_2.a);
+            listener.invoke(Unit.INSTANCE);
         }
         versionUpdateDialog.dismissAllowingStateLoss();
     }
 
     // Back key closes the whole app
     private static final boolean onViewCreated$lambda$1(VersionUpdateDialog versionUpdateDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        b6.p_2.f(versionUpdateDialog, "this$0");
+        Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
         // 4 is KEYCODE_BACK.
         if (i == 4) {
             Activity activity = versionUpdateDialog.getActivity();
@@ -95,7 +95,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
         if (sharedPref != null) {
             return sharedPref;
         }
-        b6.p_2.p("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
@@ -109,17 +109,17 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
             String string = arguments.getString("VERSION");
             if (string != null) {
                 // The parse result is stored as is, so version may still be null afterwards.
-                this.version = new h_2().b(string, ResVersion.class);
+                this.version = new Gson().fromJson(string, ResVersion.class);
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b6.p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this._bn = LayoutVersionUpdateBinding.inflate(inflater, container, false);
-        MaterialCardView root = getBn().getRoot_2();
-        b6.p_2.e(root, "bn.root");
+        MaterialCardView root = getBn().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "bn.root");
         return root;
     }
 
@@ -132,20 +132,20 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
     @SuppressLint({"SetTextI18n"})
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Back press and outside touches cannot close it; only the buttons or the key listener end
         // it.
         setCancelable(false);
         LayoutVersionUpdateBinding bn = getBn();
-        bn.btnPositive.setOnClickListener(new b_2(this));
+        bn.btnPositive.setOnClickListener(v -> c(this, v));
         ResVersion resVersion = this.version;
         // The negative button shows only for update_type exactly "optional"; any other value, null
         // included, hides it. Without a version it keeps its layout visibility.
         if (resVersion != null) {
             View btnNegative = bn.btnNegative;
-            b6.p_2.e(btnNegative, "btnNegative");
-            btnNegative.setVisibility(b6.p_2.a(resVersion.getUpdate_type(), "optional") ? 0 : 8);
+            Intrinsics.checkNotNullExpressionValue(btnNegative, "btnNegative");
+            btnNegative.setVisibility(Intrinsics.areEqual(resVersion.getUpdate_type(), "optional") ? 0 : 8);
         }
         // Negative only dismisses and never invokes listener.
         bn.btnNegative.setOnClickListener(new ButtonClick() {
@@ -157,17 +157,17 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
         // Without a dialog no key listener is set, so back does not exit the app.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnKeyListener(new c_2(this));
+            dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> b(this, dialogInterface, i, keyEvent));
         }
     }
 
-    public final void setOnClickListener(te.l_2<? super p_2, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super Unit, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
     public final void setPref(SharedPref sharedPref) {
-        b6.p_2.f(sharedPref, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPref, "<set-?>");
         this.pref = sharedPref;
     }
 }

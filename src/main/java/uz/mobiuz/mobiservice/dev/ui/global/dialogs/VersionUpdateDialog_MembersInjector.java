@@ -1,20 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.global.dialogs;
 
-import hd.a_2;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets pref from prefProvider.get() on each injectMembers call.
  */
-public final class VersionUpdateDialog_MembersInjector implements a_2<VersionUpdateDialog> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class VersionUpdateDialog_MembersInjector implements MembersInjector<VersionUpdateDialog> {
+  private final Provider<SharedPref> prefProvider;
 
-  public VersionUpdateDialog_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public VersionUpdateDialog_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<VersionUpdateDialog> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<VersionUpdateDialog> create(Provider<SharedPref> prefProvider) {
     return new VersionUpdateDialog_MembersInjector(prefProvider);
   }
 

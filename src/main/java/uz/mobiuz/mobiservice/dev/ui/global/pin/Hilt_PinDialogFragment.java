@@ -5,22 +5,24 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import androidx.lifecycle.l0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
-import od.b_2;
 
 /**
  * Hilt base for PinDialogFragment. inject casts this to PinDialogFragment, so only that class may
  * extend it.
  */
-public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 implements b_2 {
+public abstract class Hilt_PinDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +34,7 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
     // Views inflated through this inflater get the fragment-wrapping context rather than the bare
     // activity context.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_PinDialogFragment() {}
@@ -42,7 +44,7 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation. The volatile field and the lock ensure only one manager is built,
     // even under concurrent first calls.
     if (componentManager == null) {
@@ -55,8 +57,8 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily wraps the parent context so the fragment component can be reached from it.
@@ -64,7 +66,7 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -86,8 +88,8 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must use the same activity the existing wrapper was built on. Retained
     // instances would break this.
-    w8.a_2.g(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -114,8 +116,8 @@ public abstract class Hilt_PinDialogFragment extends androidx.fragment.app.m_2 i
     }
   }
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -6,22 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
 
-import od.b_2;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PinFragment. inject casts this to PinFragment, so only that class may extend it.
  */
-public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PinFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +33,7 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive the fragment-wrapping context instead of the plain activity context.
     return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_PinFragment(int contentLayoutId) {
@@ -40,7 +41,7 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
   }
 
   @Override
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read plus the locked second check build the manager exactly once, even when
     // several threads race.
     if (componentManager == null) {
@@ -53,8 +54,8 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Lazily wraps the parent context so the fragment component can be reached from it.
@@ -62,7 +63,7 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext =
-          new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+          FragmentComponentManager.createContextWrapper(parentContext, this);
     }
   }
 
@@ -84,8 +85,8 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // Reattaching is accepted only to the activity the wrapper already wraps. A retained fragment
     // would violate this.
-    w8.a_2.g(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -112,8 +113,8 @@ public abstract class Hilt_PinFragment extends BaseFragment implements b_2 {
     }
   }
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -29,7 +29,7 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.vibrate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PinDialogFragment : DialogFragment(R.layout.fragment_pin) {
+class PinDialogFragment : Hilt_PinDialogFragment(R.layout.fragment_pin) {
     private var _bn: FragmentPinBinding? = null
     private val bn: FragmentPinBinding get() = _bn ?: throw NullPointerException("cannot inflate")
     @Inject
@@ -153,7 +153,7 @@ class PinDialogFragment : DialogFragment(R.layout.fragment_pin) {
                     showCustomDialog(getString(R.string.pin_code_error3),false){ loadWithPassword() }
                 }
 
-                requireContext().vibrate()
+                vibrate(requireContext())
                 cardPin.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
                 txtNotPin.visibility = View.VISIBLE
             }

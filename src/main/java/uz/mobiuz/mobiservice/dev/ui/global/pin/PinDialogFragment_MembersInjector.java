@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.global.pin;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the pref field on PinDialogFragment. The field is assigned directly, so it must not be
  * private.
  */
-public final class PinDialogFragment_MembersInjector implements hd.a_2<PinDialogFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class PinDialogFragment_MembersInjector implements MembersInjector<PinDialogFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public PinDialogFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public PinDialogFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<PinDialogFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<PinDialogFragment> create(Provider<SharedPref> prefProvider) {
     return new PinDialogFragment_MembersInjector(prefProvider);
   }
 

@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.global.pin;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets pref on PinFragment by direct field assignment, so that field must stay non-private.
  */
-public final class PinFragment_MembersInjector implements hd.a_2<PinFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class PinFragment_MembersInjector implements MembersInjector<PinFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public PinFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public PinFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static hd.a_2<PinFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<PinFragment> create(Provider<SharedPref> prefProvider) {
     return new PinFragment_MembersInjector(prefProvider);
   }
 

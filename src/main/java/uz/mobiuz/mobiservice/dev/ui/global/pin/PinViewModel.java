@@ -1,39 +1,41 @@
 package uz.mobiuz.mobiservice.dev.ui.global.pin;
 
-import runtime.ComposeEmptyMarker;
-import runtime.ComposeRuntime;
-import runtime.MutableBoolLiveData;
-
-import pin.PinClearFlow;
-import pin.PinSubmitFlow;
-import pin.ShowSnackbarFlow;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import pin.PinClearFlowKt;
+import pin.PinSubmitFlowKt;
+import pin.ShowSnackbarFlowKt;
 
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 
-import coroutines.CoroutineJob;
-import coroutines.CoroutineLauncher;
-
-import app.flow.EventFlow;
-import app.flow.FlowFactory;
-import app.flow.SharedEventsWrapper;
-
 public final class PinViewModel extends ViewModel {
 
-    public CoroutineJob job;
+    public Job job;
 
-    public final MutableBoolLiveData pinState;
+    public final MutableState<String> pinState;
 
-    public final EventFlow channel = FlowFactory.mutableSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow<Object> channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public final SharedEventsWrapper eventFlow = new SharedEventsWrapper(channel);
+    public final SharedFlow<Object> eventFlow = FlowKt.asSharedFlow(channel);
 
     public PinViewModel(SharedPref sharedPref) {
         // Created but not kept.
-        FlowFactory.mutableStateFlow(Boolean.FALSE);
-        this.pinState = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.INSTANCE);
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.pinState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 
 
@@ -41,7 +43,7 @@ public final class PinViewModel extends ViewModel {
      * Assumes pinState holds a String; it starts as "" and only strings are set in this class.
      */
     public final String getPin() {
-        return (String) pinState.getValue();
+        return pinState.getValue();
     }
 
     public final void appendDigit(int digit) {
@@ -61,7 +63,8 @@ public final class PinViewModel extends ViewModel {
         // Checked after appending, so the fourth digit triggers submit. A digit pressed when four
         // are already present only retries submit if the previous job has finished.
         if (getPin().length() == 4 && isSubmitEnabled) {
-            job = CoroutineLauncher.launch(a0_2.l(this), null, null, new PinSubmitFlow(this, null), 3);
+            job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> PinSubmitFlowKt.pinSubmitFlow(this, continuation));
         }
     }
 
@@ -69,9 +72,11 @@ public final class PinViewModel extends ViewModel {
      * This launch is not stored in job, so it can run alongside a pending submit.
      */
     public final void submitCode(String code) {
-        CoroutineLauncher.launch(a0_2.l(this), null, null, new ShowSnackbarFlow(this, code, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ShowSnackbarFlowKt.showSnackbarFlow(this, code, continuation));
     }
     public final void resendCode() {
-        CoroutineLauncher.launch(a0_2.l(this), null, null, new PinClearFlow(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> PinClearFlowKt.pinClearFlow(this, continuation));
     }
 }

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Abstract base of PhoneNumbersFragment that wraps its context and injects its fields when it
  * attaches.
  */
-public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public Hilt_PhoneNumbersFragment(int i) {
         super(i);
@@ -30,14 +30,14 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
     }
 
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a wrapper around this fragment as their
         // context, not the plain inflater context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
      * The volatile field plus the lock means only one manager is created, even if several threads
      * call this at once.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -69,12 +69,9 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
         return componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -104,7 +101,7 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // Passes only on the first attach, or when the kept wrapper maps back to this same
         // activity.
-        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -117,7 +114,7 @@ public abstract class Hilt_PhoneNumbersFragment extends BaseFragment implements 
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

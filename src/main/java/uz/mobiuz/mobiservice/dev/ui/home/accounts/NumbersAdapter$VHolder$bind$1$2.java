@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
 import android.view.View;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.model.MyPhones;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
@@ -23,7 +23,7 @@ public final class NumbersAdapter$VHolder$bind$1$2 extends ButtonClick {
 
     @Override
     public void onSingleClick(View view) {
-        l_2 listener = this.this$0.listener;
+        Function1 listener = this.this$0.listener;
         if (listener != null) {
             listener.invoke(this.$d);
         }

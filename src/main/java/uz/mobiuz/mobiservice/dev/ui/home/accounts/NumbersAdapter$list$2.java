@@ -2,9 +2,9 @@ package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
 import java.util.ArrayList;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.model.MyPhones;
 
@@ -12,7 +12,7 @@ import uz.mobiuz.mobiservice.dev.model.MyPhones;
  * Supplies a new, empty list. The adapter fills it only through setData and empties it through
  * deleteItem.
  */
-final class NumbersAdapter$list$2 extends k_2<ArrayList<MyPhones>> implements a_2<ArrayList<MyPhones>> {
+final class NumbersAdapter$list$2 extends Lambda<ArrayList<MyPhones>> implements Function0<ArrayList<MyPhones>> {
     public static final NumbersAdapter$list$2 INSTANCE = new NumbersAdapter$list$2();
 
     public NumbersAdapter$list$2() {

@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.app.App;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-final class NumbersAdapter$mainPhone$2 extends k_2<String> implements a_2<String> {
+final class NumbersAdapter$mainPhone$2 extends Lambda<String> implements Function0<String> {
     public static final NumbersAdapter$mainPhone$2 INSTANCE = new NumbersAdapter$mainPhone$2();
 
     public NumbersAdapter$mainPhone$2() {
@@ -35,7 +35,7 @@ final class NumbersAdapter$mainPhone$2 extends k_2<String> implements a_2<String
         // Only digits remain, so "+1 (23) 4-5" yields "12345". This matches how the adapter
         // reduces each row's phone.
         String sb2 = sb.toString();
-        p_2.e(sb2, "filterTo(StringBuilder(), predicate).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "filterTo(StringBuilder(), predicate).toString()");
         return sb2;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.d_2;
-import ie.e_2;
-import ie.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
 import uz.mobiuz.mobiservice.dev.databinding.ItemNumbersBinding;
@@ -25,34 +25,34 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
  * Lists the user's phones. The row whose digits match the stored user phone gets no edit or delete
  * controls.
  */
-public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolder> {
+public final class NumbersAdapter extends RecyclerView.Adapter<NumbersAdapter.VHolder> {
     public static final int $stable = 8;
-    l_2<? super MyPhones, p_2> listener;
-    l_2<? super MyPhones, p_2> listenerDelete;
-    l_2<? super MyPhones, p_2> listenerEdit;
+    Function1<? super MyPhones, Unit> listener;
+    Function1<? super MyPhones, Unit> listenerDelete;
+    Function1<? super MyPhones, Unit> listenerEdit;
     /**
      * The phone delegate yields the stored user phone reduced to digits. The list delegate yields
      * an empty ArrayList that setData fills.
      */
-    private final d_2 mainPhone$delegate = e_2.b(NumbersAdapter$mainPhone$2.INSTANCE);
-    private final d_2 list$delegate = e_2.b(NumbersAdapter$list$2.INSTANCE);
+    private final Lazy mainPhone$delegate = LazyKt.lazy(NumbersAdapter$mainPhone$2.INSTANCE);
+    private final Lazy list$delegate = LazyKt.lazy(NumbersAdapter$list$2.INSTANCE);
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemNumbersBinding binding;
 
         public VHolder(ItemNumbersBinding itemNumbersBinding) {
-            super(itemNumbersBinding.getRoot_2());
+            super(itemNumbersBinding.getRoot());
             this.binding = itemNumbersBinding;
         }
 
         public final void bind(final int position) {
             final MyPhones phones = NumbersAdapter.this.getList().get(position);
-            b6.p_2.e(phones, "list[position]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phones, "list[position]");
             // The tags hold the position as decimal text, so position 3 is stored as "3".
             this.binding.buttonDelete.setTag(String.valueOf(position));
             this.binding.buttonRename.setTag(String.valueOf(position));
             View viewGroupEditDelete = this.binding.viewGroupEditDelete;
-            b6.p_2.e(viewGroupEditDelete, "viewGroupEditDelete");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewGroupEditDelete, "viewGroupEditDelete");
             // Keep only the digits of the phone so it can be compared with the main phone
             CharSequence phone = phones.getPhone();
             StringBuilder sb = new StringBuilder();
@@ -68,14 +68,14 @@ public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolde
             }
             // For example, "+1 (23) 4-5" becomes "12345".
             String sb2 = sb.toString();
-            b6.p_2.e(sb2, "filterTo(StringBuilder(), predicate).toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "filterTo(StringBuilder(), predicate).toString()");
             // The match is on exact digit strings. A number saved with a different prefix will not
             // match, so its edit and delete controls stay visible.
-            viewGroupEditDelete.setVisibility(b6.p_2.a(sb2, NumbersAdapter.this.getMainPhone()) ? View.GONE : View.VISIBLE);
+            viewGroupEditDelete.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(sb2, NumbersAdapter.this.getMainPhone()) ? View.GONE : View.VISIBLE);
             this.binding.tvName.setText(phones.getUsername());
             this.binding.tvPhone.setText(StringExtensionsKt.formatPhone(phones.getPhone(), false));
             ImageView imageView = this.binding.ivCurrentPhone;
-            b6.p_2.e(imageView, "ivCurrentPhone");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "ivCurrentPhone");
             ViewExtentionKt.visible(imageView, phones.is_current());
             // The handlers read the adapter's listener fields at click time, so a listener set
             // after binding still takes effect.
@@ -98,7 +98,7 @@ public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolde
      * the list stays as it was.
      */
     public final void deleteItem(MyPhones myPhones) {
-        b6.p_2.f(myPhones, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPhones, "data");
         getList().remove(myPhones);
         notifyDataSetChanged();
     }
@@ -110,15 +110,15 @@ public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolde
 
     @Override
     public void onBindViewHolder(VHolder vHolder, int i) {
-        b6.p_2.f(vHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vHolder, "holder");
         vHolder.bind(i);
     }
 
     @Override
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        b6.p_2.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemNumbersBinding inflate = ItemNumbersBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        b6.p_2.e(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
         return new VHolder(inflate);
     }
 
@@ -127,7 +127,7 @@ public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolde
      * shown.
      */
     public final void setData(List<MyPhones> list) {
-        b6.p_2.f(list, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "item");
         getList().clear();
         getList().addAll(list);
         notifyDataSetChanged();
@@ -136,18 +136,18 @@ public final class NumbersAdapter extends RecyclerView.g_2<NumbersAdapter.VHolde
     /**
      * Only one listener of each kind is kept. Setting a new one replaces the old one.
      */
-    public final void setOnClickListener(l_2<? super MyPhones, p_2> function1) {
-        b6.p_2.f(function1, "block");
+    public final void setOnClickListener(Function1<? super MyPhones, Unit> function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "block");
         this.listener = function1;
     }
 
-    public final void setOnDeleteClickListener(l_2<? super MyPhones, p_2> function1) {
-        b6.p_2.f(function1, "block");
+    public final void setOnDeleteClickListener(Function1<? super MyPhones, Unit> function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "block");
         this.listenerDelete = function1;
     }
 
-    public final void setOnEditClickListener(l_2<? super MyPhones, p_2> function1) {
-        b6.p_2.f(function1, "block");
+    public final void setOnEditClickListener(Function1<? super MyPhones, Unit> function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "block");
         this.listenerEdit = function1;
     }
 }

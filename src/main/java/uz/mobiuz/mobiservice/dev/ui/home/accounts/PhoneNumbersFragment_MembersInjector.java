@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class PhoneNumbersFragment_MembersInjector implements a_2<PhoneNumbersFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class PhoneNumbersFragment_MembersInjector implements MembersInjector<PhoneNumbersFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public PhoneNumbersFragment_MembersInjector(he.a_2<SharedPref> provider) {
+    public PhoneNumbersFragment_MembersInjector(Provider<SharedPref> provider) {
         this.prefProvider = provider;
     }
 
-    public static a_2<PhoneNumbersFragment> create(he.a_2<SharedPref> provider) {
+    public static MembersInjector<PhoneNumbersFragment> create(Provider<SharedPref> provider) {
         return new PhoneNumbersFragment_MembersInjector(provider);
     }
 

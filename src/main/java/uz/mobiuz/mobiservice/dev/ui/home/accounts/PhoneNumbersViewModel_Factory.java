@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
-public final class PhoneNumbersViewModel_Factory implements a_2 {
-    private final a_2<AddPhoneRepository> repositoryProvider;
+public final class PhoneNumbersViewModel_Factory implements Provider<PhoneNumbersViewModel> {
+    private final Provider<AddPhoneRepository> repositoryProvider;
 
-    public PhoneNumbersViewModel_Factory(a_2<AddPhoneRepository> provider) {
+    public PhoneNumbersViewModel_Factory(Provider<AddPhoneRepository> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -16,7 +16,7 @@ public final class PhoneNumbersViewModel_Factory implements a_2 {
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static PhoneNumbersViewModel_Factory create(a_2<AddPhoneRepository> provider) {
+    public static PhoneNumbersViewModel_Factory create(Provider<AddPhoneRepository> provider) {
         return new PhoneNumbersViewModel_Factory(provider);
     }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PhoneNumbersViewModel_HiltModules {
     private PhoneNumbersViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class PhoneNumbersViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0_2 binds(PhoneNumbersViewModel phoneNumbersViewModel);
+        public abstract ViewModel binds(PhoneNumbersViewModel phoneNumbersViewModel);
     }
 }

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();

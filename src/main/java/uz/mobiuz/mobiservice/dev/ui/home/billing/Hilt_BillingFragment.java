@@ -9,21 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for BillingFragment only: inject casts this to BillingFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class Hilt_BillingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_BillingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +44,7 @@ public abstract class Hilt_BillingFragment extends BaseFragment implements Gener
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -63,7 +62,7 @@ public abstract class Hilt_BillingFragment extends BaseFragment implements Gener
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a context tied to the fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +108,7 @@ public abstract class Hilt_BillingFragment extends BaseFragment implements Gener
     // A non-null wrapper means this is a second attach, which must unwrap to the same activity or
     // checkState throws.
     Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.b(wrappedActivity) == activity,
+        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -120,7 +119,7 @@ public abstract class Hilt_BillingFragment extends BaseFragment implements Gener
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels of this fragment go through HiltViewModelFactory.b, which receives the superclass
     // factory.
-    return HiltViewModelFactory.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,24 +3,24 @@ package uz.mobiuz.mobiservice.dev.ui.home.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import monitoring.MonitoringPagerAdapter
-import serializer.to
-import transformer.PagerZoomTransformer
-import app.ui.input.AppUtils
+import javax.inject.Inject
+import com.google.gson.Gson
+import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
+import app.ui.input.formatPhoneInput
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentCountersBinding
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.TariffNavigate
 
 @AndroidEntryPoint
-class CountersFragment : BaseLayoutFragment(R.layout.fragment_counters) {
+class CountersFragment : Hilt_CountersFragment(R.layout.fragment_counters) {
+    @Inject
+    lateinit var pref: SharedPref
+
     private var detailType: Int = 0
     private var tariff: TariffNavigate? = null
 
@@ -32,19 +32,19 @@ class CountersFragment : BaseLayoutFragment(R.layout.fragment_counters) {
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         val viewPager = binding.viewPager
-        val adapter = MonitoringPagerAdapter(this)
+        val adapter = CountersViewPagerAdapter(this)
         viewPager.adapter = adapter
 
         // The header keeps its layout defaults when no tariff argument was passed or it failed to
         // parse.
         tariff?.let {
-            binding.tvPhone.text = AppUtils.formatPhoneInput(it.phone, false)
+            binding.tvPhone.text = it.phone.formatPhoneInput(false)
             binding.tvSumma.text = getString(R.string.balance_summa, it.summaTariff)
             binding.tvTariffName.text = it.nameTariff
             binding.tvUsername.text = it.username
         }
 
-        viewPager.setPageTransformer(PagerZoomTransformer())
+        viewPager.setPageTransformer(ZoomOutPageTransformer())
 
         TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
         }.attach()
@@ -54,6 +54,10 @@ class CountersFragment : BaseLayoutFragment(R.layout.fragment_counters) {
         viewPager.setCurrentItem(detailType, false)
     }
 
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Arguments are read in onCreate so that detailType and tariff are set before
@@ -61,17 +65,12 @@ class CountersFragment : BaseLayoutFragment(R.layout.fragment_counters) {
         arguments?.let {
             detailType = it.getInt("DETAIL_TYPE")
             it.getString("tariffs")?.let { json ->
-                val model = json.to(TariffNavigate::class.java)
+                val model = Gson().fromJson(json, TariffNavigate::class.java)
                 if (model != null) {
                     tariff = model
                 }
             }
         }
-        val countersViewModel = viewModel
-        // The view model is activity-scoped, so this request outlives the fragment and runs on the
-        // IO dispatcher.
-        countersViewModel.viewModelScope.launch(Dispatchers.IO) {
-            countersViewModel.repository.getCounters()
-        }
+        viewModel.getCounters()
     }
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home.detail;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.TariffRepository;
 

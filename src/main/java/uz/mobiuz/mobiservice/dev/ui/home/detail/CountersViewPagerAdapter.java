@@ -3,11 +3,11 @@ package uz.mobiuz.mobiservice.dev.ui.home.detail;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ie.Pair;
+import kotlin.Pair;
 
-import t1.BundleKt;
+import androidx.core.os.BundleKt;
 
 public final class CountersViewPagerAdapter extends FragmentStateAdapter {
    public static final int $stable = 0;

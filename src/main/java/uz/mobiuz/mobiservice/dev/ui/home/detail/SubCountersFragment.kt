@@ -46,10 +46,10 @@ import uz.mobiuz.mobiservice.dev.network.model.BaseValue
 import uz.mobiuz.mobiservice.dev.network.model.ConnectedPackages
 import uz.mobiuz.mobiservice.dev.network.model.Counters
 import uz.mobiuz.mobiservice.dev.network.model.CountersMain
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.utils.extensions.showMessage
-import uz.mobiuz.mobiservice.dev.utils.extensions.toMoneyFormat
+import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt
 
 @AndroidEntryPoint
 class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_counters) {
@@ -69,7 +69,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
      * Throws a NullPointerException with this message when the binding is not set, which is before
      * onViewCreated and after onDestroy.
      */
-    private val bn: FragmentSubCountersBinding get() = Objects.requireNonNull(_binding, "cannot inflate")
+    private val bn: FragmentSubCountersBinding get() = Objects.requireNonNull(_binding, "cannot inflate")!!
 
     /**
      * Scoped to the activity, so the counters state is shared with other fragments of the same
@@ -317,7 +317,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
                 Text(
                     text = when (value) {
                         -1 -> getString(R.string.unlim)
-                        else -> value?.toMoneyFormat().orEmpty()
+                        else -> value?.let { MoneyExtKt.toMoneyFormat(it) }.orEmpty()
                     },
                     fontSize = 30.sp,
                     color = colorResource(id = R.color.black100),
@@ -403,7 +403,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
                                             when {
                                                 counter.unlim_type != null -> {
                                                     when {
-                                                        counter.unlim_type.toInt() == 0 -> R.string.unlim_type_0
+                                                        counter.unlim_type?.toInt() == 0 -> R.string.unlim_type_0
                                                         else -> R.string.unlim_type_2
                                                     }
                                                 }
@@ -440,7 +440,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
 
                                     // The note about unlimited use inside the set appears only for
                                     // unlim_type 1, and only when has_counter is true.
-                                    if (counter.unlim_type != null && counter.unlim_type.toInt() == 1) {
+                                    if (counter.unlim_type != null && counter.unlim_type?.toInt() == 1) {
                                         Text(
                                             getString(R.string.unlim_inside_set),
                                             Modifier.padding(start = 16.dp, top = 2.dp, end = 16.dp),
@@ -493,8 +493,8 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            viewModel.getCountersUiState.collect(object : FlowCollector<UiStateObject> {
-                override suspend fun emit(value: UiStateObject) {
+            viewModel.getCountersUiState.collect(object : FlowCollector<UiStateObject<CountersMain>> {
+                override suspend fun emit(value: UiStateObject<CountersMain>) {
                     when (value) {
                         is UiStateObject.SUCCESS -> {
                             showProgressDialog(false)

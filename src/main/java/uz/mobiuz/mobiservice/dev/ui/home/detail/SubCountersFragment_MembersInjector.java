@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.home.detail;
 
-import hd.MembersInjector;
+import dagger.MembersInjector;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 

@@ -7,26 +7,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import feed.FeedAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentArchiveNewsBinding
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ArchiveNewsFragment : BaseLayoutFragment(R.layout.fragment_archive_news) {
+class ArchiveNewsFragment : Hilt_ArchiveNewsFragment(R.layout.fragment_archive_news) {
     @Inject
-    lateinit var sharedPref: SharedPref
+    lateinit var pref: SharedPref
 
     private var newsId: Long = 0
 
     private val viewModel: NotificationViewModel by viewModels()
-    private val newsAdapter = FeedAdapter()
+    private val newsAdapter = NotificationAdapter()
     private val navController: Lazy<NavController> = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -36,13 +34,13 @@ class ArchiveNewsFragment : BaseLayoutFragment(R.layout.fragment_archive_news) {
         if (newsId != 0L) {
             // snapshot() holds only the pages loaded so far, and placeholders are null. An item
             // that is not loaded yet is therefore not marked.
-            val news = newsAdapter.snapshot().firstOrNull { it != null && it.newsId == newsId }
-            news?.isRead = true
+            val news = newsAdapter.snapshot().firstOrNull { it != null && it.news_id == newsId }
+            news?.read = true
             newsAdapter.notifyDataSetChanged()
         }
 
-        newsAdapter.listener = {
-            it?.let {
+        newsAdapter.setOnClickListener {
+            it.let {
                 // The tapped item travels as JSON under NEWS_KEY, the key NewsDetailFragment
                 // parses in onCreate.
                 navController.value.navigate(R.id.newsDetailFragment, bundleOf(Pair("NEWS_KEY", Gson().toJson(it))))
@@ -54,8 +52,12 @@ class ArchiveNewsFragment : BaseLayoutFragment(R.layout.fragment_archive_news) {
     }
 
     override fun onDestroyView() {
-        super.onDestroy()
+        super.onDestroyView()
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class ArchiveNewsFragment_MembersInjector implements a_2<ArchiveNewsFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class ArchiveNewsFragment_MembersInjector implements MembersInjector<ArchiveNewsFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public ArchiveNewsFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public ArchiveNewsFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<ArchiveNewsFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<ArchiveNewsFragment> create(Provider<SharedPref> prefProvider) {
     return new ArchiveNewsFragment_MembersInjector(prefProvider);
   }
 

@@ -5,31 +5,29 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import coil.load
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.onDebouncedClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import serializer.to
-import utils.visibleIf
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNewsDetailBinding
 import uz.mobiuz.mobiservice.dev.model.other.News
-import uz.mobiuz.mobiservice.dev.model.other.NewsId
+import uz.mobiuz.mobiservice.dev.model.NewsId
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewsDetailFragment : BaseLayoutFragment(R.layout.fragment_news_detail) {
+class NewsDetailFragment : Hilt_NewsDetailFragment(R.layout.fragment_news_detail) {
     @Inject
-    lateinit var sharedPref: SharedPref
+    lateinit var pref: SharedPref
     private var news: News? = null
     private val navController: Lazy<NavController> = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     private val viewModel: NotificationViewModel by viewModels()
@@ -38,28 +36,28 @@ class NewsDetailFragment : BaseLayoutFragment(R.layout.fragment_news_detail) {
         val binding = FragmentNewsDetailBinding.bind(view)
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         news?.let { item ->
-            binding.newsImage.load(item.image)
-            binding.newsImage.visibleIf(!item.image.isNullOrEmpty())
+            binding.image.load(item.image)
+            binding.image.isVisible = !item.image.isNullOrEmpty()
 
             // A missing title or description shows as empty text instead of "null".
-            binding.newsTitle.text = item.title ?: ""
-            binding.newsDescription.text = item.fullDescription ?: ""
-            binding.date.text = item.publicationDate
+            binding.tvTitle.text = item.title ?: ""
+            binding.tvBody.text = item.fullDescription ?: ""
+            binding.tvDate.text = item.publicationDate
             val url = item.url
-            binding.url.visibleIf(!url.isNullOrEmpty())
-            binding.url.onDebouncedClick {
+            binding.btnNavigate.isVisible = !url.isNullOrEmpty()
+            binding.btnNavigate.setOnClickListener(object : ButtonClick() { override fun onSingleClick(v: View?) {
                 try {
                     // If no app can handle the URL, the exception is caught and the tap does
                     // nothing.
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.url)))
                 } catch (e: Exception) {
                 }
-            }
+            } })
             // "no_page" counts as having no page, so it hides the More button just like a null or
             // empty value.
             val visible = !item.mobilePage.isNullOrEmpty() && item.mobilePage != "no_page"
-            binding.more.visibleIf(visible)
-            binding.more.onDebouncedClick {
+            binding.tvMoreInformation.isVisible = visible
+            binding.tvMoreInformation.setOnClickListener(object : ButtonClick() { override fun onSingleClick(v: View?) {
                 // The handler rechecks the same flag, so a hidden button never navigates.
                 if (visible) {
                     try {
@@ -70,15 +68,19 @@ class NewsDetailFragment : BaseLayoutFragment(R.layout.fragment_news_detail) {
                     } catch (e: Exception) {
                     }
                 }
-            }
+            } })
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             it.getString("NEWS_KEY")?.let { it1 ->
-                news = it1.to(News::class.java)
+                news = Gson().fromJson(it1, News::class.java)
                 val notificationViewModel = viewModel
                 val model = news
                 val id = NewsId(model!!.newsId)
@@ -92,7 +94,7 @@ class NewsDetailFragment : BaseLayoutFragment(R.layout.fragment_news_detail) {
     }
 
     override fun onDestroyView() {
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**

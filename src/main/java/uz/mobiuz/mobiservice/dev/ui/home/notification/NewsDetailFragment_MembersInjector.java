@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class NewsDetailFragment_MembersInjector implements a_2<NewsDetailFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class NewsDetailFragment_MembersInjector implements MembersInjector<NewsDetailFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public NewsDetailFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public NewsDetailFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<NewsDetailFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<NewsDetailFragment> create(Provider<SharedPref> prefProvider) {
     return new NewsDetailFragment_MembersInjector(prefProvider);
   }
 

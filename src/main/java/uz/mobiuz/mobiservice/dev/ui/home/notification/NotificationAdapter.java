@@ -6,24 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
-import ie.p_2;
+import kotlin.Unit;
 
-import j3.r1_2;
+import androidx.paging.PagingDataAdapter;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemNewsBinding;
 import uz.mobiuz.mobiservice.dev.model.News;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
-public final class NotificationAdapter extends r1_2<News, NotificationAdapter.VHolder> {
+public final class NotificationAdapter extends PagingDataAdapter<News, NotificationAdapter.VHolder> {
     public static final int $stable = 8;
 
-    l_2<? super News, p_2> listener;
+    Function1<? super News, Unit> listener;
 
     public NotificationAdapter() {
         super(new DiffUtilCallBack());
@@ -42,12 +42,12 @@ public final class NotificationAdapter extends r1_2<News, NotificationAdapter.VH
         return new VHolder(binding);
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
 
         private final ItemNewsBinding binding;
 
         public VHolder(@NonNull ItemNewsBinding binding) {
-            super(binding.getRoot_2());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -69,7 +69,7 @@ public final class NotificationAdapter extends r1_2<News, NotificationAdapter.VH
                 public void onSingleClick(View view) {
                     // The listener is read at click time, so setting it after binding still
                     // applies. While it is null, clicks do nothing.
-                    l_2<? super News, p_2> block = listener;
+                    Function1<? super News, Unit> block = listener;
                     if (block != null) block.invoke(news);
                 }
             });
@@ -77,7 +77,7 @@ public final class NotificationAdapter extends r1_2<News, NotificationAdapter.VH
 
     }
 
-    public static final class DiffUtilCallBack extends s_2.e_2<News> {
+    public static final class DiffUtilCallBack extends DiffUtil.ItemCallback<News> {
         public static final int $stable = 0;
 
         @Override
@@ -96,7 +96,7 @@ public final class NotificationAdapter extends r1_2<News, NotificationAdapter.VH
         }
     }
 
-    public final void setOnClickListener(l_2<? super News, p_2> block) {
+    public final void setOnClickListener(Function1<? super News, Unit> block) {
         this.listener = block;
     }
 

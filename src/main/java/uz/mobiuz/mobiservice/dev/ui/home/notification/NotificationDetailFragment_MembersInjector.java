@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class NotificationDetailFragment_MembersInjector implements a_2<NotificationDetailFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class NotificationDetailFragment_MembersInjector implements MembersInjector<NotificationDetailFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public NotificationDetailFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public NotificationDetailFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<NotificationDetailFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<NotificationDetailFragment> create(Provider<SharedPref> prefProvider) {
     return new NotificationDetailFragment_MembersInjector(prefProvider);
   }
 

@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class NotificationFragment_MembersInjector implements a_2<NotificationFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public NotificationFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public NotificationFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<NotificationFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<NotificationFragment> create(Provider<SharedPref> prefProvider) {
     return new NotificationFragment_MembersInjector(prefProvider);
   }
 

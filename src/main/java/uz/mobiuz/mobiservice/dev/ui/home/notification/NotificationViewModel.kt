@@ -1,8 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification
 
-import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -15,22 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import app.payment2.ApiGateway
-import app.payment2.ServiceContainer
-import app.payment2.ServiceLocator
-import uz.mobiuz.mobiservice.dev.app.NotificationsPagingSource
-import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
+import uz.mobiuz.mobiservice.dev.model.NewsId
+import uz.mobiuz.mobiservice.dev.model.NewsRequest
+import uz.mobiuz.mobiservice.dev.network.repository.NewsRepository
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    val repository: ServiceContainer,
-    val notificationsRepository: ApiGateway,
-    val notificationsPagingSource: NotificationsPagingSource,
-    val mainRepository: ServiceLocator,
-    application: Application
-) : AndroidViewModel(application) {
-
-    val app: Application = application
+    val repository: NewsRepository
+) : ViewModel() {
 
     /**
      * There is no replay, so events emitted while nothing collects are dropped.
@@ -60,12 +51,19 @@ class NotificationViewModel @Inject constructor(
      * With pageSize 10 and initialLoadSize 50, the first load fills five pages. PagingConfig
      * rejects prefetchDistance 0 unless placeholders are enabled.
      */
-    fun newsPagingFlow(request: NewsRequest) = Pager(
+    fun getNews(request: NewsRequest) = Pager(
         PagingConfig(pageSize = 10, prefetchDistance = 0, enablePlaceholders = true, initialLoadSize = 50)
     ) {
         // Pager calls this factory again on every invalidation, so each call must return a new
         // source.
-        NewsPagingSource(request, repository)
+        repository.getNews(request)
     }.flow.cachedIn(viewModelScope)
+
+    /**
+     * The archive is the news list requested with the archive flag set.
+     */
+    val archiveNews = getNews(NewsRequest("news", true))
+
+    suspend fun markAsRead(id: NewsId) = repository.getNewsIndex(id)
 
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home.notification;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

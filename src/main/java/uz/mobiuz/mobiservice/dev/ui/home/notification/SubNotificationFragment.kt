@@ -83,19 +83,18 @@ class SubNotificationFragment :
                 navController.navigate(
                     R.id.archiveNewsFragment,
                     null,
-                    Utils.navOptions()
+                    Utils.INSTANCE.navOptions()
                 )
             }
         })
         adapter.setOnClickListener {
             // Recorded before navigating so the next setUpUI can mark this item read.
             readNewsId = it.news_id
-            // The item travels as JSON under "NEWS_DATA", so the detail screens must read that
-            // key.
+            // The item travels as JSON under the key that each detail screen reads.
             navController.navigate(
                 if (position == 0) R.id.newsDetailFragment else R.id.notificationDetailFragment,
-                bundleOf("NEWS_DATA" to Gson().toJson(it)),
-                Utils.navOptions()
+                bundleOf((if (position == 0) "NEWS_KEY" else "NOTIFICATION_KEY") to Gson().toJson(it)),
+                Utils.INSTANCE.navOptions()
             )
         }
         bn.rvMews.adapter = adapter

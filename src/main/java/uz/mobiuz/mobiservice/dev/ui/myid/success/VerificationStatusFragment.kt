@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.ui.common.VerificationInjectedFragment
 import app.ui.common.VerificationStatusContent
-import ui.clip.r0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class VerificationStatusFragment : VerificationInjectedFragment() {
 
@@ -26,7 +26,7 @@ class VerificationStatusFragment : VerificationInjectedFragment() {
     ): View = ComposeView(requireContext()).apply {
         // Sets when the composition is disposed relative to the fragment's lifecycle.
         setViewCompositionStrategy(
-            r0_2.D
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         setContent {
             // All values are read once from the view model; the button never shows loading here.

@@ -22,7 +22,8 @@ import app.compose.screens.ErrorRetryButton
 import components.PrimaryCard
 import components.TitledSection
 import app.theme.AppTheme
-import app.ui.input.AppUtils
+import app.ui.input.isAdult
+import app.ui.input.isValidDate
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.component.DateOfBirthTextField
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.component.DocumentTypeContent
@@ -154,10 +155,8 @@ fun VerificationAccountContent(
                                 // AppUtils.isValidDate; with minAge set it must pass
                                 // AppUtils.isAdult instead.
                                 DocumentType.PASSPORT, DocumentType.ID_CARD ->
-                                    passportSeria.length == 2 && passportNumber.length == 7 && if (minAge == null) AppUtils.isValidDate(
-                                        dateOfBirth
-                                    )
-                                    else AppUtils.isAdult(dateOfBirth)
+                                    passportSeria.length == 2 && passportNumber.length == 7 && if (minAge == null) dateOfBirth.isValidDate()
+                                    else dateOfBirth.isAdult()
 
                                 // PINFL is enabled on length alone, exactly 14 characters. This
                                 // when is an expression, so it must cover every DocumentType, and

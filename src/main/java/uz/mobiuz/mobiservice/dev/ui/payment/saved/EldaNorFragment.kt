@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.eldanor.EldaNorFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.model.favorites.dto.FavoriteDto
-import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
+import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 
 @AndroidEntryPoint
 class EldaNorFragment : EldaNorFragmentBase() {

@@ -13,29 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import uikit.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
-import core.LazyFactory;
-import core.ThreadSafety;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import scopes.LifecycleScopes;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel;
 
 import bindings.FragmentFavouritesBinding;
 
 import backnav.NavigationClickListener;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import favorites.BaseFavoritesFragment;
 import favorites.FavoritesAdapter;
@@ -51,30 +51,30 @@ public final class FavoritesFragment extends BaseFavoritesFragment {
     public FragmentFavouritesBinding binding;
     public final FavoritesAdapter adapter;
     /**
-     * ThreadSafety.NONE means no locking. The nav controller is resolved on first use and must be
+     * LazyThreadSafetyMode.NONE means no locking. The nav controller is resolved on first use and must be
      * read from one thread only.
      */
-    public final LazyValue navController$delegate = LazyFactory.create(ThreadSafety.NONE, new FavoritesNavControllerProvider(this));
+    public final Lazy navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FavoritesNavControllerProvider(this));
 
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     public FavoritesFragment() {
         super(R.layout.fragment_favourites);
         // Scoped to this fragment's own store, so the view model is cleared with the fragment and
         // not shared with the activity. The null last argument leaves the default factory in
         // place.
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(AddCardViewModel.class), new FavoritesStoreProducer(new FavoritesFragmentProducer(this)), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddCardViewModel.class), new FavoritesStoreProducer(new FavoritesFragmentProducer(this)), null);
         this.adapter = new FavoritesAdapter();
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // i tracks the id being looked up so the exception names the missing view.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewLookup.findChild(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // Assumes the root is a LinearLayout. The trailing 2 is passed to the binding as
                 // it stands.
@@ -86,7 +86,7 @@ public final class FavoritesFragment extends BaseFavoritesFragment {
                 // Two columns.
                 fragmentFavouritesBinding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                NullChecks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                 // Runs in the view lifecycle scope, so collection stops with the view and starts
                 // again for a new one.
                 LifecycleScopes.scopeOf(viewLifecycleOwner).launchWhenReady(new FavoritesCollector(this, null));
@@ -97,7 +97,7 @@ public final class FavoritesFragment extends BaseFavoritesFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    static final class FavoritesNavControllerProvider extends ArityLambda implements Func0 {
+    static final class FavoritesNavControllerProvider extends Lambda implements Function0 {
         final FavoritesFragment this$0;
 
         FavoritesNavControllerProvider(FavoritesFragment favoritesFragment) {
@@ -107,7 +107,7 @@ public final class FavoritesFragment extends BaseFavoritesFragment {
 
         public Object invoke() {
             NavController findNavController = NavHostFragment.findNavController(this.this$0);
-            NullChecks.checkExpression(findNavController, "findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(findNavController, "findNavController(this)");
             return findNavController;
         }
     }

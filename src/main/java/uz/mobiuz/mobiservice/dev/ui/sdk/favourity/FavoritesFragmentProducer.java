@@ -2,15 +2,15 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment itself as the owner, which makes view models built from it
  * fragment-scoped.
  */
-public final class FavoritesFragmentProducer extends ArityLambda implements Func0 {
+public final class FavoritesFragmentProducer extends Lambda implements Function0 {
     public final Fragment $this_viewModels;
 
     public FavoritesFragmentProducer(Fragment fragment) {

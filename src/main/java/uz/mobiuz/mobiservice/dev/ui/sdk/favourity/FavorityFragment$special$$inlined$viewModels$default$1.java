@@ -2,14 +2,14 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 
 import androidx.fragment.app.Fragment;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Owner producer that returns the fragment itself, so the ViewModel is scoped to that fragment.
  */
-public final class FavorityFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0<Fragment> {
+public final class FavorityFragment$special$$inlined$viewModels$default$1 extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment $this_viewModels;
 
     public FavorityFragment$special$$inlined$viewModels$default$1(Fragment $receiver) {

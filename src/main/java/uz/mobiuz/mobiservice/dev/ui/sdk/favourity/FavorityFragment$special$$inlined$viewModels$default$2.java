@@ -3,17 +3,17 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Yields the ViewModelStore of the producer's owner. That owner must implement ViewModelStoreOwner
  * or the cast fails.
  */
-public final class FavorityFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0<ViewModelStore> {
+public final class FavorityFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 $ownerProducer;
 
     public FavorityFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {

@@ -12,21 +12,21 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import df.StringsKt;
 
 import ie.Lazy;
 import ie.LazyKt;
 import ie.LazyThreadSafetyMode;
-import ie.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
 import ue.Reflection;
 
-import te.Function0;
-import te.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import uz.agr.sdk.coreui.extension.KeyboardExtensionsKt;
 import uz.agr.sdk.coreui.ui.ButtonClick;

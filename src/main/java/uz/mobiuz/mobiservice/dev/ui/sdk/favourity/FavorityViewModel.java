@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import flows.MutableEventFlow;
 import flows.EventFlow;
@@ -24,7 +24,7 @@ public final class FavorityViewModel extends ViewModel {
      * The repository is only null-checked here; it is never stored.
      */
     public FavorityViewModel(CardRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         // state is the same object as mutableState, exposed through the read-only type.
         this.state = this.mutableState;
     }

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 
 import java.util.Objects;
 
-import he.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider. create() always returns the single instance held by InstanceHolder.

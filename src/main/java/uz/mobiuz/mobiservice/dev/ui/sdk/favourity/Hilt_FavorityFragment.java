@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.favourity;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,15 +23,15 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Base class that wires FavorityFragment into its Hilt component. The only subclass must be
  * FavorityFragment, because inject() casts this to it.
  */
-public abstract class Hilt_FavorityFragment extends BaseFragment implements b_2 {
-    private volatile f_2 componentManager;
+public abstract class Hilt_FavorityFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private ContextWrapper componentContext;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -38,7 +40,7 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements b_2 
         return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked twice, inside and outside the lock. With the volatile field this makes every
         // caller see the one instance created by the first caller.
         if (componentManager == null) {
@@ -51,9 +53,6 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements b_2 
         return componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
     @Override
     public void onAttach(Context context) {
@@ -79,11 +78,11 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements b_2 
 
         LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment-bound wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(originalInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(originalInflater, this));
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -101,16 +100,16 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements b_2 
         ContextWrapper contextWrapper = componentContext;
         // The message states the rule: a wrapper that already exists must belong to this same
         // activity.
-        w8.a_2.g(contextWrapper == null
-                || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }

@@ -9,7 +9,7 @@ import java.text.ParseException
 import uz.agr.sdk.coreui.extension.inflate
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.Tuple2
-import uz.mobiuz.mobiservice.dev.utils.extensions.getDate
+import uz.mobiuz.mobiservice.dev.utils.extensions.DateExtensionsKt
 import android.view.View
 
 /**
@@ -44,24 +44,24 @@ class HistoryHeaderDelegate : AdapterDelegate<List<Any>>() {
         @SuppressLint("SetTextI18n")
         fun bind(header: Tuple2) {
             try {
-                containerView.findViewById<TextView>(R.id.tvTitle).text =
-                    header.first.getDate(containerView.context)
+                containerView.findViewById<TextView>(R.id.tvTitle)!!.text =
+                    DateExtensionsKt.getDate(header.first, containerView.context)
                 // The total is set only when it is longer than four characters, which already
                 // rules out empty and "0". Otherwise tvTotalSum is not written in this call.
                 if (header.second.isNotEmpty() && header.second.length > 4 && header.second != "0") {
                     // Separate a leading minus sign from the amount
                     if (header.second[0] == '-')
                         // For example, "-12500" is shown as "- 12500".
-                        containerView.findViewById<TextView>(R.id.tvTotalSum).text =
+                        containerView.findViewById<TextView>(R.id.tvTotalSum)!!.text =
                             "${header.second[0]} ${header.second.substring(1, header.second.length)}"
                     else
-                        containerView.findViewById<TextView>(R.id.tvTotalSum).text = header.second
+                        containerView.findViewById<TextView>(R.id.tvTotalSum)!!.text = header.second
                 }
             } catch (e: ParseException) {
                 // If getDate fails to parse, both texts are cleared instead of showing partial
                 // data.
-                containerView.findViewById<TextView>(R.id.tvTitle).text = null
-                containerView.findViewById<TextView>(R.id.tvTotalSum).text = null
+                containerView.findViewById<TextView>(R.id.tvTitle)!!.text = null
+                containerView.findViewById<TextView>(R.id.tvTotalSum)!!.text = null
             }
         }
     }

@@ -1,12 +1,14 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
+import dagger.hilt.internal.Preconditions;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b_2;
 import androidx.recyclerview.widget.s_2;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.d_2;
+import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.model.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.Tuple2;
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS;
 
-public final class MonitoringAdapter extends d_2<List<Object>> {
+public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> {
     public static final int $stable = 0;
 
     public void setData(List<Monitoring> historyList) {
@@ -79,7 +81,7 @@ public final class MonitoringAdapter extends d_2<List<Object>> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0_2 holder, int index, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index, List<Object> payloads) {
         super.onBindViewHolder(holder, index, payloads);
     }
 
@@ -87,10 +89,10 @@ public final class MonitoringAdapter extends d_2<List<Object>> {
         List<Object> old = q_2.b0(items);
         boolean isPrgress = isProgress();
         if (show && !isPrgress) {
-            notifyItemInserted(w8.a_2.i((List<? extends Object>) items));
+            notifyItemInserted(Preconditions.i((List<? extends Object>) items));
         } else if (!show && isPrgress) {
             ((List<Object>) items).remove(q_2.T((List<Object>) items));
-            notifyItemRemoved(w8.a_2.i(old));
+            notifyItemRemoved(Preconditions.i(old));
         }
     }
 
@@ -110,8 +112,8 @@ public final class MonitoringAdapter extends d_2<List<Object>> {
         private final List<Object> oldItems;
 
         public DiffCallback(final List<? extends Object> newItems, final List<? extends Object> oldItems) {
-            p_2.f(newItems, "newItems");
-            p_2.f(oldItems, "oldItems");
+            Intrinsics.checkNotNullParameter(newItems, "newItems");
+            Intrinsics.checkNotNullParameter(oldItems, "oldItems");
             this.newItems = (List<Object>) newItems;
             this.oldItems = (List<Object>) oldItems;
         }
@@ -133,7 +135,7 @@ public final class MonitoringAdapter extends d_2<List<Object>> {
             if (newItem instanceof Monitoring && oldItem instanceof Monitoring) {
                 return ((Monitoring) newItem).getId() == ((Monitoring) oldItem).getId();
             } else if (newItem instanceof Tuple2 && oldItem instanceof Tuple2) {
-                return p_2.a(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
+                return Intrinsics.areEqual(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
             } else if ((newItem instanceof ProgressItem && oldItem instanceof ProgressItem) ||
                     (newItem instanceof DividerItem && oldItem instanceof DividerItem)) {
                 return true;
@@ -150,12 +152,12 @@ public final class MonitoringAdapter extends d_2<List<Object>> {
                 return ((Monitoring) newItem).getId() == ((Monitoring) oldItem).getId() &&
                         ((Monitoring) newItem).getDate() == ((Monitoring) oldItem).getDate() &&
                         ((Monitoring) newItem).getAmount() == ((Monitoring) oldItem).getAmount() &&
-                        p_2.a(((Monitoring) newItem).getPhone(), ((Monitoring) oldItem).getPhone()) &&
-                        p_2.a(((Monitoring) newItem).getPan(), ((Monitoring) oldItem).getPan());
+                        Intrinsics.areEqual(((Monitoring) newItem).getPhone(), ((Monitoring) oldItem).getPhone()) &&
+                        Intrinsics.areEqual(((Monitoring) newItem).getPan(), ((Monitoring) oldItem).getPan());
             } else if (newItem instanceof Tuple2 && oldItem instanceof Tuple2) {
                 // Headers compare only the day, not the amount text, so a changed day total alone
                 // is not reported as a content change.
-                return p_2.a(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
+                return Intrinsics.areEqual(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
             }
 
             // Any other pair, including mismatched types, reports equal contents.

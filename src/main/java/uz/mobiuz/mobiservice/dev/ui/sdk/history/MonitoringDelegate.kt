@@ -51,14 +51,14 @@ class MonitoringDelegate : AdapterDelegate<List<Any>>() {
         @SuppressLint("SetTextI18n")
         fun bind(history: Monitoring) {
             this.history = history
-            containerView.findViewById<TextView>(R.id.cardPan).text = history.pan.formatCard()
+            containerView.findViewById<TextView>(R.id.cardPan)!!.text = history.pan.formatCard()
             // Every amount is shown as a debit. For example, 5000 is passed as "5000" to the
             // resource and prefixed with "- ".
-            containerView.findViewById<TextView>(R.id.tvAmount).text =
+            containerView.findViewById<TextView>(R.id.tvAmount)!!.text =
                 "- " + itemView.context.getString(R.string._0_uzs, history.amount.toString())
             // date is read as epoch milliseconds.
-            containerView.findViewById<TextView>(R.id.tvTime).text = timeFormat.format(Date(history.date))
-            containerView.findViewById<TextView>(R.id.tvTransType).text = history.phone.formatPhone()
+            containerView.findViewById<TextView>(R.id.tvTime)!!.text = timeFormat.format(Date(history.date))
+            containerView.findViewById<TextView>(R.id.tvTransType)!!.text = history.phone.formatPhone()
         }
     }
 

@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Fills MonitoringLocalFragment's pref field.
  */
-public final class MonitoringLocalFragment_MembersInjector implements a_2<MonitoringLocalFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringLocalFragment_MembersInjector implements MembersInjector<MonitoringLocalFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringLocalFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringLocalFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringLocalFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringLocalFragment> create(Provider<SharedPref> prefProvider) {
         return new MonitoringLocalFragment_MembersInjector(prefProvider);
     }
 

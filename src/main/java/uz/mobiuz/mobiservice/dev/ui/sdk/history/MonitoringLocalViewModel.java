@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 import hf.d_2;
 
@@ -12,7 +12,7 @@ import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 /**
  * Holds only the repository.
  */
-public final class MonitoringLocalViewModel extends j0_2 {
+public final class MonitoringLocalViewModel extends ViewModel {
     private final CardRepository repository;
     public static final int $stable = 8;
 

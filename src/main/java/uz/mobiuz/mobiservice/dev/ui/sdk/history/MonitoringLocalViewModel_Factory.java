@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 
-public final class MonitoringLocalViewModel_Factory implements a_2<MonitoringLocalViewModel> {
-    private final a_2<CardRepository> repositoryProvider;
+public final class MonitoringLocalViewModel_Factory implements Provider<MonitoringLocalViewModel> {
+    private final Provider<CardRepository> repositoryProvider;
 
-    public MonitoringLocalViewModel_Factory(a_2<CardRepository> repositoryProvider) {
+    public MonitoringLocalViewModel_Factory(Provider<CardRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -16,7 +16,7 @@ public final class MonitoringLocalViewModel_Factory implements a_2<MonitoringLoc
         return newInstance(repositoryProvider.get());
     }
 
-    public static MonitoringLocalViewModel_Factory create(a_2<CardRepository> repositoryProvider) {
+    public static MonitoringLocalViewModel_Factory create(Provider<CardRepository> repositoryProvider) {
         return new MonitoringLocalViewModel_Factory(repositoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MonitoringLocalViewModel_HiltModules {
     private MonitoringLocalViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MonitoringLocalViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0_2 binds(MonitoringLocalViewModel vm);
+        public abstract ViewModel binds(MonitoringLocalViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,14 +23,14 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Hilt base for MonitoringSubFragment. inject() casts this to that class, so only that subclass
  * can extend it.
  */
-public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
      * Volatile so a thread reading outside the lock never sees a partly built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected;
@@ -37,7 +39,7 @@ public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements
         super(contentLayoutId);
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The repeated null check under the lock keeps manager creation to a single
@@ -50,12 +52,9 @@ public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements
         return this.componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -74,8 +73,8 @@ public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -83,12 +82,12 @@ public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Re-wraps the inflater's context with this fragment, so views inflated here are tied to
         // it.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -119,7 +118,7 @@ public abstract class Hilt_MonitoringSubFragment extends BaseFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, when no wrapper exists. Re-attaching to a different activity
         // fails, because the wrapper is never replaced.
-        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,6 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
@@ -8,14 +10,14 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
  * Assigns the pref field directly, so that field in MonitoringCardActivateFragment must stay
  * non-private.
  */
-public final class MonitoringCardActivateFragment_MembersInjector implements a_2<MonitoringCardActivateFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringCardActivateFragment_MembersInjector implements MembersInjector<MonitoringCardActivateFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringCardActivateFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringCardActivateFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringCardActivateFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringCardActivateFragment> create(Provider<SharedPref> prefProvider) {
         return new MonitoringCardActivateFragment_MembersInjector(prefProvider);
     }
 

@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Writes MonitoringFragment's pref field directly, so that field must stay non-private.
  */
-public final class MonitoringFragment_MembersInjector implements a_2<MonitoringFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringFragment_MembersInjector implements MembersInjector<MonitoringFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringFragment> create(Provider<SharedPref> prefProvider) {
         return new MonitoringFragment_MembersInjector(prefProvider);
     }
 

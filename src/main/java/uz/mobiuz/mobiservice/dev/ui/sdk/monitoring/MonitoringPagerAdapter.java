@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
+import androidx.core.os.BundleKt;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ie.h_2;
+import kotlin.Pair;
 
 public final class MonitoringPagerAdapter extends FragmentStateAdapter {
     public static final int $stable = 0;
 
     public MonitoringPagerAdapter(Fragment fragment) {
         super(fragment);
-        p_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     /**
@@ -21,7 +23,7 @@ public final class MonitoringPagerAdapter extends FragmentStateAdapter {
      */
     public Fragment createFragment(int position) {
         Fragment monitoringSubFragment = new MonitoringSubFragment();
-        monitoringSubFragment.setArguments(t1.a_2.d(new h_2("MONITORING_POSITION", Integer.valueOf(position))));
+        monitoringSubFragment.setArguments(BundleKt.bundleOf(new Pair("MONITORING_POSITION", Integer.valueOf(position))));
         return monitoringSubFragment;
     }
 

@@ -1,18 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.d_2;
-import ie.e_2;
-import ie.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemSelectCardBinding;
 import uz.mobiuz.mobiservice.dev.model.ServiceData;
@@ -21,21 +23,21 @@ import uz.mobiuz.mobiservice.dev.model.ServiceData;
  * RecyclerView adapter that creates ItemSelectCardBinding rows and holds a replaceable ServiceData
  * list.
  */
-public final class MonitoringSelectCardAdapter extends RecyclerView.g_2<MonitoringSelectCardAdapter.VHolder> {
+public final class MonitoringSelectCardAdapter extends RecyclerView.Adapter<MonitoringSelectCardAdapter.VHolder> {
     public static final int $stable = 8;
     /**
      * Holds the list from MonitoringSelectCardAdapter$list$2, which returns a new empty ArrayList
      * for each adapter.
      */
-    private final d_2 list = e_2.b(MonitoringSelectCardAdapter$list$2.INSTANCE);
-    private l_2<? super ServiceData, p_2> listener;
+    private final Lazy list = LazyKt.lazy(MonitoringSelectCardAdapter$list$2.INSTANCE);
+    private Function1<? super ServiceData, Unit> listener;
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemSelectCardBinding binding;
 
         public VHolder(ItemSelectCardBinding itemSelectCardBinding) {
-            super(itemSelectCardBinding.getRoot_2());
-            b6.p_2.f(itemSelectCardBinding, "binding");
+            super(itemSelectCardBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemSelectCardBinding, "binding");
             this.binding = itemSelectCardBinding;
         }
 
@@ -48,27 +50,27 @@ public final class MonitoringSelectCardAdapter extends RecyclerView.g_2<Monitori
         return (ArrayList) this.list.getValue();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return 3;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(VHolder vHolder, int position) {
-        b6.p_2.f(vHolder, "holder");
+        Intrinsics.checkNotNullParameter(vHolder, "holder");
         vHolder.bind(position);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b6.p_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemSelectCardBinding inflate = ItemSelectCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        b6.p_2.e(inflate, "inflate(LayoutInflater.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }
 
-    public final void setOnClickListener(l_2<? super ServiceData, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super ServiceData, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
@@ -77,7 +79,7 @@ public final class MonitoringSelectCardAdapter extends RecyclerView.g_2<Monitori
      * since no diff is computed. An empty input leaves the list empty.
      */
     public final void submitList(List<ServiceData> list) {
-        b6.p_2.f(list, "ls");
+        Intrinsics.checkNotNullParameter(list, "ls");
         getList().clear();
         getList().addAll(list);
         notifyDataSetChanged();

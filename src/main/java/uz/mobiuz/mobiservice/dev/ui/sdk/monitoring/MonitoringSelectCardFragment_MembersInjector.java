@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Writes MonitoringSelectCardFragment's pref field directly, so that field must stay non-private.
  */
-public final class MonitoringSelectCardFragment_MembersInjector implements a_2<MonitoringSelectCardFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringSelectCardFragment_MembersInjector implements MembersInjector<MonitoringSelectCardFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringSelectCardFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringSelectCardFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringSelectCardFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringSelectCardFragment> create(Provider<SharedPref> prefProvider) {
         return new MonitoringSelectCardFragment_MembersInjector(prefProvider);
     }
 

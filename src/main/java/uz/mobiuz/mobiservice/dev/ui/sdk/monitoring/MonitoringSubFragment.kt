@@ -11,7 +11,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentSubMonitoringBinding
 import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem
 import uz.mobiuz.mobiservice.dev.model.SharedPref
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.adapter_delegate.GlobalMonitoringAdapter
 
 class MonitoringSubFragment : Hilt_MonitoringSubFragment(R.layout.fragment_sub_monitoring) {

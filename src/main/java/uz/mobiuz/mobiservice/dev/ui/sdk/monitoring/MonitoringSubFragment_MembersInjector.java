@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class MonitoringSubFragment_MembersInjector implements a_2<MonitoringSubFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringSubFragment_MembersInjector implements MembersInjector<MonitoringSubFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public MonitoringSubFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public MonitoringSubFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<MonitoringSubFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<MonitoringSubFragment> create(Provider<SharedPref> prefProvider) {
     return new MonitoringSubFragment_MembersInjector(prefProvider);
   }
 

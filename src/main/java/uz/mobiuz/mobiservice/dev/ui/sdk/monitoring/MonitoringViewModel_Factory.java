@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 
-public final class MonitoringViewModel_Factory implements a_2 {
-  private final a_2<CardRepository> repositoryProvider;
+public final class MonitoringViewModel_Factory implements Provider {
+  private final Provider<CardRepository> repositoryProvider;
 
-  public MonitoringViewModel_Factory(a_2<CardRepository> repositoryProvider) {
+  public MonitoringViewModel_Factory(Provider<CardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MonitoringViewModel_Factory implements a_2 {
     return newInstance(repositoryProvider.get());
   }
 
-  public static MonitoringViewModel_Factory create(a_2<CardRepository> repositoryProvider) {
+  public static MonitoringViewModel_Factory create(Provider<CardRepository> repositoryProvider) {
     return new MonitoringViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MonitoringViewModel_HiltModules {
   private MonitoringViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class MonitoringViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract j0_2 binds(MonitoringViewModel vm);
+    public abstract ViewModel binds(MonitoringViewModel vm);
   }
 
   public static final class KeyModule {

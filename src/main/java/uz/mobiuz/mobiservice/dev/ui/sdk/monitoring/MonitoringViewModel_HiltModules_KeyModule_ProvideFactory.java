@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class MonitoringViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MonitoringViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();

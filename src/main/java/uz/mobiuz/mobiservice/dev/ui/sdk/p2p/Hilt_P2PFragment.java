@@ -1,24 +1,26 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.p2p;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_P2PFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +34,7 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
    * Double-checked locking: the volatile field makes the unlocked read safe, and the lock allows
    * only one manager to be created.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -43,8 +45,8 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
     return componentManager;
   }
   
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,7 +62,7 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
     }
   }
 
@@ -69,7 +71,7 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper for each inflater, while componentContext stays the one built at the first
     // attach.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
     @Override
@@ -83,10 +85,6 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
             return componentContext;
         }
     }
-
-  public b_2 componentManager_2() {
-    return componentManager();
-  }
 
   public void inject() {
     if (!injected) {
@@ -110,13 +108,13 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements b_2 {
     super.onAttach(activity);
       // The first attach always holds since componentContext is null; later ones hold only for the
       // same Activity.
-      w8.a_2.g(componentContext == null || f_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,17 +2,19 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.p2p;
 
 import androidx.fragment.app.Fragment;
 
-import fragmentext.ActivityKt;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Func0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity for the MainViewModel lazy. It is usable only while the fragment is
  * attached.
  */
-public final class P2PActivityProducer extends ArityLambda implements Func0 {
+public final class P2PActivityProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public P2PActivityProducer(Fragment fragment) {
@@ -21,6 +23,8 @@ public final class P2PActivityProducer extends ArityLambda implements Func0 {
     }
 
     public Object invoke() {
-        return ActivityKt.requireActivity(this.$this_activityViewModels, "requireActivity()");
+        FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        return requireActivity;
     }
 }

@@ -2,17 +2,20 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.p2p;
 
 import androidx.fragment.app.Fragment;
 
-import fragmentext.ActivityStoreKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.Func0;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ArityLambda;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so MainViewModel is shared across the activity's
  * fragments. It is usable only while attached.
  */
-public final class P2PActivityStoreProducer extends ArityLambda implements Func0 {
+public final class P2PActivityStoreProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public P2PActivityStoreProducer(Fragment fragment) {
@@ -21,6 +24,10 @@ public final class P2PActivityStoreProducer extends ArityLambda implements Func0
     }
 
     public Object invoke() {
-        return ActivityStoreKt.requireViewModelStore(this.$this_activityViewModels, "requireActivity()", "requireActivity().viewModelStore");
+        FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        ViewModelStore viewModelStore = requireActivity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
     }
 }

@@ -26,31 +26,31 @@ import composition.ObservableState;
 import uikit.ComposableLambdas;
 import uikit.StateFactory;
 
-import core.LazyValue;
-import core.LazyFactory;
-import core.ThreadSafety;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import core.UnitValue;
 
 import scopes.LifecycleScopes;
 
 import modifiers.UiModifier;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel;
 
 import sizing.SizeModifiers;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import functions.Func2;
 import functions.Func3;
 
-import runtime.ArityLambda;
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import utils.CardNumberUtils;
 import utils.ToastUtils;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment-to-card screen drawn with Compose. onCreateView returns a ComposeView without calling
@@ -59,9 +59,9 @@ import checks.NullChecks;
 public final class P2PComposeFragment extends BaseP2PFragment {
     public static final int STABILITY = 0;
 
-    public final LazyValue mainViewModelDelegate;
-    public final LazyValue navController$delegate = LazyFactory.create(ThreadSafety.NONE, new P2PNavControllerProvider(this));
-    public final LazyValue p2pViewModelDelegate;
+    public final Lazy mainViewModelDelegate;
+    public final Lazy navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new P2PNavControllerProvider(this));
+    public final Lazy p2pViewModelDelegate;
     public String cardNumber;
     public final ObservableState uiState;
 
@@ -70,29 +70,29 @@ public final class P2PComposeFragment extends BaseP2PFragment {
         P2PFragmentProducer p2PFragmentProducer = new P2PFragmentProducer(this);
         // P2PViewModel lives in this fragment's store and is cleared with it. MainViewModel lives
         // in the activity store and is shared with other fragments.
-        this.p2pViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(P2PViewModel.class), new P2PStoreProducer(p2PFragmentProducer), null);
-        this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MainViewModel.class), new P2PActivityStoreProducer(this), new P2PActivityProducer(this));
+        this.p2pViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(P2PViewModel.class), new P2PStoreProducer(p2PFragmentProducer), null);
+        this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new P2PActivityStoreProducer(this), new P2PActivityProducer(this));
         // Starts empty and changes only when onActivityResult accepts a number.
         this.cardNumber = "";
         this.uiState = StateFactory.create(null, null, 2, null);
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Each of the three collectors runs in the view lifecycle scope, so all stop with the view
         // and are relaunched for the next one.
         LifecycleScopes.scopeOf(viewLifecycleOwner).launchWhenReady(new P2PStateCollector(this, null));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         LifecycleScopes.scopeOf(viewLifecycleOwner2).launchWhenReady(new P2PEventCollector(this, null));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        NullChecks.checkExpression(viewLifecycleOwner3, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
         LifecycleScopes.scopeOf(viewLifecycleOwner3).launchWhenReady(new P2PEffectCollector(this, null));
     }
 
-    static final class P2PNavControllerProvider extends ArityLambda implements Func0 {
+    static final class P2PNavControllerProvider extends Lambda implements Function0 {
         final P2PComposeFragment this$0;
 
         P2PNavControllerProvider(P2PComposeFragment p2PComposeFragment) {
@@ -102,7 +102,7 @@ public final class P2PComposeFragment extends BaseP2PFragment {
 
         public Object invoke() {
             NavController findNavController = NavHostFragment.findNavController(this.this$0);
-            NullChecks.checkExpression(findNavController, "findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(findNavController, "findNavController(this)");
             return findNavController;
         }
     }
@@ -113,9 +113,9 @@ public final class P2PComposeFragment extends BaseP2PFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        NullChecks.checkExpression(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // Created in code with the fragment's context instead of being inflated. The trailing
         // constructor arguments are passed as they stand.
         ComposeView composeView = new ComposeView(requireContext, null, 0, 6);
@@ -123,7 +123,7 @@ public final class P2PComposeFragment extends BaseP2PFragment {
         return composeView;
     }
 
-    static final class P2PScreenComposable extends ArityLambda implements Func2 {
+    static final class P2PScreenComposable extends Lambda implements Func2 {
         final P2PComposeFragment this$0;
 
         P2PScreenComposable(P2PComposeFragment p2PComposeFragment) {
@@ -173,7 +173,7 @@ public final class P2PComposeFragment extends BaseP2PFragment {
                 int i3 = 1;
                 if (!CardNumberUtils.isDomesticCard(str) && !CardNumberUtils.isForeignCard(str)) {
                     String string = getString(R.string.unknown_card);
-                    NullChecks.checkExpression(string, "getString(R.string.unknown_card)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unknown_card)");
                     ToastUtils.showMessage(this, string);
                 } else if (str.length() != 0) {
                     i3 = 0;

@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.p2p;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Sets the pref field of a P2PFragment, reading prefProvider on each injectMembers call.
  */
-public final class P2PFragment_MembersInjector implements a_2<P2PFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class P2PFragment_MembersInjector implements MembersInjector<P2PFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public P2PFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public P2PFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<P2PFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<P2PFragment> create(Provider<SharedPref> prefProvider) {
     return new P2PFragment_MembersInjector(prefProvider);
   }
 

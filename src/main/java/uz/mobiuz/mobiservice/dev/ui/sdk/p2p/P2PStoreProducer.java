@@ -3,27 +3,27 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.p2p;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Asks the producer for the owner on each call and returns its store. The owner must implement
  * ViewModelStoreOwner or the cast fails.
  */
-public final class P2PStoreProducer extends ArityLambda implements Func0 {
-    public final Func0 $ownerProducer;
+public final class P2PStoreProducer extends Lambda implements Function0 {
+    public final Function0 $ownerProducer;
 
-    public P2PStoreProducer(Func0 function0) {
+    public P2PStoreProducer(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }
 
     public Object invoke() {
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
-        NullChecks.checkExpression(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

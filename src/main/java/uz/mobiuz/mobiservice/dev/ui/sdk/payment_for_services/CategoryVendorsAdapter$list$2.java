@@ -2,20 +2,20 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
 import java.util.ArrayList;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor;
 
-final class CategoryVendorsAdapter$list$2 extends k_2<ArrayList<CategoryVendor>> implements a_2<ArrayList<CategoryVendor>> {
+final class CategoryVendorsAdapter$list$2 extends Lambda<ArrayList<CategoryVendor>> implements Function0<ArrayList<CategoryVendor>> {
     public static final CategoryVendorsAdapter$list$2 INSTANCE = new CategoryVendorsAdapter$list$2();
 
     public CategoryVendorsAdapter$list$2() {
         super(0);
     }
 
-    @Override // te.a_2
+    @Override // Function0
     public final ArrayList<CategoryVendor> invoke() {
         // Builds the adapter's backing list, new and empty on each call. The adapter fills it only
         // through submitList.

@@ -1,5 +1,9 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
+import coil.Coil;
+import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,31 +12,31 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.d_2;
-import ie.e_2;
-import ie.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemCategoryVendorsBinding;
 import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
-import z4.i_2;
+import coil.request.ImageRequest;
 
 /**
  * Shows one row per vendor, with its short name and logo. A click hands that row's vendor to the
  * listener, if one is set.
  */
-public final class CategoryVendorsAdapter extends RecyclerView.g_2<CategoryVendorsAdapter.VHolder> {
+public final class CategoryVendorsAdapter extends RecyclerView.Adapter<CategoryVendorsAdapter.VHolder> {
     public static final int $stable = 8;
-    private final d_2 list$delegate;
-    l_2<? super CategoryVendor, p_2> listener;
+    private final Lazy list$delegate;
+    Function1<? super CategoryVendor, Unit> listener;
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemCategoryVendorsBinding binding;
 
         public final void bind(int position) {
@@ -40,26 +44,26 @@ public final class CategoryVendorsAdapter extends RecyclerView.g_2<CategoryVendo
             // The position must be below getItemCount, which reads this same list. The vendor is
             // read once here and captured by the click handler.
             final CategoryVendor categoryVendor = CategoryVendorsAdapter.this.getList().get(position);
-            b6.p_2.e(categoryVendor, "list[position]");
+            Intrinsics.checkNotNullExpressionValue(categoryVendor, "list[position]");
             itemCategoryVendorsBinding.title.setText(categoryVendor.getShort_name());
             ImageView imageView = itemCategoryVendorsBinding.image;
-            b6.p_2.e(imageView, "image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "image");
             String logo = categoryVendor.getLogo();
             Context context = imageView.getContext();
-            b6.p_2.e(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-            q4.e_2 imageLoader = q4.a_2.a(context);
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context context2 = imageView.getContext();
-            b6.p_2.e(context2, "context");
-            i_2.a_2 requestBuilder = new i_2.a_2(context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
             // The logo value goes into the request unchanged, so a null or empty logo reaches the
             // image request as it is.
-            requestBuilder.c = logo;
-            requestBuilder.b(imageView);
-            imageLoader.a(requestBuilder.a());
+            requestBuilder.data(logo);
+            requestBuilder.target(imageView);
+            imageLoader.enqueue(requestBuilder.build());
             itemCategoryVendorsBinding.viewGroup.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View view) {
-                    l_2 callback;
+                    Function1 callback;
                     // The callback field is read at click time, so a listener set after binding
                     // still receives clicks on rows that are already bound.
                     callback = CategoryVendorsAdapter.this.listener;
@@ -72,16 +76,16 @@ public final class CategoryVendorsAdapter extends RecyclerView.g_2<CategoryVendo
         }
 
         public VHolder(ItemCategoryVendorsBinding itemCategoryVendorsBinding) {
-            super(itemCategoryVendorsBinding.getRoot_2());
+            super(itemCategoryVendorsBinding.getRoot());
             this.binding = itemCategoryVendorsBinding;
         }
     }
 
     public CategoryVendorsAdapter() {
-        d_2 delegate;
+        Lazy delegate;
         // The backing list comes from CategoryVendorsAdapter$list$2, which returns a new empty
         // ArrayList.
-        delegate = e_2.b(CategoryVendorsAdapter$list$2.INSTANCE);
+        delegate = LazyKt.lazy(CategoryVendorsAdapter$list$2.INSTANCE);
         this.list$delegate = delegate;
     }
 
@@ -96,25 +100,25 @@ public final class CategoryVendorsAdapter extends RecyclerView.g_2<CategoryVendo
 
     @Override
     public void onBindViewHolder(VHolder vHolder, int position) {
-        b6.p_2.f(vHolder, "holder");
+        Intrinsics.checkNotNullParameter(vHolder, "holder");
         vHolder.bind(position);
     }
 
     @Override
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b6.p_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemCategoryVendorsBinding inflate = ItemCategoryVendorsBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        b6.p_2.e(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nt.context),parent,false)");
         return new VHolder(inflate);
     }
 
-    public final void setOnClickListener(l_2<? super CategoryVendor, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super CategoryVendor, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
     public final void submitList(List<CategoryVendor> list) {
-        b6.p_2.f(list, "ls");
+        Intrinsics.checkNotNullParameter(list, "ls");
         // Clearing before addAll copies the caller's items in, so later changes to the caller's
         // list do not reach the adapter. An empty list leaves zero rows. notifyDataSetChanged then
         // rebinds every row.

@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.databinding.FragmentCategoryVendorsBinding
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.payment.Category
 import uz.mobiuz.mobiservice.dev.network.model.CategoryId
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.utils.Utils
 import uz.mobiuz.mobiservice.dev.utils.extensions.showMessage
 import uz.mobiuz.mobiservice.dev.utils.hideKeyboard

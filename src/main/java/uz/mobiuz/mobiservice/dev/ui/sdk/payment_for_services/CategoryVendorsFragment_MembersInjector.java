@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class CategoryVendorsFragment_MembersInjector implements a_2<CategoryVendorsFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class CategoryVendorsFragment_MembersInjector implements MembersInjector<CategoryVendorsFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public CategoryVendorsFragment_MembersInjector(he.a_2<SharedPref> provider) {
+    public CategoryVendorsFragment_MembersInjector(Provider<SharedPref> provider) {
         this.prefProvider = provider;
     }
 
-    public static a_2<CategoryVendorsFragment> create(he.a_2<SharedPref> provider) {
+    public static MembersInjector<CategoryVendorsFragment> create(Provider<SharedPref> provider) {
         return new CategoryVendorsFragment_MembersInjector(provider);
     }
 
@@ -23,7 +25,7 @@ public final class CategoryVendorsFragment_MembersInjector implements a_2<Catego
         categoryVendorsFragment.pref = sharedPref;
     }
 
-    @Override // hd.a_2
+    @Override // MembersInjector
     public void injectMembers(CategoryVendorsFragment categoryVendorsFragment) {
         // Each call takes a fresh value from the provider, so repeated injection may assign a
         // different SharedPref.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import uz.mobiuz.mobiservice.dev.network.model.CategoryId
 import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 
 class CategoryVendorsViewModel(

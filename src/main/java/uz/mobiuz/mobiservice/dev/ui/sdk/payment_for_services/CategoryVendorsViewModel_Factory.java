@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
 
-public final class CategoryVendorsViewModel_Factory implements a_2 {
-    private final he.a_2<NewSdkRepository> repositoryProvider;
+public final class CategoryVendorsViewModel_Factory implements Provider {
+    private final Provider<NewSdkRepository> repositoryProvider;
 
-    public CategoryVendorsViewModel_Factory(he.a_2<NewSdkRepository> provider) {
+    public CategoryVendorsViewModel_Factory(Provider<NewSdkRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static CategoryVendorsViewModel_Factory create(he.a_2<NewSdkRepository> provider) {
+    public static CategoryVendorsViewModel_Factory create(Provider<NewSdkRepository> provider) {
         return new CategoryVendorsViewModel_Factory(provider);
     }
 
@@ -20,7 +20,7 @@ public final class CategoryVendorsViewModel_Factory implements a_2 {
         return new CategoryVendorsViewModel(newSdkRepository);
     }
 
-    @Override // he.a_2
+    @Override // Provider
     public CategoryVendorsViewModel get() {
         // The repository is fetched from its provider on every call, so two ViewModels need not
         // share one repository.

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CategoryVendorsViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract j0_2 binds(CategoryVendorsViewModel categoryVendorsViewModel);
+        public abstract ViewModel binds(CategoryVendorsViewModel categoryVendorsViewModel);
 
         private BindsModule() {
         }

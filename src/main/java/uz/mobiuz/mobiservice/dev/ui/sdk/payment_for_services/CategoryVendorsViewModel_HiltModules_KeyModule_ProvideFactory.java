@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**
@@ -30,7 +30,7 @@ public final class CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory
     }
 
     @Override
-    // he.a_2
+    // Provider
     public String get() {
         // Each call re-reads the key, but it is the same literal every time.
         return provide();

@@ -1,25 +1,27 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +29,7 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
         if (this.componentContext == null) {
             // Wraps whatever context the fragment has at that moment. It is created once and then
             // reused for every later getContext call.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -35,14 +37,14 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a fragment-bound Hilt wrapper, so views inflated here see this
         // fragment's context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public Hilt_CategoryVendorsFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once the manager is set, and
         // the second check under the lock keeps two threads from each creating one.
         if (this.componentManager == null) {
@@ -55,7 +57,7 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
         return this.componentManager;
     }
 
-    @Override // od.b_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -72,12 +74,12 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
     }
 
     @Override // androidx.fragment.app.Fragment
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -93,9 +95,9 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // Passes when no wrapper exists yet, or when f_2.b of the existing wrapper is this
+        // Passes when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is this
         // activity. Otherwise it fails with the message given.
-        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,7 +111,4 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
         inject();
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 }

@@ -1,25 +1,27 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-public abstract class Hilt_PaymentForServicesFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PaymentForServicesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -27,7 +29,7 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
         if (this.componentContext == null) {
             // The wrapper is built once from the context present at that time and reused
             // afterwards.
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -35,14 +37,14 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation uses a fragment-bound Hilt wrapper, so views inflated here get this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public Hilt_PaymentForServicesFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile first read avoids locking after setup. The recheck inside the lock stops
         // two threads from creating separate managers.
         if (this.componentManager == null) {
@@ -55,7 +57,7 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
         return this.componentManager;
     }
 
-    @Override // od.b_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -72,12 +74,12 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
     }
 
     @Override // androidx.fragment.app.Fragment
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -93,9 +95,9 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The condition holds when no wrapper exists yet, or when f_2.b of that wrapper equals
+        // The condition holds when no wrapper exists yet, or when FragmentComponentManager.findActivity of that wrapper equals
         // this activity. Otherwise the check fails with this message.
-        w8.a_2.g(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,7 +111,4 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
         inject();
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 }

@@ -1,17 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
-public final class PaymentForServicesFragment_MembersInjector implements a_2<PaymentForServicesFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class PaymentForServicesFragment_MembersInjector implements MembersInjector<PaymentForServicesFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public PaymentForServicesFragment_MembersInjector(he.a_2<SharedPref> provider) {
+    public PaymentForServicesFragment_MembersInjector(Provider<SharedPref> provider) {
         this.prefProvider = provider;
     }
 
-    public static a_2<PaymentForServicesFragment> create(he.a_2<SharedPref> provider) {
+    public static MembersInjector<PaymentForServicesFragment> create(Provider<SharedPref> provider) {
         return new PaymentForServicesFragment_MembersInjector(provider);
     }
 
@@ -21,7 +23,7 @@ public final class PaymentForServicesFragment_MembersInjector implements a_2<Pay
         paymentForServicesFragment.pref = sharedPref;
     }
 
-    @Override // hd.a_2
+    @Override // MembersInjector
     public void injectMembers(PaymentForServicesFragment paymentForServicesFragment) {
         // The provider is asked for a value on every call, so injecting twice may store two
         // different SharedPref objects.

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
 
-public final class PaymentForServicesViewModel_Factory implements a_2 {
-    private final he.a_2<NewSdkRepository> repositoryProvider;
+public final class PaymentForServicesViewModel_Factory implements Provider {
+    private final Provider<NewSdkRepository> repositoryProvider;
 
-    public PaymentForServicesViewModel_Factory(he.a_2<NewSdkRepository> provider) {
+    public PaymentForServicesViewModel_Factory(Provider<NewSdkRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static PaymentForServicesViewModel_Factory create(he.a_2<NewSdkRepository> provider) {
+    public static PaymentForServicesViewModel_Factory create(Provider<NewSdkRepository> provider) {
         return new PaymentForServicesViewModel_Factory(provider);
     }
 
@@ -20,7 +20,7 @@ public final class PaymentForServicesViewModel_Factory implements a_2 {
         return new PaymentForServicesViewModel(newSdkRepository);
     }
 
-    @Override // he.a_2
+    @Override // Provider
     public PaymentForServicesViewModel get() {
         // Fetches the repository anew from its provider for each ViewModel built.
         return newInstance(this.repositoryProvider.get());

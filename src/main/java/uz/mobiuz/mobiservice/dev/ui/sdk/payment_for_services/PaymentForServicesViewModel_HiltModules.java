@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PaymentForServicesViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract j0_2 binds(PaymentForServicesViewModel paymentForServicesViewModel);
+        public abstract ViewModel binds(PaymentForServicesViewModel paymentForServicesViewModel);
 
         private BindsModule() {
         }

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         /**
@@ -30,7 +30,7 @@ public final class PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFact
     }
 
     @Override
-    // he.a_2
+    // Provider
     public String get() {
         // Every call returns the same literal key.
         return provide();

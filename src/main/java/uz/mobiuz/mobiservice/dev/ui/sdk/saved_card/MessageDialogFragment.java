@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ie.Unit;
+import kotlin.Unit;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ue.DefaultConstructorMarker;
 

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.d_2;
-import ie.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
-import te.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
@@ -26,12 +26,12 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
  * submitList and updateItem. Switch toggles and row taps are passed on to the callbacks stored by
  * the two setters.
  */
-public final class AdditionalServicesAdapter extends RecyclerView.g_2<AdditionalServicesAdapter.VHolder> {
+public final class AdditionalServicesAdapter extends RecyclerView.Adapter<AdditionalServicesAdapter.VHolder> {
     public static final int $stable = 8;
 
-    private final d_2 list$delegate = e_2.b(ServicesListFactory.INSTANCE);
-    private p_2<? super AdditionalServices, ? super String, ie.p_2> listener;
-    l_2<? super AdditionalServices, ie.p_2> listenerChecked;
+    private final Lazy list$delegate = LazyKt.lazy(ServicesListFactory.INSTANCE);
+    private Function2<? super AdditionalServices, ? super String, kotlin.Unit> listener;
+    Function1<? super AdditionalServices, kotlin.Unit> listenerChecked;
 
     private final ArrayList<AdditionalServices> getList() {
         return (ArrayList) list$delegate.getValue();
@@ -44,25 +44,25 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
 
     @Override
     public void onBindViewHolder(VHolder holder, int position) {
-        b6.p_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(position);
     }
 
     @Override
     public VHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        b6.p_2.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ItemAdditionalServicesBinding inflate = ItemAdditionalServicesBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b6.p_2.e(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VHolder((inflate));
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemAdditionalServicesBinding binding;
 
         public VHolder(ItemAdditionalServicesBinding binding) {
-            super(binding.getRoot_2());
-            b6.p_2.f(AdditionalServicesAdapter.this, "this$0");
-            b6.p_2.f(binding, "binding");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AdditionalServicesAdapter.this, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -70,7 +70,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
             ItemAdditionalServicesBinding itemAdditionalServicesBinding = this.binding;
             AdditionalServicesAdapter additionalServicesAdapter = AdditionalServicesAdapter.this;
             Object obj = additionalServicesAdapter.getList().get(position);
-            b6.p_2.e(obj, "list[position]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
             AdditionalServices additionalServices = (AdditionalServices) obj;
             itemAdditionalServicesBinding.btnSwitch.setChecked(additionalServices.getActive());
             itemAdditionalServicesBinding.txtTitle.setText(additionalServices.getTitle());
@@ -84,16 +84,16 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
                 string = "-";
             } else if (additionalServices.getPrice() != null && additionalServices.getPrice().intValue() == 0) {
                 string = itemView.getResources().getString(R.string.free);
-                b6.p_2.e(string, "itemView.resources.getString(R.string.free)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getString(R.string.free)");
             } else {
-                if (b6.p_2.a(additionalServices.getMetric_unit(), "DAY")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(additionalServices.getMetric_unit(), "DAY")) {
                     string = itemView.getResources().getString(R.string.sum_day, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
-                } else if (b6.p_2.a(additionalServices.getMetric_unit(), "MONTH")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(additionalServices.getMetric_unit(), "MONTH")) {
                     string = itemView.getResources().getString(R.string.sum_month_service, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
                 } else {
                     string = itemView.getResources().getString(R.string._0_uzs, MoneyExtKt.toMoneyFormat(additionalServices.getPrice()));
                 }
-                b6.p_2.e(string, "itemView.resources.getSt\u2026 d.price.toMoneyFormat())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "itemView.resources.getSt\u2026 d.price.toMoneyFormat())");
             }
             itemAdditionalServicesBinding.txtSumma.setText(string);
             // This listener is set again on every bind, replacing the one left by the item this
@@ -101,7 +101,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
             itemAdditionalServicesBinding.btnSwitch.setOnCheckedChangeListener((sw, isCheck) -> {
                 // Undo the toggle; the listener decides whether the state really changes
                 itemAdditionalServicesBinding.btnSwitch.setChecked(!isCheck);
-                p_2<? super AdditionalServices, ? super String, ie.p_2> onChecked = additionalServicesAdapter.listener;
+                Function2<? super AdditionalServices, ? super String, kotlin.Unit> onChecked = additionalServicesAdapter.listener;
                 if (onChecked != null) {
                     onChecked.invoke(additionalServices, string);
                 }
@@ -109,7 +109,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
             itemAdditionalServicesBinding.viewGroup.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View v) {
-                    l_2<? super AdditionalServices, ie.p_2> onClick = additionalServicesAdapter.listenerChecked;
+                    Function1<? super AdditionalServices, kotlin.Unit> onClick = additionalServicesAdapter.listenerChecked;
                     if (onClick != null) onClick.invoke(additionalServices);
                 }
             });
@@ -119,16 +119,16 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
     /**
      * Stored in listener. It fires on switch toggles, not on row taps.
      */
-    public final void setOnCheckedClickListener(p_2<? super AdditionalServices, ? super String, ie.p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnCheckedClickListener(Function2<? super AdditionalServices, ? super String, kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         listener = block;
     }
 
     /**
      * Stored in listenerChecked. It fires on row taps, not on switch toggles.
      */
-    public final void setOnClickListener(l_2<? super AdditionalServices, ie.p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super AdditionalServices, kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         listenerChecked = block;
     }
 
@@ -137,7 +137,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
      * appear until the next submitList. Every row is redrawn.
      */
     public final void submitList(List<AdditionalServices> ls) {
-        b6.p_2.f(ls, "ls");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ls, "ls");
         getList().clear();
         getList().addAll(ls);
         notifyDataSetChanged();
@@ -149,7 +149,7 @@ public final class AdditionalServicesAdapter extends RecyclerView.g_2<Additional
      * the state. Does nothing if no item matches.
      */
     public final void updateItem(AdditionalServices data) {
-        b6.p_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         int indexOf = getList().indexOf(data);
         if (indexOf == -1) return;
         getList().get(indexOf).setActive(!getList().get(indexOf).getActive());

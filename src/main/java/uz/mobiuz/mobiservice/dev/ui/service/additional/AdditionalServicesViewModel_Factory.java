@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service.additional;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
 
@@ -12,10 +12,10 @@ import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
     "unchecked",
     "rawtypes"
 })
-public final class AdditionalServicesViewModel_Factory implements a_2 {
-  private final a_2<ServicesRepository> repositoryProvider;
+public final class AdditionalServicesViewModel_Factory implements Provider<AdditionalServicesViewModel> {
+  private final Provider<ServicesRepository> repositoryProvider;
 
-  public AdditionalServicesViewModel_Factory(a_2<ServicesRepository> repositoryProvider) {
+  public AdditionalServicesViewModel_Factory(Provider<ServicesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdditionalServicesViewModel_Factory implements a_2 {
   }
 
   public static AdditionalServicesViewModel_Factory create(
-      a_2<ServicesRepository> repositoryProvider) {
+      Provider<ServicesRepository> repositoryProvider) {
     return new AdditionalServicesViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service.additional;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AdditionalServicesViewModel_HiltModules {
   private AdditionalServicesViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AdditionalServicesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(AdditionalServicesViewModel vm);
+    public abstract ViewModel binds(AdditionalServicesViewModel vm);
   }
 
   public static final class KeyModule {

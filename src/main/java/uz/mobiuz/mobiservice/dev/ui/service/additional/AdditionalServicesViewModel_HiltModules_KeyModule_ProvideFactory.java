@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service.additional;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -8,7 +8,7 @@ import java.util.Objects;
     "unchecked",
     "rawtypes"
 })
-public final class AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -2,16 +2,16 @@ package uz.mobiuz.mobiservice.dev.ui.service.additional;
 
 import java.util.ArrayList;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.model.AdditionalServices;
 
 /**
  * Each invoke() returns a new, empty ArrayList. The adapter's backing list comes from here.
  */
-final class ServicesListFactory extends k_2<ArrayList<AdditionalServices>> implements a_2<ArrayList<AdditionalServices>> {
+final class ServicesListFactory extends Lambda<ArrayList<AdditionalServices>> implements Function0<ArrayList<AdditionalServices>> {
 
     public static final ServicesListFactory INSTANCE = new ServicesListFactory();
 

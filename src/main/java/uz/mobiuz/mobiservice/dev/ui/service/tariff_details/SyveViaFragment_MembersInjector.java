@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.service.tariff_details;
 
-import hd.MembersInjector;
+import dagger.MembersInjector;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 

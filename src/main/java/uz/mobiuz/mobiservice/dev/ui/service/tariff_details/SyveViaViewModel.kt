@@ -1,20 +1,18 @@
 package uz.mobiuz.mobiservice.dev.ui.service.tariff_details
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.payment2.PaymentRepository
-import uz.mobiuz.mobiservice.dev.model.network_model.ResponseSyveVia
+import uz.mobiuz.mobiservice.dev.network.model.ResponseSyveVia
+import uz.mobiuz.mobiservice.dev.network.repository.TariffRepository
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 
 @HiltViewModel
 class SyveViaViewModel @Inject constructor(
-    val repository: PaymentRepository,
-    private val application: Application
-) : AndroidViewModel(application) {
+    val repository: TariffRepository
+) : ViewModel() {
 
     private val _uiState = MutableStateFlow<UiStateObject<ResponseSyveVia?>>(
         UiStateObject.EMPTY

@@ -11,20 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for UssdBottomSheetDialog that supplies the injection component, a wrapped context and a
  * view-model factory. The cast in inject() fails unless the subclass is a UssdBottomSheetDialog.
  */
 public abstract class Hilt_UssdBottomSheetDialog extends BottomSheetDialogFragment implements
-        GeneratedComponentManager<Object> {
+        GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper returned by getContext(), created lazily from the base context.
@@ -53,7 +52,7 @@ public abstract class Hilt_UssdBottomSheetDialog extends BottomSheetDialogFragme
         // The wrapper is built once and kept, so a later base context is never re-wrapped.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -62,7 +61,7 @@ public abstract class Hilt_UssdBottomSheetDialog extends BottomSheetDialogFragme
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, so views inflated through this inflater see this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -81,9 +80,6 @@ public abstract class Hilt_UssdBottomSheetDialog extends BottomSheetDialogFragme
         return componentManager;
     }
 
-    public GeneratedComponentManager componentManagerAsInterface() {
-        return componentManager();
-    }
 
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -108,7 +104,7 @@ public abstract class Hilt_UssdBottomSheetDialog extends BottomSheetDialogFragme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                ViewModelHelper.createFactory(
+                DefaultViewModelFactories.getFragmentFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());
     }

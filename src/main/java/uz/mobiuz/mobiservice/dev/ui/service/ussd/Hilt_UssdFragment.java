@@ -9,20 +9,19 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.ViewModelHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for UssdFragment that supplies the injection component, a wrapped context and a view-model
  * factory. The cast in inject() fails unless the subclass is a UssdFragment.
  */
 public abstract class Hilt_UssdFragment extends uz.mobiuz.mobiservice.dev.ui.base.BaseFragment
-        implements GeneratedComponentManager<Object> {
+        implements GeneratedComponentManagerHolder {
 
     /**
      * Context wrapper returned by getContext(), created lazily from the base context.
@@ -51,7 +50,7 @@ public abstract class Hilt_UssdFragment extends uz.mobiuz.mobiservice.dev.ui.bas
         // The wrapper is built once and kept, so a later base context is never re-wrapped.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_UssdFragment extends uz.mobiuz.mobiservice.dev.ui.bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call, so views inflated through this inflater see this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public Hilt_UssdFragment(int layoutId) {
@@ -83,9 +82,6 @@ public abstract class Hilt_UssdFragment extends uz.mobiuz.mobiservice.dev.ui.bas
         return componentManager;
     }
 
-    public GeneratedComponentManager componentManagerAsInterface() {
-        return componentManager();
-    }
 
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -110,7 +106,7 @@ public abstract class Hilt_UssdFragment extends uz.mobiuz.mobiservice.dev.ui.bas
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return
-                ViewModelHelper.createFactory(
+                DefaultViewModelFactories.getFragmentFactory(
                         this,
                         super.getDefaultViewModelProviderFactory());
     }

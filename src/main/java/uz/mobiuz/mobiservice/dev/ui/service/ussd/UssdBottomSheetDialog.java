@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
-import ac.JsonConverter;
+import com.google.gson.Gson;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import te.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ie.Unit;
+import kotlin.Unit;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.BottomSheetUssdBinding;
@@ -24,9 +24,8 @@ import uz.mobiuz.mobiservice.dev.model.UssdData;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 import uz.mobiuz.mobiservice.dev.utils.extensions.PermissionExtensionsKt;
 
-import vb.LogTags;
 
-import w8.Logger;
+import timber.log.Timber;
 
 /**
  * UssdBottomSheetDialog is bottom sheet dialog to display a USSD command on user screen and dial it.
@@ -64,14 +63,14 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
                         char charAt = code.charAt(index);
                         index++;
                         // '#' is URI-encoded inside the tel: URI
-                        ussd = Checks.stringPlus(ussd, charAt == '#' ? Uri.encode("#") : Character.valueOf(charAt));
+                        ussd = Intrinsics.stringPlus(ussd, charAt == '#' ? Uri.encode("#") : Character.valueOf(charAt));
                     }
                 }
             }
 
             // Without an activity nothing is dialed and no preference changes.
             if (getActivity() != null) {
-                Intent intent = new Intent("android.intent.action.CALL", Uri.parse(Checks.stringPlus("tel:", ussd)));
+                Intent intent = new Intent("android.intent.action.CALL", Uri.parse(Intrinsics.stringPlus("tel:", ussd)));
                 // startActivity can throw, for example when no app handles the call or the
                 // permission is missing. The catch block then sets the preferences instead.
                 startActivity(intent);
@@ -84,7 +83,7 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
         } catch (Exception e) {
             // The preferences are still set here, so a failed dial gets the same 6-second block
             // and the same pin suppression as a successful one.
-            Logger.tag(LogTags.TAG).e(e);
+            Timber.e(e);
             getPref().setShowPin(false);
             getPref().setBlockedTime(System.currentTimeMillis() + 6000);
         }
@@ -98,11 +97,11 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
             // An empty translated description hides the view (8 is View.GONE, 0 is View.VISIBLE).
             boolean handleDescription = ussdData.getShort_description().getTranslated().length() > 0;
             View txtDescription = bn.txtDescription;
-            Checks.checkNotNullExpressionValue(txtDescription, "txtDescription");
+            Intrinsics.checkNotNullExpressionValue(txtDescription, "txtDescription");
             txtDescription.setVisibility(handleDescription ? 0 : 8);
             bn.txtDescription.setText(ussdData.getShort_description().getTranslated());
             View txtCode = bn.txtCode;
-            Checks.checkNotNullExpressionValue(txtCode, "txtCode");
+            Intrinsics.checkNotNullExpressionValue(txtCode, "txtCode");
             // The code text is hidden when the preference reports the online type.
             txtCode.setVisibility(getPref().isTypeOnline() ? 8 : 0);
             bn.txtCode.setText(ussdData.getCode());
@@ -134,7 +133,7 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
                         );
 
                     } catch (Exception e) {
-                        Logger.tag(LogTags.TAG).e(e);
+                        Timber.e(e);
                     }
                 }
             });
@@ -147,12 +146,12 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
             return sharedPref;
         }
         // Throws if the field is read before injection in onAttach has set it.
-        Checks.throwUninitialized("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 
     public final void setPref(SharedPref sharedPref) {
-        Checks.checkNotNullParameter(sharedPref, "<set-?>");
+        Intrinsics.checkNotNullParameter(sharedPref, "<set-?>");
         this.pref = sharedPref;
     }
 
@@ -165,7 +164,7 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
             // and sets no click listener.
             String usScreen = arguments.getString("USSD_TAG", "");
             if (usScreen.length() > 0) {
-                JsonConverter gson = new JsonConverter();
+                Gson gson = new Gson();
                 data = gson.fromJson(usScreen, UssdData.class);
             }
         }
@@ -173,7 +172,7 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_ussd, container);
     }
 
@@ -189,7 +188,7 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be set before setUpUI, which reads it through getBn().
         _bn = BottomSheetUssdBinding.bind(view);
         setUpUI();

@@ -24,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.model.InnerData
 import uz.mobiuz.mobiservice.dev.model.PackageSet
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.UssdData
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.adapter_delegate.UssdAdapter
 import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 import uz.mobiuz.mobiservice.dev.utils.NetworkUtil
@@ -93,13 +93,13 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
                         showProgressDialog(false)
                         // The SUCCESS payload is cast to String, so setPackage must report success
                         // as a message string.
-                        showMessage(this@UssdSubFragment, it.data as String)
+                        showMessage(it.data as String)
                         // After a successful purchase the screen closes and returns to the
                         // previous one.
                         navController.popBackStack()
                     }
                     is UiStateObject.ERROR -> {
-                        showMessage(this@UssdSubFragment, it.message)
+                        showMessage(it.message)
                         showProgressDialog(false)
                     }
 
@@ -177,7 +177,7 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
                             Gson()
                                 .toJson(data)
                 ),
-                Utils.navOptions()
+                Utils.INSTANCE.navOptions()
             )
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

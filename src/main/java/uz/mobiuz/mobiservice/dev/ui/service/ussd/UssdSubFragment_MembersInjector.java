@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Sets UssdSubFragment.pref from the provider given at construction.
  */
-public final class UssdSubFragment_MembersInjector implements a_2<UssdSubFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class UssdSubFragment_MembersInjector implements MembersInjector<UssdSubFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public UssdSubFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public UssdSubFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<UssdSubFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<UssdSubFragment> create(Provider<SharedPref> prefProvider) {
     return new UssdSubFragment_MembersInjector(prefProvider);
   }
 

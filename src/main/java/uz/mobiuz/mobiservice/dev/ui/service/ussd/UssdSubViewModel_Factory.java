@@ -1,16 +1,16 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.PackageRepository;
 
 /**
  * Builds UssdSubViewModel from a PackageRepository provider.
  */
-public final class UssdSubViewModel_Factory implements he.a_2<UssdSubViewModel> {
-  private final a_2<PackageRepository> repositoryProvider;
+public final class UssdSubViewModel_Factory implements Provider<UssdSubViewModel> {
+  private final Provider<PackageRepository> repositoryProvider;
 
-  public UssdSubViewModel_Factory(a_2<PackageRepository> repositoryProvider) {
+  public UssdSubViewModel_Factory(Provider<PackageRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class UssdSubViewModel_Factory implements he.a_2<UssdSubViewModel> 
     return newInstance(repositoryProvider.get());
   }
 
-  public static UssdSubViewModel_Factory create(a_2<PackageRepository> repositoryProvider) {
+  public static UssdSubViewModel_Factory create(Provider<PackageRepository> repositoryProvider) {
     return new UssdSubViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UssdSubViewModel_HiltModules {
   private UssdSubViewModel_HiltModules() {}
@@ -9,9 +9,9 @@ public final class UssdSubViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Binds UssdSubViewModel to j0_2.
+     * Binds UssdSubViewModel to ViewModel.
      */
-    public abstract j0_2 binds(UssdSubViewModel vm);
+    public abstract ViewModel binds(UssdSubViewModel vm);
   }
 
   public static final class KeyModule {

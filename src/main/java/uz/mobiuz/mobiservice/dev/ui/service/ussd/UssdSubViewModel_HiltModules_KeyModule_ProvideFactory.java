@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class UssdSubViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2<String> {
+public final class UssdSubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

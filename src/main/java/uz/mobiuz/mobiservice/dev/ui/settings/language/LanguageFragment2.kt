@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import language.GeneratedEntryPoint
 import language.LanguageLazyLambda
-import ui.clip.r0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import tracking.FragmentLifecycleTracker
 import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -100,7 +100,7 @@ public class LanguageFragment2() : Fragment(), GeneratedComponentManager<Any> {
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(r0_2.D)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LanguageScreenCompose(this@LanguageFragment2)
             }

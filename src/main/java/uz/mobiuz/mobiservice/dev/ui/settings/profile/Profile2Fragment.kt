@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import app.profile.Profile2FragmentBase
 import profile.Profile2FragmentLazyValue
-import ui.clip.r0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 public class Profile2Fragment() : Profile2FragmentBase() {
@@ -27,7 +27,7 @@ public class Profile2Fragment() : Profile2FragmentBase() {
         // requireContext() throws if the fragment is not attached, and onCreateView runs only
         // after attach.
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(r0_2.D)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Profile2FragmentCompose(this@Profile2Fragment, viewModel)
             }

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Y_2
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ui.clip.r0_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import security.SecurityFragmentBase
 import app.settings.security.SecurityFragmentCallback
 import app.ui.input.DialogUtils
@@ -53,7 +53,7 @@ public class SecurityFragment() : SecurityFragmentBase() {
 
     public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(r0_2.D)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 SecurityFragmentCompose(this@SecurityFragment, viewModel)
             }

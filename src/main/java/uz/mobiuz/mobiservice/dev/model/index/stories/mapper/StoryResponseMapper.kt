@@ -8,13 +8,13 @@ class StoryResponseMapper(private val navigationMapper: NavigationNullableMapper
     suspend fun map(response: StoryItemResponse): StoryItem =
         with(response) {
             // A null id becomes 0, a null icon or image becomes "", and null watched becomes
-            // false. externalLink and app stay null when absent.
+            // false. externalLink and navigation stay null when absent.
             StoryItem(
                 storyId = this.storyId ?: 0,
                 icon = this.icon ?: "",
                 watched = this.watched ?: false,
                 externalLink = this.externalLink,
-                app = this.navigation?.let { nav ->
+                navigation = this.navigation?.let { nav ->
                     navigationMapper.toModel(nav)
                 },
                 image = this.image ?: ""

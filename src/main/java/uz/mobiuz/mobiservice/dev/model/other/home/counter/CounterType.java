@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.other.home.counter;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum CounterType {
     INTERNET, MINUTE, SMS;

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear.getprize
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Raw response where every field may be null; toViewData applies fallbacks.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer.spin
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class WheelItem(
     @b_2("code") val code: String? = null,

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer.spin
 
-import I7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All six fields default to null, so a prize may carry any subset of them.

@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.add;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Sets the fragment's pref field from the provider each time injectMembers is called.
  */
-public final class AddPhoneFragment_MembersInjector implements a_2<AddPhoneFragment> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class AddPhoneFragment_MembersInjector implements MembersInjector<AddPhoneFragment> {
+  private final Provider<SharedPref> prefProvider;
 
-  public AddPhoneFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public AddPhoneFragment_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<AddPhoneFragment> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<AddPhoneFragment> create(Provider<SharedPref> prefProvider) {
     return new AddPhoneFragment_MembersInjector(prefProvider);
   }
 

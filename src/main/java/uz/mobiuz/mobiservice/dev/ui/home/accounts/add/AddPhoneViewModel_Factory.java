@@ -1,16 +1,16 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.add;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
 /**
  * Builds a new AddPhoneViewModel on every get(), asking the repository provider each time.
  */
-public final class AddPhoneViewModel_Factory implements a_2 {
-  private final a_2<AddPhoneRepository> repositoryProvider;
+public final class AddPhoneViewModel_Factory implements Provider<AddPhoneViewModel> {
+  private final Provider<AddPhoneRepository> repositoryProvider;
 
-  public AddPhoneViewModel_Factory(a_2<AddPhoneRepository> repositoryProvider) {
+  public AddPhoneViewModel_Factory(Provider<AddPhoneRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AddPhoneViewModel_Factory implements a_2 {
   }
 
   public static AddPhoneViewModel_Factory create(
-      a_2<AddPhoneRepository> repositoryProvider) {
+      Provider<AddPhoneRepository> repositoryProvider) {
     return new AddPhoneViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.add;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AddPhoneViewModel_HiltModules {
   private AddPhoneViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AddPhoneViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(AddPhoneViewModel vm);
+    public abstract ViewModel binds(AddPhoneViewModel vm);
   }
 
   public static final class KeyModule {

@@ -6,14 +6,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,10 +21,10 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Base for AddPhoneFragment: wraps its context, creates the component manager once and injects on
  * attach.
  */
-public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_AddPhoneFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
   private void initializeComponentContext() {
     // Made once; later calls keep the first wrapper even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -46,9 +46,9 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
     super.onAttach(activity);
     // Read before initializing, so a repeat attach can be checked against the earlier wrapper.
     ContextWrapper wrappedActivity = componentContext;
-    // The condition holds on a first attach (no wrapper yet) or when f_2.b of the existing wrapper
+    // The condition holds on a first attach (no wrapper yet) or when FragmentComponentManager.b of the existing wrapper
     // is this activity.
-    w8.a_2.g(wrappedActivity == null || f_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -76,11 +76,11 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here get a wrapped context that also refers to this fragment.
       return LayoutInflater.from(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
     return componentManager().generatedComponent();
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field lets other threads see the created manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -100,9 +100,6 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
     return componentManager;
   }
 
-  public b_2 componentManagerForInterface() {
-    return componentManager();
-  }
 
   public void inject() {
     // The flag is set before injecting, so the second onAttach overload does not inject again.
@@ -113,7 +110,7 @@ public abstract class Hilt_AddPhoneFragment extends BaseFragment implements b_2 
   }
 
   @Override
-  public l0_2.b_2 getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -40,7 +40,7 @@ import listeners.NavigationClickListener;
 
 import utils.CardNumberUtils;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.MyPhones;
 
 public final class EditPhoneNumberFragment extends BaseFragment {

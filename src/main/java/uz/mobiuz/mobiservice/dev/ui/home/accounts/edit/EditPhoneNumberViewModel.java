@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import repository.PhoneRepository;
-
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
 public final class EditPhoneNumberViewModel extends ViewModel {
-    public final PhoneRepository repository;
+    public final AddPhoneRepository repository;
 
     public final MutableSharedFlow<UiStateObject<String>> mutableUiState;
 
     public final SharedFlow<UiStateObject<String>> uiState;
 
-    public EditPhoneNumberViewModel(PhoneRepository repository) {
+    public EditPhoneNumberViewModel(AddPhoneRepository repository) {
         super();
         // A null repository fails here at construction instead of at first use.
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.mutableUiState = SharedFlowKt.b(0, 0, null, 7);
+        this.mutableUiState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // The same flow object is published under the read-only SharedFlow type, so collectors
         // outside the ViewModel cannot emit into it.
         this.uiState = this.mutableUiState;

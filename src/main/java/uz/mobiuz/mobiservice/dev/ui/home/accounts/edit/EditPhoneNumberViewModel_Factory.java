@@ -1,16 +1,16 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.edit;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
 /**
  * Builds a new EditPhoneNumberViewModel on every get(), asking the repository provider each time.
  */
-public final class EditPhoneNumberViewModel_Factory implements a_2 {
-  private final a_2<AddPhoneRepository> repositoryProvider;
+public final class EditPhoneNumberViewModel_Factory implements Provider<EditPhoneNumberViewModel> {
+  private final Provider<AddPhoneRepository> repositoryProvider;
 
-  public EditPhoneNumberViewModel_Factory(a_2<AddPhoneRepository> repositoryProvider) {
+  public EditPhoneNumberViewModel_Factory(Provider<AddPhoneRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class EditPhoneNumberViewModel_Factory implements a_2 {
   }
 
   public static EditPhoneNumberViewModel_Factory create(
-      a_2<AddPhoneRepository> repositoryProvider) {
+      Provider<AddPhoneRepository> repositoryProvider) {
     return new EditPhoneNumberViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.edit;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EditPhoneNumberViewModel_HiltModules {
   private EditPhoneNumberViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class EditPhoneNumberViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(EditPhoneNumberViewModel vm);
+    public abstract ViewModel binds(EditPhoneNumberViewModel vm);
   }
 
   public static final class KeyModule {

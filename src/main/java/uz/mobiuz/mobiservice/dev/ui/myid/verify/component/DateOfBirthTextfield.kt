@@ -18,7 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.ui.input.AppUtils
+import app.ui.input.digitsOnly
+import app.ui.input.isAdult
+import app.ui.input.isValidDate
 import inputs.InputTextField
 import app.ui.screens.LabelledText
 import theme.AppTheme
@@ -39,7 +41,7 @@ fun DateOfBirthTextField(
         // Separators come only from DateInputTransformation, so a full date is 8 digits.
         InputTextField(
             value = dateOfBirth,
-            onValueChange = { onDateOfBirthChange.invoke(AppUtils.digitsOnly(it)) },
+            onValueChange = { onDateOfBirthChange.invoke(it.digitsOnly()) },
             modifier = Modifier.onFocusChanged { dateOfBirthFocusChange.invoke(it.isFocused) },
             textLabel = stringResource(R.string.birth_date),
             inputLength = 8,
@@ -72,7 +74,7 @@ fun errorTextDateOfBirth(
 ) : Int {
     // "Does not match" needs both a valid date and a server error. An invalid date shows the
     // format message even when the server reported one.
-    return if (AppUtils.isValidDate(dateOfBirth) && serverError != null) R.string.date_of_birth_does_not_match
+    return if (dateOfBirth.isValidDate() && serverError != null) R.string.date_of_birth_does_not_match
     else R.string.date_of_birth_format_is_not_correct
 }
 
@@ -86,6 +88,6 @@ fun isErrorDateOfBirth(
     serverError: Int? = null
 ): Boolean {
     // With a server error, focus is ignored, and the error clears as soon as a digit is deleted.
-    return if (serverError == null) (!AppUtils.isValidDate(dateOfBirth) && dateOfBirth.isNotEmpty() && !isFocused)
-    else (dateOfBirth.length == 8 && !AppUtils.isAdult(dateOfBirth))
+    return if (serverError == null) (!dateOfBirth.isValidDate() && dateOfBirth.isNotEmpty() && !isFocused)
+    else (dateOfBirth.length == 8 && !dateOfBirth.isAdult())
 }

@@ -14,19 +14,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.google.android.material.datepicker.c_2;
 
-import uikit.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Objects;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import uz.mobiuz.mobiservice.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import accountdeletion.BackPressCallback;
 import accountdeletion.ButtonClickListener;
@@ -47,7 +47,7 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
      * Built from the activity's store, so this is the same instance other fragments of that
      * activity get. It is created on the first getValue().
      */
-    public final LazyValue viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(DeleteAccountViewModel.class), new DeleteActivityStoreProducer(this), new DeleteActivityProducer(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAccountViewModel.class), new DeleteActivityStoreProducer(this), new DeleteActivityProducer(this));
 
     public void onCreate(Bundle bundle) {
         // Sets the ratio on the shared view model on every onCreate, including after the fragment
@@ -58,38 +58,38 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root.
         View inflate = layoutInflater.inflate(R.layout.accaunt_deleted_info_fragment, (ViewGroup) null, false);
         // i always holds the id being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.btn_register;
-        Button button = (Button) ViewLookup.findChild(inflate, R.id.btn_register);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_register);
         if (button != null) {
             i = R.id.guideline;
-            Guideline guideline = (Guideline) ViewLookup.findChild(inflate, R.id.guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline);
             if (guideline != null) {
                 i = R.id.guidelineHorisontal;
-                Guideline guideline2 = (Guideline) ViewLookup.findChild(inflate, R.id.guidelineHorisontal);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineHorisontal);
                 if (guideline2 != null) {
                     i = R.id.guidelineTop;
-                    Guideline guideline3 = (Guideline) ViewLookup.findChild(inflate, R.id.guidelineTop);
+                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineTop);
                     if (guideline3 != null) {
                         i = R.id.iv_success;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(inflate, R.id.iv_success);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_success);
                         if (appCompatImageView != null) {
                             i = R.id.tv_deleted;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.tv_deleted);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_deleted);
                             if (appCompatTextView != null) {
                                 i = R.id.tv_info;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChild(inflate, R.id.tv_info);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_info);
                                 if (appCompatTextView2 != null) {
                                     // Assumes the layout root is a ConstraintLayout; any other
                                     // root type throws ClassCastException here.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new c_2(constraintLayout, button, guideline, guideline2, guideline3, appCompatImageView, appCompatTextView, appCompatTextView2);
-                                    NullChecks.checkExpression(constraintLayout, "bn.root");
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "bn.root");
                                     return constraintLayout;
                                 }
                             }
@@ -105,7 +105,7 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         c_2 accountDeletedInfoBinding = this.binding;
         // binding is assigned only in onCreateView, so it is null here only if the view came from
@@ -131,7 +131,7 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
         if (sharedPref2 != null) {
             return sharedPref2;
         }
-        NullChecks.throwUninitialized("pref");
+        Intrinsics.throwUninitializedPropertyAccessException("pref");
         throw null;
     }
 

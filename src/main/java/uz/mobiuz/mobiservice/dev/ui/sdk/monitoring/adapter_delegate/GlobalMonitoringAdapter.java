@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.adapter_delegate;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ic.d_2;
+import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem;
 
-public final class GlobalMonitoringAdapter extends d_2<List<Object>> {
+public final class GlobalMonitoringAdapter extends AbsDelegationAdapter<List<Object>> {
     public static final int $stable = 0;
 
     public GlobalMonitoringAdapter() {
@@ -24,7 +24,7 @@ public final class GlobalMonitoringAdapter extends d_2<List<Object>> {
      * submitList.
      */
     public final void addFirstItem(MonitoringZeroItem data) {
-        p_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ((List) this.items).add(data);
     }
 
@@ -33,7 +33,7 @@ public final class GlobalMonitoringAdapter extends d_2<List<Object>> {
      * notification is sent here.
      */
     public final void submitList(List<GlobalMonitoring> list) {
-        p_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ((List) this.items).addAll(list);
     }
 }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.adapter_delegate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,59 +9,59 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemMonitoringZeroBinding;
 import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem;
 
-public final class GlobalMonitoringZeroDelegate extends b_2<List<Object>> {
+public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Object>> {
     public static final int $stable = 8;
-    private l_2<? super GlobalMonitoring, p_2> listener;
+    private Function1<? super GlobalMonitoring, Unit> listener;
 
     @Override
     public boolean isForViewType(List<Object> items, int i) {
-        b6.p_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         // It claims only MonitoringZeroItem entries, which the cast in onBindViewHolder relies on.
         return items.get(i) instanceof MonitoringZeroItem;
     }
 
     @Override
-    public void onBindViewHolder(List<Object> items, int i, RecyclerView.e0_2 holder, List<Object> payloads) {
-        b6.p_2.f(items, "items");
-        b6.p_2.f(holder, "holder");
-        b6.p_2.f(payloads, "payloads");
+    public void onBindViewHolder(List<Object> items, int i, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         ((VHolder) holder).bind((MonitoringZeroItem) items.get(i));
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent) {
-        b6.p_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // As in the item delegate, the view is inflated with no parent, so root layout params are
         // not applied.
         ItemMonitoringZeroBinding inflate = ItemMonitoringZeroBinding.inflate(LayoutInflater.from(parent.getContext()));
-        b6.p_2.e(inflate, "inflate(LayoutInflater.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }
 
-    public final void setOnClickListener(l_2<? super GlobalMonitoring, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super GlobalMonitoring, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemMonitoringZeroBinding binding;
 
         public VHolder(ItemMonitoringZeroBinding binding) {
-            super(binding.getRoot_2());
-            b6.p_2.f(GlobalMonitoringZeroDelegate.this, "this$0");
-            b6.p_2.f(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(GlobalMonitoringZeroDelegate.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -67,30 +69,30 @@ public final class GlobalMonitoringZeroDelegate extends b_2<List<Object>> {
          * This only makes views visible and never hides either section.
          */
         public final void bind(MonitoringZeroItem d) {
-            b6.p_2.f(d, "d");
+            Intrinsics.checkNotNullParameter(d, "d");
             ItemMonitoringZeroBinding itemMonitoringZeroBinding = this.binding;
             View layoutSpend;
             // Type 0 shows both sections, 1 only income, anything else only spend
             switch (d.getType()) {
                 case 0:
-                    Log.e("AAA", b6.p_2.n("position:", Integer.valueOf(d.getType())));
+                    Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
                     View layoutIncome = itemMonitoringZeroBinding.layoutIncome;
-                    b6.p_2.e(layoutIncome, "layoutIncome");
+                    Intrinsics.checkNotNullExpressionValue(layoutIncome, "layoutIncome");
                     layoutIncome.setVisibility(0);
                     layoutSpend = itemMonitoringZeroBinding.layoutSpend;
-                    b6.p_2.e(layoutSpend, "layoutSpend");
+                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutSpend");
                     break;
                 case 1:
-                    Log.e("AAA", b6.p_2.n("position:", Integer.valueOf(d.getType())));
+                    Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
                     // For type 1 this variable holds the income view despite its name, so the
                     // shared call below shows income.
                     layoutSpend = itemMonitoringZeroBinding.layoutIncome;
-                    b6.p_2.e(layoutSpend, "layoutIncome");
+                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutIncome");
                     break;
                 default:
-                    Log.e("AAA", b6.p_2.n("position:", Integer.valueOf(d.getType())));
+                    Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
                     layoutSpend = itemMonitoringZeroBinding.layoutSpend;
-                    b6.p_2.e(layoutSpend, "layoutSpend");
+                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutSpend");
                     break;
             }
             // This makes visible the view chosen above. Type 0 already showed income before the

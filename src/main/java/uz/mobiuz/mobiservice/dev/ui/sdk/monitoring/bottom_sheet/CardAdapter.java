@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.d_2;
-import ie.e_2;
-import ie.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 import uz.mobiuz.mobiservice.dev.databinding.ItemMonitoringCardBinding;
@@ -23,16 +25,16 @@ import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
  * Adapter for the monitoring card list. Each row is an ItemMonitoringCardBinding wrapped in a
  * VHolder.
  */
-public final class CardAdapter extends RecyclerView.g_2<CardAdapter.VHolder> {
+public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.VHolder> {
     public static final int $stable = 8;
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemMonitoringCardBinding binding;
 
         public VHolder(ItemMonitoringCardBinding itemMonitoringCardBinding) {
-            super(itemMonitoringCardBinding.getRoot_2());
-            b6.p_2.f(CardAdapter.this, "this$0");
-            b6.p_2.f(itemMonitoringCardBinding, "binding");
+            super(itemMonitoringCardBinding.getRoot());
+            Intrinsics.checkNotNullParameter(CardAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(itemMonitoringCardBinding, "binding");
             this.binding = itemMonitoringCardBinding;
         }
 
@@ -46,11 +48,11 @@ public final class CardAdapter extends RecyclerView.g_2<CardAdapter.VHolder> {
         }
     }
 
-    private l_2<? super CardInfo, p_2> listener;
+    private Function1<? super CardInfo, Unit> listener;
     /**
      * The backing list comes from CardListFactory, so it starts as a new, empty ArrayList.
      */
-    private final d_2 listDelegate = e_2.b(CardListFactory.INSTANCE);
+    private final Lazy listDelegate = LazyKt.lazy(CardListFactory.INSTANCE);
 
     private final ArrayList<CardInfo> getList() {
         return (ArrayList) listDelegate.getValue();
@@ -63,23 +65,23 @@ public final class CardAdapter extends RecyclerView.g_2<CardAdapter.VHolder> {
 
     @Override
     public void onBindViewHolder(VHolder vHolder, int position) {
-        b6.p_2.f(vHolder, "holder");
+        Intrinsics.checkNotNullParameter(vHolder, "holder");
         vHolder.bind(position);
     }
 
     @Override
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        b6.p_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemMonitoringCardBinding inflate = ItemMonitoringCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        b6.p_2.e(inflate, "inflate(LayoutInflater.from(parent.context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }
 
     /**
      * Replaces any earlier listener. Only one is held at a time.
      */
-    public final void setOnClickListener(l_2<? super CardInfo, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super CardInfo, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
@@ -88,7 +90,7 @@ public final class CardAdapter extends RecyclerView.g_2<CardAdapter.VHolder> {
      * seen until submitList is called again.
      */
     public final void submitList(List<CardInfo> list) {
-        b6.p_2.f(list, "ls");
+        Intrinsics.checkNotNullParameter(list, "ls");
         getList().clear();
         getList().addAll(list);
         // Full refresh: every visible row is rebound, with no per-item change animations.

@@ -2,16 +2,16 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
 import java.util.ArrayList;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 
 /**
  * Supplies the starting card list for CardAdapter. Each invoke() returns a new, empty ArrayList.
  */
-final class CardListFactory extends k_2<ArrayList<CardInfo>> implements a_2<ArrayList<CardInfo>> {
+final class CardListFactory extends Lambda<ArrayList<CardInfo>> implements Function0<ArrayList<CardInfo>> {
     public static final CardListFactory INSTANCE = new CardListFactory();
 
     public CardListFactory() {

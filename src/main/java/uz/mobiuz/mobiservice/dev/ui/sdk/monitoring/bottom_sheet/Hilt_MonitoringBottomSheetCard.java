@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,32 +9,32 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MonitoringBottomSheetCard. It sets up the Hilt component context and injects members
  * when the fragment attaches.
  */
-public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements b_2 {
+public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so that the unlocked null check in componentManager() sees a fully built manager
      * set by another thread.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,7 +45,7 @@ public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements
     @Override 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public Hilt_MonitoringBottomSheetCard() {
@@ -53,7 +55,7 @@ public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements
         super(contentLayoutId);
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked lock: only the first caller runs createComponentManager(), and later
             // calls reuse that instance.
@@ -66,12 +68,9 @@ public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements
         return this.componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override 
@@ -91,8 +90,8 @@ public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements
     }
 
     @Override 
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -119,10 +118,10 @@ public abstract class Hilt_MonitoringBottomSheetCard extends Fragment implements
         boolean sameContext = true;
         // A stored wrapper whose base is not the new activity means a re-attach to another
         // context. The message below reports that as unsupported.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        w8.a_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

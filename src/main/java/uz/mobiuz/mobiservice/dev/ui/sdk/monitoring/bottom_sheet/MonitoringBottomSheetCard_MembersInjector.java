@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Fills the SharedPref field of MonitoringBottomSheetCard from the provider.
  */
-public final class MonitoringBottomSheetCard_MembersInjector implements a_2<MonitoringBottomSheetCard> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringBottomSheetCard_MembersInjector implements MembersInjector<MonitoringBottomSheetCard> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringBottomSheetCard_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringBottomSheetCard_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringBottomSheetCard> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringBottomSheetCard> create(Provider<SharedPref> prefProvider) {
         return new MonitoringBottomSheetCard_MembersInjector(prefProvider);
     }
 

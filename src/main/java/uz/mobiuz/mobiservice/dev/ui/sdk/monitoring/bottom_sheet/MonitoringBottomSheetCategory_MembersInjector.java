@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Fills the SharedPref field of MonitoringBottomSheetCategory from the provider.
  */
-public final class MonitoringBottomSheetCategory_MembersInjector implements a_2<MonitoringBottomSheetCategory> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringBottomSheetCategory_MembersInjector implements MembersInjector<MonitoringBottomSheetCategory> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringBottomSheetCategory_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringBottomSheetCategory_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringBottomSheetCategory> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringBottomSheetCategory> create(Provider<SharedPref> prefProvider) {
         return new MonitoringBottomSheetCategory_MembersInjector(prefProvider);
     }
 

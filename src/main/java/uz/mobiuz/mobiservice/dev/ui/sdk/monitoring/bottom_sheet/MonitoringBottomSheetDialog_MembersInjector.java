@@ -1,20 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Fills the SharedPref field of MonitoringBottomSheetDialog from the provider.
  */
-public final class MonitoringBottomSheetDialog_MembersInjector implements a_2<MonitoringBottomSheetDialog> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringBottomSheetDialog_MembersInjector implements MembersInjector<MonitoringBottomSheetDialog> {
+    private final Provider<SharedPref> prefProvider;
 
-    public MonitoringBottomSheetDialog_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public MonitoringBottomSheetDialog_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static a_2<MonitoringBottomSheetDialog> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<MonitoringBottomSheetDialog> create(Provider<SharedPref> prefProvider) {
         return new MonitoringBottomSheetDialog_MembersInjector(prefProvider);
     }
 

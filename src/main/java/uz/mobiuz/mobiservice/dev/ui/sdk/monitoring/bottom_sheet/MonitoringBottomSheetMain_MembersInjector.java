@@ -1,6 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
@@ -8,14 +10,14 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
  * Sets the pref field of a MonitoringBottomSheetMain; prefProvider is only stored here and is read
  * on each injectMembers call.
  */
-public final class MonitoringBottomSheetMain_MembersInjector implements a_2<MonitoringBottomSheetMain> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringBottomSheetMain_MembersInjector implements MembersInjector<MonitoringBottomSheetMain> {
+  private final Provider<SharedPref> prefProvider;
 
-  public MonitoringBottomSheetMain_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public MonitoringBottomSheetMain_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<MonitoringBottomSheetMain> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<MonitoringBottomSheetMain> create(Provider<SharedPref> prefProvider) {
     return new MonitoringBottomSheetMain_MembersInjector(prefProvider);
   }
 

@@ -1,6 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import hd.a_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
@@ -8,14 +10,14 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
  * Sets the pref field of a MonitoringBottomSheetTime; prefProvider is only stored here and is read
  * on each injectMembers call.
  */
-public final class MonitoringBottomSheetTime_MembersInjector implements a_2<MonitoringBottomSheetTime> {
-  private final he.a_2<SharedPref> prefProvider;
+public final class MonitoringBottomSheetTime_MembersInjector implements MembersInjector<MonitoringBottomSheetTime> {
+  private final Provider<SharedPref> prefProvider;
 
-  public MonitoringBottomSheetTime_MembersInjector(he.a_2<SharedPref> prefProvider) {
+  public MonitoringBottomSheetTime_MembersInjector(Provider<SharedPref> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<MonitoringBottomSheetTime> create(he.a_2<SharedPref> prefProvider) {
+  public static MembersInjector<MonitoringBottomSheetTime> create(Provider<SharedPref> prefProvider) {
     return new MonitoringBottomSheetTime_MembersInjector(prefProvider);
   }
 

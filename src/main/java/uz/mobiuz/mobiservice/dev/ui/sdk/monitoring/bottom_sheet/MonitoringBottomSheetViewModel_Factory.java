@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 
@@ -8,10 +8,10 @@ import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
  * Builds a MonitoringBottomSheetViewModel; the repository is taken from repositoryProvider on each
  * get(), not when the factory is built.
  */
-public final class MonitoringBottomSheetViewModel_Factory implements a_2<MonitoringBottomSheetViewModel> {
-  private final a_2<CardRepository> repositoryProvider;
+public final class MonitoringBottomSheetViewModel_Factory implements Provider<MonitoringBottomSheetViewModel> {
+  private final Provider<CardRepository> repositoryProvider;
 
-  public MonitoringBottomSheetViewModel_Factory(a_2<CardRepository> repositoryProvider) {
+  public MonitoringBottomSheetViewModel_Factory(Provider<CardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MonitoringBottomSheetViewModel_Factory implements a_2<Monitor
   }
 
   public static MonitoringBottomSheetViewModel_Factory create(
-      a_2<CardRepository> repositoryProvider) {
+      Provider<CardRepository> repositoryProvider) {
     return new MonitoringBottomSheetViewModel_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MonitoringBottomSheetViewModel_HiltModules {
   private MonitoringBottomSheetViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MonitoringBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(MonitoringBottomSheetViewModel vm);
+    public abstract ViewModel binds(MonitoringBottomSheetViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
 /**
  * Stateless, so one shared instance serves every create() call.
  */
-public final class MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemMonitoringCategoryBinding;
 import uz.mobiuz.mobiservice.dev.model.MonitoringCategory;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
-public final class MonitoringCategoryAdapter extends RecyclerView.g_2<MonitoringCategoryAdapter.SliderViewHolder> {
+public final class MonitoringCategoryAdapter extends RecyclerView.Adapter<MonitoringCategoryAdapter.SliderViewHolder> {
     public static final int $stable = 8;
     private final ArrayList<MonitoringCategory> list = new ArrayList<>();
-    private l_2<? super MonitoringCategory, p_2> listener;
+    private Function1<? super MonitoringCategory, Unit> listener;
 
     @Override
     public SliderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -39,15 +39,15 @@ public final class MonitoringCategoryAdapter extends RecyclerView.g_2<Monitoring
         return 40;
     }
 
-    public final void setOnClickListener(l_2<? super MonitoringCategory, p_2> block) {
+    public final void setOnClickListener(Function1<? super MonitoringCategory, Unit> block) {
         listener = block;
     }
 
-    public final class SliderViewHolder extends RecyclerView.e0_2 {
+    public final class SliderViewHolder extends RecyclerView.ViewHolder {
         private final ItemMonitoringCategoryBinding view;
 
         public SliderViewHolder(ItemMonitoringCategoryBinding view) {
-            super(view.getRoot_2());
+            super(view.getRoot());
             this.view = view;
         }
 

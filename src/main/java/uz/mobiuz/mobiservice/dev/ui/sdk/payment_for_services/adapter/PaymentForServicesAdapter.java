@@ -2,12 +2,12 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.adapter;
 
 import ic.DelegationAdapter;
 
-import ie.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.model.PayServicesZeroItem;
 import uz.mobiuz.mobiservice.dev.model.payment.Category;

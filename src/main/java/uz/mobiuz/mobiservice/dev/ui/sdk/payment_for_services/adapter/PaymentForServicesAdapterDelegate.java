@@ -9,22 +9,22 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import q4.Coil;
 import q4.ImageLoader;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemPaymentForServiceBinding;
 import uz.mobiuz.mobiservice.dev.model.payment.Category;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
-import z4.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Draws Category rows and forwards taps to the listener set on this delegate.

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import te.Function1;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemZeroPaymentForServiceBinding;
 import uz.mobiuz.mobiservice.dev.model.PayServicesZeroItem;

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form;
 
-import hd.MembersInjector;
+import dagger.MembersInjector;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 

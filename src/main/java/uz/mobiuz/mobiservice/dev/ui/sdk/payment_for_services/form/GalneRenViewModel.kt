@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import myhome.service.HomeDataSource
-import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
+import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 import uz.mobiuz.mobiservice.dev.model.other.NavigateGalneRenDetail

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wires Hilt injection into the fragment. The cast in inject() means every
  * instance must be a GalneRenFragment.
  */
-public abstract class Hilt_GalneRenFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_GalneRenFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Created lazily on first attach and then kept, so later calls return the same wrapper.
      */
@@ -103,7 +103,7 @@ public abstract class Hilt_GalneRenFragment extends BaseFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * AddCardFragment must extend this class, since inject casts this to AddCardFragment.
  */
 public abstract class Hilt_AddCardFragment extends BaseFragment
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -129,7 +129,7 @@ public abstract class Hilt_AddCardFragment extends BaseFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from Hilt, and the default factory is handed along with them.
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ic.ListDelegationAdapter;
 
@@ -13,16 +13,16 @@ import java.util.List;
 
 import je.CollectionsKt;
 
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 import uz.agr.sdk.coreui.ui.list.ProgressAdapterDelegate;
 import uz.agr.sdk.coreui.ui.list.ProgressItem;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.CardDelegate;
 
-import ie.Unit;
+import kotlin.Unit;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Holds CardInfo rows plus at most one ProgressItem, which is always last.

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList;
 
-import he.Provider;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 

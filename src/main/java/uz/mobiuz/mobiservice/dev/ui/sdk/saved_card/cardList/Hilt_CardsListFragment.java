@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import md.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
-import w8.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * CardsListFragment must extend this class, because inject casts this to CardsListFragment.
  */
-public abstract class Hilt_CardsListFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CardsListFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -128,7 +128,7 @@ public abstract class Hilt_CardsListFragment extends BaseFragment implements Gen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt supplies its view models, and the default factory is passed along with them.
-        return HiltViewModelFactory.createInternal(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
@@ -16,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.databinding.LayoutSelectAnotherCardBinding;
  * Bottom sheet with two choices. Each button reports to the listener, if one is set, and then
  * dismisses the sheet.
  */
-public final class SelectAnotherCard extends b_2 {
+public final class SelectAnotherCard extends BottomSheetDialogFragment {
     public static final int $stable = 8;
     private LayoutSelectAnotherCardBinding _bn;
     private Listener mListener;
@@ -57,7 +57,7 @@ public final class SelectAnotherCard extends b_2 {
     @java.lang.Override()
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _bn = LayoutSelectAnotherCardBinding.inflate(inflater);
-        LinearLayout root = getBn().getRoot_2();
+        LinearLayout root = getBn().getRoot();
         return root;
     }
     

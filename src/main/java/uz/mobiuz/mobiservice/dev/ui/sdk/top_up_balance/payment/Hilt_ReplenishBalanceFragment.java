@@ -1,17 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -19,10 +22,10 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Base for ReplenishBalanceFragment that sets up Hilt injection; the subclass gets its pref field
  * only through inject() during attach.
  */
-public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -33,7 +36,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -43,7 +46,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
         // context instead of the plain host one.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public Hilt_ReplenishBalanceFragment(int contentLayoutId) {
@@ -53,7 +56,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
     /**
      * Lazily creates the component manager used by {@link #generatedComponent()}.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field plus the lock make concurrent first calls
         // create only one manager.
         if (componentManager == null) {
@@ -66,12 +69,9 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
         return componentManager;
     }
 
-    public b_2 componentManager_2() {
-        return componentManager();
-    }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -91,8 +91,8 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
     }
 
     @Override
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return md.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
         ContextWrapper wrappedContext = componentContext;
         // True on first attach, when no wrapper exists yet; otherwise the existing wrapper is
         // compared with this activity, as the message describes.
-        w8.a_2.g(wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

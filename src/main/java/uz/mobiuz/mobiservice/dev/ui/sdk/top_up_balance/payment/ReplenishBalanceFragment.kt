@@ -23,8 +23,8 @@ import uz.mobiuz.mobiservice.dev.databinding.FragmentReplenishBalanceBinding
 import uz.mobiuz.mobiservice.dev.model.Monitoring
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.ShowConfirmPage
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.ui.global.TextWatcherWrapper
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS

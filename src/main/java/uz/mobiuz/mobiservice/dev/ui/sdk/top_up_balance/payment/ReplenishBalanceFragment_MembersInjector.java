@@ -1,19 +1,22 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**
  * Fills ReplenishBalanceFragment's pref field and asks the provider again on every injectMembers
  * call.
  */
-public final class ReplenishBalanceFragment_MembersInjector implements hd.a_2<ReplenishBalanceFragment> {
-    private final he.a_2<SharedPref> prefProvider;
+public final class ReplenishBalanceFragment_MembersInjector implements MembersInjector<ReplenishBalanceFragment> {
+    private final Provider<SharedPref> prefProvider;
 
-    public ReplenishBalanceFragment_MembersInjector(he.a_2<SharedPref> prefProvider) {
+    public ReplenishBalanceFragment_MembersInjector(Provider<SharedPref> prefProvider) {
         this.prefProvider = prefProvider;
     }
 
-    public static hd.a_2<ReplenishBalanceFragment> create(he.a_2<SharedPref> prefProvider) {
+    public static MembersInjector<ReplenishBalanceFragment> create(Provider<SharedPref> prefProvider) {
         return new ReplenishBalanceFragment_MembersInjector(prefProvider);
     }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.mobiuz.mobiservice.dev.model.ShowConfirmPage
-import uz.mobiuz.mobiservice.dev.network.model.UiStateList
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.network.repository.SdkService
 
 class ReplenishBalanceViewModel(private val service: SdkService) : ViewModel() {

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
 
+import javax.inject.Provider;
+
 import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 
 /**
  * Builds ReplenishBalanceViewModel; each get() creates a new view model with a freshly requested
  * SdkService.
  */
-public final class ReplenishBalanceViewModel_Factory implements he.a_2 {
-    private final he.a_2<SdkService> serviceProvider;
+public final class ReplenishBalanceViewModel_Factory implements Provider {
+    private final Provider<SdkService> serviceProvider;
 
-    public ReplenishBalanceViewModel_Factory(he.a_2<SdkService> serviceProvider) {
+    public ReplenishBalanceViewModel_Factory(Provider<SdkService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static ReplenishBalanceViewModel_Factory create(he.a_2<SdkService> serviceProvider) {
+    public static ReplenishBalanceViewModel_Factory create(Provider<SdkService> serviceProvider) {
         return new ReplenishBalanceViewModel_Factory(serviceProvider);
     }
 

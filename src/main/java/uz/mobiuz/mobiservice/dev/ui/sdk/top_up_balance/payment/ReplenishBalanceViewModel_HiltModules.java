@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ReplenishBalanceViewModel_HiltModules {
     private ReplenishBalanceViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ReplenishBalanceViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0_2 binds(ReplenishBalanceViewModel vm);
+        public abstract ViewModel binds(ReplenishBalanceViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment;
 
+import javax.inject.Provider;
+
 import java.util.Objects;
 
-public final class ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory implements he.a_2 {
+public final class ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static String provide() {
         String key = ReplenishBalanceViewModel_HiltModules.KeyModule.provide();
         // The binding is not declared nullable, so a null key fails here with this message.

@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment
 
-import ac.h_2
+import com.google.gson.Gson as h_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ViewModelProvider as l0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.b_2
-import gc.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b_2
+import com.google.gson.reflect.TypeToken as a_2
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.coreui.extension.fadeIn
 import uz.agr.sdk.coreui.extension.fadeOut
@@ -44,14 +44,14 @@ class SelectCardBottomDialogFragment : b_2() {
         // list.
         view.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-        val behavior = BottomSheetBehavior.y(view)
-        behavior.D(3000)
+        val behavior = BottomSheetBehavior.from(view)
+        behavior.setPeekHeight(3000)
         // 3 = expanded state
-        behavior.E(3)
+        behavior.setState(3)
 
 
         // No-op callback registered on the sheet behavior
-        val bottomSheetCallback: BottomSheetBehavior.d_2 = object : BottomSheetBehavior.d_2() {
+        val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
@@ -59,9 +59,7 @@ class SelectCardBottomDialogFragment : b_2() {
 
             }
         }
-        if (!behavior.P.contains(bottomSheetCallback)) {
-            behavior.P.add(bottomSheetCallback)
-        }
+        behavior.addBottomSheetCallback(bottomSheetCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +70,7 @@ class SelectCardBottomDialogFragment : b_2() {
             val listJson = it.getString("CARD_LIST")
             listJson?.let {
                 val type = object : a_2<List<CardInfo>>() {}.type
-                val listAdmin: List<CardInfo>? = h_2().c<List<CardInfo>>(listJson, type)
+                val listAdmin: List<CardInfo>? = h_2().fromJson<List<CardInfo>>(listJson, type)
                 listAdmin?.let {
                     cards = it
                 }

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd.adapter_delegate;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.app.App;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
@@ -10,7 +10,7 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
 /**
  * Supplies the online flag for UssdDelegate.
  */
-final class IsOnlineSupplier extends k_2<Boolean> implements a_2<Boolean> {
+final class IsOnlineSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final IsOnlineSupplier INSTANCE = new IsOnlineSupplier();
 
     public IsOnlineSupplier() {

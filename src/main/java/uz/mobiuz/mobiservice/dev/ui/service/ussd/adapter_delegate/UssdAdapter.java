@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd.adapter_delegate;
 
-import ic.c_2;
-import ic.d_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
-import te.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ue.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import uz.mobiuz.mobiservice.dev.model.UssdData;
 
@@ -17,28 +17,28 @@ import uz.mobiuz.mobiservice.dev.model.UssdData;
  * Adapter for one list type. The type string decides which of the three delegates renders every
  * row, and clicks come out as a (type, item) pair.
  */
-public final class UssdAdapter extends d_2<List<UssdData>> {
+public final class UssdAdapter extends AbsDelegationAdapter<List<UssdData>> {
     public static final int $stable = 8;
     private final String type;
     /**
      * Stays null until setOnClickListener is called; clicks before that are dropped.
      */
-    private p_2<? super String, ? super UssdData, ie.p_2> listener;
+    private Function2<? super String, ? super UssdData, kotlin.Unit> listener;
 
     public UssdAdapter(String type) {
         super();
-        b6.p_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         // Starts as an empty ArrayList so that submitList can cast it and append.
         this.items = (new ArrayList());
-        c_2<List<UssdData>> manager = this.delegatesManager;
+        AdapterDelegatesManager<List<UssdData>> manager = this.delegatesManager;
         // The three isForViewType checks split on type with no overlap: "tariffs" goes to
         // UssdTariffDelegate, "ussd" goes to UssdMainCommandsDelegate, and any other value goes to
         // UssdDelegate.
         UssdDelegate ussdDelegate = new UssdDelegate(type);
         // Forwards a clicked row to the adapter's listener, tagged with the delegate's type. That
         // type is always this adapter's type.
-        final class UssdClickListener extends k_2 implements l_2 {
+        final class UssdClickListener extends Lambda implements Function1 {
             private final UssdDelegate owner;
 
             UssdClickListener(UssdDelegate owner) {
@@ -49,14 +49,14 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             @Override
             public Object invoke(Object o) {
                 this.invoke((UssdData) o);
-                return ie.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(UssdData it) {
-                b6.p_2.f(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The listener is read at click time, so one set after construction still takes
                 // effect.
-                p_2 listener = UssdAdapter.this.listener;
+                Function2 listener = UssdAdapter.this.listener;
                 if (listener != null) {
                     listener.invoke(owner.getType(), it);
                 }
@@ -64,10 +64,10 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             }
         }
         ussdDelegate.setOnClickListener(new UssdClickListener(ussdDelegate));
-        manager.a(ussdDelegate);
+        manager.addDelegate(ussdDelegate);
         manager = this.delegatesManager;
         UssdMainCommandsDelegate mainCommandsDelegate = new UssdMainCommandsDelegate(type);
-        final class MainCommandClickListener extends k_2 implements l_2 {
+        final class MainCommandClickListener extends Lambda implements Function1 {
             private final UssdMainCommandsDelegate owner;
 
             MainCommandClickListener(UssdMainCommandsDelegate owner) {
@@ -78,12 +78,12 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             @Override
             public Object invoke(Object o) {
                 this.invoke((UssdData) o);
-                return ie.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(UssdData it) {
-                b6.p_2.f(it, "it");
-                p_2 listener = UssdAdapter.this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Function2 listener = UssdAdapter.this.listener;
                 if (listener != null) {
                     listener.invoke(owner.getType(), it);
                 }
@@ -91,10 +91,10 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             }
         }
         mainCommandsDelegate.setOnClickListener(new MainCommandClickListener(mainCommandsDelegate));
-        manager.a(mainCommandsDelegate);
+        manager.addDelegate(mainCommandsDelegate);
         manager = this.delegatesManager;
         UssdTariffDelegate tariffDelegate = new UssdTariffDelegate(type);
-        final class TariffClickListener extends k_2 implements l_2 {
+        final class TariffClickListener extends Lambda implements Function1 {
             private final UssdTariffDelegate owner;
 
             TariffClickListener(UssdTariffDelegate owner) {
@@ -105,12 +105,12 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             @Override
             public Object invoke(Object o) {
                 this.invoke((UssdData) o);
-                return ie.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(UssdData it) {
-                b6.p_2.f(it, "it");
-                p_2 listener = UssdAdapter.this.listener;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Function2 listener = UssdAdapter.this.listener;
                 if (listener != null) {
                     listener.invoke(owner.getType(), it);
                 }
@@ -118,15 +118,15 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
             }
         }
         tariffDelegate.setOnClickListener(new TariffClickListener(tariffDelegate));
-        manager.a(tariffDelegate);
+        manager.addDelegate(tariffDelegate);
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setOnClickListener(p_2<? super String, ? super UssdData, ie.p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function2<? super String, ? super UssdData, kotlin.Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
@@ -134,7 +134,7 @@ public final class UssdAdapter extends d_2<List<UssdData>> {
      * Appends to the current items. Calling it with [a] and then [b] leaves [a, b].
      */
     public final void submitList(List<UssdData> list) {
-        b6.p_2.f(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         ((List) this.items).addAll(list);
     }
 }

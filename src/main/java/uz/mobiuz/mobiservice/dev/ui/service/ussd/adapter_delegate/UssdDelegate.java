@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.d_2;
-import ie.e_2;
-import ie.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemUssdBinding;
 import uz.mobiuz.mobiservice.dev.model.UssdData;
@@ -24,21 +24,21 @@ import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
  * Default row for any type other than "tariffs" or "ussd": a title, an optional short description
  * and the USSD code.
  */
-public final class UssdDelegate extends b_2<List<UssdData>> {
+public final class UssdDelegate extends AdapterDelegate<List<UssdData>> {
     public static final int $stable = 8;
     private final String type;
-    private final d_2 isOnlineLazy$delegate;
+    private final Lazy isOnlineLazy$delegate;
     /**
      * Null until setOnClickListener is called; a click with no listener does nothing.
      */
-    l_2<? super UssdData, p_2> listener;
+    Function1<? super UssdData, Unit> listener;
 
     public UssdDelegate(String type) {
         super();
-        b6.p_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         // The online flag comes from IsOnlineSupplier, which reads SharedPref.
-        this.isOnlineLazy$delegate = e_2.b(IsOnlineSupplier.INSTANCE);
+        this.isOnlineLazy$delegate = LazyKt.lazy(IsOnlineSupplier.INSTANCE);
     }
 
     public final String getType() {
@@ -51,8 +51,8 @@ public final class UssdDelegate extends b_2<List<UssdData>> {
      */
     @Override
     public boolean isForViewType(List<UssdData> items, int position) {
-        b6.p_2.f(items, "items");
-        return !b6.p_2.a(this.type, "tariffs") && !b6.p_2.a(this.type, "ussd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.type, "tariffs") && !kotlin.jvm.internal.Intrinsics.areEqual(this.type, "ussd");
     }
 
     /**
@@ -60,23 +60,23 @@ public final class UssdDelegate extends b_2<List<UssdData>> {
      * ClassCastException.
      */
     @Override
-    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.e0_2 holder, List<Object> payloads) {
-        b6.p_2.f(items, "items");
-        b6.p_2.f(holder, "holder");
-        b6.p_2.f(payloads, "payloads");
+    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         ((UssdDelegate.VHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent) {
-        b6.p_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ItemUssdBinding binding = ItemUssdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b6.p_2.e(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VHolder(binding);
     }
 
-    public final void setOnClickListener(l_2<? super UssdData, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super UssdData, Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
@@ -84,12 +84,12 @@ public final class UssdDelegate extends b_2<List<UssdData>> {
         return ((Boolean) this.isOnlineLazy$delegate.getValue()).booleanValue();
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemUssdBinding binding;
 
         public VHolder(ItemUssdBinding binding) {
-            super(binding.getRoot_2());
-            b6.p_2.f(binding, "binding");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -98,19 +98,19 @@ public final class UssdDelegate extends b_2<List<UssdData>> {
          * for other positions.
          */
         public final void bind(final UssdData data) {
-            b6.p_2.f(data, "d");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "d");
             ItemUssdBinding binding = this.binding;
 
             binding.title.setText(data.getTitle().getTranslated());
             CharSequence desc = data.getShort_description().getTranslated();
             binding.description.setText(desc);
             View description = binding.description;
-            b6.p_2.e(description, "description");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "description");
             // 0 is View.VISIBLE and 8 is View.GONE. An empty description such as "" removes the
             // view instead of leaving a blank gap.
             description.setVisibility(desc.length() > 0 ? 0 : 8);
             View code = binding.code;
-            b6.p_2.e(code, "code");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "code");
             // the USSD code is only shown when not in online mode
             code.setVisibility(UssdDelegate.this.isOnline() ? 8 : 0);
             // The code text is set even while the view is hidden.
@@ -120,7 +120,7 @@ public final class UssdDelegate extends b_2<List<UssdData>> {
             binding.cardView.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View v) {
-                    l_2 listener = UssdDelegate.this.listener;
+                    Function1 listener = UssdDelegate.this.listener;
                     if (listener != null) {
                         listener.invoke(data);
                     }

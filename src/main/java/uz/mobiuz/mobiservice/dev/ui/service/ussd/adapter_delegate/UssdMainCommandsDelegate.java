@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemUssdMainCommadBinding;
 import uz.mobiuz.mobiservice.dev.model.UssdData;
@@ -21,17 +21,17 @@ import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 /**
  * Row for type "ussd". It shows only a title and a code, with no visibility rules.
  */
-public final class UssdMainCommandsDelegate extends b_2<List<UssdData>> {
+public final class UssdMainCommandsDelegate extends AdapterDelegate<List<UssdData>> {
     public static final int $stable = 8;
     private final String type;
     /**
      * Null until setOnClickListener is called; clicks made while it is unset are ignored.
      */
-    l_2<? super UssdData, p_2> listener;
+    Function1<? super UssdData, Unit> listener;
 
     public UssdMainCommandsDelegate(String type) {
         super();
-        b6.p_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -44,45 +44,45 @@ public final class UssdMainCommandsDelegate extends b_2<List<UssdData>> {
      */
     @Override
     public boolean isForViewType(List<UssdData> items, int position) {
-        b6.p_2.f(items, "items");
-        return b6.p_2.a(this.type, "ussd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, "ussd");
     }
 
     /**
      * The holder must be this delegate's VHolder; any other type throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.e0_2 holder, List<Object> payloads) {
-        b6.p_2.f(items, "items");
-        b6.p_2.f(holder, "holder");
-        b6.p_2.f(payloads, "payloads");
+    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         ((UssdMainCommandsDelegate.VHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent) {
-        b6.p_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ItemUssdMainCommadBinding binding = ItemUssdMainCommadBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b6.p_2.e(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VHolder(binding);
     }
 
-    public final void setOnClickListener(l_2<? super UssdData, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super UssdData, Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemUssdMainCommadBinding binding;
 
         public VHolder(ItemUssdMainCommadBinding binding) {
-            super(binding.getRoot_2());
-            b6.p_2.f(binding, "binding");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(final UssdData d) {
-            b6.p_2.f(d, "d");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
             ItemUssdMainCommadBinding binding = this.binding;
 
             binding.title.setText(d.getTitle().getTranslated());
@@ -92,7 +92,7 @@ public final class UssdMainCommandsDelegate extends b_2<List<UssdData>> {
             binding.cardView.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View v) {
-                    l_2 listener = UssdMainCommandsDelegate.this.listener;
+                    Function1 listener = UssdMainCommandsDelegate.this.listener;
                     if (listener != null) {
                         listener.invoke(d);
                     }

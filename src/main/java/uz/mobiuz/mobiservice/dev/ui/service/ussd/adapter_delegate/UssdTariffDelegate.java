@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ic.b_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemUssdTariffBinding;
 import uz.mobiuz.mobiservice.dev.model.UssdData;
@@ -25,17 +25,17 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
  * Row for type "tariffs": a title, an unlimited-option card and minute, megabyte and SMS counters.
  * Each card is shown only when its data exists.
  */
-public final class UssdTariffDelegate extends b_2<List<UssdData>> {
+public final class UssdTariffDelegate extends AdapterDelegate<List<UssdData>> {
     public static final int $stable = 8;
     private final String type;
     /**
      * Null until setOnClickListener is called; clicks made while it is unset are ignored.
      */
-    l_2<? super UssdData, p_2> listener;
+    Function1<? super UssdData, Unit> listener;
 
     public UssdTariffDelegate(String type) {
         super();
-        b6.p_2.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
     }
 
@@ -48,55 +48,55 @@ public final class UssdTariffDelegate extends b_2<List<UssdData>> {
      */
     @Override
     public boolean isForViewType(List<UssdData> items, int position) {
-        b6.p_2.f(items, "items");
-        return b6.p_2.a(this.type, "tariffs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, "tariffs");
     }
 
     /**
      * The holder must be this delegate's VHolder; any other type throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.e0_2 holder, List<Object> payloads) {
-        b6.p_2.f(items, "items");
-        b6.p_2.f(holder, "holder");
-        b6.p_2.f(payloads, "payloads");
+    public void onBindViewHolder(List<UssdData> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloads, "payloads");
         ((UssdTariffDelegate.VHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public RecyclerView.e0_2 onCreateViewHolder(ViewGroup parent) {
-        b6.p_2.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         ItemUssdTariffBinding binding = ItemUssdTariffBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        b6.p_2.e(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VHolder(binding);
     }
 
-    public final void setOnClickListener(l_2<? super UssdData, p_2> block) {
-        b6.p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super UssdData, Unit> block) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(block, "block");
         this.listener = block;
     }
 
-    public final class VHolder extends RecyclerView.e0_2 {
+    public final class VHolder extends RecyclerView.ViewHolder {
         private final ItemUssdTariffBinding binding;
 
         public VHolder(ItemUssdTariffBinding binding) {
-            super(binding.getRoot_2());
-            b6.p_2.f(binding, "binding");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(final UssdData d) {
-            b6.p_2.f(d, "d");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d, "d");
             ItemUssdTariffBinding binding = this.binding;
 
             binding.title.setText(d.getTitle().getTranslated());
             View tariffValues = binding.layoutTariffValues;
-            b6.p_2.e(tariffValues, "layoutTariffValues");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tariffValues, "layoutTariffValues");
             // Inside UssdAdapter this delegate binds only when type is "tariffs", so there this is
             // always VISIBLE.
-            tariffValues.setVisibility(b6.p_2.a(UssdTariffDelegate.this.getType(), "tariffs") ? 0 : 8);
+            tariffValues.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(UssdTariffDelegate.this.getType(), "tariffs") ? 0 : 8);
             View cardUnlim = binding.cardUnlim;
-            b6.p_2.e(cardUnlim, "cardUnlim");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardUnlim, "cardUnlim");
             // This first setting is overwritten by the branches below, which also require a
             // matching option.
             cardUnlim.setVisibility(d.getOptions() != null ? 0 : 8);
@@ -114,23 +114,23 @@ public final class UssdTariffDelegate extends b_2<List<UssdData>> {
                 // is visible and shows the title of the option at index 1.
                 if (!result.isEmpty()) {
                     unlimCard = binding.cardUnlim;
-                    b6.p_2.e(unlimCard, "cardUnlim");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
                     unlimCard.setVisibility(0);
                     binding.txtUnlim.setText(result.get(0).getTitle().getTranslated());
                 } else {
                     // Options that exist but have no -1 entry still hide the card.
                     unlimCard = binding.cardUnlim;
-                    b6.p_2.e(unlimCard, "cardUnlim");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
                     unlimCard.setVisibility(8);
                 }
             } else {
                 unlimCard = binding.cardUnlim;
-                b6.p_2.e(unlimCard, "cardUnlim");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
                 unlimCard.setVisibility(8);
             }
 
             View cardMinutes = binding.cardMinutes;
-            b6.p_2.e(cardMinutes, "cardMinutes");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardMinutes, "cardMinutes");
             // Each counter card needs both counters and its own field to be non-null. If counters
             // is null, all three cards are GONE.
             cardMinutes.setVisibility(d.getCounters() != null && d.getCounters().getSECOND() != null ? 0 : 8);
@@ -138,18 +138,18 @@ public final class UssdTariffDelegate extends b_2<List<UssdData>> {
             // the holder's previous item.
             binding.countMinutes.setText(d.getCounters() != null && d.getCounters().getSECOND() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getSECOND()) : null);
             View cardMb = binding.cardMb;
-            b6.p_2.e(cardMb, "cardMb");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardMb, "cardMb");
             cardMb.setVisibility(d.getCounters() != null && d.getCounters().getBYTE() != null ? 0 : 8);
             binding.countMb.setText(d.getCounters() != null && d.getCounters().getBYTE() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getBYTE()) : null);
             View cardSms = binding.cardSms;
-            b6.p_2.e(cardSms, "cardSms");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardSms, "cardSms");
             cardSms.setVisibility(d.getCounters() != null && d.getCounters().getSMS() != null ? 0 : 8);
             binding.countSms.setText(d.getCounters() != null && d.getCounters().getSMS() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getSMS()) : null);
             // Replaces the previous click handler, so the captured d is the item bound last.
             binding.cardView.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View v) {
-                    l_2 listener = UssdTariffDelegate.this.listener;
+                    Function1 listener = UssdTariffDelegate.this.listener;
                     if (listener != null) {
                         listener.invoke(d);
                     }

@@ -2,15 +2,15 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.compose;
 
 import c0.Composer;
 
-import ie.Unit;
+import kotlin.Unit;
 
-import te.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import w.PaddingValues;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda that takes PaddingValues and emits nothing. It only checks the parameter and

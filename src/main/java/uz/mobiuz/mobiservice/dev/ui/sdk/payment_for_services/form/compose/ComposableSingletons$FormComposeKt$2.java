@@ -6,7 +6,7 @@ import a0.TextKt;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals;
 
-import b6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import c0.Applier;
 import c0.Composer;
@@ -23,7 +23,7 @@ import d1.MeasurePolicy;
 
 import e1.ComposeUiNode;
 
-import ie.Unit;
+import kotlin.Unit;
 
 import n0.Alignment;
 import n0.Modifier;
@@ -34,14 +34,14 @@ import s0.Colors;
 
 import t1.TextAlign;
 
-import te.Function0;
-import te.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import u1.Density;
 import u1.LayoutDirection;
 import u1.TextUnitKt;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import w.Arrangement;
 import w.BottomSheetScaffoldScope;

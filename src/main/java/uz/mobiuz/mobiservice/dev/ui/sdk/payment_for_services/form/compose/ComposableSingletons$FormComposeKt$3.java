@@ -4,11 +4,11 @@ import a0.TextKt;
 
 import c0.Composer;
 
-import ie.Unit;
+import kotlin.Unit;
 
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Title text for the top app bar in lambda_4.

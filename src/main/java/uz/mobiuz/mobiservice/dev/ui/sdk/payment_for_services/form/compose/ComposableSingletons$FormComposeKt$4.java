@@ -6,11 +6,11 @@ import c0.Composer;
 
 import s0.Colors;
 
-import te.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ue.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ie.Unit;
+import kotlin.Unit;
 
 /**
  * Top app bar that uses lambda_3 as its title and theme background colours.

@@ -4,10 +4,10 @@ import c0.Composer;
 
 import d.ComposableLambdaKt;
 
-import ie.Unit;
+import kotlin.Unit;
 
-import te.Function2;
-import te.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import w.BottomSheetScaffoldScope;
 import w.ButtonScope;

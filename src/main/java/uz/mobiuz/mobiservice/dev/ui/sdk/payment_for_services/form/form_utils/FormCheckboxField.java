@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
 import uz.mobiuz.mobiservice.dev.R;
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen;
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen;
 
 /**
  * Yes/no form item whose submitted value is "1" when checked and "0" otherwise.
@@ -19,11 +19,11 @@ public final class FormCheckboxField extends FrameLayout implements FormItem {
 
     public FormCheckboxField(@NotNull Context mContext, @NotNull GalneRen galneRen) {
         super(mContext);
-        p_2.f(mContext, "mContext");
-        p_2.f(galneRen, "galneRen");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(galneRen, "galneRen");
         this.galneRen = galneRen;
         inflate(getContext(), R.layout.layout_form_checkbox, this);
-        ((CheckBox) findViewById(R.id_2.checkbox)).setText(galneRen.getLabel());
+        ((CheckBox) findViewById(R.id.checkbox)).setText(galneRen.getLabel());
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -46,19 +46,19 @@ public final class FormCheckboxField extends FrameLayout implements FormItem {
     @Override
     @NotNull
     public String getValue() {
-        return ((CheckBox) findViewById(R.id_2.checkbox)).isChecked() ? "1" : "0";
+        return ((CheckBox) findViewById(R.id.checkbox)).isChecked() ? "1" : "0";
     }
 
     @Override
     @NotNull
     public String getValueForInfo() {
-        if (((CheckBox) findViewById(R.id_2.checkbox)).isChecked()) {
+        if (((CheckBox) findViewById(R.id.checkbox)).isChecked()) {
             String string = getContext().getString(R.string.yes);
-            p_2.e(string, "context.getString(R.string.yes)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.yes)");
             return string;
         }
         String string2 = getContext().getString(R.string.no);
-        p_2.e(string2, "context.getString(R.string.no)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.no)");
         return string2;
     }
 
@@ -70,12 +70,12 @@ public final class FormCheckboxField extends FrameLayout implements FormItem {
     @Override
     public void setEnabled(boolean z) {
         super.setEnabled(z);
-        ((CheckBox) findViewById(R.id_2.checkbox)).setEnabled(z);
+        ((CheckBox) findViewById(R.id.checkbox)).setEnabled(z);
     }
 
     @Override
     public void setValue(@NotNull String str) {
-        p_2.f(str, "value");
-        ((CheckBox) findViewById(R.id_2.checkbox)).setChecked(p_2.a(str, "1"));
+        Intrinsics.checkNotNullParameter(str, "value");
+        ((CheckBox) findViewById(R.id.checkbox)).setChecked(Intrinsics.areEqual(str, "1"));
     }
 }

@@ -6,14 +6,14 @@ import android.text.Html;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import q2.b_2;
+import androidx.core.text.HtmlCompat;
 
 import uz.mobiuz.mobiservice.dev.R;
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen;
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen;
 
 /**
  * Read-only block of formatted text; it collects no input and never fails validation.
@@ -23,8 +23,8 @@ public final class FormHtmlField extends FrameLayout implements FormItem {
 
     public FormHtmlField(@NotNull Context mContext, @NotNull GalneRen galneRen) {
         super(mContext);
-        p_2.f(mContext, "mContext");
-        p_2.f(galneRen, "galneRen");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(galneRen, "galneRen");
         this.galneRen = galneRen;
         inflate(getContext(), R.layout.layout_form_html, this);
         String text = galneRen.getText();
@@ -32,9 +32,9 @@ public final class FormHtmlField extends FrameLayout implements FormItem {
         if (text != null) {
             // The two-argument Html.fromHtml exists only from API 24.
             if (Build.VERSION.SDK_INT >= 24) {
-                ((TextView) findViewById(R.id_2.tvHtml)).setText(Html.fromHtml(text, 63));
+                ((TextView) findViewById(R.id.tvHtml)).setText(Html.fromHtml(text, 63));
             } else {
-                ((TextView) findViewById(R.id_2.tvHtml)).setText(b_2.a(text, 0));
+                ((TextView) findViewById(R.id.tvHtml)).setText(HtmlCompat.fromHtml(text, 0));
             }
         }
     }
@@ -74,6 +74,6 @@ public final class FormHtmlField extends FrameLayout implements FormItem {
 
     @Override
     public void setValue(@NotNull String str) {
-        p_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
     }
 }

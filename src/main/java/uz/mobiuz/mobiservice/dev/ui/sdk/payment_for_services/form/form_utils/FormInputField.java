@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
 
+import kotlin.Unit;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.InputFilter;
@@ -13,21 +15,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import df.m_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import qc.b_2;
 
-import ue.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uz.agr.sdk.coreui.extension.ExtensionsKt;
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
 import uz.mobiuz.mobiservice.dev.R;
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen;
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 import uz.mobiuz.mobiservice.dev.utils.form.PrefixSuffixEditText;
 
@@ -48,29 +49,29 @@ public final class FormInputField extends FrameLayout implements FormItem {
     // visible. Which one is visible decides which watcher reports changes.
     public FormInputField(@NotNull Context mContext, @NotNull GalneRen galneRen, @NotNull FormChangeListener formChangeListener, @Nullable ClickEvent p4ContactsListener) {
         super(mContext);
-        p_2.f(mContext, "mContext");
-        p_2.f(galneRen, "galneRen");
-        p_2.f(formChangeListener, "listener");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(galneRen, "galneRen");
+        Intrinsics.checkNotNullParameter(formChangeListener, "listener");
         this.mContext = mContext;
         this.galneRen = galneRen;
         this.listener = formChangeListener;
         this.clickEvent = p4ContactsListener;
         inflate(getContext(), R.layout.layout_form_input, this);
-        ((TextView) findViewById(R.id_2.tvLabel)).setText(galneRen.getLabel());
-        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setHint(galneRen.getPlaceholder());
+        ((TextView) findViewById(R.id.tvLabel)).setText(galneRen.getLabel());
+        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setHint(galneRen.getPlaceholder());
         StringBuilder sb2 = new StringBuilder();
         String type = galneRen.getType();
         // Android input types: 8194 is a number with a decimal point, 2 is a whole number, 1 is
         // plain text.
-        if (p_2.a(type, "float")) {
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(8194);
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(8194);
-        } else if (p_2.a(type, "int")) {
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(2);
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(2);
+        if (Intrinsics.areEqual(type, "float")) {
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setInputType(8194);
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setInputType(8194);
+        } else if (Intrinsics.areEqual(type, "int")) {
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setInputType(2);
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setInputType(2);
         } else {
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setInputType(1);
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setInputType(1);
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setInputType(1);
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setInputType(1);
         }
         String mask = galneRen.getMask();
         int size = galneRen.getSize();
@@ -82,7 +83,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
             while (i10 < length) {
                 char charAt = mask.charAt(i10);
                 i10++;
-                if (charAt != '#' && m_2.G(sb2, charAt, 0, false, 6) == -1) {
+                if (charAt != '#' && StringsKt.indexOf(sb2, charAt, 0, false) == -1) {
                     sb2.append(charAt);
                 }
             }
@@ -91,21 +92,21 @@ public final class FormInputField extends FrameLayout implements FormItem {
         Long max_amount = this.galneRen.getMax_amount();
         // The allowed interval is shown up front only when both bounds exist.
         if (min_amount != null && max_amount != null) {
-            TextView textView = (TextView) findViewById(R.id_2.tv_second_error_msg);
-            p_2.e(textView, "tv_second_error_msg");
+            TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
+            Intrinsics.checkNotNullExpressionValue(textView, "tv_second_error_msg");
             ViewExtentionKt.visible(textView, true);
-            TextView textView2 = (TextView) findViewById(R.id_2.tv_second_error_msg);
+            TextView textView2 = (TextView) findViewById(R.id.tv_second_error_msg);
             Context context = getContext();
             String string = context == null ? null : context.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false));
-            textView2.setText(p_2.n(string, getCurrency()));
+            textView2.setText(Intrinsics.stringPlus(string, getCurrency()));
         }
         String sb3 = sb2.toString();
-        p_2.e(sb3, "keysBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb3, "keysBuilder.toString()");
         // Skipped when the mask is absent or holds only '#', so the input type keeps its own key
         // handling.
         if (!TextUtils.isEmpty(sb3)) {
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setKeyListener(DigitsKeyListener.getInstance(sb3));
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setKeyListener(DigitsKeyListener.getInstance(sb3));
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setKeyListener(DigitsKeyListener.getInstance(sb3));
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setKeyListener(DigitsKeyListener.getInstance(sb3));
         }
         // A mask, when present, overrides size as the length cap, separators included. For
         // example, size 9 with mask "## ### ## ##" caps input at 12 characters.
@@ -115,46 +116,46 @@ public final class FormInputField extends FrameLayout implements FormItem {
                 maxLength = mask.length();
             }
             InputFilter.LengthFilter lengthFilter = new InputFilter.LengthFilter(maxLength);
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setFilters(new InputFilter[]{lengthFilter});
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setFilters(new InputFilter[]{lengthFilter});
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setFilters(new InputFilter[]{lengthFilter});
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setFilters(new InputFilter[]{lengthFilter});
         }
         if (prefix != null && prefix.length() > 0) {
-            EditText editText = (EditText) findViewById(R.id_2.etPrefix);
-            p_2.e(editText, "etPrefix");
+            EditText editText = (EditText) findViewById(R.id.etPrefix);
+            Intrinsics.checkNotNullExpressionValue(editText, "etPrefix");
             ViewExtentionKt.visible(editText, true);
-            TextView textView3 = (TextView) findViewById(R.id_2.tvLabel);
-            p_2.e(textView3, "tvLabel");
+            TextView textView3 = (TextView) findViewById(R.id.tvLabel);
+            Intrinsics.checkNotNullExpressionValue(textView3, "tvLabel");
             ViewExtentionKt.visible(textView3, true);
-            ((EditText) findViewById(R.id_2.etPrefix)).setText(prefix);
+            ((EditText) findViewById(R.id.etPrefix)).setText(prefix);
             // The phone row with the contacts button needs both the "+998" prefix and a click
             // handler. Otherwise the plain input is used.
-            if (p_2.a(prefix, "+998") && this.clickEvent != null) {
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
-                p_2.e(linearLayout, "vgBackgroundInputPhone");
+            if (Intrinsics.areEqual(prefix, "+998") && this.clickEvent != null) {
+                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "vgBackgroundInputPhone");
                 ViewExtentionKt.visible(linearLayout, true);
-                PrefixSuffixEditText prefixSuffixEditText = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
-                p_2.e(prefixSuffixEditText, "etInput");
+                PrefixSuffixEditText prefixSuffixEditText = (PrefixSuffixEditText) findViewById(R.id.etInput);
+                Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText, "etInput");
                 ViewExtentionKt.visible(prefixSuffixEditText, false);
-                ((AppCompatImageView) findViewById(R.id_2.imgContacts)).setOnClickListener(new b_2(this));
+                ((AppCompatImageView) findViewById(R.id.imgContacts)).setOnClickListener(view -> callContactsClicked(this, view));
             } else {
-                LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
-                p_2.e(linearLayout2, "vgBackgroundInputPhone");
+                LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "vgBackgroundInputPhone");
                 ViewExtentionKt.visible(linearLayout2, false);
-                PrefixSuffixEditText prefixSuffixEditText2 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
-                p_2.e(prefixSuffixEditText2, "etInput");
+                PrefixSuffixEditText prefixSuffixEditText2 = (PrefixSuffixEditText) findViewById(R.id.etInput);
+                Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText2, "etInput");
                 ViewExtentionKt.visible(prefixSuffixEditText2, true);
             }
         } else {
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setPadding(convertPixelsToDp(6.0f, mContext), 15, convertPixelsToDp(10.0f, mContext), 15);
-            ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setPadding(convertPixelsToDp(30.0f, mContext), 0, convertPixelsToDp(2.8f, mContext), 0);
-            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id_2.vgBackgroundInputPhone);
-            p_2.e(linearLayout3, "vgBackgroundInputPhone");
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setPadding(convertPixelsToDp(6.0f, mContext), 15, convertPixelsToDp(10.0f, mContext), 15);
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setPadding(convertPixelsToDp(30.0f, mContext), 0, convertPixelsToDp(2.8f, mContext), 0);
+            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+            Intrinsics.checkNotNullExpressionValue(linearLayout3, "vgBackgroundInputPhone");
             ViewExtentionKt.visible(linearLayout3, false);
-            PrefixSuffixEditText prefixSuffixEditText3 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
-            p_2.e(prefixSuffixEditText3, "etInput");
+            PrefixSuffixEditText prefixSuffixEditText3 = (PrefixSuffixEditText) findViewById(R.id.etInput);
+            Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText3, "etInput");
             ViewExtentionKt.visible(prefixSuffixEditText3, true);
         }
-        PrefixSuffixEditText prefixSuffixEditText4 = (PrefixSuffixEditText) findViewById(R.id_2.etInput);
+        PrefixSuffixEditText prefixSuffixEditText4 = (PrefixSuffixEditText) findViewById(R.id.etInput);
         String regex = this.galneRen.getRegex();
         if (regex == null) {
             regex = "";
@@ -166,10 +167,10 @@ public final class FormInputField extends FrameLayout implements FormItem {
         }
         prefixSuffixEditText4.addTextChangedListener(new FormInputFormat(regex, str, size, type2, (z, value) -> {
             onInputChanged(this, (Boolean) z, (String) value);
-            return ie.p_2.a;
+            return Unit.INSTANCE;
         }));
 
-        PrefixSuffixEditText editText2 = (PrefixSuffixEditText) findViewById(R.id_2.etInputPhone);
+        PrefixSuffixEditText editText2 = (PrefixSuffixEditText) findViewById(R.id.etInputPhone);
         String regex2 = this.galneRen.getRegex();
         if (regex2 == null) {
             regex2 = "";
@@ -181,14 +182,14 @@ public final class FormInputField extends FrameLayout implements FormItem {
         }
         editText2.addTextChangedListener(new FormInputFormat(regex2, str2, size, type3, (z, value) -> {
             onPhoneInputChanged(this, (Boolean) z, (String) value);
-            return ie.p_2.a;
+            return Unit.INSTANCE;
         }));
     }
 
     // When bit 8 of defaultsMask is set, the event argument is dropped and null is used instead,
     // so the phone row is never shown.
     public FormInputField(Context context, GalneRen form, FormChangeListener listener, ClickEvent event, int defaultsMask,
-            f_2 marker) {
+            DefaultConstructorMarker marker) {
         this(context, form, listener, (defaultsMask & 8) != 0 ? null : event);
     }
 
@@ -196,9 +197,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
     // hidden field would overwrite the state.
     @SuppressLint("SetTextI18n")
     public static final void onPhoneInputChanged(FormInputField formInputField, boolean z, String str) {
-        p_2.f(formInputField, "this$0");
-        p_2.f(str, "value");
-        if (((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).getVisibility() == 0) {
+        Intrinsics.checkNotNullParameter(formInputField, "this$0");
+        Intrinsics.checkNotNullParameter(str, "value");
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).getVisibility() == 0) {
             // validValue keeps the last value the formatter accepted; an invalid edit leaves it
             // unchanged.
             formInputField.fieldIsValid = z;
@@ -211,9 +212,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
             String currency = formInputField.getCurrency();
             if (currency.length() > 0) {
                 if (str.length() > 0) {
-                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).setSuffix(currency);
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).setSuffix(currency);
                 } else {
-                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInputPhone)).setSuffix(null);
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).setSuffix(null);
                 }
             }
             formInputField.listener.onFormChanged();
@@ -222,9 +223,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
 
     @SuppressLint("SetTextI18n")
     public static final void onInputChanged(FormInputField formInputField, boolean z, String str) {
-        p_2.f(formInputField, "this$0");
-        p_2.f(str, "value");
-        if (((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).getVisibility() == 0) {
+        Intrinsics.checkNotNullParameter(formInputField, "this$0");
+        Intrinsics.checkNotNullParameter(str, "value");
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).getVisibility() == 0) {
             formInputField.fieldIsValid = z;
             if (z) {
                 formInputField.validValue = str;
@@ -233,9 +234,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
             String currency = formInputField.getCurrency();
             if (currency.length() > 0) {
                 if (str.length() > 0) {
-                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).setSuffix(currency);
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).setSuffix(currency);
                 } else {
-                    ((PrefixSuffixEditText) formInputField.findViewById(R.id_2.etInput)).setSuffix("");
+                    ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).setSuffix("");
                 }
             }
             // The listener fires on every visible edit, valid or not, so the form can re-check its
@@ -250,7 +251,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
 
     // Reached from the contacts image, which is wired only when clickEvent is non-null.
     private static final void onContactsClicked(FormInputField this$0, View view) {
-        p_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.clickEvent.onClickListener(this$0);
     }
 
@@ -278,12 +279,12 @@ public final class FormInputField extends FrameLayout implements FormItem {
             if (min_amount.intValue() == max_amount.longValue()) {
                 this.fieldIsValid = false;
                 Context context = getContext();
-                showError(true, p_2.n(context == null ? null : context.getString(R.string.agr_amount_equal, ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
+                showError(true, Intrinsics.stringPlus(context == null ? null : context.getString(R.string.agr_amount_equal, ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
                 return;
             }
             this.fieldIsValid = false;
             Context context2 = getContext();
-            showError(true, p_2.n(context2 == null ? null : context2.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
+            showError(true, Intrinsics.stringPlus(context2 == null ? null : context2.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
         }
     }
 
@@ -294,13 +295,13 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     private final String getCurrency() {
-        return p_2.a(this.galneRen.getAmount_type(), "uzs") || p_2.a(this.galneRen.getAmount_type(), "usd") ? p_2.n(" ", getContext().getString(R.string.agr_uzs)) : "";
+        return Intrinsics.areEqual(this.galneRen.getAmount_type(), "uzs") || Intrinsics.areEqual(this.galneRen.getAmount_type(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : "";
     }
 
     // Only recolours the interval message under the field, red-toned for an error and black
     // otherwise.
     private final void showError(boolean isError, String str) {
-        TextView textView = (TextView) findViewById(R.id_2.tv_second_error_msg);
+        TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
         int i10 = R.color.black;
         if (isError) {
             i10 = R.color.primary100;
@@ -342,21 +343,21 @@ public final class FormInputField extends FrameLayout implements FormItem {
         }
         String n10;
         // A "+998" prefix reads the phone row, any other prefix reads the plain input.
-        if (p_2.a(prefix, "+998")) {
+        if (Intrinsics.areEqual(prefix, "+998")) {
             if (this.galneRen.getAmount_type() == null) {
-                n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).getText());
+                n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText());
             } else {
                 // Amount fields display as a debit: a leading '-', the formatted money and the
                 // currency suffix.
-                n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).getText()), true) + getCurrency();
+                n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText()), true) + getCurrency();
             }
         } else if (this.galneRen.getAmount_type() == null) {
-            n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInput)).getText());
+            n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText());
         } else {
-            n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id_2.etInput)).getText()), true) + getCurrency();
+            n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText()), true) + getCurrency();
         }
 
-        return p_2.n(prefix, n10);
+        return Intrinsics.stringPlus(prefix, n10);
     }
 
     public final boolean isAmountInput() {
@@ -371,14 +372,14 @@ public final class FormInputField extends FrameLayout implements FormItem {
     @Override
     public void setEnabled(boolean z) {
         super.setEnabled(z);
-        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setEnabled(z);
-        ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setEnabled(z);
+        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setEnabled(z);
+        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setEnabled(z);
     }
 
     @Override
     public void setValue(@NotNull String str) {
-        p_2.f(str, "value");
-        ((PrefixSuffixEditText) findViewById(R.id_2.etInput)).setText(str);
-        ((PrefixSuffixEditText) findViewById(R.id_2.etInputPhone)).setText(str);
+        Intrinsics.checkNotNullParameter(str, "value");
+        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setText(str);
+        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setText(str);
     }
 }

@@ -1,13 +1,16 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
-import df.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import te.p_2;
+import kotlin.jvm.functions.Function2;
 
 import uz.mobiuz.mobiservice.dev.ui.global.TextWatcherWrapper;
 
@@ -22,7 +25,7 @@ public final class FormInputFormat extends TextWatcherWrapper {
     private final String mask;
     private final int size;
     private final String type;
-    private final p_2<Boolean, String, ie.p_2> validListener;
+    private final Function2<Boolean, String, Unit> validListener;
 
     /**
      * Set while this watcher edits the text itself, so the nested change events those edits fire
@@ -31,16 +34,16 @@ public final class FormInputFormat extends TextWatcherWrapper {
     private boolean lock;
     private boolean isDeleting;
 
-    public FormInputFormat(String regex, String mask, int size, String type, p_2<? super Boolean, ? super String, ie.p_2> validListener) {
-        b6.p_2.f(regex, "regex");
-        b6.p_2.f(mask, "mask");
-        b6.p_2.f(type, "type");
-        b6.p_2.f(validListener, "validListener");
+    public FormInputFormat(String regex, String mask, int size, String type, Function2<? super Boolean, ? super String, Unit> validListener) {
+        Intrinsics.checkNotNullParameter(regex, "regex");
+        Intrinsics.checkNotNullParameter(mask, "mask");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(validListener, "validListener");
         this.regex = regex;
         this.mask = mask;
         this.size = size;
         this.type = type;
-        this.validListener = (p_2<java.lang.Boolean, java.lang.String, ie.p_2>) validListener;
+        this.validListener = (Function2<java.lang.Boolean, java.lang.String, Unit>) validListener;
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class FormInputFormat extends TextWatcherWrapper {
 
     @Override
     public void afterTextChanged(Editable s) {
-        b6.p_2.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (lock) return;
         lock = true;
 
@@ -78,8 +81,8 @@ public final class FormInputFormat extends TextWatcherWrapper {
         // describe the raw input without literals.
         String edited = getTextByMask(s.toString());
 
-        if (b6.p_2.a(type, "float")) {
-            int index = m_2.G(edited, '.', 0, false, 6);
+        if (Intrinsics.areEqual(type, "float")) {
+            int index = StringsKt.indexOf(edited, '.', 0, false);
             if (index != -1) {
                 // Keeps at most two characters after index, e.g. index 2 in "12.345" gives
                 // "12.34"; the field text is then replaced with this trimmed value.
@@ -96,11 +99,11 @@ public final class FormInputFormat extends TextWatcherWrapper {
         // called.
         if (regex.length() > 0) {
             String pattern = regex;
-            b6.p_2.f(pattern, "pattern");
+            Intrinsics.checkNotNullParameter(pattern, "pattern");
             Pattern nativePattern = Pattern.compile(pattern);
-            b6.p_2.e(nativePattern, "compile(pattern)");
-            b6.p_2.f(nativePattern, "nativePattern");
-            b6.p_2.f(edited, "input");
+            Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
+            Intrinsics.checkNotNullParameter(nativePattern, "nativePattern");
+            Intrinsics.checkNotNullParameter(edited, "input");
             Matcher matcher = nativePattern.matcher(edited);
             validListener.invoke(Boolean.valueOf(matcher.matches()), edited);
         } else {
@@ -123,13 +126,13 @@ public final class FormInputFormat extends TextWatcherWrapper {
                 int i = index;
                 index++;
                 String substring = mask.substring(i, index);
-                b6.p_2.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                if (b6.p_2.a(substring, "#")) {
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                if (Intrinsics.areEqual(substring, "#")) {
                     // Short text just yields fewer characters and text past the mask's end is
                     // dropped; "12-34" under "##-##" gives "1234".
                     if (s.length() > i) {
                         String substring2 = s.substring(i, index);
-                        b6.p_2.e(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         res.append(substring2);
                     }
                 }
@@ -139,7 +142,7 @@ public final class FormInputFormat extends TextWatcherWrapper {
             }
         }
         String stringBuilder = res.toString();
-        b6.p_2.e(stringBuilder, "res.toString()");
+        Intrinsics.checkNotNullExpressionValue(stringBuilder, "res.toString()");
         return stringBuilder;
     }
 }

@@ -8,12 +8,14 @@ import android.text.method.LinkMovementMethod;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import df.i_2;
+import androidx.core.text.HtmlCompat;
+
+import kotlin.text.StringsKt;
 
 import uz.mobiuz.mobiservice.dev.R;
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen;
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen;
 
 /**
  * Form field that only shows a text with a clickable link; it holds no input, so it always counts
@@ -26,15 +28,15 @@ public final class FormLinkField extends FrameLayout implements FormItem {
 
     public FormLinkField(Context mContext, GalneRen galneRen) {
         super(mContext);
-        p_2.f(mContext, "mContext");
-        p_2.f(galneRen, "galneRen");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(galneRen, "galneRen");
         this.galneRen = galneRen;
         FrameLayout.inflate(getContext(), R.layout.layout_form_link, this);
         String text = galneRen.getText();
         // The link is built only when text, link and title are all non-null; otherwise tvLink
         // keeps its inflated content.
         if (text != null && galneRen.getLink() != null && galneRen.getTitle() != null) {
-            String label = i_2.v(text, "#link#", "<a href=" + galneRen.getLink() + '>' + galneRen.getTitle() + "</a>", false, 4);
+            String label = StringsKt.replace(text, "#link#", "<a href=" + galneRen.getLink() + '>' + galneRen.getTitle() + "</a>", false);
             Spanned spannedText;
 
             // Html.fromHtml with a flags argument needs API 24; older devices take the other
@@ -42,11 +44,11 @@ public final class FormLinkField extends FrameLayout implements FormItem {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 spannedText = Html.fromHtml(label, Html.FROM_HTML_MODE_COMPACT);
             } else {
-                spannedText = q2.b_2.a(label, 0);
+                spannedText = HtmlCompat.fromHtml(label, 0);
             }
 
-            ((TextView)findViewById(R.id_2.tvLink)).setText(spannedText);
-            ((TextView)findViewById(R.id_2.tvLink)).setMovementMethod(LinkMovementMethod.getInstance());
+            ((TextView)findViewById(R.id.tvLink)).setText(spannedText);
+            ((TextView)findViewById(R.id.tvLink)).setMovementMethod(LinkMovementMethod.getInstance());
 
         }
     }
@@ -78,7 +80,7 @@ public final class FormLinkField extends FrameLayout implements FormItem {
 
     @Override
     public void setValue(String value) {
-        p_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override

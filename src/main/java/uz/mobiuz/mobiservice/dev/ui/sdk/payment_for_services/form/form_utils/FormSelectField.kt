@@ -14,7 +14,7 @@ import uz.agr.sdk.core.entity.tuple.Tuple
 import uz.agr.sdk.coreui.extension.visible
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.Option
-import uz.mobiuz.mobiservice.dev.network.model.GalneRen
+import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 
 @SuppressLint("ViewConstructor")
 class FormSelectField(

@@ -1,64 +1,66 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
 
+import kotlin.Unit;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import b6.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemSelectRegionBinding;
 
 /**
  * List adapter for the region choices; each row's check mark follows the item's isSelect flag.
  */
-public final class SelectRegionAdapter extends y_2<SelectRegionData, SelectRegionAdapter.ViewHolder> {
+public final class SelectRegionAdapter extends ListAdapter<SelectRegionData, SelectRegionAdapter.ViewHolder> {
 
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
-    private static final s_2.e_2<SelectRegionData> ITEM_DIFF = new s_2.e_2<SelectRegionData>() {
+    private static final DiffUtil.ItemCallback<SelectRegionData> ITEM_DIFF = new DiffUtil.ItemCallback<SelectRegionData>() {
         @Override
         public boolean areItemsTheSame(SelectRegionData oldItem, SelectRegionData newItem) {
-            p_2.f(oldItem, "oldItem");
-            p_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows are matched by id, so ids should be unique within one submitted list.
             return oldItem.getId() == newItem.getId();
         }
 
         @Override
         public boolean areContentsTheSame(SelectRegionData oldItem, SelectRegionData newItem) {
-            p_2.f(oldItem, "oldItem");
-            p_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
 
             // Selection counts as content, so toggling isSelect alone makes the row rebind.
-            return p_2.a(oldItem.getTitle(), newItem.getTitle()) && oldItem.isSelect() == newItem.isSelect();
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle()) && oldItem.isSelect() == newItem.isSelect();
         }
     };
     /**
      * Stays null until setOnClickListener is called; taps before that do nothing.
      */
-    private l_2<? super SelectRegionData, ie.p_2> listener;
+    private Function1<? super SelectRegionData, Unit> listener;
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        p_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
-        p_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         holder.bind((SelectRegionData) item);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        p_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemSelectRegionBinding binding = ItemSelectRegionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        p_2.e(binding, "inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -66,39 +68,39 @@ public final class SelectRegionAdapter extends y_2<SelectRegionData, SelectRegio
         super(ITEM_DIFF);
     }
 
-    public final void setOnClickListener(l_2<? super SelectRegionData, ie.p_2> block) {
-        p_2.f(block, "block");
+    public final void setOnClickListener(Function1<? super SelectRegionData, Unit> block) {
+        Intrinsics.checkNotNullParameter(block, "block");
         listener = block;
     }
 
-    public final class ViewHolder extends RecyclerView.e0_2 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemSelectRegionBinding binding;
 
         public ViewHolder(ItemSelectRegionBinding binding) {
-            super(binding.getRoot_2());
-            p_2.f(binding, "binding");
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private static final void onBindClick(SelectRegionAdapter adapter, SelectRegionData d, View view) {
-            p_2.f(adapter, "this$0");
-            p_2.f(d, "$d");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(d, "$d");
             // Read at tap time, so a listener set after rows are bound still applies to them.
-            l_2<? super SelectRegionData, ie.p_2> listener = adapter.listener;
+            Function1<? super SelectRegionData, Unit> listener = adapter.listener;
             if (listener != null) {
                 listener.invoke(d);
             }
         }
 
         public final void bind(SelectRegionData d) {
-            p_2.f(d, "d");
+            Intrinsics.checkNotNullParameter(d, "d");
             ItemSelectRegionBinding binding = this.binding;
             // The handler is replaced on every bind, so a recycled row always reports the item it
             // currently shows.
-            binding.getRoot_2().setOnClickListener(view -> onBindClick(SelectRegionAdapter.this, d, view));
+            binding.getRoot().setOnClickListener(view -> onBindClick(SelectRegionAdapter.this, d, view));
             binding.tvLabel.setText(d.getTitle());
             View isChecked = binding.isChecked;
-            p_2.e(isChecked, "isChecked");
+            Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
             // GONE (8) rather than INVISIBLE, so an unselected row reserves no space for the mark.
             isChecked.setVisibility(d.isSelect() ? 0 : 8);
         }
@@ -111,7 +113,7 @@ public final class SelectRegionAdapter extends y_2<SelectRegionData, SelectRegio
         private Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,17 +10,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.u_2;
+import kotlin.jvm.internal.Ref;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.BottomSheetSelectRegionBinding;
@@ -27,7 +29,7 @@ import uz.mobiuz.mobiservice.dev.databinding.BottomSheetSelectRegionBinding;
  * Bottom sheet listing regions; tapping a row marks it, and the select button hands the choice to
  * clickListener and closes the sheet.
  */
-public final class SelectRegionBottomSheetDialog extends b_2 {
+public final class SelectRegionBottomSheetDialog extends BottomSheetDialogFragment {
 
     public static final int $stable = 8;
     /**
@@ -36,28 +38,28 @@ public final class SelectRegionBottomSheetDialog extends b_2 {
      */
     private List<SelectRegionData> valueList;
     private final String label;
-    private final l_2<SelectRegionData, p_2> clickListener;
+    private final Function1<SelectRegionData, Unit> clickListener;
     private final SelectRegionAdapter adapter;
     private BottomSheetBehavior<View> behavior;
     private BottomSheetSelectRegionBinding _bn;
 
-    public SelectRegionBottomSheetDialog(List<SelectRegionData> valueList, String label, l_2<? super SelectRegionData, p_2> clickListener) {
-        b6.p_2.f(valueList, "valueList");
-        b6.p_2.f(label, "label");
-        b6.p_2.f(clickListener, "clickListener");
+    public SelectRegionBottomSheetDialog(List<SelectRegionData> valueList, String label, Function1<? super SelectRegionData, Unit> clickListener) {
+        Intrinsics.checkNotNullParameter(valueList, "valueList");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.valueList = valueList;
         this.label = label;
-        this.clickListener = (l_2<SelectRegionData, p_2>) clickListener;
+        this.clickListener = (Function1<SelectRegionData, Unit>) clickListener;
         this.adapter = new SelectRegionAdapter();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b6.p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_select_region, container);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this._bn = BottomSheetSelectRegionBinding.bind(view);
         setUpUI();
         collects();
@@ -75,31 +77,31 @@ public final class SelectRegionBottomSheetDialog extends b_2 {
         FrameLayout tmp;
         FrameLayout layout = null;
         if (dialog != null) {
-            layout = (FrameLayout)dialog.findViewById(R.id_2.design_bottom_sheet);
+            layout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
         }
 
         tmp = layout;
-        b6.p_2.c(tmp);
+        Intrinsics.checkNotNull(tmp);
         // -2 is WRAP_CONTENT, so the sheet is only as tall as its content.
         tmp.getLayoutParams().height = -2;
         BottomSheetBehavior<View> from;
 
-        from = BottomSheetBehavior.y((View)tmp);
-        b6.p_2.e(from, "from(view)");
+        from = BottomSheetBehavior.from((View)tmp);
+        Intrinsics.checkNotNullExpressionValue(from, "from(view)");
         this.behavior = from;
-        from.C(false);
+        from.setFitToContents(false);
         from = this.behavior;
         if (from == null) {
-            b6.p_2.p("behavior");
+            Intrinsics.throwUninitializedPropertyAccessException("behavior");
             throw null;
         } else {
-            from.B(0.7F);
+            from.setHalfExpandedRatio(0.7F);
             from = this.behavior;
             if (from == null) {
-                b6.p_2.p("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
             } else {
-                from.E(3);
+                from.setState(3);
                 // 0 is transparent, so only the inflated layout's own background shows.
                 tmp.setBackgroundColor(0);
             }
@@ -118,16 +120,16 @@ public final class SelectRegionBottomSheetDialog extends b_2 {
         BottomSheetSelectRegionBinding binding = this.getBn();
         // Written on each row tap and read by the select button; both closures share this one
         // object.
-        u_2 selectIndex = new u_2();
+        Ref.IntRef selectIndex = new Ref.IntRef();
         binding.rvRegionList.setAdapter(this.adapter);
         binding.tvLabel.setText(this.label);
         this.adapter.submitList(this.valueList);
-        this.adapter.setOnClickListener(new l_2<SelectRegionData, p_2>() {
-            public p_2 invoke(SelectRegionData it) {
-                b6.p_2.f(it, "it");
-                selectIndex.a = ((SelectRegionData)it).getId();
-                updateList(selectIndex.a);
-                return p_2.a;
+        this.adapter.setOnClickListener(new Function1<SelectRegionData, Unit>() {
+            public Unit invoke(SelectRegionData it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                selectIndex.element = ((SelectRegionData)it).getId();
+                updateList(selectIndex.element);
+                return Unit.INSTANCE;
             }
 
             // marks only the region with the given id as selected
@@ -153,16 +155,16 @@ public final class SelectRegionBottomSheetDialog extends b_2 {
     private final void collects() {
     }
 
-    private static final void onSelectClick(SelectRegionBottomSheetDialog dialog, u_2 selectIndex, View view) {
-        b6.p_2.f(dialog, "this$0");
-        b6.p_2.f(selectIndex, "$selectIndex");
+    private static final void onSelectClick(SelectRegionBottomSheetDialog dialog, Ref.IntRef selectIndex, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(selectIndex, "$selectIndex");
         // The listener runs first, then the sheet is dismissed; a listener that throws leaves the
         // sheet open.
-        dialog.getClickListener().invoke(dialog.valueList.get(selectIndex.a));
+        dialog.getClickListener().invoke(dialog.valueList.get(selectIndex.element));
         dialog.dismiss();
     }
 
-    public final l_2<SelectRegionData, p_2> getClickListener() {
+    public final Function1<SelectRegionData, Unit> getClickListener() {
         return clickListener;
     }
 

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.form_utils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,19 +10,19 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.paulrybitskyi.valuepicker.ValuePickerView;
 
-import ie.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uc.d_2;
 
-import ue.u_2;
+import kotlin.jvm.internal.Ref;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.BottomSheetSelectRegionsSpinnerBinding;
@@ -29,34 +31,34 @@ import uz.mobiuz.mobiservice.dev.databinding.BottomSheetSelectRegionsSpinnerBind
  * Bottom sheet with a wheel picker; the select button passes the chosen item to clickListener and
  * closes the sheet.
  */
-public final class SelectRegionBottomSheetDialogSpinner extends b_2 {
+public final class SelectRegionBottomSheetDialogSpinner extends BottomSheetDialogFragment {
 
     public static final int $stable = 8;
     private List< ? extends uc.b_2> valueList;
     private final String label;
-    private final l_2<uc.b_2, p_2> clickListener;
+    private final Function1<uc.b_2, Unit> clickListener;
     private BottomSheetBehavior<View> behavior;
     private BottomSheetSelectRegionsSpinnerBinding _bn;
 
     /**
      * The list is kept by reference, not copied.
      */
-    public SelectRegionBottomSheetDialogSpinner(List< ? extends uc.b_2> valueList, String label, l_2<? super uc.b_2, p_2> clickListener) {
-        b6.p_2.f(valueList, "valueList");
-        b6.p_2.f(label, "label");
-        b6.p_2.f(clickListener, "clickListener");
+    public SelectRegionBottomSheetDialogSpinner(List< ? extends uc.b_2> valueList, String label, Function1<? super uc.b_2, Unit> clickListener) {
+        Intrinsics.checkNotNullParameter(valueList, "valueList");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.valueList = valueList;
         this.label = label;
-        this.clickListener = (l_2<uc.b_2, p_2>) clickListener;
+        this.clickListener = (Function1<uc.b_2, Unit>) clickListener;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b6.p_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_select_regions_spinner, container);
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        b6.p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this._bn = BottomSheetSelectRegionsSpinnerBinding.bind(view);
         this.setUpUI();
         this.collects();
@@ -74,31 +76,31 @@ public final class SelectRegionBottomSheetDialogSpinner extends b_2 {
         FrameLayout tmp;
         FrameLayout layout = null;
         if (dialog != null) {
-            layout = (FrameLayout)dialog.findViewById(R.id_2.design_bottom_sheet);
+            layout = (FrameLayout)dialog.findViewById(R.id.design_bottom_sheet);
         }
 
         tmp = layout;
-        b6.p_2.c(tmp);
+        Intrinsics.checkNotNull(tmp);
         // -2 is WRAP_CONTENT, so the sheet is only as tall as its content.
         tmp.getLayoutParams().height = -2;
         BottomSheetBehavior<View> from;
 
-        from = BottomSheetBehavior.y((View)tmp);
-        b6.p_2.e(from, "from(view)");
+        from = BottomSheetBehavior.from((View)tmp);
+        Intrinsics.checkNotNullExpressionValue(from, "from(view)");
         this.behavior = from;
-        from.C(false);
+        from.setFitToContents(false);
         from = this.behavior;
         if (from == null) {
-            b6.p_2.p("behavior");
+            Intrinsics.throwUninitializedPropertyAccessException("behavior");
             throw null;
         } else {
-            from.B(0.7F);
+            from.setHalfExpandedRatio(0.7F);
             from = this.behavior;
             if (from == null) {
-                b6.p_2.p("behavior");
+                Intrinsics.throwUninitializedPropertyAccessException("behavior");
                 throw null;
             } else {
-                from.E(3);
+                from.setState(3);
                 // 0 is transparent, so only the inflated layout's own background shows.
                 tmp.setBackgroundColor(0);
             }
@@ -114,7 +116,7 @@ public final class SelectRegionBottomSheetDialogSpinner extends b_2 {
     private final void setUpUI() {
         BottomSheetSelectRegionsSpinnerBinding binding = this.getBn();
         // Updated by the picker's selection callback and read when the select button is tapped.
-        u_2 selectIndex = new u_2();
+        Ref.IntRef selectIndex = new Ref.IntRef();
         binding.tvLabel.setText(this.label);
         binding.btSelect.setOnClickListener(view -> onSelectClick(this, selectIndex, view));
         ValuePickerView valuePickerView = binding.valuePickerView;
@@ -125,8 +127,8 @@ public final class SelectRegionBottomSheetDialogSpinner extends b_2 {
         valuePickerView.setFixedItemSize(new d_2(itemWidth, itemHeight));
         valuePickerView.setOnItemSelectedListener(new ValuePickerView.a_2() {
             public void onItemSelected(uc.b_2 item) {
-                b6.p_2.f(item, "item");
-                selectIndex.a = item.a();
+                Intrinsics.checkNotNullParameter(item, "item");
+                selectIndex.element = item.a();
             }
         });
         // valueList must not be empty: get(0) below throws IndexOutOfBoundsException on an empty
@@ -140,16 +142,16 @@ public final class SelectRegionBottomSheetDialogSpinner extends b_2 {
     private final void collects() {
     }
 
-    private static final void onSelectClick(SelectRegionBottomSheetDialogSpinner dialog, u_2 selectIndex, View view) {
-        b6.p_2.f(dialog, "this$0");
-        b6.p_2.f(selectIndex, "$selectIndex");
+    private static final void onSelectClick(SelectRegionBottomSheetDialogSpinner dialog, Ref.IntRef selectIndex, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(selectIndex, "$selectIndex");
         // The listener runs first, then the sheet is dismissed; a listener that throws leaves the
         // sheet open.
-        dialog.getClickListener().invoke(dialog.valueList.get(selectIndex.a));
+        dialog.getClickListener().invoke(dialog.valueList.get(selectIndex.element));
         dialog.dismiss();
     }
 
-    public final l_2<uc.b_2, p_2> getClickListener() {
+    public final Function1<uc.b_2, Unit> getClickListener() {
         return clickListener;
     }
 

@@ -43,8 +43,8 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
 
     private View createDropDownView(int position, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_form_vendor_drop_down, parent, false);
-        // The id comes from uz.mobiuz.mobiservice.R, not the dev R that supplies the layout.
-        TextView tvTitle = view.findViewById(uz.mobiuz.mobiservice.R.id.tvTitle);
+        // The id comes from uz.mobiuz.mobiservice.dev.R, not the dev R that supplies the layout.
+        TextView tvTitle = view.findViewById(uz.mobiuz.mobiservice.dev.R.id.tvTitle);
         Option item = getItem(position);
         // A missing item leaves the title blank instead of failing.
         tvTitle.setText(item == null ? null : item.getText());
@@ -53,7 +53,7 @@ public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
 
     private View createItemView(int position, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_form_vendor_spinner, parent, false);
-        TextView tvTitle = view.findViewById(uz.mobiuz.mobiservice.R.id.tvTitle);
+        TextView tvTitle = view.findViewById(uz.mobiuz.mobiservice.dev.R.id.tvTitle);
         Option item = getItem(position);
         tvTitle.setText(item == null ? null : item.getText());
         return view;

@@ -1,19 +1,21 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
 
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import md.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import od.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
 
@@ -21,9 +23,9 @@ import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
  * Hilt base class: it creates the component manager lazily, wraps the context and injects the
  * fragment once.
  */
-public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     
@@ -45,7 +47,7 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
     
@@ -53,7 +55,7 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
      * Double-checked locking. The volatile field and the lock make createComponentManager run only
      * once, even when the first calls come from several threads at the same time.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -64,8 +66,8 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
         return componentManager;
     }
     
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     
     @java.lang.Override()
@@ -78,7 +80,7 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so that views inflated by this fragment see the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
     
     @java.lang.Override()
@@ -98,7 +100,7 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity fails this check. Attaching again to the same
         // activity passes.
-        w8.a_2.g(componentContext == null || f_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -112,7 +114,7 @@ public abstract class Hilt_PaymentSuccessfulFragment extends BaseFragment implem
     }
     
     @java.lang.Override()
-    public l0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

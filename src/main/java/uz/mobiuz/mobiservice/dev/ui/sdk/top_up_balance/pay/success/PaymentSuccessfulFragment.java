@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
 
-import ac.h_2;
+import com.google.gson.Gson;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,18 +13,18 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import df.i_2;
 
-import ie.d_2;
-import ie.e_2;
-import ie.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ue.k_2;
-import ue.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
@@ -44,8 +44,8 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragment {
     public static final int $stable = 8;
     private FragmentPaymentSuccessfulBinding _bn;
-    private final d_2 viewModel$delegate;
-    private final d_2 navController$delegate;
+    private final Lazy viewModel$delegate;
+    private final Lazy navController$delegate;
     private String cardNumber = "";
     /**
      * Read from "PAYMENT_SAVE_CARD". The value 1 shows the card-added message and the number. The
@@ -59,11 +59,11 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
         // The view model is scoped to this fragment's own ViewModelStore, reached through the
         // owner and store producers.
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModel$delegate = u0_2.a(this, x_2.a(PaymentSuccessfulViewModel.class),
+        viewModel$delegate = u0_2.a(this, Reflection.getOrCreateKotlinClass(PaymentSuccessfulViewModel.class),
                 new ViewModelStoreProducer(ownerProducer), null);
         // The NavController is looked up only when invoke runs, so building the fragment does not
         // need a nav host.
-        final class NavControllerProducer extends k_2<NavController> implements a_2<NavController> {
+        final class NavControllerProducer extends Lambda<NavController> implements Function0<NavController> {
             public NavControllerProducer() {
                 super(0);
             }
@@ -73,7 +73,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
                 return NavHostFragment.c(PaymentSuccessfulFragment.this);
             }
         }
-        navController$delegate = e_2.a(f_2.NONE, new NavControllerProducer());
+        navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProducer());
     }
     
     private final PaymentSuccessfulViewModel getViewModel() {
@@ -171,7 +171,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
             // An empty JSON string is not parsed. Monitoring then stays null, and the amount and
             // phone fields are left as the layout sets them.
             if (json.length() > 0) {
-                monitoring = (Monitoring) new h_2().b(json, Monitoring.class);
+                monitoring = (Monitoring) new Gson().b(json, Monitoring.class);
             }
         }
         // This runs in onCreate, so addMonitoring happens once per fragment instance, not on each

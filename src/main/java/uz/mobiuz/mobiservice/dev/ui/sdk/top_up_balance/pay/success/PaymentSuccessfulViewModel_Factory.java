@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
 
-import he.a_2;
+import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 
@@ -8,10 +8,10 @@ import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
  * get() calls repositoryProvider.get() and builds a new PaymentSuccessfulViewModel on every call.
  * It caches nothing.
  */
-public final class PaymentSuccessfulViewModel_Factory implements a_2<PaymentSuccessfulViewModel> {
-  private final a_2<CardRepository> repositoryProvider;
+public final class PaymentSuccessfulViewModel_Factory implements Provider<PaymentSuccessfulViewModel> {
+  private final Provider<CardRepository> repositoryProvider;
 
-  public PaymentSuccessfulViewModel_Factory(a_2<CardRepository> repositoryProvider) {
+  public PaymentSuccessfulViewModel_Factory(Provider<CardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PaymentSuccessfulViewModel_Factory implements a_2<PaymentSucc
   }
 
   public static PaymentSuccessfulViewModel_Factory create(
-      a_2<CardRepository> repositoryProvider) {
+      Provider<CardRepository> repositoryProvider) {
     return new PaymentSuccessfulViewModel_Factory(repositoryProvider);
   }
 

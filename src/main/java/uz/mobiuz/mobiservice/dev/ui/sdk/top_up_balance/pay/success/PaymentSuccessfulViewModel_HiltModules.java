@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class PaymentSuccessfulViewModel_HiltModules {
   private PaymentSuccessfulViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PaymentSuccessfulViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(PaymentSuccessfulViewModel vm);
+    public abstract ViewModel binds(PaymentSuccessfulViewModel vm);
   }
 
   public static final class KeyModule {

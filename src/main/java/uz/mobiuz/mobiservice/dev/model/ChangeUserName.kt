@@ -1,0 +1,4 @@
+package uz.mobiuz.mobiservice.dev.model
+
+/** The same request as the one in model.other. */
+typealias ChangeUserName = uz.mobiuz.mobiservice.dev.model.other.ChangeUserName

@@ -1,8 +1,0 @@
-package uz.mobiuz.mobiservice.dev.model.anonymous;
-
-/**
- * Implementers supply only the image for a story item.
- */
-public interface StoryItemData {
-    String getImage();
-}

@@ -1,0 +1,16 @@
+package verification
+
+/**
+ * What the one-time code confirms; VerificationArgs reads it by name from TYPE_VERIFICATION.
+ */
+enum class VerificationType {
+    AUTH,
+    CARD_VERIFICATION,
+    AFTER_CARD_UPDATE,
+    PAYMENT,
+    P2P_BY_INFO,
+    P2P_BY_SELF,
+    P2P_BY_PHONE,
+    PAY_TO_MOBI,
+    NEW_CARD,
+}
