@@ -29,7 +29,8 @@ done
 rm -rf "$T/generated-sources/r" "$T/aar-res"
 mkdir -p "$T/generated-sources/r" "$T/aar-res" "$T/test-classes/com/android/tools"
 
-RES_ARGS=(-S "$BASE/src/main/res")
+python3 "$BASE/tools/app_res.py" prepare "$BASE/src/main/res" "$T/app-res"
+RES_ARGS=(-S "$T/app-res")
 PKGS=()
 for d in "$AARS"/*/; do
   name=$(basename "$d")
@@ -58,6 +59,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" \
   --extra-packages "$EXTRA" \
   -F "$T/resources.ap_"
+
+python3 "$BASE/tools/app_res.py" patch-r "$T/generated-sources/r/${APP_PKG//.//}/R.java" "$T/app-res"
 
 # give every R.java the styleable index fields whose android: attr was dropped (alias to the app attr)
 while read -r sty attr; do

@@ -37,9 +37,11 @@ PLUGIN=$(tr ':' '\n' < target/kotlinc-cp.txt | grep compose-compiler-plugin)
 
 # the app's R with the resources as they are now (private copy, so parallel runs do not clash)
 mkdir -p "$W/r" "$W/rc"
-RES=(-S src/main/res); for d in target/aar-res/*/; do RES+=(-S "$d"); done
+python3 tools/app_res.py prepare src/main/res "$W/res"
+RES=(-S "$W/res"); for d in target/aar-res/*/; do RES+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I "$FRAMEWORK" -J "$W/r" > "$W/aapt.log" 2>&1 || { sed 's/^/aapt: /' "$W/aapt.log" | head -50; }
+find "$W/r" -name R.java | head -1 | xargs -r -I{} python3 tools/app_res.py patch-r {} "$W/res"
 find "$W/r" -name R.java | head -1 | xargs -r javac -nowarn -d "$W/rc" -encoding UTF-8 > /dev/null 2>&1
 CP="$W/rc:$BASE/target/classes:$(cat target/classpath.txt)"
 

@@ -51,27 +51,27 @@ fun View.showSnackMessage(message: String) {
 
 
 fun View.layout(@IdRes id: Int): LinearLayout {
-    return findViewById<LinearLayout>(id)
+    return findViewById<LinearLayout>(id)!!
 }
 
 fun View.image(@IdRes id: Int): ImageView {
-    return findViewById<ImageView>(id)
+    return findViewById<ImageView>(id)!!
 }
 
 fun View.imageBtn(@IdRes id: Int): ImageButton {
-    return findViewById<ImageButton>(id)
+    return findViewById<ImageButton>(id)!!
 }
 
 fun View.text(@IdRes id: Int): TextView {
-    return findViewById<TextView>(id)
+    return findViewById<TextView>(id)!!
 }
 
 fun View.rv(@IdRes id: Int): RecyclerView {
-    return findViewById<RecyclerView>(id)
+    return findViewById<RecyclerView>(id)!!
 }
 
 fun View.button(@IdRes id: Int): Button {
-    return findViewById<Button>(id)
+    return findViewById<Button>(id)!!
 }
 
 fun Context.showMessage(message: String) {

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.network.repository;
 
-import gc.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;

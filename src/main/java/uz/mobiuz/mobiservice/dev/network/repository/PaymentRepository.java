@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.network.repository;
 
-import ac.Gson;
+import com.google.gson.Gson;
 
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import df.Charsets;
+import kotlin.text.Charsets;
 
 import javax.inject.Singleton;
 
@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import je.EmptyList;
+import kotlin.collections.EmptyList;
 
 import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
@@ -24,11 +24,11 @@ import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 
-import me.Continuation;
+import kotlin.coroutines.Continuation;
 
-import w8.TextStreams;
+import kotlin.io.TextStreamsKt;
 
-import xb.CloseableKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Loads the payment services list from a bundled asset. The ApiService and Context must not be
@@ -64,7 +64,7 @@ public final class PaymentRepository {
          // Read the whole asset, closing the reader whether or not reading fails
          String readText;
          try {
-            readText = TextStreams.readText(reader);
+            readText = TextStreamsKt.readText(reader);
          } catch (Throwable t) {
             CloseableKt.closeFinally(reader, t);
             throw t;

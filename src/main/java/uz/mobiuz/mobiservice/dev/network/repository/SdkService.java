@@ -25,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
 
-import ie.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the AGRBilling listener callbacks into UiStateObject and UiStateList values delivered
