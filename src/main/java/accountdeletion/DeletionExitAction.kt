@@ -16,7 +16,7 @@ class DeletionExitAction(
     override fun invoke() {
         when (variant) {
             0 -> {
-                fragment.pref.apply { setHasLang(false) }
+                fragment.pref.apply { hasLang = false }
 
                 val intent =
                     Intent(fragment.requireActivity(), LanguageActivity::class.java)
@@ -28,7 +28,7 @@ class DeletionExitAction(
             }
 
             else -> {
-                fragment.pref.apply { setHasLang(false) }
+                fragment.pref.apply { hasLang = false }
                 fragment.requireActivity().finish()
             }
         }

@@ -1,16 +1,16 @@
 package app.monitoring
 
-import f3.c_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as c_2
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring.MonitoringHeader
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring.MonitoringItem
 
-class MonitoringDiffCallback:c_2(){
+class MonitoringDiffCallback:c_2<Any>(){
     /**
      * Items match only when both amount and utrnno agree, headers when dates agree; an item and a
      * header never match.
      */
-    override fun b(
+    override fun areContentsTheSame(
         oldItem: Any,
         newItem: Any
     ): Boolean {
@@ -29,7 +29,7 @@ class MonitoringDiffCallback:c_2(){
     /**
      * Items pair by utrnno alone, so a changed amount keeps the same row.
      */
-    override fun d(
+    override fun areItemsTheSame(
         oldItem: Any,
         newItem: Any
     ): Boolean {

@@ -7,11 +7,9 @@ import app.ui2.DebugInfo
 import app.update.UpdateStatus
 import android.content.Context
 import android.content.Intent
-import A.j0_2
-import bb.f_2
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import Wa.C_2
-import Wa.r_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Adds the common headers to outgoing requests. In mode 1 it also reads the version
@@ -22,7 +20,7 @@ class AppUpdateInterceptor private constructor(
     val sharedPref: SharedPref,
     val context: Context,
     val source: Any
-) : r_2 {
+) : Interceptor {
 
     /**
      * Mode 0: source holds the user-agent name as a String, which the request branch casts back.
@@ -36,52 +34,52 @@ class AppUpdateInterceptor private constructor(
     constructor(sharedPref: SharedPref, context: Context, provider: DatabaseProvider) :
         this(1, sharedPref, context, provider)
 
-    override fun a(chain: f_2): C_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         when (this.mode) {
             0 -> {
-                val requestBuilder = (chain.i as j0_2).v()
-                requestBuilder.J("Accept", "application/json")
+                val requestBuilder = chain.request().newBuilder()
+                requestBuilder.header("Accept", "application/json")
                 val sharedPref = this.sharedPref
-                requestBuilder.J("Accept-Language", sharedPref.getLanguage())
-                requestBuilder.J("os-type", "android")
-                var deviceToken = sharedPref.getDeviceToken()
+                requestBuilder.header("Accept-Language", sharedPref.language)
+                requestBuilder.header("os-type", "android")
+                var deviceToken = sharedPref.deviceToken
                 if (deviceToken == null) {
                     // This fallback is rebuilt on every request and not saved here, so its
                     // timestamp differs from call to call.
                     deviceToken = "${DeviceNames.getDeviceName()}-${System.currentTimeMillis()}"
                 }
-                requestBuilder.J("device-id", deviceToken)
-                requestBuilder.J(
+                requestBuilder.header("device-id", deviceToken)
+                requestBuilder.header(
                     "User-Agent", DebugInfo.buildDebugInfo(
                         this.context,
                         this.source as String, sharedPref
                     )
                 )
-                requestBuilder.J("Authorization", "Bearer ${sharedPref.getSummerPromotionToken()}")
+                requestBuilder.header("Authorization", "Bearer ${sharedPref.summerPromotionToken}")
                 addCorrelationHeaders(requestBuilder)
-                return chain.f(requestBuilder.s())
+                return chain.proceed(requestBuilder.build())
             }
 
             else -> {
                 val userAgentName = (this.source as DatabaseProvider).info().name
                 val sharedPref_2 = this.sharedPref
-                val rawResponse = chain.f(
-                    (chain.i as j0_2).v().apply {
-                        J(
+                val rawResponse = chain.proceed(
+                    chain.request().newBuilder().apply {
+                        header(
                             "Content-Type",
                             "application/x-www-form-urlencoded"
                         )
-                        J("Lang", sharedPref_2.getLanguage())
-                        var deviceToken_2 = sharedPref_2.getDeviceToken()
+                        header("Lang", sharedPref_2.language)
+                        var deviceToken_2 = sharedPref_2.deviceToken
                         if (deviceToken_2 == null) {
                             deviceToken_2 =
                                 "${DeviceNames.getDeviceName()}-${System.currentTimeMillis()}"
                         }
-                        J("device-id", deviceToken_2)
-                        J("Accept", "application/json")
-                        J("os-type", "android")
-                        J("Authorization", "Bearer ${sharedPref_2.getUserToken()}")
-                        J(
+                        header("device-id", deviceToken_2)
+                        header("Accept", "application/json")
+                        header("os-type", "android")
+                        header("Authorization", "Bearer ${sharedPref_2.userToken}")
+                        header(
                             "User-Agent",
                             DebugInfo.buildDebugInfo(
                                 this@AppUpdateInterceptor.context,
@@ -90,12 +88,12 @@ class AppUpdateInterceptor private constructor(
                             )
                         )
                         addCorrelationHeaders(this)
-                    }.s()
+                    }.build()
                 )
-                val responseHeaders = rawResponse.Z
+                val responseHeaders = rawResponse.headers
                 // A missing header gives null, which the comparisons below treat as no update.
-                var xAppLatestVersion = responseHeaders.b("x-app-latest-version")
-                val xAppForceVersion = responseHeaders.b("x-app-force-version")
+                var xAppLatestVersion = responseHeaders["x-app-latest-version"]
+                val xAppForceVersion = responseHeaders["x-app-force-version"]
                 // A forced update is needed when the server's version is newer in major, minor or patch
                 val parsedForce = runCatching {
                     // A header with fewer than three parts fails here, as does a non-numeric part.
@@ -159,12 +157,12 @@ class AppUpdateInterceptor private constructor(
                 runCatching {
                     // Only 500 and 503 trigger the broadcast. Other 5xx codes pass through
                     // silently.
-                    if (rawResponse.X == 503 || rawResponse.X == 500) {
+                    if (rawResponse.code == 503 || rawResponse.code == 500) {
                         this.context.sendBroadcast(
                             Intent("SERVER_ERROR_RESPONSE").apply {
                                 putExtra(
                                     "SERVER_ERROR_RESPONSE_ARG",
-                                    rawResponse.f().g()
+                                    rawResponse.body?.string()
                                 )
                             }
                         )

@@ -20,7 +20,7 @@ import api.PaymentApi
  * Holds the APIs, storage, mappers, handler and scope that this package's coroutine classes share;
  * they take the whole container.
  */
-internal class ServiceLocator(
+class ServiceLocator(
     val apiService: CustomerApi,
     val mainIndexApiService: MainApi,
     val paymentApiService: PaymentApi,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.screens.ClickableScaffoldComponent
+import app.compose.screens.ScaffoldComponent
 import app.ui.home.MenuItemContent
 
 @Composable
@@ -19,14 +19,14 @@ fun MenuButton(
     description: String = "",
 ) {
     // The tile height is fixed at 120dp whatever the content.
-    ClickableScaffoldComponent(
+    ScaffoldComponent(
         modifier = Modifier.height(120.dp),
         onClick = menuClick,
     ) {
         MenuItemContent(
             iconRes = iconRes,
             title = title,
-            description = description,
+            subtitle = description,
         )
     }
 }

@@ -20,7 +20,7 @@ class CardListContent(
             // Card ids must be unique, because duplicate keys make the lazy grid throw.
             0 -> (scope as LazyGridScope).items(
                 count = items.size,
-                key = { index -> (items[index] as CardInfo).id },
+                key = { index -> (items[index] as CardInfo).cardId },
                 contentType = { null },
             ) { index -> CardListItem(items, index, onItemClick, onItemAction, 0) }
             else -> (scope as LazyListScope).items(

@@ -1,8 +1,10 @@
 package app.merchant.content
 
+import uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantEvent
+
 import app.coroutines2.UiText
 
 /**
  * One-off event carried on refreshEvents to show a failure message.
  */
-data class Error(val text: UiText) : HomeScreenCallbacks()
+data class Error(val text: UiText) : MerchantEvent()

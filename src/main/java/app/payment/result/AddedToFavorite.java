@@ -6,7 +6,7 @@ import app.coroutines2.ResourceText;
  * Result event carrying a favorite-added message. Two events are equal exactly when their messages
  * are equal.
  */
-public final class AddedToFavorite extends ResultEvent {
+public final class AddedToFavorite extends PaymentResultAction {
     public final ResourceText message;
 
     public AddedToFavorite(ResourceText message) {

@@ -3,7 +3,7 @@ package app.ui.actions
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import e0.y_2
+import androidx.compose.animation.core.LinearEasing
 import kotlinx.coroutines.delay
 
 /**
@@ -38,7 +38,7 @@ suspend fun slideAnimation(
         targetValue = exitAnticipation,
         animationSpec = tween(
             durationMillis = 2500,
-            easing = y_2.d
+            easing = LinearEasing
         )
     )
 }

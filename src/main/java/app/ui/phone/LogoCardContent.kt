@@ -1,6 +1,6 @@
 package app.ui.phone
 
-import X0.u_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -24,7 +24,7 @@ internal object LogoCardContent {
                 painter = painterResource(R.drawable.ic_logo),
                 contentDescription = "ExampleLogo",
                 modifier = Modifier.size(width = 42.dp, height = 20.dp),
-                tint = u_2.i
+                tint = Color.Unspecified
             )
         }
     }

@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 /**
  * Draws a ring that shrinks from full to empty over durationMillis, after delayMillis, then calls
@@ -56,7 +58,7 @@ fun Countdown(
     // The size parameter acts as a radius: the default 10.dp gives a 20.dp box.
     val diameter = 2 * size
     Box(modifier = Modifier.size(diameter), contentAlignment = Alignment.Center) {
-        ContentWrapper(modifier = Modifier.size(diameter)) {
+        Canvas(modifier = Modifier.size(diameter)) {
             // Starts at 12 o'clock, with the sweep proportional to the remaining fraction.
             drawArc(
                 color = color,

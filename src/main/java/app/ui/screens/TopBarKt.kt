@@ -1,6 +1,8 @@
 package app.ui.screens
 
 import android.view.View
+import app.ui.theme.AppFontFamily
+import uz.mobiuz.mobiservice.dev.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn

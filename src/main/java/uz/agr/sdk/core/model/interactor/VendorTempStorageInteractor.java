@@ -1,19 +1,18 @@
 package uz.agr.sdk.core.model.interactor;
 
-import operations.RunnableOperation;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import json.JsonConverter;
-import json.JsonTypes;
+import io.reactivex.Completable;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import collections.EmptyListHolder;
-
-import reactive.AsyncOperation;
+import kotlin.collections.EmptyList;
 
 import uz.agr.sdk.core.entity.vendor.AdditionalForm;
 import uz.agr.sdk.core.model.data.secure.TempStorage;
@@ -23,12 +22,12 @@ public final class VendorTempStorageInteractor {
 
     public final TempStorage tempStorage;
     public final SchedulersProvider schedulers;
-    public final JsonConverter moshi;
+    public final Moshi moshi;
 
     public VendorTempStorageInteractor(
             TempStorage tempStorage,
             SchedulersProvider schedulers,
-            JsonConverter moshi
+            Moshi moshi
     ) {
         this.tempStorage = tempStorage;
         this.schedulers = schedulers;
@@ -54,20 +53,20 @@ public final class VendorTempStorageInteractor {
      * @return list of additionalForm
      */
     @SuppressWarnings("unchecked")
-    public final List<AdditionalForm> loadAdditionalFormTempStorage() {
-        ParameterizedType type = JsonTypes.parameterizedType(List.class, AdditionalForm.class);
+    public final List<AdditionalForm> loadAdditionalFormTempStorage() throws IOException {
+        ParameterizedType type = Types.newParameterizedType(List.class, AdditionalForm.class);
         String json = tempStorage.getString("additional_form");
         if (json == null) {
             json = "[]";
         }
         List<AdditionalForm> list = (List<AdditionalForm>) moshi.adapter(type).fromJson(json);
         if (list == null) {
-            list = EmptyListHolder.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
 
-    public final Map<String, String> loadAdditionalMapFormTempStorage() {
+    public final Map<String, String> loadAdditionalMapFormTempStorage() throws IOException {
         Map<String, String> map = new LinkedHashMap();
         List<AdditionalForm> list = loadAdditionalFormTempStorage();
         Iterator<AdditionalForm> it = list.iterator();
@@ -81,8 +80,8 @@ public final class VendorTempStorageInteractor {
     }
 
     @SuppressWarnings("unchecked")
-    public final Map<String, String> loadPayFormFromTempStorage() {
-        ParameterizedType type = JsonTypes.parameterizedType(Map.class, String.class, String.class);
+    public final Map<String, String> loadPayFormFromTempStorage() throws IOException {
+        ParameterizedType type = Types.newParameterizedType(Map.class, String.class, String.class);
         String json = tempStorage.getString("vendor_form");
         if (json != null) {
             Map<String, String> result = (Map<String, String>) moshi.adapter(type).fromJson(json);
@@ -98,8 +97,8 @@ public final class VendorTempStorageInteractor {
     /**
      * Stores the vendor name on the io scheduler; the result is observed on the ui scheduler.
      */
-    public final AsyncOperation saveVendorNameToTempStorage(String name) {
-        RunnableOperation obs = new RunnableOperation(new Runnable() {
+    public final Completable saveVendorNameToTempStorage(String name) {
+        Completable obs = Completable.fromRunnable(new Runnable() {
             @Override
             public void run() {
                 tempStorage.setString("vendor_name", name);
@@ -109,13 +108,13 @@ public final class VendorTempStorageInteractor {
     }
 
     public final void saveAdditionalFormToTempStorage(List<AdditionalForm> additionalForm) {
-        ParameterizedType type = JsonTypes.parameterizedType(List.class, AdditionalForm.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, AdditionalForm.class);
         String json = moshi.adapter(type).toJson(additionalForm);
         tempStorage.setString("additional_form", json);
     }
 
     public final void savePayFormToTempStorage(Map<String, String> galneRen) {
-        ParameterizedType type = JsonTypes.parameterizedType(Map.class, String.class, String.class);
+        ParameterizedType type = Types.newParameterizedType(Map.class, String.class, String.class);
         String json = moshi.adapter(type).toJson(galneRen);
         tempStorage.setString("vendor_form", json);
     }

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.model.interactor;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import toothpick.Scope;
 import toothpick.Factory;
@@ -47,7 +47,7 @@ public final class VendorTempStorageInteractor__Factory implements Factory<Vendo
         scope = this.getTargetScope(scope);
         TempStorage tempStorage = scope.getInstance(TempStorage.class);
         SchedulersProvider schedulers = scope.getInstance(SchedulersProvider.class);
-        JsonConverter moshi = scope.getInstance(JsonConverter.class);
+        Moshi moshi = scope.getInstance(Moshi.class);
         return new VendorTempStorageInteractor(tempStorage, schedulers, moshi);
     }
 }

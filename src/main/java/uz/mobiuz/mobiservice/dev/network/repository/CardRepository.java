@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
-import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
@@ -95,9 +95,9 @@ public final class CardRepository {
          List data;
          // On success, null data becomes an empty list. On failure, a non-empty errors list takes
          // priority over the plain message.
-         return res.getStatus() ? new UiStateList.SUCCESS<>((data = res.getData()) == null ? EmptyList.INSTANCE : data) : (!res.getErrors().isEmpty() ? new UiStateList.ERROR(StringExtensionsKt.getMessage(res.getErrors()), false, 2, null) : new UiStateList.ERROR(res.getMessage(), false, 2, null));
+         return res.getStatus() ? new UiStateList.SUCCESS<>((data = res.getData()) == null ? EmptyList.INSTANCE : data) : (!res.getErrors().isEmpty() ? new UiStateList.ERROR(StringExtensionsKt.getMessage(res.getErrors()), false, null, 0) : new UiStateList.ERROR(res.getMessage(), false, null, 0));
       } catch (Exception e) {
-         return new UiStateList.ERROR(StringExtensionsKt.userMessage(e, this.getContext()), false, 2, null);
+         return new UiStateList.ERROR(StringExtensionsKt.userMessage(e, this.getContext()), false, null, 0);
       }
    }
 

@@ -74,7 +74,7 @@ public final class SdkService {
                 // message built from the SDK error. Every other code goes through getSdkMessage.
                 String string = Checks.areEqual(message.getCode(), "-32400") ? SdkService.this.getContext().getResources().getString(R.string.error_32377) : StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext());
                 Checks.checkExpression(string, "if (message.code == \"-32\u2026ge.getSdkMessage(context)");
-                callback.invoke(new UiStateObject.ERROR(string, false, 2, null));
+                callback.invoke(new UiStateObject.ERROR(string, false, null, 0));
             }
         });
     }
@@ -101,7 +101,7 @@ public final class SdkService {
 
             public void error(StatusError message) {
                 Checks.checkParameter(message, "message");
-                callback.invoke(new UiStateList.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, 2, null));
+                callback.invoke(new UiStateList.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, null, 0));
             }
         });
     }
@@ -145,7 +145,7 @@ public final class SdkService {
 
             public void showError(StatusError message) {
                 Checks.checkParameter(message, "message");
-                callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, 2, null));
+                callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, null, 0));
             }
 
             // The confirm flag true tells the caller that a further confirmation step follows. The
@@ -176,7 +176,7 @@ public final class SdkService {
 
                 public void showError(StatusError message) {
                     Checks.checkParameter(message, "message");
-                    callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, 2, null));
+                    callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, null, 0));
                 }
 
                 public void showConfirmPage(long paymentId, String phoneNumber2, int network) {
@@ -208,7 +208,7 @@ public final class SdkService {
             @Override
             public void error(StatusError message) {
                 Checks.checkParameter(message, "message");
-                callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, 2, null));
+                callback.invoke(new UiStateObject.ERROR(StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext()), false, null, 0));
             }
         });
     }

@@ -1,6 +1,6 @@
 package uz.agr.sdk.core.model.data.database;
 
-import r3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database that exposes the card and auto-payment DAOs.

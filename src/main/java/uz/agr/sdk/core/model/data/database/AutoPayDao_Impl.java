@@ -2,20 +2,16 @@ package uz.agr.sdk.core.model.data.database;
 
 import android.database.Cursor;
 
-import ee.MaybeFromCallable;
-
-import ge.a_2;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r3.EntityInsertionAdapter;
-import r3.RoomDatabase;
-import r3.RoomSQLiteQuery;
-import r3.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import u3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Maybe;
 import io.reactivex.Single;
@@ -212,7 +208,7 @@ public final class AutoPayDao_Impl implements AutoPayDao {
     // The query object is kept until finalize rather than released after the cursor closes, so
     // call can run it more than once.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new a_2<>(new Callable<List<AutoPayment>>() {
+    return Single.fromCallable(new Callable<List<AutoPayment>>() {
       @Override
       public List<AutoPayment> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -264,7 +260,7 @@ public final class AutoPayDao_Impl implements AutoPayDao {
       public void finalize() {
         _statement.release();
       }
-    }, 1);
+    });
   }
 
   @Override
@@ -273,7 +269,7 @@ public final class AutoPayDao_Impl implements AutoPayDao {
     // is used.
     final String _sql = "SELECT id, title, date, logo FROM auto_pay";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new MaybeFromCallable<>(new Callable<AutoPayment>() {
+    return Maybe.fromCallable(new Callable<AutoPayment>() {
       @Override
       public AutoPayment call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -319,7 +315,7 @@ public final class AutoPayDao_Impl implements AutoPayDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argIndex);
     // The id is bound once here, so every evaluation queries the same id.
     _statement.bindLong(_argIndex, id);
-    return new MaybeFromCallable<>(new Callable<AutoPayment>() {
+    return Maybe.fromCallable(new Callable<AutoPayment>() {
       @Override
       public AutoPayment call() throws Exception {
         final Cursor _cursor = __db.query(_statement);

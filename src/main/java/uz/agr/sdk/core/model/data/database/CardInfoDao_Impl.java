@@ -2,21 +2,20 @@ package uz.agr.sdk.core.model.data.database;
 
 import android.database.Cursor;
 
-import ge.ComputableResult;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r3.Database;
-import r3.EntityWriteAdapter;
-import r3.InsertionAdapter;
-import r3.RoomQuery;
-import r3.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import u3.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import ud.LiveDataResult;
+import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
 
@@ -26,23 +25,23 @@ import uz.agr.sdk.core.entity.card.CardInfo;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CardInfoDao_Impl implements CardInfoDao {
-    public final Database __db;
+    public final RoomDatabase __db;
 
-    public final InsertionAdapter __insertionAdapterOfCardInfo;
+    public final EntityInsertionAdapter __insertionAdapterOfCardInfo;
 
-    public final EntityWriteAdapter __deletionAdapterOfCardInfo;
+    public final EntityDeletionOrUpdateAdapter __deletionAdapterOfCardInfo;
 
-    public final EntityWriteAdapter __updateAdapterOfCardInfo;
+    public final EntityDeletionOrUpdateAdapter __updateAdapterOfCardInfo;
 
-    public final SharedStatement __preparedStmtOfDeleteAllCards;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAllCards;
 
-    public final SharedStatement __preparedStmtOfUpdateCardStatus;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateCardStatus;
 
     // All SQL texts are fixed here once per instance. The placeholder positions bound later must
     // match the column order in these strings.
-    public CardInfoDao_Impl(final Database __db) {
+    public CardInfoDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfCardInfo = new InsertionAdapter<CardInfo>(__db) {
+        this.__insertionAdapterOfCardInfo = new EntityInsertionAdapter<CardInfo>(__db) {
             @Override
             public String createQuery() {
                 // With OR REPLACE, a row that collides on a key or unique constraint is deleted
@@ -52,7 +51,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CardInfo entity) {
                 // Null fields are bound as SQL NULL rather than passed to bindString. Every
                 // nullable column repeats this pattern.
@@ -102,7 +101,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
                 }
             }
         };
-        this.__deletionAdapterOfCardInfo = new EntityWriteAdapter<CardInfo>(__db) {
+        this.__deletionAdapterOfCardInfo = new EntityDeletionOrUpdateAdapter<CardInfo>(__db) {
             @Override
             public String createQuery() {
                 // A card whose id is null binds NULL here. "id = NULL" is never true in SQL, so
@@ -111,7 +110,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CardInfo entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -120,7 +119,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
                 }
             }
         };
-        this.__updateAdapterOfCardInfo = new EntityWriteAdapter<CardInfo>(__db) {
+        this.__updateAdapterOfCardInfo = new EntityDeletionOrUpdateAdapter<CardInfo>(__db) {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT fails the statement on a constraint conflict instead of
@@ -130,7 +129,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
             }
 
             @Override
-            public void bind(final SqliteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final CardInfo entity) {
                 if (entity.getId() == null) {
                     statement.bindNull(1);
@@ -184,14 +183,14 @@ public final class CardInfoDao_Impl implements CardInfoDao {
             }
         };
         // There is no WHERE clause, so every stored card is removed.
-        this.__preparedStmtOfDeleteAllCards = new SharedStatement(__db) {
+        this.__preparedStmtOfDeleteAllCards = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM card_info";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateCardStatus = new SharedStatement(__db) {
+        this.__preparedStmtOfUpdateCardStatus = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "UPDATE card_info SET status = ? WHERE id = ?";
@@ -218,7 +217,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
     public void deleteAllCards() {
         // The shared statement is acquired before the transaction begins. It is released in the
         // finally block after endTransaction, so it is returned even when the delete throws.
-        final SqliteStatement _stmt = __preparedStmtOfDeleteAllCards.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCards.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -244,7 +243,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
     public CardInfo getCardById(final String id) {
         final String _sql = "SELECT * FROM card_info WHERE id = ?";
         // The 1 is the number of placeholders in the SQL above.
-        final RoomQuery _statement = RoomQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null id binds NULL, which matches no row, so the method then returns null.
         if (id == null) {
@@ -310,7 +309,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
     public void updateCardStatus(final String id, final int status) {
         // The same acquire and release pairing as deleteAllCards applies here. Placeholder 1 is
         // the status and placeholder 2 is the id, in the order they appear in the SQL.
-        final SqliteStatement _stmt = __preparedStmtOfUpdateCardStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCardStatus.acquire();
         __db.beginTransaction();
         try {
             int _argIndex = 1;
@@ -344,11 +343,11 @@ public final class CardInfoDao_Impl implements CardInfoDao {
     }
 
     @Override
-    public LiveDataResult<List<CardInfo>> checkIsCardExists(final String cardHash) {
+    public Single<List<CardInfo>> checkIsCardExists(final String cardHash) {
         // The hash is bound now, before the result object exists. A null hash binds NULL and
         // yields an empty list.
         final String _sql = "SELECT * FROM card_info WHERE cardHash =?";
-        final RoomQuery _statement = RoomQuery.create(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (cardHash == null) {
             _statement.bindNull(_argIndex);
@@ -357,7 +356,7 @@ public final class CardInfoDao_Impl implements CardInfoDao {
         }
         // No query runs here. The Callable runs the query each time call() is invoked, so every
         // run sees the table as it is at that moment.
-        return new ComputableResult<List<CardInfo>>(
+        return Single.fromCallable(
                 new Callable<List<CardInfo>>() {
                     @Override
                     public List<CardInfo> call() {
@@ -407,15 +406,15 @@ public final class CardInfoDao_Impl implements CardInfoDao {
                     protected void finalize() {
                         _statement.release();
                     }
-                }, 1);
+                });
     }
 
     @Override
-    public LiveDataResult<List<CardInfo>> getAllCards() {
+    public Single<List<CardInfo>> getAllCards() {
         final String _sql = "SELECT * FROM card_info";
         // The 0 means this query takes no placeholders.
-        final RoomQuery _statement = RoomQuery.create(_sql, 0);
-        return new ComputableResult<List<CardInfo>>(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(
                 new Callable<List<CardInfo>>() {
                     @Override
                     public List<CardInfo> call() {
@@ -461,15 +460,15 @@ public final class CardInfoDao_Impl implements CardInfoDao {
                     protected void finalize() {
                         _statement.release();
                     }
-                }, 1);
+                });
     }
 
     @Override
-    public LiveDataResult<List<String>> getAllCardsIds() {
+    public Single<List<String>> getAllCardsIds() {
         // Only the id column is selected, so each row yields one string.
         final String _sql = "SELECT id FROM card_info";
-        final RoomQuery _statement = RoomQuery.create(_sql, 0);
-        return new ComputableResult<List<String>>(
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(
                 new Callable<List<String>>() {
                     @Override
                     public List<String> call() {
@@ -490,6 +489,6 @@ public final class CardInfoDao_Impl implements CardInfoDao {
                     protected void finalize() {
                         _statement.release();
                     }
-                }, 1);
+                });
     }
 }

@@ -4,26 +4,27 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flows.MutableEventFlow;
-import flows.EventFlow;
-import flows.EventFlows;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
 import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes;
 
-import repository.CardRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 
 public final class FavorityViewModel extends ViewModel {
     /**
-     * Arguments are passed to EventFlows.create as they stand.
+     * No replay and no extra buffer; an emit suspends until every collector has taken it.
      */
-    public final MutableEventFlow<UiStateObject<AddCardRes>> mutableState = EventFlows.create(0, 0, null, 7);
-    public final EventFlow<UiStateObject<AddCardRes>> state;
+    public final MutableSharedFlow<UiStateObject<AddCardRes>> mutableState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow<UiStateObject<AddCardRes>> state;
 
     /**
      * The repository is only null-checked here; it is never stored.
      */
-    public FavorityViewModel(CardRepository repository) {
+    public FavorityViewModel(SdkService repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         // state is the same object as mutableState, exposed through the read-only type.
         this.state = this.mutableState;

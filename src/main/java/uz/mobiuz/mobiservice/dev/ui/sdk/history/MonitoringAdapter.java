@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
-import dagger.hilt.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import je.q_2;
 
 import uz.agr.sdk.coreui.extension.ExtensionsKt;
 import uz.agr.sdk.coreui.ui.history.DividerItem;
@@ -31,7 +30,7 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
     public void setData(List<Monitoring> historyList) {
         // currentList is taken before items is cleared and serves as the old list for the diff
         // below.
-        List<Object> currentList = q_2.b0(items);
+        List<Object> currentList = CollectionsKt.toList(items);
 
         items.clear();
         int i;
@@ -67,12 +66,12 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
             items.add(historyList.get(i));
         }
         List<Object> newItems = (List<Object>) items;
-        s_2.a(new DiffCallback(newItems, currentList), false)
-                .b(new b_2(this));
+        DiffUtil.calculateDiff(new DiffCallback(newItems, currentList), false)
+                .dispatchUpdatesTo(new AdapterListUpdateCallback(this));
     }
 
     private boolean isProgress() {
-        return !items.isEmpty() && q_2.T((List<Object>) items) instanceof ProgressItem;
+        return !items.isEmpty() && CollectionsKt.last((List<Object>) items) instanceof ProgressItem;
     }
 
     public final boolean isHeaderItem(int position) {
@@ -86,13 +85,13 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
     }
 
     public final void showProgress(boolean show) {
-        List<Object> old = q_2.b0(items);
+        List<Object> old = CollectionsKt.toList(items);
         boolean isPrgress = isProgress();
         if (show && !isPrgress) {
-            notifyItemInserted(Preconditions.i((List<? extends Object>) items));
+            notifyItemInserted(CollectionsKt.getLastIndex((List<? extends Object>) items));
         } else if (!show && isPrgress) {
-            ((List<Object>) items).remove(q_2.T((List<Object>) items));
-            notifyItemRemoved(Preconditions.i(old));
+            ((List<Object>) items).remove(CollectionsKt.last((List<Object>) items));
+            notifyItemRemoved(CollectionsKt.getLastIndex(old));
         }
     }
 
@@ -107,7 +106,7 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
      * Identity rules: Monitoring rows match by id and headers match by day text. Two progress
      * items always match, and so do two dividers.
      */
-    public final class DiffCallback extends s_2.b_2 {
+    public final class DiffCallback extends DiffUtil.Callback {
         private final List<Object> newItems;
         private final List<Object> oldItems;
 

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.history;
 
 import androidx.lifecycle.ViewModel;
 
-import hf.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class MonitoringLocalViewModel extends ViewModel {
     /**
      * Returns the repository's result on each call, without caching it.
      */
-    public final d_2<List<Monitoring>> getAllMonitoring() {
+    public final Flow<List<Monitoring>> getAllMonitoring() {
         return this.repository.getAllMonitoring();
     }
 

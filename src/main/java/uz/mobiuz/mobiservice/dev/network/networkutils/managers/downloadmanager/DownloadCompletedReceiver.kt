@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import ui.showToast
+import app.ui.input.showToast
 import uz.mobiuz.mobiservice.dev.R
 
 class DownloadCompletedReceiver : BroadcastReceiver() {

@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.CardDelegate;
 
 import kotlin.Unit;
 
-import dagger.hilt.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds CardInfo rows plus at most one ProgressItem, which is always last.
@@ -69,12 +69,12 @@ public final class CardsListAdapter extends ListDelegationAdapter<List<Object>> 
         if (show && !isProgress) {
             items.add(new ProgressItem());
             // With 3 cards, the progress row is inserted at position 3.
-            notifyItemInserted(Preconditions.lastIndex(items));
+            notifyItemInserted(CollectionsKt.getLastIndex(items));
         } else if (!show && isProgress) {
             items.remove(CollectionsKt.last(items));
             // items is already one shorter, so the old list gives the removed row's position. With
             // 3 cards plus progress, that is 3.
-            notifyItemRemoved(Preconditions.lastIndex(oldList));
+            notifyItemRemoved(CollectionsKt.getLastIndex(oldList));
         }
     }
 

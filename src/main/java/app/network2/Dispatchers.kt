@@ -1,0 +1,13 @@
+package app.network2
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The coroutine dispatchers given to the repositories; io runs their network and disk calls.
+ */
+class Dispatchers {
+    val io: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** The same dispatchers under the name some callers import. */
+typealias AppDispatchers = Dispatchers
