@@ -15,8 +15,6 @@ HEAP=${DIAG_HEAP:-5g}
 KV=$(sed -n 's:.*<kotlin.version>\(.*\)</kotlin.version>.*:\1:p' pom.xml)
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 T0=$(date +%s)
-note() { [ -f /work/notes/lead-note.txt ] && { cat /work/notes/lead-note.txt; ../shared/limits 2>/dev/null | grep -E 'standing|added'; echo; } ; }
-trap note EXIT
 [ -d target/aars ] && [ -s target/classpath.txt ] || {
   mvn -B -q process-sources || exit 1
   mvn -B -q dependency:build-classpath -Dmdep.outputFile=target/classpath.txt >/dev/null || exit 1
@@ -31,7 +29,7 @@ P
   (cd target/kc && mvn -B -q dependency:build-classpath -Dmdep.outputFile=../kotlinc-cp.txt >/dev/null) || exit 1
 fi
 W=$(mktemp -d "${TMPDIR:-/tmp}/diag.XXXXXX")
-trap 'rm -rf "$W"; note' EXIT
+trap 'rm -rf "$W"' EXIT
 KCP=$(cat target/kotlinc-cp.txt)
 PLUGIN=$(tr ':' '\n' < target/kotlinc-cp.txt | grep compose-compiler-plugin)
 

@@ -19,7 +19,7 @@ class NetworkCheckTask(val activity: SplashActivity) {
             // When offline, it redirects only if saved services exist; otherwise nothing is
             // launched.
             if (activity.pref.services != null) {
-                activity.lifecycleScope.launch { SplashRedirectCoroutine(activity).run() }
+                activity.lifecycleScope.launch { SplashRedirectCoroutine(activity) }
             }
 
         } else {

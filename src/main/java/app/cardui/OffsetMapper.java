@@ -1,12 +1,12 @@
 package app.cardui;
 
-import E1.v_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Mode 0 inserts one character after every fourth raw character, up to 16 raw and 19 formatted;
  * any other mode inserts one after the first raw character.
  */
-public final class OffsetMapper implements v_2 {
+public final class OffsetMapper implements OffsetMapping {
     public final int mode;
 
     public OffsetMapper(int mode) {
@@ -15,7 +15,7 @@ public final class OffsetMapper implements v_2 {
 
     // Maps an offset in the formatted text back to the raw text.
     @Override
-    public final int l(int offset) {
+    public final int transformedToOriginal(int offset) {
         // Example in mode 0: formatted 10 maps to raw 8, and anything past 19 clamps to 16.
         switch (this.mode) {
             case 0:
@@ -40,7 +40,7 @@ public final class OffsetMapper implements v_2 {
 
     // Maps an offset in the raw text to the formatted text.
     @Override
-    public final int n(int offset) {
+    public final int originalToTransformed(int offset) {
         // Example in mode 0: raw 8 maps to formatted 10, and raw 4 lands after the inserted
         // character at 5.
         switch (this.mode) {

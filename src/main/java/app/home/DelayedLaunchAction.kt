@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -13,7 +14,7 @@ class DelayedLaunchAction(
     private val state: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val pages: List<*>,
-    private val pagerState: o0.d_2,
+    private val pagerState: PagerState,
     private val scrollState: MutableFloatState,
     private val onFinished: () -> Unit,
     private val pageIndexState: MutableIntState

@@ -1,10 +1,10 @@
 package app.home;
 
-import o0.d_2;
+import androidx.compose.foundation.pager.PagerState;
 
-import va.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.input.CoroutineResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Reports the current value of pager.j() to onResult once, boxed as an Integer.
+ * Reports the current value of pager.getCurrentPage() to onResult once, boxed as an Integer.
  */
 public final class EmitIntSuspendLambda extends SuspendLambda
-    implements Function2 {
-	public final d_2 pager;
+    implements Function2<Object, Object, Object> {
+	public final PagerState pager;
 	public final Function1 onResult;
 
-	public EmitIntSuspendLambda(Function1 onResult, d_2 pagerState, Continuation continuation) {
+	public EmitIntSuspendLambda(Function1 onResult, PagerState pagerState, Continuation continuation) {
 		super(2, continuation);
 		this.onResult = onResult;
 		pager = pagerState;
@@ -35,17 +35,17 @@ public final class EmitIntSuspendLambda extends SuspendLambda
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		Unit unit = Unit.INSTANCE;
-		((EmitIntSuspendLambda) create((x_2) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
+		((EmitIntSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		CoroutineResultHelper.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		// No suspension point follows, so invokeSuspend always completes in one step and returns
 		// Unit.
-		int page = pager.j();
+		int page = pager.getCurrentPage();
 		onResult.invoke(Integer.valueOf(page));
 		return Unit.INSTANCE;
 	}

@@ -1,14 +1,13 @@
 package app.home;
 
-import Aa.c_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import E0.c0_2;
-import E0.g0_2;
-import E0.h0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import o0.d_2;
-
-import va.z_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,22 +16,22 @@ import java.util.List;
 
 public final class LaunchInScopeAction
     implements Function0 {
-	public final h0_2 config;
+	public final MutableIntState config;
 	public final Function0 callback;
-	public final c0_2 store;
+	public final MutableState store;
 	public final List items;
-	public final d_2 preferences;
-	public final c_2 scope;
-	public final g0_2 state;
+	public final PagerState preferences;
+	public final CoroutineScope scope;
+	public final MutableFloatState state;
 
 	public LaunchInScopeAction(
-	  c_2 scope,
-	  c0_2 store,
+	  CoroutineScope scope,
+	  MutableState store,
 	  List items,
-	  d_2 preferences,
-	  g0_2 state,
+	  PagerState preferences,
+	  MutableFloatState state,
 	  Function0 callback,
-	  h0_2 config) {
+	  MutableIntState config) {
 		this.scope = scope;
 		this.store = store;
 		this.items = items;
@@ -46,9 +45,9 @@ public final class LaunchInScopeAction
 	public final Object invoke() {
 		// A new block is built on every invoke, so repeated calls never share one block instance
 		// or its progress.
-		LaunchInScopeBlock block = new LaunchInScopeBlock(store, items, preferences, state, callback, config, null);
+		PagerAdvance block = new PagerAdvance(store, items, preferences, state, callback, config);
 		// launch the block in scope
-		z_2.x(scope, null, null, block, 3);
+		BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
 		return Unit.INSTANCE;
 	}
 }

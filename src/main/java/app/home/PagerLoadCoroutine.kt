@@ -1,6 +1,7 @@
 package app.home
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -13,11 +14,11 @@ class PagerLoadCoroutine(
     private val startTime: Ref.LongRef,
     private val scope: CoroutineScope,
     private val pages: List<*>,
-    private val pagerState: o0.d_2,
+    private val pagerState: PagerState,
     private val scrollState: MutableFloatState,
     private val onFinished: () -> Unit,
     private val pageIndexState: MutableIntState
-) : suspend PointerInputScope.() -> Unit {
+) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         val advance = TimestampUpdater(state, startTime)
         val provider = DelayedLaunchAction(

@@ -5,16 +5,16 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import o0.E_2
+import androidx.compose.foundation.pager.PagerState
 
 class PagerNextCoroutine(
     private val state: MutableState<Boolean>,
     private val pages: List<*>,
-    private val pagerState: o0.d_2,
+    private val pagerState: PagerState,
     private val scrollState: MutableFloatState,
     private val onFinished: () -> Unit,
     private val pageIndexState: MutableIntState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         state.value = false
         // From the last page onward only onFinished runs and the pager stays put. An empty list
@@ -25,9 +25,7 @@ class PagerNextCoroutine(
         }
         val nextPage = pageIndexState.intValue + 1
         // Runs the pager helper on this coroutine's continuation.
-        suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-            E_2.g(pagerState, nextPage, continuation)
-        }
+        pagerState.animateScrollToPage(nextPage)
         // These resets wait for the pager call, so the index advances only after the move returns.
         scrollState.floatValue = 0.0f
         state.value = true

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class TimestampUpdater(
     private val state: MutableState<Boolean>,
     private val startTime: Ref.LongRef
-) : suspend PressGestureScope.(Offset) -> Unit {
+) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(pressScope: PressGestureScope, offset: Offset) {
         // Each press clears the state and records its start time, which the tap handler later
         // compares against.

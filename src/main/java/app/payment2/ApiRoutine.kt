@@ -1,7 +1,7 @@
 package app.payment2
 
 class ApiRoutine(
-    private val viewModel: HomeRepository
+    private val viewModel: ServiceLocator
 ) : suspend () -> Any? {
     /**
      * Wraps setBonus as a suspend function, which IntPair hands to handleGeneral.

@@ -4,7 +4,7 @@ import app.prefs.PreferenceFlow
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerResponseData
 
 class ApplyStatusRoutine(
-    private val viewModel: HomeRepository
+    private val viewModel: ServiceLocator
 ) {
     // Stores the feature flags from the response, then saves the mapped status.
     suspend operator fun invoke(response: StatusCheckerResponseData): StatusCheckerResponseData {

@@ -3,7 +3,7 @@ package app.payment2
 /**
  * Verify status API calli.
  */
-class BillingFetcher(private val owner: HomeRepository) {
+class BillingFetcher(private val owner: ServiceLocator) {
     /**
      * Direct verify-status call; PipelineStepRunnerB adds handleBase and CheckVerifyStatusMapper.
      */

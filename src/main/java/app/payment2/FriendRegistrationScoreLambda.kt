@@ -4,7 +4,7 @@ package app.payment2
  * Raw score request on mainApi, with no response handling here.
  */
 class FriendRegistrationScoreLambda(
-    val repository: HomeRepository
+    val repository: ServiceLocator
 ) : suspend () -> Any? {
-    override suspend fun invoke() = repository.mainApi.getFriendRegistrationScore()
+    override suspend fun invoke() = repository.mainIndexApiService.getFriendRegistrationScore()
 }

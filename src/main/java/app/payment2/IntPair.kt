@@ -1,7 +1,7 @@
 package app.payment2
 
 class IntPair(
-    private val viewModel: HomeRepository
+    private val viewModel: ServiceLocator
 ) {
     /**
      * Runs setBonus, via ApiRoutine, through the repository's handleGeneral.

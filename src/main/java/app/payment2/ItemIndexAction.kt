@@ -2,7 +2,7 @@ package app.payment2
 
 class ItemIndexAction(
     private val index: Int,
-    private val owner: HomeRepository,
+    private val owner: ServiceLocator,
 ) {
     /**
      * The index goes unchanged to getActionHistory; no range check happens here.

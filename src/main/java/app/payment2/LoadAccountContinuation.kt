@@ -3,5 +3,5 @@ package app.payment2
 /**
  * Returns the raw service result; no response handler wraps this call.
  */
-suspend fun HomeRepository.loadAccount() =
+suspend fun ServiceLocator.loadAccount() =
     mainIndexApiService.getBalanceCounters()

@@ -1,6 +1,6 @@
 package app.payment2
 
-class LoadConfigAction(private val owner: HomeRepository) {
+class LoadConfigAction(private val owner: ServiceLocator) {
     /**
      * Uses mainIndexApiService, not apiService, and no response handler wraps the call.
      */

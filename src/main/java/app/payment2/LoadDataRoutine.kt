@@ -4,7 +4,7 @@ import app.coroutines2.Result
 
 class LoadDataRoutine(
     private val code: Int,
-    private val viewModel: HomeRepository
+    private val viewModel: ServiceLocator
 ) {
     suspend operator fun invoke(): Result {
         // The paged result is mapped by TransactionListMapper, which gets the same repository.

@@ -14,9 +14,9 @@ import uz.mobiuz.mobiservice.dev.model.index.MainEventsNullable;
  */
 public final class MainEventsMapper extends SuspendLambda implements Function2 {
     public Object input;
-    public final HomeRepository repository;
+    public final ServiceLocator repository;
 
-    public MainEventsMapper(HomeRepository homeRepository, Continuation continuation) {
+    public MainEventsMapper(ServiceLocator homeRepository, Continuation continuation) {
         super(2, continuation);
         this.repository = homeRepository;
     }

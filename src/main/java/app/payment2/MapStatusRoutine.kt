@@ -4,7 +4,7 @@ import app.prefs.MobiPreferences
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerResponseData
 
 class MapStatusRoutine(
-    private val viewModel: HomeRepository,
+    private val viewModel: ServiceLocator,
     private val data: StatusCheckerResponseData
 ) : suspend (MobiPreferences) -> MobiPreferences {
     /**

@@ -3,7 +3,7 @@ package app.payment2
 /**
  * [handleBase] [PrimaryFetchTask] → [flatMap] [SecondaryMapper].
  */
-class PipelineStepRunner(private val owner: HomeRepository) {
+class PipelineStepRunner(private val owner: ServiceLocator) {
     /**
      * A new PrimaryFetchTask is built per call; SecondaryMapper sees only handleBase's result.
      */

@@ -3,7 +3,7 @@ package app.payment2
 /**
  * [handleBase] [BillingFetcher] → [flatMap] [CheckVerifyStatusMapper].
  */
-class PipelineStepRunnerB(private val owner: HomeRepository) {
+class PipelineStepRunnerB(private val owner: ServiceLocator) {
     /**
      * A new BillingFetcher is built per call; CheckVerifyStatusMapper sees only handleBase's
      * result.

@@ -4,7 +4,7 @@ package app.payment2
  * Raw events request. TwoStepLambda runs it through handleBase and then maps it.
  */
 class ServiceGetLambda(
-    val repository: HomeRepository
+    val repository: ServiceLocator
 ) : suspend () -> Any? {
-    override suspend fun invoke() = repository.mainApi.getEvents()
+    override suspend fun invoke() = repository.mainIndexApiService.getEvents()
 }

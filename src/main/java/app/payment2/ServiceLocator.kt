@@ -41,6 +41,6 @@ class ServiceLocator(
      * dispatchers.
      */
     suspend fun runOnIoDispatcher() = withContext(kotlinx.coroutines.Dispatchers.IO) {
-        PipelineStepRunnerB(this@ServiceLocator).run()
+        PipelineStepRunnerB(this@ServiceLocator).execute()
     }
 }

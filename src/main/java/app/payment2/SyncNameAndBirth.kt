@@ -2,7 +2,7 @@ package app.payment2
 
 import app.coroutines2.Result
 
-class SyncNameAndBirth(private val owner: HomeRepository) : suspend () -> Any {
+class SyncNameAndBirth(private val owner: ServiceLocator) : suspend () -> Any {
     override suspend fun invoke(): Any {
         // Casts handleBase's value to Result. flatMap hands the payload to mapNameAndBirth.
         return (owner.responseHandler.handleBase( ApiLoadCoroutine(owner)) as Result<*>).flatMap { p1 -> mapNameAndBirth(p1, owner) }

@@ -1,6 +1,6 @@
 package app.payment2
 
-class TariffLoadAction(private val owner: HomeRepository) {
+class TariffLoadAction(private val owner: ServiceLocator) {
     /**
      * The session load runs first; its handled result goes to TariffSyncAction, which may reload
      * services.

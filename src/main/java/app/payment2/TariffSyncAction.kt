@@ -5,7 +5,7 @@ import uz.mobiuz.mobiservice.dev.model.index.MainTariff
 import uz.mobiuz.mobiservice.dev.model.index.MainTariffPlanNullable
 import uz.mobiuz.mobiservice.dev.model.index.mapToModel
 
-class TariffSyncAction(private val owner: HomeRepository) {
+class TariffSyncAction(private val owner: ServiceLocator) {
 
     suspend operator fun invoke(mapped: MainTariffPlanNullable): MainTariff {
         val tariff = mapped.mapToModel()

@@ -15,9 +15,9 @@ import uz.mobiuz.mobiservice.dev.model.index.TopicsNullable;
  */
 public final class TopicsUpdater extends SuspendLambda implements Function2 {
     public Object input;
-    public final HomeRepository store;
+    public final ServiceLocator store;
 
-    public TopicsUpdater(HomeRepository homeRepository, Continuation continuation) {
+    public TopicsUpdater(ServiceLocator homeRepository, Continuation continuation) {
         super(2, continuation);
         this.store = homeRepository;
     }

@@ -3,7 +3,7 @@ package app.payment2
 import kotlinx.coroutines.CoroutineScope
 
 class TwoStepLambda(
-    val repository: HomeRepository
+    val repository: ServiceLocator
 ) : suspend CoroutineScope.() -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // The raw events call is handled first, then MainEventsMapper is chained with flatMap.

@@ -18,11 +18,11 @@ class ListItemKey(
 
     /**
      * Folds title, then subtitle (0 when null), then selected as 1231 or 1237, then style through
-     * A.x_2.l. These are the same four fields equals compares, so equal keys hash alike.
+     * its hashCode. These are the same four fields equals compares, so equal keys hash alike.
      */
     override fun hashCode(): Int {
         val result = title.hashCode() * 31
         val combined = ((result + (subtitle?.hashCode() ?: 0)) * 31 + (if (selected) 1231 else 1237)) * 31
-        return A.x_2.l(style) + combined
+        return style.hashCode() + combined
     }
 }

@@ -1,11 +1,11 @@
 package account.delete.ui
 
 import androidx.compose.material3.SnackbarHostState
-import pin.PinEvent
+import pin.ShowSnackbar
 
 suspend fun DeleteReasonSubmitCoroutine(
     repository: SnackbarHostState,
-    effect: PinEvent.ShowSnackbar,
+    effect: ShowSnackbar,
 ) {
     // Suspends until the snackbar is dismissed; later calls wait behind it.
     repository.showSnackbar(effect.message)

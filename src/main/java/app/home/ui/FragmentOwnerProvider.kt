@@ -1,12 +1,11 @@
 package app.home.ui
 
-import kotlin.jvm.internal.m_2
 import uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment
 
 class FragmentOwnerProvider(
     val fragment: PaymentFragment,
     val index: Int
-) : m_2(0), () -> Any {
+) : () -> Any {
 
     /**
      * Indices 0–2 read from the hosting activity, so the ViewModel is scoped to the activity and

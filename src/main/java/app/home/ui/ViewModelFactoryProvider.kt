@@ -2,14 +2,13 @@ package app.home.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.m_2
 import uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment
 
 class ViewModelFactoryProvider(
     val fragment: PaymentFragment,
     storeOwner: Lazy<*>,
     val index: Int
-) : m_2(0), () -> Any {
+) : () -> Any {
     /**
      * Kept as Any and cast back to Lazy on every call.
      */

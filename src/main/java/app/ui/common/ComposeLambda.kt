@@ -61,7 +61,7 @@ import app.ui.callbacks.DetailsItemContent
 import app.ui.callbacks.ViewKeyboardAction
 import app.ui.cardactions.CardAction
 import app.ui.cards.SelectCardSheetContent
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import app.ui.components.PrimaryButton
 import app.ui.components.SnackbarActionButton
 import app.ui.counter.SelectedValueAction

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import cards.ui.CardTitleContent
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 

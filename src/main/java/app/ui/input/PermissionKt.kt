@@ -1,15 +1,16 @@
 package app.ui.input
 
 import androidx.fragment.app.Fragment
-import app.permission.PermissionOptions
-import app.ui2.PermissionRequester
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
 
 fun Fragment.requestPermission(permission: String, onGranted: () -> Unit) {
     // Returns silently when the fragment has no context, so onGranted is never called then.
     val ctx = context ?: return
-    val builder = PermissionOptions()
-    builder.enabled = true
+    val builder = Permissions.Options()
+    builder.setCreateNewTask(true)
     val config = builder
-    val requester = PermissionRequester
-    requester.requestPermissions(ctx, arrayOf(permission), config) { onGranted() }
+    Permissions.check(ctx, arrayOf(permission), null, config, object : PermissionHandler() {
+        override fun onGranted() { onGranted.invoke() }
+    })
 }

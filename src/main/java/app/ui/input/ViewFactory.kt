@@ -2,7 +2,7 @@ package app.ui.input
 
 import android.content.Context
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.ComposeNavGraphNavigator
+import androidx.navigation.NavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
@@ -12,7 +12,7 @@ fun createConfiguredView(context: Context): NavHostController {
     val navigatorProvider = navController.navigatorProvider
     // The graph navigator gets the same provider so it can find the navigators for the
     // destinations inside a graph.
-    navigatorProvider.addNavigator(ComposeNavGraphNavigator(navigatorProvider))
+    navigatorProvider.addNavigator(NavGraphNavigator(navigatorProvider))
 
     // Without the Compose and dialog navigators, a graph that uses composable or dialog
     // destinations cannot be built on this controller.

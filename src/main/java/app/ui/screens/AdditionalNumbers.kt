@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.components.AppBottomSheet
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.compose.screens.AppCard
-import app.ui2.ThemeColors
+import app.compose.screens.ScaffoldComponent as AppCard
+import app.theme.AppTheme
 
 /**
  * A transparent, unpadded card, so the text sits on the parent's background while the whole card
@@ -23,7 +23,7 @@ fun ClickableInfoCard(
         onClick = onClick,
         modifier = modifier,
         colors = CardDefaults.cardColors(
-            containerColor = Color.Transparent, contentColor = ThemeColors.textIconsPrimary
+            containerColor = Color.Transparent, contentColor = AppTheme.colors.textIconsPrimary
         ),
         contentPadding = PaddingValues(0.dp)
     ) {

@@ -33,8 +33,8 @@ internal fun ContentSectionBody(
     ) {
         val shape = RoundedCornerShape(12.dp)
         val colors = CardDefaults.cardColors(
-            containerColor = AppTheme.colors.cardBackground,
-            contentColor = AppTheme.colors.cardContent,
+            containerColor = AppTheme.colors.backgroundNeturalOnPrimary,
+            contentColor = AppTheme.colors.textIconsPrimary,
         )
         // paddingValues applies inside the card. The 12 dp outer inset is fixed.
         ScaffoldComponent(
@@ -44,7 +44,7 @@ internal fun ContentSectionBody(
             colors = colors,
             shape = shape,
             contentPadding = paddingValues,
-            content = content,
+            content = { content() },
         )
         // The gap belongs to every section, so the last one also leaves 20 dp below it.
         Spacer(

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.SmallSpacer
-import app.ui.input.AppUtils
+import app.ui.input.formatAmount
 import app.ui.input.inEffectiveClickable
 import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
@@ -68,7 +68,7 @@ fun EmptyState(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // 40.8sp is 1.2 times the 34sp font size.
                 Text(
-                    text = AppUtils.formatAmount(context, messageRes),
+                    text = formatAmount(context, messageRes),
                     color = colorResource(R.color.white),
                     fontSize = 34.sp,
                     fontWeight = FontWeight.ExtraBold,

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.ItemSpacer
-import app.ui.input.AppUtils
+import app.ui.input.formatAmount
 import app.ui.theme.AppFontFamily
 
 @Composable
@@ -29,7 +29,7 @@ fun IconHeader(
     modifier: Modifier,
     amount: Int
 ) {
-    val formatAmount = AppUtils.formatAmount(LocalContext.current, amount)
+    val formatAmount = formatAmount(LocalContext.current, amount)
     // The first padding is a margin outside the white rounded background, and the second insets
     // the content inside it. Swapping them changes which area is white.
     Row(

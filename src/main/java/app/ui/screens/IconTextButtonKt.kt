@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.FontWeight
 import app.ui.components.defaultSpacer
 import uz.mobiuz.mobiservice.dev.R
 
@@ -54,7 +55,7 @@ fun iconTextButton(enabled: Boolean, onClick: () -> Unit) {
             text = stringResource(2132018334),
             color = textColor,
             fontSize = 17.sp,
-            fontWeight = D1.A_2.K,
+            fontWeight = FontWeight.SemiBold,
             lineHeight = 22.sp
         )
         defaultSpacer()

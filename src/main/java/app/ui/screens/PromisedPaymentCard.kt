@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 
 @Composable
 fun PromisedPaymentCard(

@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import app.compose.screens.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import app.services.ServiceItem
 import app.services.ServicePager
 import app.ui2.ThemeColors

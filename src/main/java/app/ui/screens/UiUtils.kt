@@ -2,11 +2,13 @@ package app.ui.screens
 
 import android.content.res.Resources
 import android.os.Build
+import android.text.Html
 import android.util.TypedValue
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import app.ui.input.AppUtils
+import androidx.core.text.HtmlCompat
+import app.ui.input.isNotServerError
 
 /**
  * Uses the system display metrics, not a context's. At density 1.5, 8f becomes 12f.
@@ -23,10 +25,10 @@ fun Float.dpToPx(): Float = TypedValue.applyDimension(
 fun TextView.setHtmlText(text: String?) {
     when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {
-            this.text = TextStyle2.fromHtml(text.orEmpty())
+            this.text = Html.fromHtml(text.orEmpty(), Html.FROM_HTML_MODE_LEGACY)
         }
         else -> {
-            this.text = formatPhoneInput(text.orEmpty(), 0)
+            this.text = HtmlCompat.fromHtml(text.orEmpty(), 0)
         }
     }
 
@@ -37,6 +39,6 @@ fun TextView.setHtmlText(text: String?) {
  * not attached.
  */
 fun Fragment.showToast(message: String) {
-    if (message.trim().isNotEmpty() && AppUtils.isNotServerError(message))
+    if (message.trim().isNotEmpty() && message.isNotServerError())
         Toast.makeText(requireContext().applicationContext, message, Toast.LENGTH_SHORT).show()
 }

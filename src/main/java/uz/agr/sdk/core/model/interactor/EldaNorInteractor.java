@@ -80,7 +80,7 @@ public final class EldaNorInteractor {
         return api.getEldaNorRequest(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, GetEldaNorRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -104,8 +104,8 @@ public final class EldaNorInteractor {
                         return ((GetEldaNorResponse) result).getVendors();
                     }
                 })
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 
     /**
@@ -141,9 +141,9 @@ public final class EldaNorInteractor {
         return api.removeSavedForm(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, RemoveSavedForm.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(ResponseChecker.INSTANCE)
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .map(ResponseChecker.INSTANCE)
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 
     /**
@@ -237,7 +237,7 @@ public final class EldaNorInteractor {
         return api.addToEldaNor(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, AddToEldaNorRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -259,7 +259,7 @@ public final class EldaNorInteractor {
                         return (AddToEldaNorResponse) result;
                     }
                 })
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 }

@@ -45,6 +45,7 @@ import uz.agr.sdk.core.model.system.SchedulersProvider;
 import uz.agr.sdk.core.util.RpcTools;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * Payment operations. Auto-payment records are read from and written to local storage. Vendor
@@ -117,7 +118,7 @@ public final class PayInteractor {
       String auth = this.rpcTools.makeAuthHeader();
       // The signature covers this exact request and auth header. Changing either after signing
       // makes the signed and sent values disagree.
-      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardInfoResultMapper.INSTANCE).i((Consumer)(new Consumer() {
+      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardInfoResultMapper.INSTANCE).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.accept((CardInfoResponse)o);
@@ -150,7 +151,7 @@ public final class PayInteractor {
     * The query runs on the io scheduler and results arrive on the ui scheduler.
     */
    public final Single<List<AutoPayment>> getAllAutoPayments() {
-      return this.payDao.getAllAutoPay().k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.payDao.getAllAutoPay().subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    public final long insetAutoPayment(AutoPayment pay) {
@@ -196,7 +197,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.confirm_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g((yd.c_2)(new yd.c_2() {
+      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             BaseResponse it = (BaseResponse)o;
@@ -229,7 +230,7 @@ public final class PayInteractor {
                return response.getDetails();
             }
          }
-      })).k(this.schedulers.io()).h(this.schedulers.ui());
+      })).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    /**
@@ -239,7 +240,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(AnotherCardResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(AnotherCardResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    /**
@@ -249,7 +250,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardIdResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardIdResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    /**
@@ -261,6 +262,6 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(cardToken, "cardToken");
       BaseRequest request = new BaseRequest(1, "pam.pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).g(CardTokenResultMapper.INSTANCE).k(this.schedulers.io()).h(this.schedulers.ui());
+      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardTokenResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 }

@@ -78,7 +78,7 @@ public final class SDKLogInteractor {
         // java.util.Objects.
         String json = moshi.adapter(Objects.class).toJson(new Objects(CollectionsKt.toList(listCopy)));
         return api.sendSdkLog(RequestBody.create(json, mediaType))
-                .g(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         SdkError it = (SdkError) o;
@@ -98,8 +98,8 @@ public final class SDKLogInteractor {
                         return it.getStatus() == 200;
                     }
                 })
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SmsInteractor {
         return api.smsResend(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -84,8 +84,8 @@ public final class SmsInteractor {
                         return (ResendSmsResponse) result;
                     }
                 })
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 
     /**
@@ -99,7 +99,7 @@ public final class SmsInteractor {
         return api.smsResend(request, authHeader,
                 RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
                         "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
-                .g(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         BaseResponse it = (BaseResponse) o;
@@ -120,7 +120,7 @@ public final class SmsInteractor {
                         return (ResendSmsResponse) result;
                     }
                 })
-                .k(schedulers.io())
-                .h(schedulers.ui());
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui());
     }
 }

@@ -82,17 +82,17 @@ public final class SyncInteractor {
         if (item == null) {
             // The version check runs fire-and-forget and its result is dropped. Its only lasting
             // effect is the force-update flag set inside requestSdkVersion.
-            requestSdkVersion(deviceName).k(schedulers.io())
-                    .h(schedulers.ui()).i(VersionCheckHandler.INSTANCE, VersionCheckErrorHandler.INSTANCE);
-            obs = fetchModulesFromServer().k(schedulers.io()).h(schedulers.ui());
+            requestSdkVersion(deviceName).subscribeOn(schedulers.io())
+                    .observeOn(schedulers.ui()).subscribe(VersionCheckHandler.INSTANCE, VersionCheckErrorHandler.INSTANCE);
+            obs = fetchModulesFromServer().subscribeOn(schedulers.io()).observeOn(schedulers.ui());
         } else {
             long t = System.currentTimeMillis();
             Long timeUpdateLocal = item.getTimeUpdateLocal();
             // refresh once the stored update time has been reached
             boolean isElapsed = t >= (timeUpdateLocal != null ? timeUpdateLocal.longValue() : 86400001L);
             if (isElapsed) {
-                requestSdkVersion(deviceName).k(schedulers.io())
-                    .h(schedulers.ui()).i(VersionUpdateHandler.INSTANCE, VersionUpdateErrorHandler.INSTANCE);
+                requestSdkVersion(deviceName).subscribeOn(schedulers.io())
+                    .observeOn(schedulers.ui()).subscribe(VersionUpdateHandler.INSTANCE, VersionUpdateErrorHandler.INSTANCE);
                 // fetchModulesFromServer already applies the io and ui schedulers, so none are
                 // added here.
                 obs = fetchModulesFromServer();
@@ -117,7 +117,7 @@ public final class SyncInteractor {
                         new DeviceSync(deviceName, version)
                 ));
         return api.checkSdkVersion(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     // The force-update flag is set before the error is thrown, so
                     // checkUpdateVersion reports true even when no subscriber handles this error.
                     if (it.isFailure()) {
@@ -128,7 +128,7 @@ public final class SyncInteractor {
                         cacheSync.setForceUpdate(false);
                     }
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<ModulesList> fetchModulesFromServer() {
@@ -137,7 +137,7 @@ public final class SyncInteractor {
         String json = moshi.a(AuthHeader.class)
                 .toJson(new AuthHeader(key2));
         return api.getCompanies(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     // The failure is logged first, then thrown, so the subscriber receives an
                     // error instead of data.
                     if (it.isFailure()) {
@@ -146,7 +146,7 @@ public final class SyncInteractor {
                     }
                     Timber.b("Get module from server 2");
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<UserInfo> getUserInfo(String phone, String deviceId, String deviceName) {
@@ -160,13 +160,13 @@ public final class SyncInteractor {
                         new UserSync(phone, deviceId, deviceName, version, null)
                 ));
         return api.getUser(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     if (it.isFailure()) {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "getUserInfo", "");
                         throw new ServerErrorSync(it.getError());
                     }
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<UserCards> addUserCard(String phone, String cardId) {
@@ -178,13 +178,13 @@ public final class SyncInteractor {
                         new UserSync(phone, null, null, null, cardId)
                 ));
         return api.addUserCard(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     if (it.isFailure()) {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "addUserCard", "");
                         throw new ServerErrorSync(it.getError());
                     }
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<UserCards> deleteUserCard(String phone, String cardId) {
@@ -196,13 +196,13 @@ public final class SyncInteractor {
                         new UserSync(phone, null, null, null, cardId)
                 ));
         return api.deleteCard(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     if (it.isFailure()) {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "deleteUserCard", "");
                         throw new ServerErrorSync(it.getError());
                     }
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<UserCards> getCards(String phone) {
@@ -214,13 +214,13 @@ public final class SyncInteractor {
                         new UserSync(phone, null, null, null, null)
                 ));
         return api.getUserCards(toRequestBody(json))
-                .g(it -> {
+                .map(it -> {
                     if (it.isFailure()) {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "getCards", "");
                         throw new ServerErrorSync(it.getError());
                     }
                     return it.getData();
-                }).k(schedulers.io()).h(schedulers.ui());
+                }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     // Builds a "text/plain" request body, appending a utf-8 charset when the media type declares none

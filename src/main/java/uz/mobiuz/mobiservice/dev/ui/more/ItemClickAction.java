@@ -1,10 +1,15 @@
 package uz.mobiuz.mobiservice.dev.ui.more;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import uz.mobiuz.mobiservice.dev.model.BounceItems;
 
-public final class ItemClickAction extends ye.m_2 implements xe.a_2 {
+public final class ItemClickAction extends Lambda implements Function0 {
 
-    public final xe.l_2<BounceItems, me.p_2> onClick;
+    public final Function1<BounceItems, Unit> onClick;
 
     public final BounceItems item;
 
@@ -12,15 +17,15 @@ public final class ItemClickAction extends ye.m_2 implements xe.a_2 {
      * The cast only narrows the declared type, because a function that takes a supertype of
      * BounceItems also takes a BounceItems.
      */
-    public ItemClickAction(xe.l_2<? super BounceItems, me.p_2> onClick, BounceItems item) {
+    public ItemClickAction(Function1<? super BounceItems, Unit> onClick, BounceItems item) {
         super(0);
-        this.onClick = (xe.l_2<BounceItems, me.p_2>) onClick;
+        this.onClick = (Function1<BounceItems, Unit>) onClick;
         this.item = item;
     }
 
     @Override
     public Object invoke() {
         this.onClick.invoke(this.item);
-        return me.p_2.a;
+        return Unit.INSTANCE;
     }
 }

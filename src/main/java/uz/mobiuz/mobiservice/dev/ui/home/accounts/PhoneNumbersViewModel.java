@@ -1,59 +1,60 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts;
 
-import dispatchers.CoroutineContextHolder;
-import dispatchers.DefaultDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.ComposeEmptyMarker;
-import runtime.ComposeRuntime;
-import runtime.MutableBoolLiveData;
-
-import data.ConstraintState;
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
 import helpers.PhoneNumberHelper;
-
-import scope.CoroutineScopeHolder;
 
 import app.numbers.phone.LoadPhoneNumbersCoroutine;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.flow.EventFlow;
-import app.flow.FlowFactory;
-import flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.SharedEventsWrapper;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Write state through the underscore flows; observers should use the read-only wrappers.
  */
 public final class PhoneNumbersViewModel extends ViewModel {
 
-    public final ConstraintState repository;
+    public final AddPhoneRepository repository;
 
     // Events
-    public final EventFlow events = FlowFactory.mutableSharedFlow(0, 0, null, 7);
-    public final SharedEventsWrapper eventFlow = new SharedEventsWrapper(events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
 
-    public final MutableStateFlow _isLoading = FlowFactory.mutableStateFlow(Boolean.FALSE);
-    public final ReadOnlyStateFlow isLoading = new ReadOnlyStateFlow(_isLoading);
+    public final MutableStateFlow _isLoading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow isLoading = FlowKt.asStateFlow(_isLoading);
 
-    public final MutableStateFlow _isRefreshing = FlowFactory.mutableStateFlow(Boolean.FALSE);
-    public final ReadOnlyStateFlow isRefreshing = new ReadOnlyStateFlow(_isRefreshing);
+    public final MutableStateFlow _isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow isRefreshing = FlowKt.asStateFlow(_isRefreshing);
 
-    public final MutableStateFlow _isEmpty = FlowFactory.mutableStateFlow(Boolean.FALSE);
-    public final ReadOnlyStateFlow isEmpty = new ReadOnlyStateFlow(_isEmpty);
+    public final MutableStateFlow _isEmpty = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow isEmpty = FlowKt.asStateFlow(_isEmpty);
 
     /**
      * Starts as null, meaning no number is selected yet.
      */
-    public final MutableBoolLiveData selectedNumber = ComposeRuntime.mutableStateOf(null, ComposeEmptyMarker.INSTANCE);
+    public final MutableState selectedNumber = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final PhoneNumberHelper helper = new PhoneNumberHelper();
 
-    public PhoneNumbersViewModel(ConstraintState repository) {
+    public PhoneNumbersViewModel(AddPhoneRepository repository) {
         this.repository = repository;
     }
 
@@ -63,10 +64,10 @@ public final class PhoneNumbersViewModel extends ViewModel {
      * running.
      */
     public final void loadNumbers() {
-        CoroutineScopeHolder scope = androidx.lifecycle.a0_2.l(this);
-        CoroutineContextHolder defaultContext = DispatcherProvider.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineContext defaultContext = Dispatchers.getDefault();
         // Runs on DefaultDispatcher rather than the main thread.
-        CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE, null,
-                new LoadPhoneNumbersCoroutine(this, null), 2);
+        BuildersKt.launch(scope, defaultContext, CoroutineStart.DEFAULT,
+                new LoadPhoneNumbersCoroutine(this, null));
     }
 }

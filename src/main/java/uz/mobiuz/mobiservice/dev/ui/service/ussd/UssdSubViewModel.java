@@ -2,37 +2,40 @@ package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
 import androidx.lifecycle.ViewModel;
 
-import view.BottomSheetInjector;
+import uz.mobiuz.mobiservice.dev.network.repository.PackageRepository;
 
-import app.flow.EventFlow;
-import app.flow.FlowFactory;
-import flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.SharedEventsWrapper;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class UssdSubViewModel extends ViewModel {
-    public final BottomSheetInjector ussdService;
-    public final EventFlow messageFlow =
-            FlowFactory.createEventFlow(0, 0, null, 7);
+    public final PackageRepository ussdService;
+    public final MutableSharedFlow messageFlow =
+            SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     /**
      * messageFlow must be declared above this field, because Java initializes fields in textual
      * order.
      */
-    public final SharedEventsWrapper messageHolder =
-            new SharedEventsWrapper(messageFlow);
+    public final SharedFlow messageHolder =
+            FlowKt.asSharedFlow(messageFlow);
 
     public final MutableStateFlow isRunning =
-            FlowFactory.createStateFlow(false);
+            StateFlowKt.MutableStateFlow(false);
 
     /**
      * Read-only view of isRunning, which starts false and is written only through the public
      * mutable field.
      */
-    public final ReadOnlyStateFlow runningState =
-            new ReadOnlyStateFlow(isRunning);
+    public final StateFlow runningState =
+            FlowKt.asStateFlow(isRunning);
 
-    public UssdSubViewModel(BottomSheetInjector ussdService) {
+    public UssdSubViewModel(PackageRepository ussdService) {
         this.ussdService = ussdService;
     }
 }

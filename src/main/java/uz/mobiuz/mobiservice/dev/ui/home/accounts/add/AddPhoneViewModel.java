@@ -1,41 +1,40 @@
 package uz.mobiuz.mobiservice.dev.ui.home.accounts.add;
 
-import runtime.ComposeEmptyMarker;
-import runtime.ComposeRuntime;
-import runtime.MutableBoolLiveData;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import data.ConstraintState;
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 
-import android.app.Application;
+import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.flow.EventFlow;
-import app.flow.FlowFactory;
-import flow.MutableStateFlow;
-import app.flow.ReadOnlyStateFlow;
-import app.flow.SharedEventsWrapper;
+public final class AddPhoneViewModel extends ViewModel {
 
-public final class AddPhoneViewModel extends AndroidViewModel {
-
-    public final ConstraintState repository;
+    public final AddPhoneRepository repository;
 
     // Events
-    public final EventFlow events = FlowFactory.mutableSharedFlow(0, 0, null, 7);
-    public final SharedEventsWrapper eventFlow = new SharedEventsWrapper(events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
 
-    public final MutableStateFlow _isSubmitting = FlowFactory.mutableStateFlow(Boolean.FALSE);
-    public final ReadOnlyStateFlow isSubmitting = new ReadOnlyStateFlow(_isSubmitting);
+    public final MutableStateFlow _isSubmitting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final StateFlow isSubmitting = FlowKt.asStateFlow(_isSubmitting);
 
     // Form validation
-    public final MutableBoolLiveData isValid = ComposeRuntime.mutableStateOf(Boolean.FALSE, ComposeEmptyMarker.INSTANCE);
+    public final MutableState isValid = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     // Form fields
-    public final MutableBoolLiveData phone = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.INSTANCE);
-    public final MutableBoolLiveData smsCode = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.INSTANCE);
+    public final MutableState phone = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState smsCode = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-    public AddPhoneViewModel(ConstraintState repository, Application application) {
-        super(application);
+    public AddPhoneViewModel(AddPhoneRepository repository) {
         this.repository = repository;
     }
 

@@ -1,8 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.getrandomgift;
 
-import state.ComposeEmptyMarker;
-import state.ComposeRuntime;
-import state.MutableBoolLiveData;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,13 +9,13 @@ import androidx.lifecycle.ViewModel;
  * Both flags start false and are public and mutable, so the screen writes them directly.
  */
 public final class NewYearPromotionGetRandomGiftViewModel extends ViewModel {
-    public final MutableBoolLiveData isLoading = ComposeRuntime.mutableStateOf(
+    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(
             Boolean.FALSE,
-            ComposeEmptyMarker.NEVER_EQUAL
+            SnapshotStateKt.neverEqualPolicy()
     );
 
-    public final MutableBoolLiveData isDialogShown = ComposeRuntime.mutableStateOf(
+    public final MutableState isDialogShown = SnapshotStateKt.mutableStateOf(
             Boolean.FALSE,
-            ComposeEmptyMarker.NEVER_EQUAL
+            SnapshotStateKt.neverEqualPolicy()
     );
 }

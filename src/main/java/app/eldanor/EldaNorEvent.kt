@@ -1,0 +1,4 @@
+package app.eldanor
+
+/** Base of the one-off events of the saved payments (EldaNor) screen; abstract, since a Java class (ShowToastMessage) extends it. */
+abstract class EldaNorEvent

@@ -1,0 +1,4 @@
+package app.prirevik
+
+/** Base of the one-off events of the saved merchants (GalneRen) screen. */
+sealed class GalneRenEvent

@@ -1,0 +1,6 @@
+package app.ui.compose
+
+/**
+ * The one-off events of the suggest-a-friend screen: MessageError or SuggestFriendSuccess.
+ */
+sealed class SuggestFriendEvent
