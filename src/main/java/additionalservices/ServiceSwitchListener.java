@@ -4,9 +4,11 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import bindings.ItemBinding;
+import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
 
-import app.favorites.ui.SavedHomesActionCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalServices;
 
@@ -15,12 +17,12 @@ import uz.mobiuz.mobiservice.dev.model.other.AdditionalServices;
  * only the adapter's click callback acts on it.
  */
 public final class ServiceSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public final ItemBinding binding;
+    public final ItemAdditionalServicesBinding binding;
     public final AdditionalServicesAdapter holder;
     public final AdditionalServices service;
     public final String serviceCode;
 
-    public ServiceSwitchListener(ItemBinding binding, AdditionalServicesAdapter additionalServicesAdapter, AdditionalServices additionalServices, String serviceCode) {
+    public ServiceSwitchListener(ItemAdditionalServicesBinding binding, AdditionalServicesAdapter additionalServicesAdapter, AdditionalServices additionalServices, String serviceCode) {
         this.binding = binding;
         this.holder = additionalServicesAdapter;
         this.service = additionalServices;
@@ -30,12 +32,12 @@ public final class ServiceSwitchListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The switch is reverted; the click listener decides about the change
-        ((SwitchCompat) this.binding.switchView).setChecked(!isChecked);
+        ((SwitchCompat) this.binding.btnSwitch).setChecked(!isChecked);
         // The callback is read from the adapter on each toggle, so a callback set after binding
         // still applies. When it is null, the switch is only set back.
-        SavedHomesActionCallback savedHomesActionCallback = this.holder.clickListener;
-        if (savedHomesActionCallback != null) {
-            savedHomesActionCallback.invoke(this.service, this.serviceCode);
+        Function1<AdditionalServices, Unit> onClick = this.holder.getOnClick();
+        if (onClick != null) {
+            onClick.invoke(this.service);
         }
     }
 }

@@ -1,23 +1,23 @@
 package additionalservices;
 
-import bindings.ItemBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import f3.i0_2;
+import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
 
 /**
  * Holds one additional-service row; the binding's card view is the item root handed to the
  * superclass.
  */
-public final class ServiceViewHolder extends i0_2 {
+public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final AdditionalServicesAdapter adapter;
-    public final ItemBinding binding;
+    public final ItemAdditionalServicesBinding binding;
 
-    public ServiceViewHolder(AdditionalServicesAdapter additionalServicesAdapter, ItemBinding binding) {
+    public ServiceViewHolder(AdditionalServicesAdapter additionalServicesAdapter, ItemAdditionalServicesBinding binding) {
         // The binding's cardView must be a MaterialCardView, or building the holder fails on this
         // cast.
-        super((MaterialCardView) binding.cardView);
+        super((MaterialCardView) binding.viewGroup);
         this.adapter = additionalServicesAdapter;
         this.binding = binding;
     }

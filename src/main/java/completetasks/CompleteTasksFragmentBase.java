@@ -1,5 +1,8 @@
 package completetasks;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,9 +25,9 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.completetasks.Compl
  * Hilt base for CompleteTasksFragment: builds the component lazily, wraps the context, and injects
  * sharedPref once per instance.
  */
-public abstract class CompleteTasksFragmentBase extends ScopedFragment implements p9.b_2 {
+public abstract class CompleteTasksFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
-    public n9.k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     // set when Hilt's fragment getContext() fix is disabled
     public boolean injected = false;
@@ -63,16 +66,16 @@ public abstract class CompleteTasksFragmentBase extends ScopedFragment implement
     public final void initContext() {
         // The wrapper is built once, so later calls keep the first context it wrapped.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n9.k_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context.
-        return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +95,7 @@ public abstract class CompleteTasksFragmentBase extends ScopedFragment implement
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n9.k_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Throws if a wrapper already exists for a different activity; it runs before initContext,
         // which would otherwise keep the old wrapper.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,8 +1,11 @@
 package compose2;
 
-import app.ui2.ContextUtilsKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.StoryListKt;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +14,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
-
 import app.ui3.ScopedFragment;
-import components.GeneratedComponentManager;
 
 import uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment;
 
@@ -23,11 +22,11 @@ import uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment;
  * Base for TechnicalIssuesFragment. It builds its component lazily, wraps the host context, and
  * runs the injection step once, on first attach.
  */
-public abstract class TechnicalIssuesFragmentBase extends ScopedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class TechnicalIssuesFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean fragmentContextFlag;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injectionDone = false;
 
     @Override
@@ -37,7 +36,7 @@ public abstract class TechnicalIssuesFragmentBase extends ScopedFragment impleme
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -48,8 +47,8 @@ public abstract class TechnicalIssuesFragmentBase extends ScopedFragment impleme
         // Built once. Later calls keep the first wrapper even if the host context changes.
         if (contextWrapper == null) {
             Context superCtx = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superCtx, this);
-            fragmentContextFlag = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(superCtx, this);
+            fragmentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,14 +64,14 @@ public abstract class TechnicalIssuesFragmentBase extends ScopedFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater superInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped for this fragment, not the bare host one.
-        return superInflater.cloneInContext(new FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory storyViewModelForFragment = StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory storyViewModelForFragment = DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         return storyViewModelForFragment;
     }
 
@@ -98,13 +97,13 @@ public abstract class TechnicalIssuesFragmentBase extends ScopedFragment impleme
         super.onAttach(act);
         boolean sameContextWrapper;
         if (contextWrapper != null) {
-            Context wrappedCtx = ComponentManager.findActivity(contextWrapper);
+            Context wrappedCtx = FragmentComponentManager.findActivity(contextWrapper);
             sameContextWrapper = (wrappedCtx == act);
         } else {
             sameContextWrapper = true;
         }
         // Attaching to a different activity than the wrapper was made for throws here.
-        HiltPreconditions.checkState(sameContextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContextWrapper, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;

@@ -43,7 +43,7 @@ class PrimaryCardContent(
                     lineHeight = subtitleLineHeight.sp
                 ),
                 text = stringResource(R.string.txt_text_all_account),
-                color = AppTheme.localColors.current.textIconsSecondary
+                color = AppTheme.LocalMobiColors.current.textIconsSecondary
             )
         }
     }

@@ -1,15 +1,15 @@
 package esim;
 
-import app.ui2.StoryListKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.ContextUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.ui3.ScopedFragment;
 
-import app.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,21 +20,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.status.AnonymousESimRequestStatusFragment;
 
-public abstract class ESimStatusFragmentBase extends ScopedFragment implements GeneratedComponentManager {
+public abstract class ESimStatusFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public final Object lock = new Object();
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper contextWrapper;
     public boolean injectedFlag = false;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read skip the lock once it
-        // is set, and the recheck inside the lock ensures only one ComponentManager is created.
+        // is set, and the recheck inside the lock ensures only one FragmentComponentManager is created.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class ESimStatusFragmentBase extends ScopedFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void componentManager() {
@@ -63,8 +63,8 @@ public abstract class ESimStatusFragmentBase extends ScopedFragment implements G
         // changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            injected = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,16 +87,16 @@ public abstract class ESimStatusFragmentBase extends ScopedFragment implements G
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned around a wrapper, so views inflated through it see the fragment's
         // context wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check; a first attach or the same
         // activity passes.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || ComponentManager.unwrap(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         componentManager();
         if (!injectedFlag) {
             injectedFlag = true;

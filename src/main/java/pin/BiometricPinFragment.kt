@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import app.compose.screens.PinScreen
 import app.deleteaccount.BiometricAuthCallback
 import app.dialog.BackKeyListener
-import app.ui.PinState
+import androidx.compose.material3.SnackbarHostState as PinState
 import app.ui.input.DialogUtils
 import app.ui2.ActivityLifecycleHooks
 import dagger.hilt.android.AndroidEntryPoint
@@ -81,7 +81,7 @@ class BiometricPinFragment : DialogFragment() {
                         LaunchedEffect(Unit) {
                             // This runs once per composition; animatedValue and pinState are the
                             // same remembered instances handed to PinScreen below.
-                            PinLaunchEffect(this@BiometricPinFragment, animatedValue, pinState)
+                            PinLaunchEffect(this, this@BiometricPinFragment, animatedValue, pinState)
                         }
                         PinScreen(
                             append = pinViewModel::numClick,
@@ -104,22 +104,22 @@ class BiometricPinFragment : DialogFragment() {
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
@@ -133,7 +133,7 @@ class BiometricPinFragment : DialogFragment() {
         // The automatic prompt is only scheduled when biometrics are usable and the user enabled
         // fingerprint login. It runs in the view's scope, so destroying the view cancels it.
         if (biometricManager.canAuthenticate() == 0) {
-            if (pref.isUseFingerPrint()) {
+            if (pref.isUseFingerPrint) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     PinDelayedAction(this@BiometricPinFragment)
                 }
@@ -169,7 +169,7 @@ class BiometricPinFragment : DialogFragment() {
         // A new prompt and callback are built on every call, so repeated taps each get their own
         // prompt instance.
         biometricPrompt =
-            BiometricPrompt(this, BiometricAuthCallback(this))
+            BiometricPrompt(this, BiometricAuthCallback(this, 2))
 
         val promptInfo =
             BiometricPrompt.PromptInfo.Builder()

@@ -1,8 +1,8 @@
 package pin;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,31 +14,31 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui3.ScopedFragment;
 import app.wearable.client.TaggedHandler;
 
-import app.di.h_2;
-import app.di.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import p9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment2;
 
 public abstract class HiltPinFragment extends ScopedFragment
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public volatile h_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public boolean hiltReady;
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field with a private lock, so only one h_2 is
+        // Double-checked locking on a volatile field with a private lock, so only one FragmentComponentManager is
         // created even if several threads call this.
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class HiltPinFragment extends ScopedFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Y3_2.c(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -93,12 +93,12 @@ public abstract class HiltPinFragment extends ScopedFragment
         // context at that moment.
         if (componentManager == null) {
             componentManager =
-                    new k_2(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(),
                             this
                     );
             hiltReady =
-                    k0_2.b(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,9 +112,9 @@ public abstract class HiltPinFragment extends ScopedFragment
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = getLayoutInflater(bundle);
-        // The inflater is cloned around a k_2 wrapper, so inflated views see the wrapped context.
+        // The inflater is cloned around a ContextWrapper wrapper, so inflated views see the wrapped context.
         return inflater.cloneInContext(
-                new k_2(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -124,9 +124,9 @@ public abstract class HiltPinFragment extends ScopedFragment
 
         // A later attach must use the same activity the component manager was built from. A
         // different one fails with this message.
-        a5_2.a(
+        Preconditions.checkState(
                 componentManager == null
-                        || h_2.b(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

@@ -10,7 +10,7 @@ import app.ui.StateFlowCollector
  * Suspends while eventFlow is collected; each event goes to StateFlowCollector with this scope,
  * alpha and snackbar host.
  */
-suspend fun pinLaunchEffect(
+suspend fun PinLaunchEffect(
     scope: CoroutineScope,
     owner: BiometricPinFragment,
     alpha: Animatable<Float, AnimationVector1D>,

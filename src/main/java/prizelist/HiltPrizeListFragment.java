@@ -1,11 +1,12 @@
 package prizelist;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
-
-import app.ui2.ContextUtilsKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.StoryListKt;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui3.ScopedFragment;
 
@@ -14,10 +15,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
-
-import generated.GeneratedComponentManager;
-
 import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
 import uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListFragment;
 
@@ -25,9 +22,9 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeList
  * Base for DalreZaPrizeListFragment. It builds its component lazily, wraps the context, and
  * injects once on first attach.
  */
-public abstract class HiltPrizeListFragment extends ScopedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
-    public FragmentContextWrapper hiltContext;
+public abstract class HiltPrizeListFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper hiltContext;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean hasInjected = false;
@@ -39,7 +36,7 @@ public abstract class HiltPrizeListFragment extends ScopedFragment implements Ge
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,15 +55,15 @@ public abstract class HiltPrizeListFragment extends ScopedFragment implements Ge
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureHiltContext() {
         // The wrapper is created once, and later calls keep that first wrapper.
         if (this.hiltContext == null) {
-            this.hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            this.injected = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,19 +82,19 @@ public abstract class HiltPrizeListFragment extends ScopedFragment implements Ge
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is cloned with a wrapper, so inflated views receive the fragment-aware
         // context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.hiltContext;
+        ContextWrapper fragmentContextWrapper = this.hiltContext;
         // Attaching to a different activity is rejected, since the wrapper from the first attach
         // would otherwise be reused.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || ComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         if (!this.hasInjected) {
             this.hasInjected = true;

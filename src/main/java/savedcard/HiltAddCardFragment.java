@@ -1,18 +1,21 @@
 package savedcard;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import uz.mobiuz.mobiservice.dev.app.FragmentComponentImpl;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment;
+import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment_GeneratedInjector;
 
 import app.ui3.ScopedFragment;
 
@@ -20,13 +23,13 @@ import app.ui3.ScopedFragment;
  * Injects AddCardFragment's dependency exactly once, on whichever onAttach overload runs first;
  * the cast requires this instance to be an AddCardFragment.
  */
-public abstract class HiltAddCardFragment extends ScopedFragment implements p9.b_2 {
+public abstract class HiltAddCardFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
 
   public boolean disableGetContextFix;
 
-  public volatile n9.h_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
-  public n9.k_2 componentContext;
+  public ContextWrapper componentContext;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,7 +42,7 @@ public abstract class HiltAddCardFragment extends ScopedFragment implements p9.b
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
-          this.componentManager = new n9.h_2(this);
+          this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -59,15 +62,15 @@ public abstract class HiltAddCardFragment extends ScopedFragment implements p9.b
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentContext() {
     // The wrapper is built once. The Activity check in onAttach(Activity) compares against this
     // first wrapper.
     if (this.componentContext == null) {
-      this.componentContext = new n9.k_2(super.getContext(), this);
-      this.disableGetContextFix = k0_2.b(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,28 +82,28 @@ public abstract class HiltAddCardFragment extends ScopedFragment implements p9.b
     if (!this.injected) {
       this.injected = true;
       AddCardFragment_GeneratedInjector injector = (AddCardFragment_GeneratedInjector) generatedComponent();
-      ((AddCardFragment) this).injectedDependency = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedDependency();
+      injector.injectAddCardFragment((AddCardFragment) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater onGetLayoutInflater = getLayoutInflater(savedInstanceState);
-    // The cloned inflater carries an n9.k_2 wrapper, so views it inflates see that context.
-    return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
+    // The cloned inflater carries an ContextWrapper wrapper, so views it inflates see that context.
+    return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    n9.k_2 contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     // Re-attaching this fragment to a different Activity fails here.
-    a5_2.a(contextWrapper == null || n9.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!this.injected) {
       this.injected = true;
       AddCardFragment_GeneratedInjector injector = (AddCardFragment_GeneratedInjector) generatedComponent();
-      ((AddCardFragment) this).injectedDependency = ((FragmentComponentImpl) injector).singletonComponent.provideInjectedDependency();
+      injector.injectAddCardFragment((AddCardFragment) this);
     }
   }
 }

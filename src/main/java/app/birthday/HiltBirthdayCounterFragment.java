@@ -1,8 +1,12 @@
 package app.birthday;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui3.ScopedFragment;
 
@@ -11,20 +15,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
-
-import app.di.h_2;
-import app.di.k_2;
-
 import uz.mobiuz.mobiservice.dev.app.InjectorComponent;
 import uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterFragment;
 
 public abstract class HiltBirthdayCounterFragment
 extends ScopedFragment
-implements p9.b_2 {
-    public volatile h_2 componentManager;
+implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
     public boolean injectionDone = false;
 
@@ -33,13 +32,13 @@ implements p9.b_2 {
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking: the volatile field and the lock together ensure one h_2 is built
+        // Double-checked locking: the volatile field and the lock together ensure one FragmentComponentManager is built
         // even under concurrent first calls.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,8 +57,8 @@ implements p9.b_2 {
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -69,15 +68,15 @@ implements p9.b_2 {
             // The cast assumes this is a MobiBirthdayCounterFragment; any other subclass fails
             // with ClassCastException.
             FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            ((MobiBirthdayCounterFragment)this).gson = (com.google.gson.a_2)((InjectorComponent)injector).singletonImpl.gsonProvider.get();
+            ((MobiBirthdayCounterFragment)this).gson = (com.google.gson.Gson)((InjectorComponent)injector).singletonImpl.gsonProvider.get();
         }
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.injected = k0_2.b(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,18 +89,18 @@ implements p9.b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = this.getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // True on first attach or when the wrapper's activity is this one; a later attach with a
         // different activity fails the check.
-        boolean bl3 = wrapper == null || h_2.b(wrapper) == activity;
-        a5_2.a(bl3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl3 = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(bl3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

@@ -28,7 +28,7 @@ import app.ui.button.SecondaryButton
 import app.ui.input.StyledTextField
 import app.ui.input.clickablePrimary
 import app.ui.input.noRippleClickable
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui2.StringResources
 import app.ui2.withTestTag
 import uz.mobiuz.mobiservice.dev.R

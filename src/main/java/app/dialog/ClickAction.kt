@@ -19,7 +19,7 @@ class ClickAction(
         when (action) {
             0 -> {
                 owner.dismiss()
-                owner.childFragmentManager.A()
+                owner.childFragmentManager.executePendingTransactions()
             }
 
             1 -> {
@@ -42,7 +42,7 @@ class ClickAction(
                     } else {
                         AppUtils.openExternalUrl(owner, owner.pendingMessage)
                         owner.dismiss()
-                        owner.childFragmentManager.A()
+                        owner.childFragmentManager.executePendingTransactions()
                     }
                 }
             }

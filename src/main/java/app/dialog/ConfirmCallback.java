@@ -23,14 +23,14 @@ public final class ConfirmCallback implements Function0 {
         switch (kind) {
             case 0:
                 Function1 dialogListener = fragment.dialogListener;
-                // A null listener is skipped; k() and A() still run.
+                // A null listener is skipped; dismiss() and executePendingTransactions() still run.
                 if (dialogListener != null) {
-                    // The listener hears the choice before k() and A() run, in both branches.
+                    // The listener hears the choice before dismiss() and executePendingTransactions() run, in both branches.
                     dialogListener.invoke(Boolean.TRUE);
                 }
 
-                fragment.k();
-                fragment.getChildFragmentManager().A();
+                fragment.dismiss();
+                fragment.getChildFragmentManager().executePendingTransactions();
 
                 return Unit.INSTANCE;
             default:
@@ -39,8 +39,8 @@ public final class ConfirmCallback implements Function0 {
                     dialogListener2.invoke(Boolean.FALSE);
                 }
 
-                fragment.k();
-                fragment.getChildFragmentManager().A();
+                fragment.dismiss();
+                fragment.getChildFragmentManager().executePendingTransactions();
 
                 return Unit.INSTANCE;
         }

@@ -17,13 +17,13 @@ public final class DismissClickListener implements View.OnClickListener {
         // The kind does not change behaviour; every value runs the same two calls.
         switch (kind) {
             case 0:
-                fragment.k();
-                fragment.getChildFragmentManager().A();
+                fragment.dismiss();
+                fragment.getChildFragmentManager().executePendingTransactions();
                 break;
             default:
                 ServiceDetailsBottomSheet fragment = this.fragment;
-                fragment.k();
-                fragment.getChildFragmentManager().A();
+                fragment.dismiss();
+                fragment.getChildFragmentManager().executePendingTransactions();
                 break;
 
         }

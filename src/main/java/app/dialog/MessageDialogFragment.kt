@@ -1,9 +1,7 @@
 package app.dialog
 
-import app.ui.CardBinding
 import app.ui.input.setViewVisible
-import app.ui2.ViewFinder
-import app.ui.text.setHtmlText
+import app.ui.screens.setHtmlText
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,8 +10,10 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.CardBinding
 
 class MessageDialogFragment : DialogFragment() {
     /**
@@ -50,16 +50,16 @@ class MessageDialogFragment : DialogFragment() {
         // first missing view.
         val view = inflater.inflate(R.layout.card, container, false)
         var id = R.id.button
-        val button = ViewFinder.find<Button>(view, id)
+        val button = ViewBindings.findChildViewById<Button>(view, id)
         if (button != null) {
             id = R.id.icon
-            val icon = ViewFinder.find<ImageView>(view, id)
+            val icon = ViewBindings.findChildViewById<ImageView>(view, id)
             if (icon != null) {
                 id = R.id.error
-                val error = ViewFinder.find<TextView>(view, id)
+                val error = ViewBindings.findChildViewById<TextView>(view, id)
                 if (error != null) {
                     id = R.id.title
-                    val title = ViewFinder.find<TextView>(view, id)
+                    val title = ViewBindings.findChildViewById<TextView>(view, id)
                     if (title != null) {
                         val root = view as MaterialCardView
                         binding = CardBinding(root, button, icon, error, title)
@@ -88,7 +88,7 @@ class MessageDialogFragment : DialogFragment() {
             // The description row is hidden when no description was passed.
             error.visibility = if (this@MessageDialogFragment.description == null) View.GONE else View.VISIBLE
             error.setHtmlText(this@MessageDialogFragment.description)
-            if (this@MessageDialogFragment.icon != null) icon.setViewVisible(this@MessageDialogFragment.icon!!)
+            if (this@MessageDialogFragment.icon != null) setViewVisible(icon, this@MessageDialogFragment.icon!!)
             // A false status switches the label to close. A non-empty buttonText, applied
             // afterwards, overrides that.
             status?.let { status ->

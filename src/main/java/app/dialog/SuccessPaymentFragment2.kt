@@ -31,8 +31,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.mnp.details.ScreenContent
 import app.ui.appbar.iconSpecs
-import app.ui.utils.UiUtils
-import app.utils.JsonUtils
+import app.ui2.ActivityLifecycleHooks
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
@@ -71,7 +71,7 @@ class SuccessPaymentFragment2 : DialogFragment() {
         // isP2P is sent as false.
         val json = arguments?.getString("NAVIGATE_SUCCESS_SCREEN")
         if (json != null) {
-            navigateScreen = JsonUtils.fromJson(json, NavigateSuccessScreen::class.java)
+            navigateScreen = Gson().fromJson(json, NavigateSuccessScreen::class.java)
         }
     }
 
@@ -94,22 +94,22 @@ class SuccessPaymentFragment2 : DialogFragment() {
     override fun onPause() {
         // Codes follow the callback: 0 start, 1 stop, 2 pause, 3 resume. Each is reported before
         // the super call.
-        UiUtils.onLifecycleEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        UiUtils.onLifecycleEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        UiUtils.onLifecycleEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        UiUtils.onLifecycleEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 

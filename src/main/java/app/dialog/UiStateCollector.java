@@ -31,11 +31,11 @@ public final class UiStateCollector implements FlowCollector {
             UiStateObject.SUCCESS success = (UiStateObject.SUCCESS) uiState;
             // getData() must be a non-null CharSequence, or this throws.
             if (((CharSequence) success.getData()).length() > 0) {
-                // The data is stored and opened before k() and A() run.
+                // The data is stored and opened before dismiss() and executePendingTransactions() run.
                 fragment.pendingMessage = (String) success.getData();
                 AppUtils.openExternalUrl(fragment, (String) success.getData());
-                fragment.k();
-                fragment.getChildFragmentManager().A();
+                fragment.dismiss();
+                fragment.getChildFragmentManager().executePendingTransactions();
             }
         } else if (uiState instanceof UiStateObject.ERROR) {
             fragment.dialogState.setValue(Boolean.FALSE);

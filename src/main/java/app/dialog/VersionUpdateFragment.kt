@@ -9,14 +9,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.card.MaterialCardView
-import app.binding.DatabaseProvider
-import app.ui.listeners.ClickDispatcher
-import app.background.ClickActionHandler
-import app.ui.utils.UiUtils
-import app.utils.JsonUtils
+import app.ui.util.DebouncedClickListener
+import app.ui2.ActivityLifecycleHooks
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import ui.fragment.helpers.CallbackAction
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.FragmentVersionUpdateBinding
 import uz.mobiuz.mobiservice.dev.model.network_model.ResVersion
 
 /**
@@ -26,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.ResVersion
 @AndroidEntryPoint
 class VersionUpdateFragment : DialogFragment() {
 
-    var binding: DatabaseProvider? = null
+    var binding: FragmentVersionUpdateBinding? = null
 
     var dialogListener: CallbackAction? = null
 
@@ -37,7 +36,7 @@ class VersionUpdateFragment : DialogFragment() {
         setStyle(STYLE_NO_TITLE, R.style.FullscreenDialogTheme)
         val versionParam = arguments?.getString("VERSION")
         if (versionParam != null) {
-            version = JsonUtils.fromJson(versionParam, ResVersion::class.java)
+            version = Gson().fromJson(versionParam, ResVersion::class.java)
         }
     }
 
@@ -57,7 +56,7 @@ class VersionUpdateFragment : DialogFragment() {
                     if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_title) != null) {
                         // The layout root must be a MaterialCardView, or this cast throws.
                         val root = view as MaterialCardView
-                        binding = DatabaseProvider(root, textView, button)
+                        binding = FragmentVersionUpdateBinding(root, textView, button)
                         return root
                     }
                 }
@@ -75,22 +74,22 @@ class VersionUpdateFragment : DialogFragment() {
     }
 
     override fun onPause() {
-        UiUtils.onLifecycleEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        UiUtils.onLifecycleEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        UiUtils.onLifecycleEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        UiUtils.onLifecycleEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
@@ -100,14 +99,23 @@ class VersionUpdateFragment : DialogFragment() {
         isCancelable = false
         // Always set here, since onCreateView either assigned it or threw.
         val binding = this.binding!!
-        UiUtils.setOnClick(binding.button, ClickDispatcher(8, this))
+        binding.button.setOnClickListener {
+            dialogListener?.invoke(Unit)
+            dismiss()
+            childFragmentManager.executePendingTransactions()
+        }
         val version = this.version
         if (version != null) {
             // The later button shows only for "optional" updates. With a null version it keeps its
             // layout visibility.
             binding.textView.visibility = if (version.updateType == "optional") View.VISIBLE else View.GONE
         }
-        UiUtils.setOnClick(binding.textView, ClickActionHandler(3, this))
+        binding.textView.setOnClickListener(object : DebouncedClickListener() {
+            override fun onDebouncedClick(view: View) {
+                dismiss()
+                childFragmentManager.executePendingTransactions()
+            }
+        })
 
         dialog?.setOnKeyListener(BackKeyListener(this, 0))
     }

@@ -1,8 +1,11 @@
 package app.eldanor;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,32 +16,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.ScopedFragment;
 
-import app.di.h_2;
-import app.di.k_2;
-
 import uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment;
 
 /**
- * Keeps one h_2 and one k_2 per fragment instance. The concrete subclass must be
+ * Keeps one FragmentComponentManager and one ContextWrapper per fragment instance. The concrete subclass must be
  * EldaNorFragment, or the cast in onAttach throws ClassCastException.
  */
-public abstract class EldaNorFragmentBase extends ScopedFragment implements p9.b_2 {
+public abstract class EldaNorFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
     /**
-     * Volatile so the double-checked lock in generatedComponent publishes a fully built h_2. It is
+     * Volatile so the double-checked lock in generatedComponent publishes a fully built FragmentComponentManager. It is
      * created at most once per fragment.
      */
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
     public boolean injectionStarted = false;
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,15 +59,15 @@ public abstract class EldaNorFragmentBase extends ScopedFragment implements p9.b
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
-        return Y3_2.c(this, original);
+        return DefaultViewModelFactories.getFragmentFactory(this, original);
     }
 
     public final void initComponentContext() {
         // Built once and never reset here, so later calls keep the first base context.
         if (componentContext == null) {
             componentContext =
-                    new k_2(super.getContext(), this);
-            injected = k0_2.b(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,20 +87,20 @@ public abstract class EldaNorFragmentBase extends ScopedFragment implements p9.b
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        // Each call builds a new k_2. cloneInContext leaves the original inflater untouched.
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call builds a new ContextWrapper. cloneInContext leaves the original inflater untouched.
         return inflater.cloneInContext(
-                new k_2(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final k_2 wrapper = componentContext;
-        // Holds on the first attach, while componentContext is null, or when h_2.b returns the
+        final ContextWrapper wrapper = componentContext;
+        // Holds on the first attach, while componentContext is null, or when FragmentComponentManager.b returns the
         // same activity instance.
-        a5_2.a(
-                wrapper == null || h_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initComponentContext();

@@ -1,6 +1,7 @@
 package app.esim3
 
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
+import uz.mobiuz.mobiservice.dev.model.esim.AcceptOrRejectResponse
 
 class AcceptOrRejectScope(private val outer: EsimRepository, private val request: AcceptOrRejectRequest) {
 
@@ -8,7 +9,7 @@ class AcceptOrRejectScope(private val outer: EsimRepository, private val request
      * Runs acceptESimRequest with the stored request inside responseHandler.handleBase for
      * handling.
      */
-    suspend operator fun invoke() = outer.responseHandler.handleBase {
+    suspend operator fun invoke() = outer.responseHandler.handleBase<AcceptOrRejectResponse> {
         outer.apiService.acceptESimRequest(request)
     }
 }

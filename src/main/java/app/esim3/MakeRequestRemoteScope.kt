@@ -1,6 +1,7 @@
 package app.esim3
 
 import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
+import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 
 class MakeRequestRemoteScope(
     private val outer: EsimRepository,
@@ -10,7 +11,7 @@ class MakeRequestRemoteScope(
     /**
      * Runs makeESimRequest with the stored request inside responseHandler.handleBase for handling.
      */
-    suspend operator fun invoke() = outer.responseHandler.handleBase {
+    suspend operator fun invoke() = outer.responseHandler.handleBase<MakeRequestToESimResponseData> {
         outer.apiService.makeESimRequest(request)
     }
 }

@@ -1,8 +1,11 @@
 package app.garretra;
 
-import app.ui2.StoryListKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.ContextUtilsKt;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,11 +13,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.di.FragmentContextWrapper;
-import app.di.ComponentManager;
-
-import app.di.internal.GeneratedComponentManager;
 
 import app.ui3.ScopedFragment;
 
@@ -25,10 +23,10 @@ import uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailFragment;
  * Base class for GovServiceDetailFragment. The casts during injection throw ClassCastException if
  * any other class extends it.
  */
-public abstract class HiltGovServiceDetailFragment extends ScopedFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public abstract class HiltGovServiceDetailFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,7 +35,7 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,8 +45,8 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
     public final void initContextWrapper() {
         // This runs once. Later calls reuse the first wrapper and the fix flag read at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,18 +81,18 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the fragment's context wrapper.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Fails if this instance is attached again to a different activity than its existing
         // wrapper's activity.
-        HiltPreconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {

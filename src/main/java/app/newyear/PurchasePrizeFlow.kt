@@ -1,6 +1,7 @@
 package app.newyear
 
 import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.promotion.newyear.PurchasePrizeResponse
 
 class PurchasePrizeFlow(
     private val repository: PromotionRepository,
@@ -11,6 +12,6 @@ class PurchasePrizeFlow(
      */
     suspend operator fun CoroutineScope.invoke() =
         PurchasePrizeCall(repository, prizeId).let {
-            repository.responseHandler.handleBase { it() }
+            repository.responseHandler.handleBase<PurchasePrizeResponse> { it() }
         }
 }

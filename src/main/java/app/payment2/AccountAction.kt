@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.constraint.ConstraintState
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.AccountId
 
 class AccountAction(
-    private val owner: ConstraintState,
+    private val owner: AccountsRepository,
     private val accountId: AccountId,
-) {
+) : suspend () -> Response<*> {
     /**
      * Raw customerApi call; AccountLookupAction wraps it in the response handler's handleGeneral.
      */
-    suspend operator fun invoke() = owner.customerApi.setCustomAccount(accountId)
+    override suspend operator fun invoke() = owner.customerApi.setCustomAccount(accountId)
 }

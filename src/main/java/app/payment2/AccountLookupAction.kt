@@ -1,10 +1,9 @@
 package app.payment2
 
-import app.constraint.ConstraintState
 import uz.mobiuz.mobiservice.dev.model.other.AccountId
 
 class AccountLookupAction(
-    private val owner: ConstraintState,
+    private val owner: AccountsRepository,
     private val accountId: AccountId,
 ) {
     /**

@@ -1,11 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
+import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes
 
 /**
  * The add-card request runs inside the session's base response handler.
  */
-private suspend fun EvmeTroSession.addCardCoroutine(card : AddCard): BaseData<Card> {
-    return responseHandler.handleBase { paymentApi.addCard(card) }
+private suspend fun SdkRepository.addCardCoroutine(card : AddCard): BaseData<Card> {
+    return responseHandler.handleBase<AddCardRes> { paymentApi.addCard(card) }
 }

@@ -1,13 +1,12 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
 
 /**
  * Raw addCard request. The result is returned to the caller unhandled.
  */
 class AddCardLambda(
-    val container: EvmeTroSession,
+    val container: SdkRepository,
     val addCard: AddCard
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {

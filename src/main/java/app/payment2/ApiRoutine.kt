@@ -1,10 +1,12 @@
 package app.payment2
 
+import retrofit2.Response
+
 class ApiRoutine(
     private val viewModel: ServiceLocator
-) : suspend () -> Any? {
+) : suspend () -> Response<*> {
     /**
      * Wraps setBonus as a suspend function, which IntPair hands to handleGeneral.
      */
-    override suspend operator fun invoke(): Any? = viewModel.apiService.setBonus()
+    override suspend operator fun invoke(): Response<*> = viewModel.apiService.setBonus()
 }

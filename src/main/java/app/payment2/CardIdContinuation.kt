@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.CardId
 
 class CardIdContinuation(
-    private val owner: EvmeTroSession,
+    private val owner: SdkRepository,
     private val cardId: CardId
-) {
+) : suspend () -> Response<*> {
     /**
      * Raw deleteCard call; CardIdLookupContinuation wraps it in handleGeneral.
      */
-    suspend operator fun invoke(): Response = owner.customerApi.deleteCard(cardId)
+    override suspend operator fun invoke(): Response<*> = owner.paymentApi.deleteCard(cardId)
 }

@@ -1,16 +1,16 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.CardId
 
 /**
  * Raw changeCardData request. CardIdFromStringLambda wraps it with handleBase.
  */
 class CardIdLambda(
-    val container: EvmeTroSession,
+    val container: SdkRepository,
     val cardId: CardId
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return container.paymentApi.changeCardData(cardId)
     }
 }

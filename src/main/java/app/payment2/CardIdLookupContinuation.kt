@@ -1,10 +1,9 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.CardId
 
 class CardIdLookupContinuation(
-    private val owner: EvmeTroSession,
+    private val owner: SdkRepository,
     private val cardId: CardId
 ) {
     /**

@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 
-private suspend fun EvmeTroSession.cardNumberCoroutine(
+private suspend fun SdkRepository.cardNumberCoroutine(
     cardNumber: CardNumber,
 ): BaseData<CardOwnerResponse?> {
     // Looks up the card owner and returns the result with no handler around it.

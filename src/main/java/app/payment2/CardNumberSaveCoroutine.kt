@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 
-private suspend fun EvmeTroSession.cardNumberSaveCoroutine(
+private suspend fun SdkRepository.cardNumberSaveCoroutine(
     cardNumber : CardNumber,
 ): BaseData<Card?> {
     // The handled owner lookup is then converted by CardNumberResponse2CardDto through flatMap.

@@ -1,11 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.network_model.CategoryId
+import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
 
-internal class CategoryFetchCoroutine(private val categoryRepository: EvmeTroSession, private val categoryId: CategoryId) {
+internal class CategoryFetchCoroutine(private val categoryRepository: SdkRepository, private val categoryId: CategoryId) {
     /**
      * Runs the raw category call through handleBase instead of calling the API directly.
      */
-    suspend fun run() = categoryRepository.responseHandler.handleBase(CategoryLoadCoroutine(categoryRepository, categoryId))
+    suspend fun run() = categoryRepository.responseHandler.handleBase<List<CategoryVendor>> { CategoryLoadCoroutine(categoryRepository, categoryId).run() }
 }

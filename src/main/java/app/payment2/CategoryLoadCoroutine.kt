@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.network_model.CategoryId
 
-internal class CategoryLoadCoroutine(private val categoryRepository: EvmeTroSession, private val categoryId: CategoryId) {
+internal class CategoryLoadCoroutine(private val categoryRepository: SdkRepository, private val categoryId: CategoryId) {
     /**
      * Raw vendor request; CategoryFetchCoroutine runs it through handleBase.
      */

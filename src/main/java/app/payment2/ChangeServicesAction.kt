@@ -1,15 +1,16 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.ChangeAdditionalServices
 
 class ChangeServicesAction(
     private val owner: ApiDependencies,
     private val services: ChangeAdditionalServices,
-) : suspend () -> Any? {
+) : suspend () -> Response<*> {
     /**
      * Single raw service call; ChangeServicesFlowAction passes it through handleGeneral.
      */
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): Response<*> {
         return owner.apiService.setAdditionalServices(services)
     }
 }

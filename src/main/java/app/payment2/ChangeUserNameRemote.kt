@@ -1,13 +1,13 @@
 package app.payment2
 
-import app.account.ConstraintState
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.ChangeUserName
 
 /**
  * Calls changeAccount with args directly. This class applies no response handler.
  */
-class ChangeUserNameRemote(private val owner: ConstraintState, private val args: ChangeUserName) : suspend () -> Any {
-    override suspend fun invoke(): Any {
+class ChangeUserNameRemote(private val owner: AccountsRepository, private val args: ChangeUserName) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.customerApi.changeAccount(args)
     }
 }

@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 
 /**
  * Calls paymentApi.getCategories and returns its result; nothing else is touched.
  */
 class ClearCacheAction(
-    private val session: EvmeTroSession,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+    private val session: SdkRepository,
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return session.paymentApi.getCategories()
     }
 }

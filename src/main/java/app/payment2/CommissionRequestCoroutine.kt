@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.payment.CommissionRequest
 
-private suspend fun EvmeTroSession.commissionRequestCoroutine(
+private suspend fun SdkRepository.commissionRequestCoroutine(
     commissionRequest: CommissionRequest,
 ): BaseData<Any?> {
     // Returns the commission lookup's result as is, with no handler around it.

@@ -1,13 +1,13 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.payment.ConfirmCard
 
 /**
  * Raw confirmCard call. This class applies no response handler.
  */
-class ConfirmCardPayment(private val owner: EvmeTroSession, private val args: ConfirmCard) : suspend () -> Any {
-    override suspend fun invoke(): Any {
+class ConfirmCardPayment(private val owner: SdkRepository, private val args: ConfirmCard) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.paymentApi.confirmCard(args)
     }
 }

@@ -1,15 +1,15 @@
 package app.payment2
 
+import retrofit2.Response
 import api.PaymentApi
-import app.runtime.PaymentSession
 import uz.mobiuz.mobiservice.dev.model.otp.PaymentIdWithCode
 
 class ConfirmPaymentTask(
-    val owner: PaymentSession,
+    val owner: SdkRepository,
     val code: PaymentIdWithCode
-)
+) : suspend () -> Response<*>
 {
-    suspend operator fun invoke(): Any
+    override suspend operator fun invoke(): Response<*>
     {
         // Passes the PaymentIdWithCode unchanged; a non-PaymentApi paymentApi throws
         // ClassCastException.

@@ -1,11 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.payment.EditCardNameRequest
 
-class EditCardNameAction(private val repository: EvmeTroSession, private val request: EditCardNameRequest) {
+class EditCardNameAction(private val repository: SdkRepository, private val request: EditCardNameRequest) : suspend () -> Response<*> {
     /**
      * Calls setCardName directly, without going through the response handler.
      */
-    suspend operator fun invoke() = repository.paymentApi.setCardName(request)
+    override suspend operator fun invoke() = repository.paymentApi.setCardName(request)
 }

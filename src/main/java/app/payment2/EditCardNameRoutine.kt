@@ -1,13 +1,12 @@
 package app.payment2
 
 import app.prefs.ResponseHandler
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.payment.EditCardNameRequest
 
 class EditCardNameRoutine(
     private val cardId: String,
     private val cardName: String,
-    private val repository: EvmeTroSession
+    private val repository: SdkRepository
 ) {
     /**
      * Throws ClassCastException if the session's responseHandler is not a ResponseHandler. A new

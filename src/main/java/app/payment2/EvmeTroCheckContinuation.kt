@@ -1,10 +1,10 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroCheckRequest
+import uz.mobiuz.mobiservice.dev.model.other.VendorCheckResponse
 
-suspend fun evmeTroCheckContinuation(repository: EvmeTroSession, checkRequest: EvmeTroCheckRequest) =
-    repository.responseHandler.request {
+suspend fun evmeTroCheckContinuation(repository: SdkRepository, checkRequest: EvmeTroCheckRequest) =
+    repository.responseHandler.handleBase<List<VendorCheckResponse>> {
         // The check request is sent unchanged, wrapped by the session's responseHandler.
         repository.paymentApi.checkEvmeTro(checkRequest)
     }

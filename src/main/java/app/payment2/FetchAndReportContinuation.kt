@@ -1,8 +1,7 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
-suspend fun fetchAndReportContinuation(repository: EvmeTroSession, itemId: Int) =
+suspend fun fetchAndReportContinuation(repository: SdkRepository, itemId: Int) =
     repository.responseHandler.requestPaged {
         // This uses requestPaged for itemId, and each page passes through PaymentHistoryMapper.
         repository.paymentApi.getPagedPaymentHistory(itemId)

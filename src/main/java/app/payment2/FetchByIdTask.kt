@@ -1,17 +1,17 @@
 package app.payment2
 
+import retrofit2.Response
 import api.PaymentApi
-import app.runtime.PaymentSession
 
 class FetchByIdTask(
-    val owner: PaymentSession,
+    val owner: SdkRepository,
     val id: Int
-)
+) : suspend () -> Response<*>
 {
     /**
      * Returns the raw API result; FetchAndSubmitTask adds the handleBase wrapping.
      */
-    suspend operator fun invoke(): Any
+    override suspend operator fun invoke(): Response<*>
     {
         val b = (owner.paymentApi) as PaymentApi
         return b.getPaymentHistory(id)

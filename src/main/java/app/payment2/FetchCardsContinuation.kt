@@ -1,12 +1,11 @@
 package app.payment2
 
-import app.state.ConstraintState
 
 class FetchCardsContinuation(
-    private val owner: ConstraintState
+    private val owner: AccountsRepository
 ) {
     /**
      * Reads accounts through accessProvider directly, with no responseHandler wrapping.
      */
-    suspend operator fun invoke() = owner.accessProvider.getAccounts()
+    suspend operator fun invoke() = owner.customerApi.getAccounts()
 }

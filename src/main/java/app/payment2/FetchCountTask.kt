@@ -1,11 +1,11 @@
 package app.payment2
 
+import retrofit2.Response
 import api.PaymentApi
-import app.runtime.PaymentSession
 
-class FetchCountTask(val owner: PaymentSession)
+class FetchCountTask(val owner: SdkRepository) : suspend () -> Response<*>
 {
-    suspend operator fun invoke(): Any
+    override suspend operator fun invoke(): Response<*>
     {
         // Takes no parameters; cast throws ClassCastException if paymentApi is another type.
         return (owner.paymentApi as PaymentApi).getPopularServices()

@@ -1,8 +1,10 @@
 package app.payment2
 
-class FetchCurrentTask(val owner: ApiRepository)
+import retrofit2.Response
+
+class FetchCurrentTask(val owner: ApiRepository) : suspend () -> Response<*>
 {
-    suspend operator fun invoke(): Any
+    override suspend operator fun invoke(): Response<*>
     {
         // Unwrapped call; LoadCardsChainTask supplies the handleBase wrapping for it.
         return owner.apiService.getBonusPackages()

@@ -1,13 +1,13 @@
 package app.payment2
 
+import retrofit2.Response
 import api.PaymentApi
-import app.runtime.EvmeTroSession
 
 class FetchRoutine(
-    private val repository: EvmeTroSession
-) : suspend () -> Any? {
+    private val repository: SdkRepository
+) : suspend () -> Response<*> {
     /**
      * Throws ClassCastException if the session's paymentApi is not a PaymentApi.
      */
-    override suspend operator fun invoke(): Any? = (repository.paymentApi as PaymentApi).getAllCards()
+    override suspend operator fun invoke(): Response<*> = (repository.paymentApi as PaymentApi).getAllCards()
 }

@@ -1,6 +1,6 @@
 package app.payment2
 
-internal class FetchServicesCoroutine(private val servicesRepository: ChangeServicesRepository) {
+internal class FetchServicesCoroutine(private val servicesRepository: ApiDependencies) {
     /**
      * Raw services call; LogServicesCoroutine runs it through handleBase before saving.
      */

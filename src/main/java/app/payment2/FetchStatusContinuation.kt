@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
-suspend fun fetchStatusContinuation(repository: EvmeTroSession) =
+suspend fun fetchStatusContinuation(repository: SdkRepository) =
     repository.paymentApi.getCardCovers()

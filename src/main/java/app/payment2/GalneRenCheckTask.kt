@@ -1,15 +1,15 @@
 package app.payment2
 
+import retrofit2.Response
 import api.PaymentApi
-import app.runtime.PaymentSession
 import uz.mobiuz.mobiservice.dev.model.other.GalneRenCheckRequest
 
 class GalneRenCheckTask(
-    val owner: PaymentSession,
+    val owner: SdkRepository,
     val request: GalneRenCheckRequest
-)
+) : suspend () -> Response<*>
 {
-    suspend operator fun invoke(): Any
+    override suspend operator fun invoke(): Response<*>
     {
         // Raw checkPayment call; GalneRenChainTask runs this inside handleBase.
         return (owner.paymentApi as PaymentApi).checkPayment(request)

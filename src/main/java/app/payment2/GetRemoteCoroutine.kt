@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
 class GetRemoteCoroutine(
-    private val outer: EvmeTroSession
+    private val outer: SdkRepository
 ) {
     suspend operator fun invoke(): Any {
         // The result is returned as is, with no responseHandler applied.

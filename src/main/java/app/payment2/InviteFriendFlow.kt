@@ -1,6 +1,7 @@
 package app.payment2
 
 import uz.mobiuz.mobiservice.dev.model.other.ReqInviteFriend
+import uz.mobiuz.mobiservice.dev.model.other.ActiveInvitations
 
 /**
  * [handleBase] [InviteFriendRequest].
@@ -9,5 +10,5 @@ class InviteFriendFlow(private val owner: ApiRepository, private val friend: Req
     /**
      * Only handleBase is applied; its result is returned without any mapper.
      */
-    suspend fun execute() = owner.responseHandler.handleBase(InviteFriendRequest(owner, friend))
+    suspend fun execute() = owner.responseHandler.handleBase<ActiveInvitations> { InviteFriendRequest(owner, friend).execute() }
 }

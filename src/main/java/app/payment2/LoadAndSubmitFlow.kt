@@ -1,9 +1,8 @@
 package app.payment2
 
 import app.prefs.ResponseHandler
-import app.runtime.PaymentSession
 
-class LoadAndSubmitFlow(val owner: PaymentSession)
+class LoadAndSubmitFlow(val owner: SdkRepository)
 {
     suspend operator fun invoke(): Any
     {

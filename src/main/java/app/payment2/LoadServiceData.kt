@@ -1,5 +1,7 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.other.UnreadNotificationsCountData
+
 /**
  * Raw getTaxi call; loadServiceData passes it to handleBase for handling.
  */
@@ -10,4 +12,4 @@ class ApiRefreshCoroutine(private val owner: ApiGateway) : suspend () -> Any {
 }
 
 // Top-level wrapper suspend function
-suspend fun loadServiceData(owner: ApiGateway): Any = owner.responseHandler.handleBase(ApiRefreshCoroutine(owner))
+suspend fun loadServiceData(owner: ApiGateway): Any = owner.responseHandler.handleBase<UnreadNotificationsCountData>(ApiRefreshCoroutine(owner))

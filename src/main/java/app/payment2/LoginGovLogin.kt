@@ -9,15 +9,15 @@ import uz.mobiuz.mobiservice.dev.model.myGov.LoginGovService
 class LoginGovLogin(
     private val login: String,
     private val password: String,
-    private val owner: RequestHub,
+    private val owner: ApiDataSource,
 ) {
     /**
      * Login and password go in unchecked; the result comes from handleGeneral with no mapper.
      */
-    suspend fun execute() = owner.responseHandler.handleGeneral(
+    suspend fun execute() = owner.responseHandler.handleGeneral {
         LoginGovCall(
             owner,
             LoginGovService(login, password),
-        ),
-    )
+        ).execute()
+    }
 }

@@ -28,7 +28,7 @@ class MonitoringPagingSource(val apiService: PaymentApi, val context: Context, v
             // The shared request is changed on each load, so it keeps the latest offset.
             req.offset = safeOffset
             val response = apiService.getMonitoring(req)
-            val baseBody = response.body
+            val baseBody = response.body()
             val baseBodyForChecks = baseBody as BasePagingResponse<ResMonitoring>?
             val data = baseBodyForChecks?.data
             if (baseBodyForChecks != null && baseBodyForChecks.status && data != null) {
@@ -48,7 +48,7 @@ class MonitoringPagingSource(val apiService: PaymentApi, val context: Context, v
                 LoadResult.Page(prevKey = null, data = arrayList, nextKey = nextKey2)
             } else {
                 // Uses the response's error message when the body is absent.
-                val message = baseBodyForChecks?.message ?: response.error.message
+                val message = baseBodyForChecks?.message ?: response.message()
                 LoadResult.Error(ApiServiceError(message))
             }
         } catch (e: Exception) {

@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.ResMonitoring
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 
 /**
  * Runs the page request through handleBasePaging rather than handleBase.
  */
 internal suspend fun monitoringRunFlow(
-    paymentRepository: EvmeTroSession,
+    paymentRepository: SdkRepository,
     request: MonitoringRequest,
-) = paymentRepository.responseHandler.handleBasePaging {
+) = paymentRepository.responseHandler.handleBasePaging<ResMonitoring> {
     monitoringSendFlow(paymentRepository, request)
 }

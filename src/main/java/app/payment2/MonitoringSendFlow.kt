@@ -1,12 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 
 /**
  * Raw page request; monitoringRunFlow runs it inside handleBasePaging.
  */
 internal suspend fun monitoringSendFlow(
-    paymentRepository: EvmeTroSession,
+    paymentRepository: SdkRepository,
     request: MonitoringRequest,
-) = paymentRepository.repository.monitoringByPage(request)
+) = paymentRepository.paymentApi.getMonitoring(request)

@@ -1,5 +1,6 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.NewsId
 
 /**
@@ -8,8 +9,8 @@ import uz.mobiuz.mobiservice.dev.model.other.NewsId
 class NewsIdLambda(
     val repository: ServiceContainer,
     val newsId: NewsId
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return repository.apiService.setNewsReadStatus(newsId)
     }
 }

@@ -1,5 +1,6 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 
 /**
@@ -9,8 +10,8 @@ class NewsRequestAction(
     private val owner: ServiceLocator,
     private val page: Int,
     private val request: NewsRequest,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.apiService.getNewsPage(page, request)
     }
 }

@@ -1,15 +1,15 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData
 
 class ObserveSessionAction(
-    private val session: EvmeTroSession,
-) : suspend CoroutineScope.() -> Any? {
+    private val session: SdkRepository,
+) : suspend (CoroutineScope) -> Any? {
     /**
      * scope is unused; the status fetch runs through the session's handleBase.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return session.responseHandler.handleBase(FetchStatusContinuation(session))
+        return session.responseHandler.handleBase<List<CardCoverItemData>> { fetchStatusContinuation(session) }
     }
 }

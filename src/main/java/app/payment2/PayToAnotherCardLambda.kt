@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.PayToAnotherCard
 
 /**
@@ -8,10 +8,10 @@ import uz.mobiuz.mobiservice.dev.model.other.PayToAnotherCard
  * mapping.
  */
 class PayToAnotherCardLambda(
-    val repository: EvmeTroSession,
+    val repository: SdkRepository,
     val payToAnotherCard: PayToAnotherCard
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return repository.paymentApi.remitP2pByCardNumber(payToAnotherCard)
     }
 }

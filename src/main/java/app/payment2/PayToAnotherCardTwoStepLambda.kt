@@ -1,18 +1,19 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.otp.mapToModel
+import uz.mobiuz.mobiservice.dev.model.otp.OtpP2PNullable
 import kotlinx.coroutines.CoroutineScope
 import uz.mobiuz.mobiservice.dev.model.other.PayToAnotherCard
 
 class PayToAnotherCardTwoStepLambda(
-    val container: EvmeTroSession,
+    val container: SdkRepository,
     val payToAnotherCard: PayToAnotherCard
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // The transfer response goes through handleBase first, then OtpP2PResponseMapper is
         // chained with flatMap. A new mapper is built on every invocation.
-        return container.responseHandler.handleBase(
+        return container.responseHandler.handleBase<OtpP2PNullable>(
             PayToAnotherCardLambda(container, payToAnotherCard)
-        ).flatMap(OtpP2PResponseMapper())
+        ).flatMap { (it as OtpP2PNullable).mapToModel() }
     }
 }

@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.PayToSavedCard
 
 class PayToSavedCardContinuation(
-    private val owner: EvmeTroSession,
+    private val owner: SdkRepository,
     private val card: PayToSavedCard
-) {
+) : suspend () -> Response<*> {
     /**
      * Raw remitP2pByCardId call, returned without any responseHandler wrapping.
      */
-    suspend operator fun invoke() = owner.customerApi.remitP2pByCardId(body = card)
+    override suspend operator fun invoke() = owner.paymentApi.remitP2pByCardId(query = card)
 }

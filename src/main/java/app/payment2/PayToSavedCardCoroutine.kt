@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.PayToSavedCard
 
-private suspend fun EvmeTroSession.payToSavedCardCoroutine(
+private suspend fun SdkRepository.payToSavedCardCoroutine(
     payToSavedCard: PayToSavedCard,
 ): BaseData<Any?> {
     // The handled result is then converted by OtpP2PDto2Otp through flatMap.

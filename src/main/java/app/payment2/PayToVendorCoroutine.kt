@@ -1,10 +1,9 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.PayToVendorRequest
 
 internal class PayToVendorCoroutine(
-    private val repository: EvmeTroSession,
+    private val repository: SdkRepository,
     private val payToVendorRequest: PayToVendorRequest
 ) {
     /**

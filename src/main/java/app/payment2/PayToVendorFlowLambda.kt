@@ -1,9 +1,9 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.PayToVendorRequest
+import uz.mobiuz.mobiservice.dev.model.otp.OtpP2PNullable
 
-class PayToVendorFlowLambda(private val repository: EvmeTroSession, private val request: PayToVendorRequest) {
+class PayToVendorFlowLambda(private val repository: SdkRepository, private val request: PayToVendorRequest) {
 
     /**
      * The payment goes through handleBase first. flatMap with OtpP2PMapper then turns the handled
@@ -11,7 +11,7 @@ class PayToVendorFlowLambda(private val repository: EvmeTroSession, private val 
      */
     suspend operator fun invoke(): Flow<ResultApp<PrimaryOptions>> {
         val responseHandler = repository.responseHandler
-        val result = responseHandler.handleBase(PayToVendorCoroutine(repository, request))
+        val result = responseHandler.handleBase<OtpP2PNullable> { PayToVendorCoroutine(repository, request).run() }
         val result2 = result.flatMap(OtpP2PMapper())
         return result2
     }

@@ -1,12 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.click.PayWayOfferAction
 
 // Builds the offer action and sends it through the general response handler.
 internal suspend fun payWayOfferFlow(
     enabled: Boolean,
-    paymentRepository: EvmeTroSession,
+    paymentRepository: SdkRepository,
 ) = run {
     val action = PayWayOfferAction(enabled)
     // The offer call goes through handleGeneral, not handleBase like the auth and tariff flows.

@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.click.PayWayOfferAction
 
-class PayWayOfferSuspendLambda(private val repository: EvmeTroSession, private val action: PayWayOfferAction) {
+class PayWayOfferSuspendLambda(private val repository: SdkRepository, private val action: PayWayOfferAction) {
 
     /**
      * Sends action to accept the offer. The raw response is returned with no handler applied.

@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.otp.PaymentIdWithCode
 
 /**
@@ -11,7 +10,7 @@ import uz.mobiuz.mobiservice.dev.model.otp.PaymentIdWithCode
 class PaymentCodeSubmitter(
     private val paymentId: Long,
     private val code: Int?,
-    private val service: EvmeTroSession,
+    private val service: SdkRepository,
 ) {
     /**
      * The code goes in as given, null included; neither it nor paymentId is checked before

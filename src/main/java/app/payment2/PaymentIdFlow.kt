@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.otp.PaymentId
 
 /**
@@ -8,7 +7,7 @@ import uz.mobiuz.mobiservice.dev.model.otp.PaymentId
  * [handleBase] [PaymentIdRequest].
  * [flatMap] [ResendPaymentMapper].
  */
-class PaymentIdFlow(private val paymentId: Long, private val service: EvmeTroSession) {
+class PaymentIdFlow(private val paymentId: Long, private val service: SdkRepository) {
     /**
      * paymentId is wrapped as given, unchecked; ResendPaymentMapper runs on handleBase's result,
      * not the direct response.

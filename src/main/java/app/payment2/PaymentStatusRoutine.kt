@@ -1,20 +1,21 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.otp.mapToModel
+import uz.mobiuz.mobiservice.dev.model.otp.OtpP2PNullable
 import app.coroutines2.Result
 import app.prefs.ResponseHandler
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.otp.PaymentId
 
 class PaymentStatusRoutine(
     private val paymentId: Long,
-    private val repository: EvmeTroSession
+    private val repository: SdkRepository
 ) {
     suspend operator fun invoke(): Result {
         val request = PaymentId(paymentId)
         // Throws if the session handler is not a ResponseHandler. The handler's result then goes
         // through OtpP2PItemMapper via flatMap.
-        return (repository.responseHandler as ResponseHandler).handleBase(
+        return (repository.responseHandler as ResponseHandler).handleBase<OtpP2PNullable>(
             PaymentStatusAction(repository, request)
-        ).flatMap { OtpP2PItemMapper().map(it) }
+        ).flatMap { (it as OtpP2PNullable).mapToModel() }
     }
 }

@@ -3,7 +3,7 @@ package app.payment2
 /**
  * [FetchAllTask] → [flatMap] [FetchAllMapper].
  */
-class PipelineRunner(private val owner: RequestHub) {
+class PipelineRunner(private val owner: ApiDataSource) {
     /**
      * A new FetchAllTask is built per call; FetchAllMapper sees only handleBase's result.
      */

@@ -1,11 +1,11 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroResponseData
 import app.prefs.ResponseHandler
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.network_model.EvmeTro
 
 class ProcessEvmeTroRoutine(
-    private val repository: EvmeTroSession,
+    private val repository: SdkRepository,
     private val evmeTro: EvmeTro
 ) {
     /**
@@ -13,7 +13,7 @@ class ProcessEvmeTroRoutine(
      * a ResponseHandler.
      */
     suspend operator fun invoke() =
-        (repository.responseHandler as ResponseHandler).handleBase(
+        (repository.responseHandler as ResponseHandler).handleBase<EvmeTroResponseData>(
             EvmeTroRoutine(
                 repository,
                 evmeTro

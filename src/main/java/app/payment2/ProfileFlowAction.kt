@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class ProfileFlowAction(
     private val owner: ApiDependencies,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     /**
      * scope is unused; ProfileLoadAction's result is passed through handleBase.
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return owner.responseHandler.handleBase(ProfileLoadAction(owner))
+        return owner.responseHandler.handleBase<String>(ProfileLoadAction(owner))
     }
 }

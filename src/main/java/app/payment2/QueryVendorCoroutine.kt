@@ -1,13 +1,13 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.QueryVendor
 
 class QueryVendorCoroutine(
-    private val outer: EvmeTroSession,
+    private val outer: SdkRepository,
     private val vendor: QueryVendor
-) {
-    suspend operator fun invoke(): Any {
+) : suspend () -> Response<*> {
+    override suspend operator fun invoke(): Response<*> {
         // This is the raw search call; QueryVendorTwoStepCoroutine wraps it in handleBase.
         return outer.paymentApi.searchByVendor(vendor)
     }

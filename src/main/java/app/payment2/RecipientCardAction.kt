@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.RecipientCardUuid
 
-class RecipientCardAction(private val repository: EvmeTroSession, private val uuid: RecipientCardUuid) {
+class RecipientCardAction(private val repository: SdkRepository, private val uuid: RecipientCardUuid) {
     /**
      * Runs RecipientCardUuidContinuation for this uuid through handleGeneral, with no further
      * mapping.

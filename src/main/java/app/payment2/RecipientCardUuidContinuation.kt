@@ -1,14 +1,14 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.RecipientCardUuid
 
 class RecipientCardUuidContinuation(
-    private val owner: EvmeTroSession,
+    private val owner: SdkRepository,
     private val recipientUuid: RecipientCardUuid
-) {
+) : suspend () -> Response<*> {
     /**
      * Raw deleteLastP2pRecipient call, returned without any responseHandler wrapping.
      */
-    suspend operator fun invoke() = owner.customerApi.deleteLastP2pRecipient(recipientUuid)
+    override suspend operator fun invoke() = owner.paymentApi.deleteLastP2pRecipient(recipientUuid)
 }

@@ -3,10 +3,10 @@ package app.payment2
 /**
  * [handleGeneral] [ResetHandler].
  */
-class ResetFlow(private val owner: RequestHub) {
+class ResetFlow(private val owner: ApiDataSource) {
     /**
      * Uses handleGeneral, as LoginGovLogin does; the result is returned unmapped.
      */
     suspend fun execute() =
-        owner.responseHandler.handleGeneral(ResetHandler(owner))
+        owner.responseHandler.handleGeneral { ResetHandler(owner).execute() }
 }

@@ -1,16 +1,16 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroSendCodeAgainRequest
 
 /**
  * Resends the pay-to-mobi code with request; returns the raw service result.
  */
 class SendCodeAgainAction(
-    private val session: EvmeTroSession,
+    private val session: SdkRepository,
     private val request: EvmeTroSendCodeAgainRequest,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return session.paymentApi.resendEvmeTro(request)
     }
 }

@@ -1,12 +1,12 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroSendCodeAgainRequest
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroResponseData
 
-internal class SendCodeAgainCoroutine(private val requestTime: Long, private val repository: EvmeTroSession) {
+internal class SendCodeAgainCoroutine(private val requestTime: Long, private val repository: SdkRepository) {
     suspend fun run(): Any? {
         val request = EvmeTroSendCodeAgainRequest(requestTime)
         // toModel runs inside flatMap on the handled result, not on the raw response.
-        return repository.responseHandler.handleBase(SendCodeAgainAction(repository, request)).flatMap { it.toModel() }
+        return repository.responseHandler.handleBase<EvmeTroResponseData>(SendCodeAgainAction(repository, request)).flatMap { it.toModel() }
     }
 }

@@ -1,10 +1,9 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.SendHistory
 
 class SendHistoryCoroutine(
-    private val outer: EvmeTroSession,
+    private val outer: SdkRepository,
     private val history: SendHistory
 ) {
     suspend operator fun invoke(): Any {

@@ -1,10 +1,12 @@
 package app.payment2
 
+import retrofit2.Response
+
 /**
  * Calling this issues one unread-news count request; HandleServiceCallLambda wraps it.
  */
 class ServiceCallLambda(
     val repository: ServiceContainer
-) : suspend () -> Any? {
+) : suspend () -> Response<*> {
     override suspend fun invoke() = repository.apiService.countUnreadNews()
 }

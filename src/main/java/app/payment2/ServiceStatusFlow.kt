@@ -1,10 +1,9 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
 /**
  * Returns getLatestNumber as is; callers apply any response handling themselves.
  */
 internal suspend fun serviceStatusFlow(
-    paymentRepository: EvmeTroSession,
+    paymentRepository: SdkRepository,
 ) = paymentRepository.repository.getLatestNumber()

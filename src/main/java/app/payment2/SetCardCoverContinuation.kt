@@ -6,5 +6,5 @@ import uz.mobiuz.mobiservice.dev.model.card.SetCardCoverRequest
 /**
  * Returns the raw API result without passing through the response handler.
  */
-suspend fun PaymentRepository.setCardCover(request: SetCardCoverRequest) =
+suspend fun SdkRepository.setCardCover(request: SetCardCoverRequest) =
     paymentApi.setCardCover(request)

@@ -1,11 +1,11 @@
 package app.payment2
 
 import app.prefs.ResponseHandler
-import app.runtime.PaymentSession
 import uz.mobiuz.mobiservice.dev.model.card.SetCardCoverRequest
+import uz.mobiuz.mobiservice.dev.model.card.SetCardCoverResponse
 
 class SetCardCoverTask(
-    val owner: PaymentSession,
+    val owner: SdkRepository,
     val request: SetCardCoverRequest
 )
 {
@@ -13,6 +13,6 @@ class SetCardCoverTask(
     {
         // Unchecked cast: a responseHandler of any other type throws ClassCastException here.
         val h = (owner.responseHandler) as ResponseHandler
-        return h.handleBase(SetCardCoverContinuation(owner, request))
+        return h.handleBase<SetCardCoverResponse> { owner.setCardCover(request) }
     }
 }

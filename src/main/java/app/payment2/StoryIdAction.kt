@@ -1,5 +1,6 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.index.stories.StoryId
 
 /**
@@ -8,8 +9,8 @@ import uz.mobiuz.mobiservice.dev.model.index.stories.StoryId
 class StoryIdAction(
     private val owner: ServiceLocator,
     private val storyId: StoryId,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.mainIndexApiService.showStory(storyId)
     }
 }

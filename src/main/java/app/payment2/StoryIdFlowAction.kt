@@ -6,7 +6,7 @@ import uz.mobiuz.mobiservice.dev.model.index.stories.StoryId
 class StoryIdFlowAction(
     private val storyKey: Int,
     private val owner: ServiceLocator,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // The plain Int storyKey is wrapped in StoryId here, so callers pass Int.
         val id = StoryId(storyKey)

@@ -37,7 +37,7 @@ class SummerPromotionTokenRepository(
 
                 // Checked before body errors; Retrofit's body() is null for non-2xx responses.
                 response.code() == 401 ->
-                    UiStateObject.ERROR(message = "Unauthorized", code = 401)
+                    UiStateObject.ERROR(message = "Unauthorized", errorCode = 401)
 
                 // Joined server errors come first. The fallback uses body?.message, which shows as
                 // "null" when missing.

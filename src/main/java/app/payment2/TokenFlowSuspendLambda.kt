@@ -1,8 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.model.other.ChequeUrl
 
-class TokenFlowSuspendLambda(private val repository: EvmeTroSession, private val force: Boolean, private val token: String) {
+class TokenFlowSuspendLambda(private val repository: SdkRepository, private val force: Boolean, private val token: String) {
 
     /**
      * Checks the token's status via handleBase, passing force through. TokenStatusMapper then
@@ -10,7 +10,7 @@ class TokenFlowSuspendLambda(private val repository: EvmeTroSession, private val
      */
     suspend operator fun invoke(): Flow<ResultApp<HoldStatus>> {
         val responseHandler = repository.responseHandler
-        val result = responseHandler.handleBase(TransactionStatusCoroutine(repository, token, force))
+        val result = responseHandler.handleBase<ChequeUrl> { TransactionStatusCoroutine(repository, token, force).run() }
         val result2 = result.flatMap(TokenStatusMapper())
         return result2
     }

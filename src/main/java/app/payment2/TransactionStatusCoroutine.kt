@@ -1,11 +1,10 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.BankTransactionId
 import uz.mobiuz.mobiservice.dev.model.other.TransactionId
 
 internal class TransactionStatusCoroutine(
-    private val repository: EvmeTroSession,
+    private val repository: SdkRepository,
     private val transactionId: String,
     private val isBankTransaction: Boolean
 ) {

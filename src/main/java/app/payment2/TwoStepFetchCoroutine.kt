@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
 class TwoStepFetchCoroutine(
-    private val outer: EvmeTroSession
+    private val outer: SdkRepository
 ) {
     suspend operator fun invoke(): Any {
         val r = outer.responseHandler.handleBase(ServiceStatusFlow(outer))

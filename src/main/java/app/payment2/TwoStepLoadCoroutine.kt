@@ -1,9 +1,8 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 
 class TwoStepLoadCoroutine(
-    private val outer: EvmeTroSession
+    private val outer: SdkRepository
 ) {
     suspend operator fun invoke(): Any {
         // ServiceSyncFlow runs inside handleBase first; the step then receives that handled

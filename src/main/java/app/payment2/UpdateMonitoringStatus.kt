@@ -1,13 +1,13 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringStatus
 
 /**
  * Raw setMonitoring call; UpdateStatusRemote passes it to handleGeneral.
  */
-class UpdateMonitoringStatus(private val owner: EvmeTroSession, private val args: MonitoringStatus) : suspend () -> Any {
-    override suspend fun invoke(): Any {
+class UpdateMonitoringStatus(private val owner: SdkRepository, private val args: MonitoringStatus) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.paymentApi.setMonitoring(args)
     }
 }

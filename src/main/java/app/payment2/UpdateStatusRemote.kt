@@ -1,12 +1,11 @@
 package app.payment2
 
-import app.runtime.EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringStatus
 
 /**
  * Sends setMonitoring through handleGeneral by wrapping UpdateMonitoringStatus.
  */
-class UpdateStatusRemote(private val owner: EvmeTroSession, private val args: MonitoringStatus) : suspend () -> Any {
+class UpdateStatusRemote(private val owner: SdkRepository, private val args: MonitoringStatus) : suspend () -> Any {
     override suspend fun invoke(): Any {
         return owner.responseHandler.handleGeneral( UpdateMonitoringStatus(owner, args))
     }

@@ -8,6 +8,6 @@ class UserAuthTwoStepB(
 ) {
     suspend operator fun invoke(): Any {
         // This sends the same SMS request as UserAuthCoroutine, passed through handleBase.
-        return outer.responseHandler.handleBase(UserAuthCoroutine(outer, auth))
+        return outer.responseHandler.handleBase<String>(UserAuthCoroutine(outer, auth))
     }
 }

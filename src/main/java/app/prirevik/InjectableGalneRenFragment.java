@@ -1,12 +1,17 @@
 package app.prirevik;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.di.FragmentContextWrapper;
 
 import com.google.gson.Gson;
 
@@ -14,42 +19,42 @@ import com.google.gson.Gson;
  * Base for GalneRenFragment. The inject step casts this to that class, so any other subclass
  * would fail in inject().
  */
-public abstract class InjectableGalneRenFragment extends app.ui3.ScopedFragment implements app.component.GeneratedComponentManager {
+public abstract class InjectableGalneRenFragment extends app.ui3.ScopedFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile, so a thread that skips the lock in generatedComponent() still sees a fully built
      * manager.
      */
-    public volatile app.di.ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation. The lock makes sure only one ComponentManager is ever built,
+        // Double-checked creation. The lock makes sure only one FragmentComponentManager is ever built,
         // even if several threads race on the first call.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new app.di.ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager.generatedComponent();
     }
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Activity where) {
         super.onAttach(where);
-        FragmentContextWrapper wrapperCtx = componentContext;
+        ContextWrapper wrapperCtx = componentContext;
         // A fragment may be attached again only to the activity its existing wrapper was built
         // for. A different activity fails this check.
-        app.ui2.HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapperCtx == null
-                        || app.di.ComponentManager.findActivity(wrapperCtx) == where,
+                        || FragmentComponentManager.findActivity(wrapperCtx) == where,
                 "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained."
         );
@@ -69,8 +74,8 @@ public abstract class InjectableGalneRenFragment extends app.ui3.ScopedFragment 
         // The wrapper and the fix flag are set once, on first attach. Later attaches reuse them.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new FragmentContextWrapper(baseContext, this);
-            disableGetContextFix = app.ui2.ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,15 +93,15 @@ public abstract class InjectableGalneRenFragment extends app.ui3.ScopedFragment 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-        return app.ui2.StoryListKt.createStoryViewModelForFragment(this, factory);
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is cloned around the wrapper, so inflated views see the wrapper context
         // instead of the bare one.
-        android.view.LayoutInflater original = getLayoutInflater(savedInstanceState);
-        FragmentContextWrapper wrapped = new FragmentContextWrapper(original, this);
+        android.view.LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        ContextWrapper wrapped = FragmentComponentManager.createContextWrapper(original, this);
         return original.cloneInContext(wrapped);
     }
 

@@ -1,7 +1,7 @@
 package app.prizelist
 
 import android.content.Context
-import app.api.ProfileInfoApi
+import app.profile.api.ProfileInfoApi
 import app.network2.Dispatchers
 import app.prefs.ResponseHandler
 import app.ui.input.AppUtils
@@ -21,9 +21,9 @@ class DalreZaRepository(
         return try {
             val result = api.details()
 
-            if (result.b == null || !result.a.c()) {
+            if (result.body() == null || !result.isSuccessful) {
                 // Unsuccessful or empty response: read the server's error body
-                val json = result.c?.g() ?: "{}"
+                val json = result.errorBody()?.string() ?: "{}"
                 val maybeServerError = Gson().fromJson(json, ErrorResponseBody::class.java)
 
                 // The error field is passed along, with the flag set to true, only when the server
@@ -38,8 +38,8 @@ class DalreZaRepository(
                     UiStateObject.ERROR(maybeServerError.message.toString())
                 }
             } else {
-                // b cannot be null here, because the branch above handles that case.
-                val body = result.b!!
+                // body() cannot be null here, because the branch above handles that case.
+                val body = result.body()!!
 
                 // Success needs both a true status and data. Otherwise a non-empty error list
                 // takes precedence over the single message.

@@ -1,8 +1,11 @@
 package app.promotion2;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui3.ScopedFragment;
 
@@ -13,22 +16,17 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.h_2;
-import app.di.k_2;
-
-import p9.b_2;
-
 import uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainFragment;
 
 /**
  * Same setup as the other Hilt base fragment, but nothing is assigned on injection.
  */
-public abstract class HiltSummerPromotionFragment extends ScopedFragment implements b_2 {
-    public volatile h_2 componentHolder;
+public abstract class HiltSummerPromotionFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
     public boolean contextInitialized;
-    public k_2 wrappedContext;
+    public ContextWrapper wrappedContext;
 
     @Override
     public final Object generatedComponent() {
@@ -38,7 +36,7 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new h_2(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,15 +56,15 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (wrappedContext == null) {
-            wrappedContext = new k_2(super.getContext(), this);
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken from the base context here so getContext keeps returning the
             // wrapper after super.getContext() turns null.
-            contextInitialized = k0_2.b(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,16 +87,16 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        k_2 wrapperContext = wrappedContext;
+        ContextWrapper wrapperContext = wrappedContext;
         // A first attach always passes. Reattaching to a different activity fails the check.
-        a5_2.a(wrapperContext == null || h_2.b(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;

@@ -1,8 +1,9 @@
 package app.promotion3;
 
-import app.ui2.StoryListKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.ContextUtilsKt;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.ui3.ScopedFragment;
 
@@ -25,10 +25,10 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFr
  * Base for MyPrizesFragment. It supplies the Hilt component, wraps the fragment context and
  * injects sharedPref.
  */
-public abstract class HiltMyPrizesFragment extends ScopedFragment implements GeneratedComponentManager {
+public abstract class HiltMyPrizesFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextChecked;
     public boolean fragmentInjected = false;
 
@@ -60,7 +60,7 @@ public abstract class HiltMyPrizesFragment extends ScopedFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -68,8 +68,8 @@ public abstract class HiltMyPrizesFragment extends ScopedFragment implements Gen
         // compares against it.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.contextChecked = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,14 +92,14 @@ public abstract class HiltMyPrizesFragment extends ScopedFragment implements Gen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // With no wrapper yet, the attach counts as the same activity. A fragment reattached to a
         // different activity fails the check below.
@@ -109,7 +109,7 @@ public abstract class HiltMyPrizesFragment extends ScopedFragment implements Gen
             sameActivity = true;
         }
 
-        HiltPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;

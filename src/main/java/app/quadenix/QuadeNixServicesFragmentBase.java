@@ -1,15 +1,17 @@
 package app.quadenix;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.h0_2;
 
 import app.ui3.ScopedFragment;
 
@@ -20,9 +22,9 @@ import uz.mobiuz.mobiservice.dev.ui.more.oneId.service.sub.QuadeNixServicesFragm
  * Base for the sub-services fragment. It wraps the context, builds the component lazily, and
  * injects at most once across both onAttach overloads.
  */
-public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implements p9.b_2 {
-    public n9.k_2 componentContext;
-    public volatile n9.h_2 componentManager;
+public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public boolean injectedOnce;
@@ -36,8 +38,8 @@ public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implem
         // Created only once; later calls keep the first wrapper and the injected flag read
         // alongside it.
         if (this.componentContext == null) {
-            this.componentContext = new n9.k_2(super.getContext(), this);
-            this.injected = k0_2.b(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +49,7 @@ public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implem
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n9.h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,8 +68,8 @@ public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implem
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void onAttach(Context context) {
@@ -84,23 +86,23 @@ public abstract class QuadeNixServicesFragmentBase extends ScopedFragment implem
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a fresh wrapper around the inflater, so inflated views see the wrapped
         // context.
-        return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        n9.k_2 fragmentContextWrapper = this.componentContext;
-        // sameActivity turns false when a wrapper already exists and n9.h_2.b of it differs from
-        // the new activity; that result goes to a5_2.a.
-        if (fragmentContextWrapper != null && n9.h_2.b(fragmentContextWrapper) != activity) {
+        ContextWrapper fragmentContextWrapper = this.componentContext;
+        // sameActivity turns false when a wrapper already exists and FragmentComponentManager.findActivity of it differs from
+        // the new activity; that result goes to Preconditions.checkState.
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        a5_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injectedOnce) {
             this.injectedOnce = true;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import app.ui.ThemeSetup
+import app.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class BaseRatingFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ThemeSetup {
+            AppTheme.ThemedContent(false) {
                 Text("WELCON_TO_RATINGFRAGMENT")
             }
 

@@ -2,20 +2,21 @@ package app.rating;
 
 import com.google.gson.Gson;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.segmented.SegmentedControlState;
 
-import support.BundleKt;
+import androidx.core.os.BundleKt;
 
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment;
 
@@ -56,10 +57,10 @@ public final class MultiAction implements Function0 {
             }
             default: {
                 PublicServicesOneIDFragment publicServicesOneIDFragment = (PublicServicesOneIDFragment) obj;
-                NavController navController = PublicServicesOneIDFragment.getNavController(publicServicesOneIDFragment);
+                NavController navController = FragmentKt.findNavController(publicServicesOneIDFragment);
                 // value is used as an index into subServices. The chosen entry is sent as JSON
                 // under SUB_SERVICE_LIST, and the destination must read it by that exact key.
-                String subServiceJson = new Gson().toJson(publicServicesOneIDFragment.subServices.get(value));
+                String subServiceJson = new Gson().toJson(publicServicesOneIDFragment.getSubServices().get(value));
                 navController.navigate(2131362216, BundleKt.bundleOf(new Pair("SUB_SERVICE_LIST", subServiceJson)),
                         new NavOptions(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056));
                 return unit;

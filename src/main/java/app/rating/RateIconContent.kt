@@ -15,9 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.R
-import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.AppTheme
+import uz.mobiuz.mobiservice.dev.R
 
 // Built from a rating state it draws the star at position iconRes; otherwise an icon with a caption.
 internal class RateIconContent(private val iconRes:Int, private val text:String) {
@@ -58,7 +57,7 @@ internal class RateIconContent(private val iconRes:Int, private val text:String)
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = text, color = AppColors.textIconsPrimary, style = AppTypography.button1,
+                    text = text, color = AppTheme.colors.textIconsPrimary, style = AppTheme.typography.button1,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,

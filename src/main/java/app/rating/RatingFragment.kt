@@ -31,11 +31,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import app.R
-import app.theme.appFontFamily
+import uz.mobiuz.mobiservice.dev.R
+import app.theme.AppTheme
 import app.ui3.ClickableSurface
-import app.ui.ThemeSetup
-import app.ui.appbar.AppBarWithArrow
+import app.ui.appbar.TopAppBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -67,9 +66,9 @@ class RatingFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setContent {
-            ThemeSetup {
+            AppTheme.ThemedContent(false) {
                 Column {
-                    AppBarWithArrow(stringResource(R.string.string_loremaa)) { findNavController().navigateUp() }
+                    TopAppBar(title = stringResource(R.string.string_loremaa)) { findNavController().navigateUp() }
                     Column(
                         modifier= Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -107,7 +106,7 @@ class RatingFragment : DialogFragment() {
                 textStyle = TextStyle(
                     color = colorResource(2131099686),
                     fontSize = 15.sp,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppTheme.fontFamily,
                     lineHeight = 20.sp
                 )
             )

@@ -137,3 +137,7 @@ object AppTheme {
         )
     }
 }
+
+/** Themed content as callers write it, `AppTheme(darkTheme) { ... }`, as MaterialTheme does. */
+@Composable
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) = AppTheme.ThemedContent(darkTheme, content)

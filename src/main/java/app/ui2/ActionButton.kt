@@ -9,7 +9,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.compose.screens.ErrorRetryButton
 import app.theme.NavConfig
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uz.mobiuz.mobiservice.dev.R
 
@@ -31,32 +35,34 @@ fun ActionButton(
         onClick = onClick,
         text = text,
         textStyle = textStyle,
-        padding = padding,
+        contentPadding = padding,
         shape = shape,
     )
 }
 
 // Suspends until the task completes; a cancelled task ends in a CancellationException.
-public suspend fun <T> S5.n<T>.awaitTask(): T {
+public suspend fun <T> Task<T>.awaitTask(): T {
     // Order matters here. A stored exception is rethrown first, then the cancelled case. The value
     // from i() is returned only when neither applies.
-    return if (j()) {
-        val exception = h()
+    return if (isComplete) {
+        val exception = exception
         if (exception != null) {
             throw exception
         }
-        if (d) {
+        if (isCanceled) {
             // java.util.concurrent.CancellationException is what coroutines treat as cancellation,
             // so callers see this as cancelled, not failed.
             throw CancellationException("Task " + this + " was cancelled normally.")
         }
-        i()
+        result
     } else {
         suspendCancellableCoroutine { cont ->
-            b(
-                Fa.a_2.i,
-                Fa.b_2(cont)
-            )
+            addOnCompleteListener(Executor { it.run() }) { task ->
+                val e = task.exception
+                if (e != null) cont.resumeWithException(e)
+                else if (task.isCanceled) cont.cancel()
+                else cont.resume(task.result)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.ui.common.ConnectionState
-import app.ui.common.IdType
+import app.ui.common.StatusNavigation
 import java.util.Locale
 
 // 3 for "int" or "float" in any letter case, 1 for anything else
@@ -14,8 +14,8 @@ val String.typeCodeOf: Int
 /**
  * The match is exact and case-sensitive; every other string gives DEFAULT.
  */
-fun String.parseIdType(): IdType =
-    if (this == "MY_ID") IdType.MY_ID else IdType.DEFAULT
+fun String.parseIdType(): StatusNavigation =
+    if (this == "MY_ID") StatusNavigation.MY_ID else StatusNavigation.DEFAULT
 
 /**
  * An unrecognised status, including a different letter case, returns null.
@@ -24,4 +24,11 @@ fun String.parseStatus(): ConnectionState? = when (this) {
     "SUCCESS" -> ConnectionState.SUCCESS
     "ERROR" -> ConnectionState.ERROR
     else -> null
+}
+
+/** The parsers above as Java statics, in the form their callers use (`EnumParsers.parseStatus(text)`). */
+object EnumParsers {
+    @JvmStatic fun typeCodeOf(type: String) = type.typeCodeOf
+    @JvmStatic fun parseIdType(text: String) = text.parseIdType()
+    @JvmStatic fun parseStatus(text: String) = text.parseStatus()
 }

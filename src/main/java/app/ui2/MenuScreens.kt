@@ -7,7 +7,7 @@ import app.compose.screens.ClickableScaffoldComponent
 import app.compose.screens.ScaffoldComponent
 import app.menu.MenuEntry
 import app.ui.TextStyle2
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun MenuItem(

@@ -10,13 +10,13 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import app.compose.screens.ConstraintAnimator
 import app.coroutines2.UiText
-import app.ui.actions.MultiActionLambda
 import app.ui.input.isNotServerError
 import app.ui.input.getFragmentTag
 import app.ui.input.runIfAttached
 import app.ui2.ActivityLifecycleHooks
 import timber.log.Timber
 import ui.fragment.helpers.FragmentProgressAction
+import ui.fragment.helpers.ToastMessageAction
 
 private const val STATE_SCOPE_NAME = "state_scope_name"
 
@@ -115,7 +115,7 @@ abstract class BaseLayoutFragment(
      * Displays [uiText] through [DialogUtils].
      */
     fun showText(uiText: UiText) {
-        runIfAttached { MultiActionLambda(uiText, 25, this@BaseLayoutFragment)(this) }
+        runIfAttached(ToastMessageAction(uiText, this, 1))
     }
 
     /**

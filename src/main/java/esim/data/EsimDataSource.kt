@@ -4,7 +4,7 @@ import android.content.Context
 
 import api.ESimApi
 
-import app.database.DatabaseProvider
+import app.data.DatabaseProvider
 import app.network2.AppDispatchers
 import app.prefs.ResponseHandler
 

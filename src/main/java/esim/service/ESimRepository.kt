@@ -4,7 +4,7 @@ import android.content.Context
 import api.MnpApi2
 import app.network2.Dispatchers
 import app.prefs.ResponseHandler
-import storage.DatabaseProvider
+import app.data.DatabaseProvider
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 /**

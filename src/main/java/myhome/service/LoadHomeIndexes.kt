@@ -1,11 +1,13 @@
 package myhome.service
 
+import uz.mobiuz.mobiservice.dev.model.myhome.dto.HomeIndexDto
+
 /**
  * The service call runs inside handleBase; items are mapped only through map on its result.
  */
 suspend fun LoadHomeIndexes(repository: HomeDataSource) =
-    repository.responseHandler.handleBase {
-        HomeListServiceLambda(repository)
-    }.map { list ->
-        MapHomeIndexes(list, repository)
+    repository.responseHandler.handleBase<List<HomeIndexDto>> {
+        HomeListServiceLambda(repository)()
+    }.flatMap { list ->
+        MapHomeIndexes(list as List<HomeIndexDto>, repository)
     }

@@ -12,7 +12,7 @@ suspend fun MapHomeIndexes(
     val result = ArrayList<MyHomeUi>(source.size)
 
     for (item in source) {
-        result.add(repository.mapper.map(item))
+        result.add(repository.mapper!!.map(item))
     }
 
     return result

@@ -11,7 +11,7 @@ suspend fun MapHomeIndexesList(
     val result = ArrayList<MyHomeUi>(source.size)
 
     for (item in source) {
-        result.add(repository.mapper.map(item))
+        result.add(repository.mapper!!.map(item))
     }
 
     return result

@@ -9,7 +9,7 @@ suspend fun PayCheckHomeFlow(
 ): Any? {
     // The request is built before handleBase, so only the service call runs inside it.
     val request = PayCheckHomeRequest(homeId, accountId)
-    return repository.responseHandler.handleBase {
+    return repository.responseHandler.handleBase<Any?> {
         PayCheckHome(repository, request)
     }
 }

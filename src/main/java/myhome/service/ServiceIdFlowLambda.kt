@@ -1,5 +1,7 @@
 package myhome.service
 
+import uz.mobiuz.mobiservice.dev.model.myhome.dto.GalneRenWithoutAmountDto
+import uz.mobiuz.mobiservice.dev.model.myhome.dto.mapToModel
 import uz.mobiuz.mobiservice.dev.model.myhome.request.ServiceIdRequest
 
 class ServiceIdFlowLambda(
@@ -9,11 +11,11 @@ class ServiceIdFlowLambda(
     suspend operator fun invoke(): Any? {
         val request = ServiceIdRequest(serviceId)
         // Uses handleBase, not handleGeneral; its result then goes through flatMap to
-        // GalneRenMapperLambda.
-        return repository.responseHandler.handleBase {
+        // mapToModel.
+        return repository.responseHandler.handleBase<GalneRenWithoutAmountDto> {
             ServiceIdServiceLambda(repository, request)()
         }.flatMap {
-            GalneRenMapperLambda().mapper(it)
+            (it as GalneRenWithoutAmountDto).mapToModel()
         }
     }
 }

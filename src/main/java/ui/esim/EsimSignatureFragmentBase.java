@@ -1,10 +1,10 @@
 package ui.esim;
 
-import app.ui2.StoryListKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui2.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.ui2.ContextUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,9 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui3.ScopedFragment;
 
@@ -27,10 +27,10 @@ import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.signature.AnonymousESi
  * Base for the eSIM signature fragment. The component manager and the context wrapper are each
  * created once and reused for the life of the instance.
  */
-public abstract class EsimSignatureFragmentBase extends ScopedFragment implements GeneratedComponentManager {
-    public volatile ComponentManager componentManager;
+public abstract class EsimSignatureFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean contextReady;
 
@@ -49,9 +49,9 @@ public abstract class EsimSignatureFragmentBase extends ScopedFragment implement
     @Override
     @Nullable
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory from the superclass is handed to StoryListKt instead of being
+        // The default factory from the superclass is handed to DefaultViewModelFactories instead of being
         // returned directly.
-        return StoryListKt.createStoryViewModelForFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -61,8 +61,8 @@ public abstract class EsimSignatureFragmentBase extends ScopedFragment implement
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            contextReady = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,17 +91,17 @@ public abstract class EsimSignatureFragmentBase extends ScopedFragment implement
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper bound to this fragment, so inflated views see that
         // wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach passes because no wrapper exists yet. A later attach must come from the
         // same activity as the wrapper already held.
-        HiltPreconditions.check(
-            contextWrapper == null || ComponentManager.activityOf(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
           + " be retained.");
         ensureContextWrapper();
@@ -117,12 +117,12 @@ public abstract class EsimSignatureFragmentBase extends ScopedFragment implement
     @NonNull
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field creates at most one ComponentManager, even
+        // Double-checked locking on a volatile field creates at most one FragmentComponentManager, even
         // when called from several threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,42 +1,42 @@
 package ui.mnpstatus;
 
-import app.ui2.StoryListKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.ui2.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.ui2.ContextUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.h_2;
-import app.di.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.ui3.ScopedFragment;
 
-import p9.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.status.AnonymousMnpVerificationStatusFragment;
 
-public abstract class HiltMnpStatusFragment extends ScopedFragment implements b_2 {
+public abstract class HiltMnpStatusFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix;
-    public volatile h_2 componentManager;
-    public k_2 viewModelContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper viewModelContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field. Concurrent first calls create only one h_2,
+        // Double-checked locking on a volatile field. Concurrent first calls create only one FragmentComponentManager,
         // and later calls skip the lock.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,16 +55,16 @@ public abstract class HiltMnpStatusFragment extends ScopedFragment implements b_
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         // The wrapper is built only once. disableGetContextFix is read from the base context
         // present at that moment.
         if (this.viewModelContext == null) {
-            this.viewModelContext = new k_2(super.getContext(), this);
-            this.disableGetContextFix = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.viewModelContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,16 +88,16 @@ public abstract class HiltMnpStatusFragment extends ScopedFragment implements b_
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper rather than the bare
         // activity context.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 fragmentContextWrapper = this.viewModelContext;
+        ContextWrapper fragmentContextWrapper = this.viewModelContext;
         // A second attach to a different activity fails while a wrapper from the earlier attach
         // still exists.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || h_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         if (!this.injected) {
             this.injected = true;

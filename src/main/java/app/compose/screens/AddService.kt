@@ -47,7 +47,7 @@ fun AddServiceButton(
             Spacer(modifier = Modifier.height(140.dp))
             Text(
                 text = stringResource(2132017666),
-                color = AppTheme.colors.textPrimary,
+                color = AppTheme.colors.textIconsPrimary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.headline4,
             )

@@ -1,6 +1,11 @@
 package app.compose.screens
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -18,3 +23,28 @@ fun Modifier.coloredShadow(color: Color, borderRadius: Dp, blurRadius: Dp, offse
         spread = spread
     )
 )
+
+/** Draws a rounded shadow of [color] behind the content: blurred, offset and grown by [spread]. */
+class ShadowModifier(
+    private val color: Color,
+    private val borderRadius: Dp,
+    private val blurRadius: Dp,
+    private val offsetY: Dp,
+    private val offsetX: Dp,
+    private val spread: Dp
+) : DrawModifier {
+    override fun ContentDrawScope.draw() {
+        drawIntoCanvas { canvas ->
+            val paint = Paint()
+            val frameworkPaint = paint.asFrameworkPaint()
+            frameworkPaint.color = color.copy(alpha = 0f).toArgb()
+            frameworkPaint.setShadowLayer(blurRadius.toPx(), offsetX.toPx(), offsetY.toPx(), color.toArgb())
+            val spreadPx = spread.toPx()
+            canvas.drawRoundRect(
+                -spreadPx, -spreadPx, size.width + spreadPx, size.height + spreadPx,
+                borderRadius.toPx(), borderRadius.toPx(), paint
+            )
+        }
+        drawContent()
+    }
+}

@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui2.StringResources
 import common.BottomDivider
 import common.TopDivider

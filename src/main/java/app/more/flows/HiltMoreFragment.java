@@ -1,25 +1,27 @@
 package app.more.flows;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
-
 import app.ui3.ScopedFragment;
 
 import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
 import uz.mobiuz.mobiservice.dev.ui.more.MoreFragment;
 
-public abstract class HiltMoreFragment extends ScopedFragment implements p9.b_2 {
+public abstract class HiltMoreFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
     public boolean contextAttached;
-    public volatile n9.h_2 componentManager;
-    public n9.k_2 fragmentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper fragmentContextWrapper;
     public final Object componentLock = new Object();
     public boolean hiltInjected = false;
 
@@ -30,7 +32,7 @@ public abstract class HiltMoreFragment extends ScopedFragment implements p9.b_2 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n9.h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,17 +51,17 @@ public abstract class HiltMoreFragment extends ScopedFragment implements p9.b_2 
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new n9.k_2(context, this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Set only when the wrapper is first built. Later calls find the wrapper already
             // present and change nothing.
-            this.contextAttached = k0_2.b(super.getContext());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,16 +80,16 @@ public abstract class HiltMoreFragment extends ScopedFragment implements p9.b_2 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new n9.k_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n9.k_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A repeat attach to a different activity than the wrapper holds fails here. A first
         // attach, with no wrapper yet, always passes.
-        a5_2.a(fragmentContextWrapper == null || n9.h_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.hiltInjected) {
             return;

@@ -19,7 +19,7 @@ internal fun MoreItemContent() {
     val text = stringResource(id = R.string.services)
     val typography = NavConfig.localNavItems.current
     val style = typography.headline1
-    val typographyColors = AppTheme.localColors.current
+    val typographyColors = AppTheme.LocalMobiColors.current
     val color = typographyColors.textIconsPrimary
 
     Text(

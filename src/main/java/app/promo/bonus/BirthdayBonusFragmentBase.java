@@ -1,15 +1,17 @@
 package app.promo.bonus;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import android.content.ContextWrapper;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-
-import androidx.lifecycle.h0_2;
 
 import app.ui3.ScopedFragment;
 
@@ -18,9 +20,9 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusFr
 /**
  * Same context and component handling as the sub-services base, for the birthday bonus fragment.
  */
-public abstract class BirthdayBonusFragmentBase extends ScopedFragment implements p9.b_2 {
-    public n9.k_2 componentContext;
-    public volatile n9.h_2 componentManager;
+public abstract class BirthdayBonusFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     public boolean injectedOnce;
@@ -33,8 +35,8 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
     public final void initContext() {
         if (this.componentContext == null) {
             // Created once; the injected flag is read only alongside this first wrapper.
-            this.componentContext = new n9.k_2(super.getContext(), this);
-            this.injected = k0_2.b(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +46,7 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n9.h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -63,8 +65,8 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void onAttach(Context context) {
@@ -82,20 +84,20 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameActivity = true;
         super.onAttach(activity);
-        n9.k_2 fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // Attaching again to a different activity than the wrapper holds makes sameActivity false.
-        if (fragmentContextWrapper != null && n9.h_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        a5_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injectedOnce) {
             this.injectedOnce = true;

@@ -2,7 +2,7 @@ package app.settings.security;
 
 import androidx.navigation.NavController;
 
-import app.ui.input.NavControllerFinder;
+import app.ui.input.NavControllerFinderKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment;
 
 /**
  * Kind 0 returns the fragment's NavController. Any other kind resolves the controller through the
- * Lazy in fragment.lazyHolder, calls q on it and returns Unit.
+ * Lazy in fragment.lazyValue, calls navigateUp on it and returns Unit.
  */
 public final class SecurityFragmentCallback implements Function0 {
     public final SecurityFragment fragment;
@@ -27,12 +27,12 @@ public final class SecurityFragmentCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return NavControllerFinder.findNavController(fragment);
+                return NavControllerFinderKt.findNavController(fragment);
 
             default: {
                 NavController controller =
-                        (NavController) ((Lazy) fragment.lazyHolder).getValue();
-                controller.q();
+                        (NavController) ((Lazy) fragment.getLazyValue()).getValue();
+                controller.navigateUp();
                 return Unit.INSTANCE;
             }
         }

@@ -48,7 +48,7 @@ import app.ui.home.homeListItems
 import app.ui2.TextFieldComposable
 import app.ui.picker.ConfirmButtonContent
 import app.ui.sheet.SheetCardContent
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import app.ui.toolbar.TopBarScaffold
 import app.ui.widgets.PrimaryButton
 import app.compose.screens.ScaffoldComponent

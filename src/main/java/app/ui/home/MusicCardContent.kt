@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.designColors
 import design.designTypography
-import theme.AppTheme
+import app.theme.AppTheme
 
 class MusicCardContent(private val variant: Int) : @Composable ColumnScope.() -> Unit {
 

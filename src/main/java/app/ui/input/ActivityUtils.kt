@@ -106,3 +106,15 @@ fun AppCompatActivity.vibrate() {
         e.printStackTrace()
     }
 }
+
+/** The helpers above as Java statics, in the form their callers use (`ActivityUtils.hideKeyboard(activity)`). */
+object ActivityUtils {
+    @JvmStatic fun registerPermissionLauncher(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.getViewModel(block)
+    @JvmStatic fun getViewModel(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.getViewModel(block)
+    @JvmStatic fun setMaxBrightness(activity: AppCompatActivity) = activity.setMaxBrightness()
+    @JvmStatic fun dialPhone(activity: AppCompatActivity, phoneNumber: String) = activity.dialPhone(phoneNumber)
+    @JvmStatic fun launchInLifecycleScope(activity: AppCompatActivity, block: suspend CoroutineScope.() -> Unit) = activity.launchInLifecycleScope(block)
+    @JvmStatic fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+    @JvmStatic fun setSystemBarsBlack(activity: AppCompatActivity) = activity.setSystemBarsBlack()
+    @JvmStatic fun vibrate(activity: AppCompatActivity) = activity.vibrate()
+}

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 import app.cache.LazyInstanceMap
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import kotlin.math.ceil
 
 @JvmField

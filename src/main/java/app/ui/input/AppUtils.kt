@@ -1,5 +1,3 @@
-@file:JvmName("AppUtils")
-
 package app.ui.input
 
 import android.app.Activity
@@ -518,4 +516,33 @@ fun setClickableSpans(textView: TextView, vararg texts: Pair<String, View.OnClic
     }
     textView.movementMethod = LinkMovementMethod.getInstance()
     textView.setText(spannableString, TextView.BufferType.SPANNABLE)
+}
+
+/** The helpers above as Java statics, in the form their callers use (`AppUtils.openExternalUrl(fragment, url)`). */
+object AppUtils {
+    @JvmStatic fun getErrorMessage(e: Exception?, context: Context) = app.ui.input.getErrorMessage(e, context)
+    @JvmStatic fun vibrate(context: Context) = vibrate2(context)
+    @JvmStatic fun cancelNotification(context: Context, notifyId: Int) = context.cancelNotification(notifyId)
+    @JvmStatic fun getThemeColor(fragment: Fragment, colorId: Int) = fragment.getThemeColor(colorId)
+    @JvmStatic fun openUrl(context: Context, url: String) = context.openUrl(url)
+    @JvmStatic fun openExternalUrl(fragment: Fragment, url: String) = fragment.openExternalUrl(url)
+    @JvmStatic fun openLink(fragment: Fragment, url: String) = fragment.openExternalUrl(url)
+    @JvmStatic fun openPlayStore(activity: AppCompatActivity) = activity.openPlayStore()
+    @JvmStatic fun checkConnectivity(fragment: Fragment) = fragment.checkConnectivity()
+    @JvmStatic fun formatDate(date: String) = date.formatDate()
+    @JvmStatic fun formatPhoneInput(phone: String, isPinfl: Boolean) = phone.formatPhoneInput(isPinfl)
+    @JvmStatic fun isValidDate(date: String) = date.isValidDate()
+    @JvmStatic fun digitsOnly(text: String) = text.digitsOnly()
+    @JvmStatic fun digitsToLong(text: String) = text.digitsToLong()
+    @JvmStatic fun isAdult(date: String) = date.isAdult()
+    @JvmStatic fun formatPhoneNumber(phone: String, isRu: Boolean) = app.ui.input.formatPhoneNumber(phone, isRu)
+    @JvmStatic fun maskCard(card: String) = card.maskCard()
+    @JvmStatic fun showToast(activity: Activity, message: String) = activity.showToast(message)
+    @JvmStatic fun showMessage(activity: Activity, message: String) = activity.showToast(message)
+    @JvmStatic fun concatMessages(errors: List<KeyError>) = errors.concatMessages()
+    @JvmStatic fun joinMessages(errors: List<KeyError>) = errors.joinMessages()
+    @JvmStatic fun joinErrors(errors: List<KeyError>) = errors.joinMessages()
+    @JvmStatic fun getUnlockTimeSeconds(errors: List<KeyError>) = errors.getUnlockTime()
+    @JvmStatic fun logMessage(message: String) = app.ui.input.logMessage(message)
+    @JvmStatic fun formatAmount(context: Context, amount: Int) = app.ui.input.formatAmount(context, amount)
 }

@@ -1,12 +1,9 @@
-@file:JvmName("DialogUtils")
-
 package app.ui.input
 
 import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.card.detail.CardActionsContent
 import app.coroutines2.UiText
 import app.dialog.InfoDialogFragment
 import app.dialog.LifecycleLoggingFragment
@@ -19,20 +16,12 @@ import uz.mobiuz.mobiservice.dev.model.network_model.ResVersion
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 import uz.mobiuz.mobiservice.dev.model.other.NavigateSuccessScreen
 import ui.actions.ActionDialogLambda
+import ui.fragment.helpers.CallbackAction
 import ui.fragment.helpers.ShowTimerDialogAction
 import ui.fragment.helpers.ToastAction
 import ui.fragment.helpers.ToastMessageAction
 
 // --- Utility functions ---
-
-internal fun Fragment.runIfAttached(block: Context.() -> Unit) {
-    // Without these checks, requireContext would throw when the fragment is detached; here the
-    // action is simply dropped.
-    if (isAdded && context != null) {
-        val context = requireContext()
-        block(context)
-    }
-}
 
 internal fun FragmentActivity.showRatingDialog(
     brand1: () -> Unit,
@@ -62,7 +51,7 @@ internal fun FragmentActivity.showVersionUpdateDialog(
         if (stateLoss) return
         val message = VersionUpdateFragment()
         message.arguments = bundleOf("VERSION" to Gson().toJson(resVersion))
-        message.callback = { action() }
+        message.dialogListener = CallbackAction(action, 1)
         message.show(supportFragmentManager, "VERSION_UPDATE")
         supportFragmentManager.executePendingTransactions()
     }
@@ -72,18 +61,43 @@ internal fun Fragment.showAskActionDialog(
     onAction: (Boolean) -> Unit,
     data: AskActionDialogData,
     textWatcher: Boolean
-) = runIfAttached(
-    ActionDialogLambda(this, onAction, data, textWatcher)
-)
+) = runIfAttached {
+    @Suppress("UNCHECKED_CAST")
+    ActionDialogLambda(this@showAskActionDialog, onAction as (Any?) -> Any?, data, textWatcher).invoke(this)
+}
 
 internal fun Fragment.showDescriptionDialog(
     description: String,
     status: Boolean,
     showFee: String?,
     actionAlways: (() -> Unit)
-) = runIfAttached(
-    CardActionsContent(this, description, status, showFee, actionAlways)
-)
+) = runIfAttached {
+    showMessageDialog(description, status, null, showFee, actionAlways)
+}
+
+/** The message dialog with its status, title and button text; its button runs the callback and closes it. */
+internal fun Fragment.showMessageDialog(
+    message: String,
+    status: Boolean,
+    title: String?,
+    buttonText: String? = null,
+    callback: () -> Unit
+) {
+    if (childFragmentManager.findFragmentByTag("MESSAGE_DIALOG") == null) {
+        try {
+            MessageDialogFragment().run {
+                arguments = bundleOf("title" to title, "DESCRIPTION" to message, "STATUS" to status, "BUTTON_TEXT" to buttonText)
+                this.callback = { dialog, _ ->
+                    dialog.dismiss()
+                    callback()
+                }
+                show(childFragmentManager, "MESSAGE_DIALOG")
+                childFragmentManager.executePendingTransactions()
+            }
+        } catch (e: Exception) {
+        }
+    }
+}
 
 internal fun FragmentActivity.showCustomDialog(
     title: String,
@@ -183,4 +197,31 @@ internal fun Fragment.showTransactionDetailDialog(
         } catch (e: java.lang.Exception) {
         }
     }
+}
+
+/** The helpers above as Java statics, in the form their callers use (`DialogUtils.showMessageDialog(fragment, message)`). */
+object DialogUtils {
+    @JvmStatic fun runIfAttached(fragment: Fragment, block: Context.() -> Unit) = fragment.runIfAttached(block)
+    @JvmStatic fun runWithContext(fragment: Fragment, block: Context.() -> Unit) = fragment.runIfAttached(block)
+    @JvmStatic fun showAskActionDialog(fragment: Fragment, onAction: (Boolean) -> Unit, data: AskActionDialogData, textWatcher: Boolean) =
+        fragment.showAskActionDialog(onAction, data, textWatcher)
+    @JvmStatic fun askActionDialog(fragment: Fragment, onAction: (Boolean) -> Unit, data: AskActionDialogData, textWatcher: Boolean) =
+        fragment.showAskActionDialog(onAction, data, textWatcher)
+    @JvmStatic fun showDescriptionDialog(fragment: Fragment, description: String, status: Boolean, showFee: String?, actionAlways: () -> Unit) =
+        fragment.showDescriptionDialog(description, status, showFee, actionAlways)
+    @JvmStatic fun showCustomDialog(activity: FragmentActivity, title: String, msg: String, actionAlways: () -> Unit) =
+        activity.showCustomDialog(title, msg, actionAlways)
+    @JvmStatic fun showTitledDialog(fragment: Fragment, dateId: Long, title: String) = fragment.showTitledDialog(dateId, title)
+    @JvmStatic fun showTextDialog(fragment: Fragment, text: UiText) = fragment.showTextDialog(text)
+    @JvmStatic fun showMessageDialog(fragment: Fragment, message: String) = fragment.showMessageDialog(message)
+    @JvmStatic fun showMessage(fragment: Fragment, message: String) = fragment.showMessageDialog(message)
+    @JvmStatic fun showInfo(fragment: Fragment, message: String) = fragment.showMessageDialog(message)
+    @JvmStatic fun showMessageDialog(fragment: Fragment, message: String, status: Boolean, title: String?, callback: () -> Unit) =
+        fragment.showMessageDialog(message, status, title, null, callback)
+    @JvmStatic fun showDialog(fragment: Fragment, message: String, status: Boolean, title: String?, callback: () -> Unit) =
+        fragment.showMessageDialog(message, status, title, null, callback)
+    @JvmStatic fun showErrorDialog(fragment: Fragment, message: String) = fragment.showErrorDialog(message)
+    @JvmStatic fun showError(fragment: Fragment, message: String) = fragment.showErrorDialog(message)
+    @JvmStatic fun showOfflineDialog(activity: FragmentActivity) = activity.showOfflineDialog()
+    @JvmStatic fun showProgressDialog(activity: FragmentActivity, isVisible: Boolean) = activity.showProgressDialog(isVisible)
 }

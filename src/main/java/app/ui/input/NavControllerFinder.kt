@@ -1,6 +1,7 @@
 package app.ui.input
 
 import androidx.fragment.app.DialogFragment
+import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -36,4 +37,11 @@ fun findNavController(fragment: Fragment): NavController {
         }
     }
     throw IllegalStateException("Fragment $fragment does not have a NavController set")
+}
+
+/** The lookups as Java statics, in the form their callers use (`NavControllerFinder.find(fragment)`). */
+object NavControllerFinder {
+    @JvmStatic fun findNavController(fragment: Fragment) = app.ui.input.findNavController(fragment)
+    @JvmStatic fun find(fragment: Fragment) = app.ui.input.findNavController(fragment)
+    @JvmStatic fun find(activity: Activity, viewId: Int) = Navigation.findNavController(activity, viewId)
 }

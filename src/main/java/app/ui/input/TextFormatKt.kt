@@ -1,5 +1,6 @@
 package app.ui.input
 
+import android.content.Context
 import androidx.fragment.app.Fragment
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -56,4 +57,13 @@ fun formatAmountFromCents(amount: Long, withDecimals: Boolean = true): String {
 
 fun getFragmentTag(fragment: Fragment): String {
     return fragment.javaClass.simpleName + "_" + fragment.hashCode()
+}
+
+internal fun Fragment.runIfAttached(block: Context.() -> Unit) {
+    // Without these checks, requireContext would throw when the fragment is detached; here the
+    // action is simply dropped.
+    if (isAdded && context != null) {
+        val context = requireContext()
+        block(context)
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -7,22 +8,23 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.composable.HeadlineSlot
 import app.compose.screens.ErrorRetryButton
 import app.compose.screens.ScaffoldComponent
-import app.home.ui.CardsScreenContent
-import app.ui2.withTestTag
+import app.theme.AppTheme
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * The default icon and headline come from resources. Passing null for either hides it. The retry
@@ -52,11 +54,12 @@ fun ErrorContent(
         icon?.let {
             ScaffoldComponent(
                 modifier = Modifier,
-                colors = CardDefaults.cardColors(containerColor = localColors.current.backgroundNeturalSecondary),
+                colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalSecondary),
                 content = {
-                    HeadlineSlot(
+                    Image(
                         it,
-                        size = dimensionResource(id = R.dimen._48sdp)
+                        contentDescription = "HeadlineIcon",
+                        modifier = Modifier.size(dimensionResource(id = R.dimen._48sdp))
                     )
                 }
             )
@@ -68,10 +71,10 @@ fun ErrorContent(
             Text(
                 text = headline,
                 modifier = Modifier
-                    .withTestTag("error_headline")
+                    .testTag("error_headline")
                     .padding(horizontal = 24.dp),
-                color = localColors.current.textIconsPrimary,
-                style = localTypography.current.headline3,
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.headline3,
                 textAlign = TextAlign.Center,
             )
         }
@@ -81,10 +84,10 @@ fun ErrorContent(
             Text(
                 text = description,
                 modifier = Modifier
-                    .withTestTag("error_description")
+                    .testTag("error_description")
                     .fillMaxWidth(),
-                color = localColors.current.textIconsPrimary,
-                style = localTypography.current.body1.copy(textAlign = TextAlign.Center)
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.body1.copy(textAlign = TextAlign.Center)
             )
         }
         // The retry button always renders, with an 18dp gap above it whatever precedes it.
@@ -93,10 +96,10 @@ fun ErrorContent(
         ErrorRetryButton(
             text = retryText,
             modifier = Modifier
-                .withTestTag("btn_retry")
+                .testTag("btn_retry")
                 .fillMaxWidth(),
-            buttonClick = buttonClick,
-            padding = padding
+            onClick = buttonClick,
+            contentPadding = padding
         )
     }
 }
@@ -118,13 +121,39 @@ fun ErrorRetryContent(
     // retry button show unless they are given.
     ScaffoldComponent(
         modifier = modifier,
-        content = CardsScreenContent(
-            buttonClick,
-            description,
-            icon,
-            headline,
-            retryText,
-            padding
-        )
+        content = {
+            ErrorContent(
+                buttonClick,
+                description,
+                icon = icon,
+                headline = headline,
+                retryText = retryText,
+                padding = padding
+            )
+        }
     )
+}
+
+/** [ErrorContent] under the names its callers use: the retry action, the message, an optional icon and title. */
+@Composable
+fun ErrorPanel(
+    onRetry: () -> Unit,
+    message: String,
+    modifier: Modifier = Modifier,
+    icon: Painter? = painterResource(id = R.drawable.ic_error),
+    title: String? = stringResource(id = R.string.somethingWentWrong),
+    contentPadding: PaddingValues = PaddingValues(horizontal = 24.dp, vertical = 16.dp),
+    outerPadding: PaddingValues = PaddingValues(12.dp),
+) = ErrorContent(onRetry, message, modifier, icon, title, padding = contentPadding, buttonPadding = outerPadding)
+
+/** The composables of this file as their callers name them (`ErrorPanel.ErrorContent(onRetry, message)`). */
+object ErrorPanel {
+    @Composable
+    fun ErrorContent(
+        buttonClick: () -> Unit,
+        description: String,
+        modifier: Modifier = Modifier,
+        icon: Painter? = painterResource(id = R.drawable.ic_error),
+        headline: String? = stringResource(id = R.string.somethingWentWrong),
+    ) = app.ui.screens.ErrorContent(buttonClick, description, modifier, icon, headline)
 }

@@ -1,7 +1,6 @@
 package ui.esim.verification;
 
 import app.coroutines.CoroutineException;
-import app.ui.MetadataUtils;
 import app.ui3.ScopedFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +52,7 @@ public final class VerificationSubmitAction implements Function0 {
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
-                        resolvedId = MetadataUtils.concatStrings(this.seriesPart, this.numberPart);
+                        resolvedId = this.seriesPart + this.numberPart;
                         break;
                     case 1:
                         resolvedId = this.idValue;
@@ -80,7 +79,7 @@ public final class VerificationSubmitAction implements Function0 {
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
-                        resolvedId = MetadataUtils.concatStrings(this.seriesPart, this.numberPart);
+                        resolvedId = this.seriesPart + this.numberPart;
                         break;
                     case 1:
                         resolvedId = this.idValue;
@@ -103,7 +102,7 @@ public final class VerificationSubmitAction implements Function0 {
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
-                        resolvedId = MetadataUtils.concatStrings(this.seriesPart, this.numberPart);
+                        resolvedId = this.seriesPart + this.numberPart;
                         break;
                     case 1:
                         resolvedId = this.idValue;
@@ -127,7 +126,7 @@ public final class VerificationSubmitAction implements Function0 {
                 switch (((DocumentType) type.getValue()).ordinal()) {
                     case 0:
                     case 2:
-                        resolvedId = MetadataUtils.concatStrings(this.seriesPart, this.numberPart);
+                        resolvedId = this.seriesPart + this.numberPart;
                         break;
                     case 1:
                         resolvedId = this.idValue;

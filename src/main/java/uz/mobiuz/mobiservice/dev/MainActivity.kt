@@ -1,15 +1,14 @@
 package uz.mobiuz.mobiservice.dev
 
-import A3.ReceiverRegistrar
-import Cb.HiltMainActivityBase
-import D3.MultiActionReceiver
-import Db.ConnectionConfig
-import H5.ComposeViewHelper
-import I5.UiUtils
-import I5.showCustomDialog
-import I5.showOfflineDialog
-import Nd.InfoDialogFragment
-import Pd.PinFragment
+import androidx.core.content.ContextCompat
+import constraints.tracking.MultiActionReceiver
+import app.config.LoggingInterceptor
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
+import app.ui.input.UiUtils
+import app.ui.input.DialogUtils.showCustomDialog
+import app.ui.input.DialogUtils.showOfflineDialog
+import app.dialog.InfoDialogFragment
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -30,7 +29,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
-import com.google.android.gms.internal.measurement.F1_2
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.DataClient
@@ -55,18 +53,18 @@ import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainPushReceiverViewModel
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
-import app.diagnostics.ActivityOfflineBinding
-import app.diagnostics.Logger
+import timber.log.Timber
+import uz.mobiuz.mobiservice.dev.databinding.ActivityMainBinding
 
 /**
  * Hosts the nav graph and listens for Wearable capability, data and message events. The Wearable
  * listeners are added in onResume and removed in onPause, so events arrive only while this
  * activity is resumed.
  */
-class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChangedListener,
+class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedListener,
     DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener {
 
-    private var binding: F1_2? = null
+    private var binding: ActivityMainBinding? = null
     private lateinit var capabilityClient: CapabilityClient
     private lateinit var nodeClient: NodeClient
     /**
@@ -74,7 +72,7 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
      * container; otherwise findFragmentById returns null and the cast throws.
      */
     private val navHostFragment: NavHostFragment by lazy {
-        supportFragmentManager.findFragmentById(R.id.activityMainNavHostFragment) as NavHostFragment
+        supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment
     }
     private val dataClient: DataClient by lazy { Wearable.getDataClient(this) }
     private val messageClient: MessageClient by lazy { Wearable.getMessageClient(this) }
@@ -165,8 +163,8 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
 
             // Logic 2: Handle Background tracking (Tap to open)
             if (xTrackId != null) {
-                Logger.tree.tag("NotificationDebug")
-                ActivityOfflineBinding.log()
+                Timber.tag("NotificationDebug")
+                Timber.d("opened from notification %s", xTrackId)
                 val model = mainViewModel
                 // Runs on IO in the view model's scope rather than the activity's, so tracking
                 // continues through activity recreation.
@@ -177,15 +175,15 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
 
             // Cancel the notification with the given id
             if (notificationId > 0) {
-                Logger.tree.tag("NotificationDebug")
-                ActivityOfflineBinding.log()
+                Timber.tag("NotificationDebug")
+                Timber.d("cancel notification %d", notificationId)
                 NotificationManagerCompat.from(this).cancel(null, notificationId)
             }
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ComposeViewHelper.apply(this)
+        LocaleHelper.setLocale(this)
         super.onCreate(savedInstanceState)
         // inflating the activity layout and binding its views
         val view = layoutInflater.inflate(2131558432, null, false)
@@ -194,12 +192,12 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
         ViewBindings.findChildViewById<RelativeLayout>(view, 2131362197) ?: missingView(2131362197)
         val firstLabel = ViewBindings.findChildViewById<TextView>(view, 2131362279) ?: missingView(2131362279)
         val secondLabel = ViewBindings.findChildViewById<TextView>(view, 2131362280) ?: missingView(2131362280)
-        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.activityMainNavHostFragment)
-            ?: missingView(R.id.activityMainNavHostFragment)
+        ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.main_container)
+            ?: missingView(R.id.main_container)
         ViewBindings.findChildViewById<View>(view, 2131362776) ?: missingView(2131362776)
         ViewBindings.findChildViewById<View>(view, 2131362778) ?: missingView(2131362778)
         val layout = view as RelativeLayout
-        binding = F1_2(layout, firstLabel, secondLabel)
+        binding = ActivityMainBinding.bind(layout)
         setContentView(layout)
 
         capabilityClient = Wearable.getCapabilityClient(this)
@@ -212,18 +210,18 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
         pref.isShowPin = true
         pref.language
 
-        // The ConnectionConfig.STATE ordinal decides which label is shown. Ordinal 1 and any other
+        // The LoggingInterceptor.version ordinal decides which label is shown. Ordinal 1 and any other
         // value leave both labels hidden.
-        when (ConnectionConfig.STATE.ordinal) {
+        when (LoggingInterceptor.version.ordinal) {
             0 -> {
                 val currentBinding = binding ?: throw NullPointerException("cannot inflate")
-                (currentBinding.K as TextView).visibility = View.VISIBLE
+                currentBinding.mainSubtitleLabel.visibility = View.VISIBLE
             }
             1 -> {
             }
             2 -> {
                 val currentBinding = binding ?: throw NullPointerException("cannot inflate")
-                (currentBinding.D as TextView).visibility = View.VISIBLE
+                currentBinding.mainTitleLabel.visibility = View.VISIBLE
             }
         }
 
@@ -251,14 +249,14 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
             analytics.setUserId(repository.pref.getUserPhone())
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    repository.pref.fcmToken = task.result
+                    repository.pref.deviceToken = task.result
                 }
             }
         } catch (e: Exception) {
         }
 
         /*------------------setting up receivers------------------*/
-        receiver.target = { checkConnectivity() }
+        receiver.target = { _: Intent -> checkConnectivity() }
         actionFilter.run {
             addAction(ConnectivityManager.CONNECTIVITY_ACTION)
             addAction("UNAUTHORIZED")
@@ -272,12 +270,13 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
         }
 
         // From API 33 receivers take export flags, so registration there goes through
-        // ReceiverRegistrar; older versions use the plain call.
+        // ContextCompat; older versions use the plain call.
         if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
-            ReceiverRegistrar.register(
+            ContextCompat.registerReceiver(
                 this,
                 receiver,
                 actionFilter,
+                ContextCompat.RECEIVER_EXPORTED,
             )
         } else {
             registerReceiver(receiver, actionFilter)
@@ -345,8 +344,8 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
     }
 
     override fun onPause() {
-        Logger.tree.tag("MainMobileActivity")
-        ActivityOfflineBinding.log()
+        Timber.tag("MainMobileActivity")
+        Timber.d("onPause")
         super.onPause()
         // Removing Listeners
         capabilityClient.removeListener(this, "verify_remote_mobi_wear_app")
@@ -405,8 +404,8 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
     }
 
     override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
-        Logger.tree.tag("MainMobileActivity")
-        ActivityOfflineBinding.log(capabilityInfo)
+        Timber.tag("MainMobileActivity")
+        Timber.d("%s", capabilityInfo)
         // Replaced with each capability change. The node refresh runs in lifecycleScope and is
         // cancelled on destroy.
         capableNodes = capabilityInfo.nodes
@@ -416,13 +415,13 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
     }
 
     private suspend fun loadConnectedNodes() {
-        Logger.tree.tag("MainMobileActivity")
-        ActivityOfflineBinding.log()
+        Timber.tag("MainMobileActivity")
+        Timber.d("loadConnectedNodes")
         try {
             val nodes = nodeClient.connectedNodes.await()
-            Logger.tree.tag("MainMobileActivity")
+            Timber.tag("MainMobileActivity")
             nodes.size
-            ActivityOfflineBinding.log()
+            Timber.d("connected nodes: %d", nodes.size)
 
             for (node in nodes) {
             }
@@ -435,22 +434,22 @@ class MainActivity : HiltMainActivityBase(), CapabilityClient.OnCapabilityChange
         } catch (e: CancellationException) {
             // Cancellation ends the lookup silently
         } catch (e: Throwable) {
-            Logger.tree.tag("MainMobileActivity")
-            ActivityOfflineBinding.log()
+            Timber.tag("MainMobileActivity")
+            Timber.d(e)
         }
     }
 
     override fun onDataChanged(dataEvents: DataEventBuffer) {
-        for (event in dataEvents) {
+        for (event in dataEvents as Iterable<DataEvent>) {
             when (event.type) {
                 // Only deleted and changed items are logged; other event types are ignored.
                 DataEvent.TYPE_DELETED -> {
-                    Logger.tree.tag("MainMobileActivity")
-                    ActivityOfflineBinding.log(event.dataItem.uri)
+                    Timber.tag("MainMobileActivity")
+                    Timber.d("%s", event.dataItem.uri)
                 }
                 DataEvent.TYPE_CHANGED -> {
-                    Logger.tree.tag("MainMobileActivity")
-                    ActivityOfflineBinding.log(event.dataItem.uri)
+                    Timber.tag("MainMobileActivity")
+                    Timber.d("%s", event.dataItem.uri)
                 }
             }
         }

@@ -15,10 +15,11 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.databinding.FragmentMainBinding
 import uz.mobiuz.mobiservice.dev.model.SharedPref
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import uz.mobiuz.mobiservice.dev.utils.extensions.BackButtonBehaviour
 import uz.mobiuz.mobiservice.dev.utils.extensions.formatPhone
 import uz.mobiuz.mobiservice.dev.utils.extensions.openWebPage
@@ -35,7 +36,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
      * Throws a NullPointerException with "cannot inflate" if read before onViewCreated binds the
      * view or after onDestroy clears it.
      */
-    internal val bn get() = Objects.requireNonNull(_bn, "cannot inflate")
+    internal val bn get() = Objects.requireNonNull<FragmentMainBinding>(_bn, "cannot inflate")
 
 
     private lateinit var bottomNavigationView: BottomNavigationView

@@ -6,11 +6,9 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
-import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import app.background.NetworkCheckTask
 import app.ui.input.isSdkAtLeast
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
@@ -24,7 +22,7 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var pref: SharedPref
 
-    private val viewModel: SplashViewModel by viewModels()
+    val viewModel: SplashViewModel by viewModels()
 
     private val connectivityReceiver = NetworkChangeReceiver()
     private val intentFilter = IntentFilter()
@@ -39,9 +37,9 @@ class SplashActivity : Hilt_SplashActivity() {
         // bars.
         window.decorView.systemUiVisibility = 0
 
-        lifecycleScope.launch {
-            viewModel.checkConnection()
-        }
+        // Checks Wi-Fi and mobile once: online goes on after a short pause, offline opens the
+        // offline screen when saved services exist.
+        NetworkCheckTask(this).run()
 
         val action = "android.net.conn.CONNECTIVITY_CHANGE"
         intentFilter.addAction(action)
@@ -52,16 +50,6 @@ class SplashActivity : Hilt_SplashActivity() {
         } else {
             @Suppress("DEPRECATION")
             registerReceiver(connectivityReceiver, intentFilter)
-        }
-
-        lifecycleScope.launch {
-            // Nothing happens while isConnected is false, so the splash stays up until the view
-            // model reports a connection.
-            viewModel.state.collectLatest { state ->
-                if (state.isConnected) {
-                    navigateNext()
-                }
-            }
         }
     }
 

@@ -53,7 +53,7 @@ class PrimaryBottomSheetContent(
                 // Retry is forwarded unchanged, so the caller decides how to reload the state.
                 ErrorPanel(
                     onRetry = onClick,
-                    errorText = errorText,
+                    message = errorText,
                     modifier = Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
                     null,
                     null,

@@ -18,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 class App: Hilt_App() {
 
     companion object{
-        var instance: App? = null
+        lateinit var INSTANCE: App
     }
 
     /**
@@ -47,8 +47,8 @@ class App: Hilt_App() {
         // Started first in onCreate, ahead of the instance assignment and channel setup.
         Instrumentation.start(config)
 
-        // Stays null until onCreate reaches this line.
-        instance = this
+        // Stays unset until onCreate reaches this line.
+        INSTANCE = this
 
         if (isSdkAtLeast(26)) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.app;
 
-import ag.a0_2;
+import retrofit2.Retrofit;
 
 import android.app.Activity;
 import android.app.Application;
@@ -8,13 +8,27 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
-import he.a_2;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -22,15 +36,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l5.e_2;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import ld.d_2;
-import ld.f_2;
-import ld.g_2;
+import okhttp3.OkHttpClient;
 
-import mf.z_2;
-
-import nd.b_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import uz.mobiuz.mobiservice.dev.LanguageActivity;
 import uz.mobiuz.mobiservice.dev.LanguageActivity_MembersInjector;
@@ -38,8 +50,8 @@ import uz.mobiuz.mobiservice.dev.MainActivity;
 import uz.mobiuz.mobiservice.dev.MainActivity_MembersInjector;
 import uz.mobiuz.mobiservice.dev.MainFragment;
 import uz.mobiuz.mobiservice.dev.MainFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.MainViewModel;
-import uz.mobiuz.mobiservice.dev.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel;
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.OfflineActivity;
 import uz.mobiuz.mobiservice.dev.OfflineActivity_MembersInjector;
 import uz.mobiuz.mobiservice.dev.SplashActivity;
@@ -240,8 +252,6 @@ import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel_Hi
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_MembersInjector;
 
-import w8.c7_2;
-
 /**
  * Component for the application scope. It holds the modules handed to Builder and one provider per
  * shared binding. Every nested component (retained, view model, activity, fragment, view, service)
@@ -253,23 +263,23 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * Provider fields are not final because initialize() fills them after the constructor has
      * stored the modules. They are null until then.
      */
-    private a_2<AddPhoneRepository> addPhoneRepositoryProvider;
-    private a_2<AuthRepository> authRepositoryProvider;
-    private a_2<CardRepository> cardRepositoryProvider;
-    private a_2<CheckUpdateRepository> checkUpdateRepositoryProvider;
-    private a_2<ApiService> getApiServiceProvider;
-    private a_2<z_2> getClientProvider;
-    private a_2<AppDatabase> getDatabaseProvider;
-    private a_2<PaymentApiService> getPaymentApiServiceProvider;
-    private a_2<MonitoringDao> getProductDaoProvider;
-    private a_2<a0_2> getRetrofitProvider;
-    private a_2<HistoryRepository> historyRepositoryProvider;
-    private a_2<MainRepository> mainRepositoryProvider;
-    private a_2<NewsRepository> newsRepositoryProvider;
-    private a_2<PackageRepository> packageRepositoryProvider;
-    private a_2<SdkService> sdkServiceProvider;
-    private a_2<ServicesRepository> servicesRepositoryProvider;
-    private a_2<TariffRepository> tariffRepositoryProvider;
+    private Provider<AddPhoneRepository> addPhoneRepositoryProvider;
+    private Provider<AuthRepository> authRepositoryProvider;
+    private Provider<CardRepository> cardRepositoryProvider;
+    private Provider<CheckUpdateRepository> checkUpdateRepositoryProvider;
+    private Provider<ApiService> getApiServiceProvider;
+    private Provider<OkHttpClient> getClientProvider;
+    private Provider<AppDatabase> getDatabaseProvider;
+    private Provider<PaymentApiService> getPaymentApiServiceProvider;
+    private Provider<MonitoringDao> getProductDaoProvider;
+    private Provider<Retrofit> getRetrofitProvider;
+    private Provider<HistoryRepository> historyRepositoryProvider;
+    private Provider<MainRepository> mainRepositoryProvider;
+    private Provider<NewsRepository> newsRepositoryProvider;
+    private Provider<PackageRepository> packageRepositoryProvider;
+    private Provider<SdkService> sdkServiceProvider;
+    private Provider<ServicesRepository> servicesRepositoryProvider;
+    private Provider<TariffRepository> tariffRepositoryProvider;
     /**
      * This is kept as a field so that each nested component and SwitchingProvider can be handed
      * this exact object and keep its own copy of it.
@@ -279,16 +289,16 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * The three modules are final and set once in the constructor. Factory methods read them at
      * the moment a provider's get() runs.
      */
-    private final nd.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
     private final ServerModule serverModule;
     private final DatabaseModule databaseModule;
 
-    // Wraps the provider in pd.a_2 unless it already is one.
-    private static <T> a_2<T> doubleCheck(a_2<T> provider) {
+    // Wraps the provider in DoubleCheck unless it already is one.
+    private static <T> Provider<T> doubleCheck(Provider<T> provider) {
         // Because of the instanceof test, calling doubleCheck on its own result returns that same
         // object, so nothing is ever wrapped twice. Every provider created in the singleton's
         // initialize() and the retained component's initialize() passes through here.
-        return !(provider instanceof pd.a_2) ? new pd.a_2<>(provider) : provider;
+        return DoubleCheck.provider(provider);
     }
 
     /**
@@ -298,8 +308,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * only when it is called, so the order here does not have to follow dependencies either. What
      * matters is that all seventeen fields are set before the first get().
      */
-    private void initialize(nd.a_2 applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
-        Object uninitialized = pd.a_2.c;
+    private void initialize(ApplicationContextModule applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
         // Ids 0 to 16 are each used exactly once. If an id were reused, this field would hand out
         // the object of another case. The unchecked (T) cast in get() would not catch that; the
         // mismatch would only show where the value is first used as its declared type.
@@ -332,7 +341,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private AddPhoneRepository addPhoneRepository() {
         // The API service is taken from getApiServiceProvider, not from apiService() directly, so
         // every repository reads it through that one field.
-        return new AddPhoneRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new AddPhoneRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     /**
@@ -344,17 +353,17 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     /**
-     * The database is built from databaseModule and the value b_2.a gives for
+     * The database is built from databaseModule and the value provideContext gives for
      * applicationContextModule. monitoringDao() is its only reader, through getDatabaseProvider.
      */
     private AppDatabase appDatabase() {
-        return DatabaseModule_GetDatabaseFactory.getDatabase(this.databaseModule, b_2.a(this.applicationContextModule));
+        return DatabaseModule_GetDatabaseFactory.getDatabase(this.databaseModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private AuthRepository authRepository() {
         // AuthRepository, mainRepository and servicesRepository are the repositories that take a
         // SharedPref. Here it is a new one from sharedPref(), not the one any screen holds.
-        return new AuthRepository(this.getApiServiceProvider.get(), sharedPref(), b_2.a(this.applicationContextModule));
+        return new AuthRepository(this.getApiServiceProvider.get(), sharedPref(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     /**
@@ -367,22 +376,22 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private CardRepository cardRepository() {
         // This reads the DAO, not the API service, so its chain is database (13), then DAO (12),
         // then this repository (14).
-        return new CardRepository(this.getProductDaoProvider.get(), b_2.a(this.applicationContextModule));
+        return new CardRepository(this.getProductDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private CheckUpdateRepository checkUpdateRepository() {
-        return new CheckUpdateRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new CheckUpdateRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private HistoryRepository historyRepository() {
-        return new HistoryRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new HistoryRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private MainRepository mainRepository() {
         // This needs both the network chain through getApiServiceProvider and the database chain
         // through getProductDaoProvider. Its first use (case 11) therefore reaches ids 2 to 4 and
         // 12 to 13.
-        return new MainRepository(this.getApiServiceProvider.get(), sharedPref(), this.getProductDaoProvider.get(), b_2.a(this.applicationContextModule));
+        return new MainRepository(this.getApiServiceProvider.get(), sharedPref(), this.getProductDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private MonitoringDao monitoringDao() {
@@ -391,17 +400,17 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private NewsRepository newsRepository() {
-        return new NewsRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new NewsRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
-    private z_2 okHttpClient() {
+    private OkHttpClient okHttpClient() {
         // The client is built with its own new SharedPref, separate from the instances handed to
         // repositories and screens.
-        return ServerModule_GetClientFactory.getClient(this.serverModule, b_2.a(this.applicationContextModule), sharedPref());
+        return ServerModule_GetClientFactory.getClient(this.serverModule, ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), sharedPref());
     }
 
     private PackageRepository packageRepository() {
-        return new PackageRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new PackageRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private PaymentApiService paymentApiService() {
@@ -410,18 +419,18 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         return ServerModule_GetPaymentApiServiceFactory.getPaymentApiService(this.serverModule, this.getRetrofitProvider.get());
     }
 
-    private a0_2 retrofit() {
+    private Retrofit retrofit() {
         return ServerModule_GetRetrofitFactory.getRetrofit(this.serverModule, this.getClientProvider.get());
     }
 
     private SdkService sdkService() {
         // SdkService takes only the context value and a SharedPref, so building it (case 0) does
         // not touch the network chain.
-        return new SdkService(b_2.a(this.applicationContextModule), sharedPref());
+        return new SdkService(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule), sharedPref());
     }
 
     private ServicesRepository servicesRepository() {
-        return new ServicesRepository(this.getApiServiceProvider.get(), sharedPref(), b_2.a(this.applicationContextModule));
+        return new ServicesRepository(this.getApiServiceProvider.get(), sharedPref(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     /**
@@ -430,11 +439,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * them is built with an instance of its own.
      */
     private SharedPref sharedPref() {
-        return new SharedPref(b_2.a(this.applicationContextModule));
+        return new SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     private TariffRepository tariffRepository() {
-        return new TariffRepository(this.getApiServiceProvider.get(), b_2.a(this.applicationContextModule));
+        return new TariffRepository(this.getApiServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule));
     }
 
     /**
@@ -443,14 +452,14 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * at the call.
      */
     public static final class Builder {
-        private nd.a_2 applicationContextModule;
+        private ApplicationContextModule applicationContextModule;
         private DatabaseModule databaseModule;
         private ServerModule serverModule;
 
         private Builder() {
         }
 
-        public Builder applicationContextModule(nd.a_2 applicationContextModule) {
+        public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
             // Null is rejected here, at the call, rather than surfacing later inside a factory
             // method.
             Objects.requireNonNull(applicationContextModule);
@@ -461,7 +470,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public App_HiltComponents.SingletonC build() {
             // No default is ever made for this module, so build() relies on
             // applicationContextModule(...) having been called first.
-            c7_2.e(this.applicationContextModule, nd.a_2.class);
+            Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
             // A module passed in through databaseModule(...) is kept; a new one is made only when
             // none was given. serverModule below works the same way.
             if (this.databaseModule == null) {
@@ -490,7 +499,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * NullPointerException, so this module cannot be set through the builder at all.
          */
         @Deprecated
-        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(kd.a_2 module) {
+        public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule module) {
             Objects.requireNonNull(module);
             throw null;
         }
@@ -510,7 +519,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * the providers it creates call factory methods that read these fields later. The fields are
      * final, so they cannot change under those providers.
      */
-    private DaggerApp_HiltComponents_SingletonC(nd.a_2 applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
+    private DaggerApp_HiltComponents_SingletonC(ApplicationContextModule applicationContextModule, DatabaseModule databaseModule, ServerModule serverModule) {
         this.applicationContextModule = applicationContextModule;
         this.serverModule = serverModule;
         this.databaseModule = databaseModule;
@@ -523,7 +532,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * construction. An id with no matching case is not caught until get(), which then throws an
      * AssertionError carrying that id.
      */
-    public static final class SwitchingProvider<T> implements a_2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
         private final int id;
         private final DaggerApp_HiltComponents_SingletonC singletonC;
 
@@ -581,14 +590,14 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
-    public ld.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder bound to this component. Nothing here keeps the retained
         // components built from it.
         return new ActivityRetainedCBuilder(this.singletonC);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
         // Each call returns a new builder. The service component built from it holds only the
         // singleton reference.
         return new ServiceCBuilder(this.singletonC);
@@ -609,7 +618,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * view model component built from this instance shares it as activityRetainedCImpl.
      */
     public static final class ActivityRetainedCImpl extends App_HiltComponents.ActivityRetainedC {
-        private a_2 lifecycleProvider;
+        private Provider lifecycleProvider;
         private final ActivityRetainedCImpl activityRetainedCImpl = this;
         private final DaggerApp_HiltComponents_SingletonC singletonC;
 
@@ -618,7 +627,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * means the lifecycle object, not sdkService.
          */
         private void initialize() {
-            Object uninitialized = pd.a_2.c;
             // This provider is wrapped by doubleCheck, like the singleton's providers and unlike
             // the view model providers.
             this.lifecycleProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, this.activityRetainedCImpl, 0));
@@ -634,21 +642,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public ld.a_2 activityComponentBuilder() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             // Each activity component gets this same retained component, so activities built from
             // it share its lifecycle provider.
             return new ActivityCBuilder(this.singletonC, this.activityRetainedCImpl);
         }
 
         @Override
-        public id.a_2 getActivityRetainedLifecycle() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // The provider field is raw, so this cast is not checked at compile time. Case 0
-            // returns a c_2.d_2; if it returned anything not assignable to id.a_2, the failure
+            // returns a RetainedLifecycleImpl; if it returned anything not assignable to ActivityRetainedLifecycle, the failure
             // would be a ClassCastException here.
-            return (id.a_2) this.lifecycleProvider.get();
+            return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
         }
 
-        public static final class SwitchingProvider<T> implements a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final int id;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final DaggerApp_HiltComponents_SingletonC singletonC;
@@ -663,7 +671,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             public T get() {
                 // The only valid id is 0; any other throws an AssertionError with the id.
                 if (this.id == 0) {
-                    return (T) new c_2.d_2();
+                    return (T) new RetainedLifecycleImpl();
                 }
                 throw new AssertionError(this.id);
             }
@@ -676,12 +684,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
         private final DaggerApp_HiltComponents_SingletonC singletonC;
 
+        private SavedStateHandleHolder savedStateHandleHolder;
+
         private ActivityRetainedCBuilder(DaggerApp_HiltComponents_SingletonC singletonC) {
             this.singletonC = singletonC;
         }
 
         @Override
+        public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+            return this;
+        }
+
+        @Override
         public App_HiltComponents.ActivityRetainedC build() {
+            Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
             return new ActivityRetainedCImpl(this.singletonC);
         }
     }
@@ -692,36 +709,36 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * again and returns a new view model.
      */
     public static final class ViewModelCImpl extends App_HiltComponents.ViewModelC {
-        private a_2<AddCardViewModel> addCardViewModelProvider;
-        private a_2<AddPhoneViewModel> addPhoneViewModelProvider;
-        private a_2<AdditionalServicesViewModel> additionalServicesViewModelProvider;
-        private a_2<AuthViewModel> authViewModelProvider;
-        private a_2<CardsListViewModel> cardsListViewModelProvider;
-        private a_2<CategoryVendorsViewModel> categoryVendorsViewModelProvider;
-        private a_2<ChangePasswordViewModel> changePasswordViewModelProvider;
-        private a_2<CheckPhoneViewModel> checkPhoneViewModelProvider;
-        private a_2<CountersViewModel> countersViewModelProvider;
-        private a_2<EditPhoneNumberViewModel> editPhoneNumberViewModelProvider;
-        private a_2<FavorityViewModel> favorityViewModelProvider;
-        private a_2<HistoryViewModel> historyViewModelProvider;
-        private a_2<HomeViewModel> homeViewModelProvider;
-        private a_2<LoginViewModel> loginViewModelProvider;
-        private a_2<MainViewModel> mainViewModelProvider;
-        private a_2<MonitoringBottomSheetViewModel> monitoringBottomSheetViewModelProvider;
-        private a_2<MonitoringLocalViewModel> monitoringLocalViewModelProvider;
-        private a_2<MonitoringViewModel> monitoringViewModelProvider;
-        private a_2<NotificationViewModel> notificationViewModelProvider;
-        private a_2<P2PViewModel> p2PViewModelProvider;
-        private a_2<PaymentForServicesViewModel> paymentForServicesViewModelProvider;
-        private a_2<PaymentSuccessfulViewModel> paymentSuccessfulViewModelProvider;
-        private a_2<PhoneNumbersViewModel> phoneNumbersViewModelProvider;
-        private a_2<RegisterViewModel> registerViewModelProvider;
-        private a_2<ReplenishBalanceViewModel> replenishBalanceViewModelProvider;
-        private a_2<ServicesViewModel> servicesViewModelProvider;
-        private a_2<SyveViaViewModel> syveViaViewModelProvider;
-        private a_2<UssdSubViewModel> ussdSubViewModelProvider;
-        private a_2<GalneRenViewModel> galneRenViewModelProvider;
-        private a_2<VerificationViewModel> verificationViewModelProvider;
+        private Provider<AddCardViewModel> addCardViewModelProvider;
+        private Provider<AddPhoneViewModel> addPhoneViewModelProvider;
+        private Provider<AdditionalServicesViewModel> additionalServicesViewModelProvider;
+        private Provider<AuthViewModel> authViewModelProvider;
+        private Provider<CardsListViewModel> cardsListViewModelProvider;
+        private Provider<CategoryVendorsViewModel> categoryVendorsViewModelProvider;
+        private Provider<ChangePasswordViewModel> changePasswordViewModelProvider;
+        private Provider<CheckPhoneViewModel> checkPhoneViewModelProvider;
+        private Provider<CountersViewModel> countersViewModelProvider;
+        private Provider<EditPhoneNumberViewModel> editPhoneNumberViewModelProvider;
+        private Provider<FavorityViewModel> favorityViewModelProvider;
+        private Provider<HistoryViewModel> historyViewModelProvider;
+        private Provider<HomeViewModel> homeViewModelProvider;
+        private Provider<LoginViewModel> loginViewModelProvider;
+        private Provider<MainViewModel> mainViewModelProvider;
+        private Provider<MonitoringBottomSheetViewModel> monitoringBottomSheetViewModelProvider;
+        private Provider<MonitoringLocalViewModel> monitoringLocalViewModelProvider;
+        private Provider<MonitoringViewModel> monitoringViewModelProvider;
+        private Provider<NotificationViewModel> notificationViewModelProvider;
+        private Provider<P2PViewModel> p2PViewModelProvider;
+        private Provider<PaymentForServicesViewModel> paymentForServicesViewModelProvider;
+        private Provider<PaymentSuccessfulViewModel> paymentSuccessfulViewModelProvider;
+        private Provider<PhoneNumbersViewModel> phoneNumbersViewModelProvider;
+        private Provider<RegisterViewModel> registerViewModelProvider;
+        private Provider<ReplenishBalanceViewModel> replenishBalanceViewModelProvider;
+        private Provider<ServicesViewModel> servicesViewModelProvider;
+        private Provider<SyveViaViewModel> syveViaViewModelProvider;
+        private Provider<UssdSubViewModel> ussdSubViewModelProvider;
+        private Provider<GalneRenViewModel> galneRenViewModelProvider;
+        private Provider<VerificationViewModel> verificationViewModelProvider;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
         private final DaggerApp_HiltComponents_SingletonC singletonC;
@@ -732,7 +749,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * in the same order. Only the pairing of an id with its case in get() has to be kept; the
          * shared order just makes a mismatch easy to spot.
          */
-        private void initialize(g0_2 savedStateHandle) {
+        private void initialize(SavedStateHandle savedStateHandle) {
             // SwitchingProvider is used raw here, so nothing checks the field's type argument
             // against the case. Id 0 must stay addCardViewModel for this field, id 1
             // addPhoneViewModel, and so on.
@@ -854,7 +871,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * PaymentForServices, GalneRen and Verification.
          */
         private NewSdkRepository newSdkRepository() {
-            return new NewSdkRepository(b_2.a(this.singletonC.applicationContextModule), (PaymentApiService) this.singletonC.getPaymentApiServiceProvider.get());
+            return new NewSdkRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), (PaymentApiService) this.singletonC.getPaymentApiServiceProvider.get());
         }
 
         private NotificationViewModel notificationViewModel() {
@@ -912,7 +929,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * component's single id 0. An out-of-range id throws an AssertionError with the id, and
          * only when get() runs.
          */
-        public static final class SwitchingProvider<T> implements a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             private final int id;
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final DaggerApp_HiltComponents_SingletonC singletonC;
@@ -997,46 +1014,52 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public Map<String, a_2<j0_2>> getHiltViewModelMap() {
+        public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // The capacity of 30 matches the thirty puts below. Each key is the view model's fully
             // qualified class name written as a string literal, not taken from the class. Moving
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            x_2 mapBuilder = new x_2(30);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel", this.authViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel", this.cardsListViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel", this.categoryVendorsViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel", this.changePasswordViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel", this.checkPhoneViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel", this.countersViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel", this.favorityViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel", this.historyViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel", this.homeViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel", this.loginViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.MainViewModel", this.mainViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel", this.monitoringBottomSheetViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalViewModel", this.monitoringLocalViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringViewModel", this.monitoringViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel", this.notificationViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel", this.p2PViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel", this.paymentForServicesViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel", this.paymentSuccessfulViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel", this.registerViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel", this.replenishBalanceViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel", this.servicesViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel", this.syveViaViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel", this.ussdSubViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
-            ((Map) mapBuilder.a).put("uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel", this.verificationViewModelProvider);
-            // The empty branch cannot be taken with thirty puts above. The non-empty map is
-            // returned unmodifiable, so callers cannot add or replace providers.
-            return mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(30);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel", this.authViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel", this.cardsListViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel", this.categoryVendorsViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel", this.changePasswordViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel", this.checkPhoneViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel", this.countersViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel", this.favorityViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel", this.historyViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel", this.homeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel", this.loginViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.main.MainViewModel", this.mainViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel", this.monitoringBottomSheetViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.history.MonitoringLocalViewModel", this.monitoringLocalViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringViewModel", this.monitoringViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel", this.notificationViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel", this.p2PViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel", this.paymentForServicesViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel", this.paymentSuccessfulViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel", this.registerViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel", this.replenishBalanceViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel", this.servicesViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel", this.syveViaViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel", this.ussdSubViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel", this.verificationViewModelProvider);
+            // The map is returned unmodifiable, so callers cannot add or replace providers; the
+            // class-name keys are resolved to classes only when looked up.
+            return LazyClassKeyMap.of(mapBuilder.build());
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            // No view model here takes assisted arguments.
+            return Collections.emptyMap();
         }
 
         /**
@@ -1045,7 +1068,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * first would leave all thirty providers holding null back-references, and the first get()
          * would fail.
          */
-        private ViewModelCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, g0_2 savedStateHandle) {
+        private ViewModelCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle) {
             this.singletonC = singletonC;
             this.activityRetainedCImpl = activityRetainedCImpl;
             initialize(savedStateHandle);
@@ -1062,60 +1085,51 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private final DaggerApp_HiltComponents_SingletonC singletonC;
 
         @Override
-        public md.a_2.c_2 getHiltInternalFactoryFactory() {
-            // The Application is taken from the module's field a through xb.a_2.e. A null result
-            // stops here with the message shown, rather than inside the factory below.
-            Application application = xb.a_2.e(this.singletonC.applicationContextModule.a);
-            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // The keys are recomputed on every call, and a new ViewModelCBuilder is made each
             // time; the returned object carries both.
-            Set<String> viewModelKeys = getViewModelKeys();
+            Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
             ViewModelCBuilder builder = new ViewModelCBuilder(this.singletonC, this.activityRetainedCImpl);
-            return new md.a_2.c_2(application, viewModelKeys, builder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
         }
 
         @Override
-        public Set<String> getViewModelKeys() {
+        public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            e_2 keysBuilder = new e_2(30);
-            keysBuilder.d(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(CardsListViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(CountersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(FavorityViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(MonitoringLocalViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(MonitoringViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(P2PViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(PaymentSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(ServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(SyveViaViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(UssdSubViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            keysBuilder.d(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide());
-            // There are three shapes of result: an empty set when there are no keys, a singleton
-            // set for one key, and otherwise an unmodifiable HashSet copy. The copy drops
-            // duplicates, so if two provide() calls returned the same key, thirty calls would
-            // yield a set of 29.
-            return keysBuilder.a.isEmpty() ? Collections.emptySet()
-                    : keysBuilder.a.size() == 1 ? Collections.singleton(keysBuilder.a.get(0))
-                    : Collections.unmodifiableSet(new HashSet<>(keysBuilder.a));
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(30);
+            keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(AuthViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(CardsListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(CategoryVendorsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(CheckPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(CountersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(FavorityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(MonitoringLocalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(MonitoringViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(P2PViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(PaymentSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(ServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(SyveViaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(UssdSubViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            // The map is unmodifiable; a key given twice would fail the build of the map.
+            return LazyClassKeyMap.of(keysBuilder.build());
         }
 
         private ActivityCImpl(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
@@ -1128,27 +1142,27 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * returns the same activity. The five activity injectors differ only in their target type.
          */
         private AuthActivity injectAuthActivity2(AuthActivity authActivity) {
-            AuthActivity_MembersInjector.injectPref(authActivity, sharedPref());
+            AuthActivity_MembersInjector.injectPref(authActivity, sharedPref2());
             return authActivity;
         }
 
         private LanguageActivity injectLanguageActivity2(LanguageActivity languageActivity) {
-            LanguageActivity_MembersInjector.injectPref(languageActivity, sharedPref());
+            LanguageActivity_MembersInjector.injectPref(languageActivity, sharedPref2());
             return languageActivity;
         }
 
         private MainActivity injectMainActivity2(MainActivity mainActivity) {
-            MainActivity_MembersInjector.injectPref(mainActivity, sharedPref());
+            MainActivity_MembersInjector.injectPref(mainActivity, sharedPref2());
             return mainActivity;
         }
 
         private OfflineActivity injectOfflineActivity2(OfflineActivity offlineActivity) {
-            OfflineActivity_MembersInjector.injectPref(offlineActivity, sharedPref());
+            OfflineActivity_MembersInjector.injectPref(offlineActivity, sharedPref2());
             return offlineActivity;
         }
 
         private SplashActivity injectSplashActivity2(SplashActivity splashActivity) {
-            SplashActivity_MembersInjector.injectPref(splashActivity, sharedPref());
+            SplashActivity_MembersInjector.injectPref(splashActivity, sharedPref2());
             return splashActivity;
         }
 
@@ -1158,11 +1172,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * gets its own instance rather than its activity's.
          */
         private SharedPref sharedPref() {
-            return new SharedPref(b_2.a(this.singletonC.applicationContextModule));
+            return new SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.model.other.SharedPref sharedPref2() {
+            return new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule));
         }
 
         @Override
-        public ld.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             // This activity component is passed along, so fragments built from it take
             // sharedPref() and the view model factory from this activity.
             return new FragmentCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl);
@@ -1194,14 +1212,14 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             // This builder is not cached: each call makes a new one, bound to the same retained
             // component as the one in getHiltInternalFactoryFactory().
             return new ViewModelCBuilder(this.singletonC, this.activityRetainedCImpl);
         }
 
         @Override
-        public ld.e_2 viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl);
         }
     }
@@ -1506,7 +1524,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public md.a_2.c_2 getHiltInternalFactoryFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // This delegates, so a fragment and its activity use one set of view model keys and
             // build view models against the same retained component.
             return this.activityCImpl.getHiltInternalFactoryFactory();
@@ -1813,7 +1831,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public g_2 viewWithFragmentComponentBuilder() {
+        public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
             // This fragment component is passed along, so a view built under a fragment keeps a
             // route to it. ViewCBuilder stops at the activity instead.
             return new ViewWithFragmentCBuilder(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl);
@@ -1870,7 +1888,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.ViewWithFragmentC build() {
-            c7_2.e(this.view, View.class);
+            Preconditions.checkBuilderRequirement(this.view, View.class);
             return new ViewWithFragmentCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
         }
     }
@@ -1899,7 +1917,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.FragmentC build() {
-            c7_2.e(this.fragment, Fragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
             return new FragmentCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
         }
     }
@@ -1929,7 +1947,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.ViewC build() {
-            c7_2.e(this.view, View.class);
+            Preconditions.checkBuilderRequirement(this.view, View.class);
             return new ViewCImpl(this.singletonC, this.activityRetainedCImpl, this.activityCImpl, this.view);
         }
     }
@@ -1940,11 +1958,18 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      */
     public static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
         private final ActivityRetainedCImpl activityRetainedCImpl;
-        private g0_2 savedStateHandle;
+        private SavedStateHandle savedStateHandle;
+        private ViewModelLifecycle viewModelLifecycle;
         private final DaggerApp_HiltComponents_SingletonC singletonC;
 
         @Override
-        public ViewModelCBuilder savedStateHandle(g0_2 savedStateHandle) {
+        public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+            return this;
+        }
+
+        @Override
+        public ViewModelCBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
             Objects.requireNonNull(savedStateHandle);
             this.savedStateHandle = savedStateHandle;
             return this;
@@ -1957,7 +1982,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.ViewModelC build() {
-            c7_2.e(this.savedStateHandle, g0_2.class);
+            Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+            Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
             return new ViewModelCImpl(this.singletonC, this.activityRetainedCImpl, this.savedStateHandle);
         }
     }
@@ -1985,7 +2011,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.ActivityC build() {
-            c7_2.e(this.activity, Activity.class);
+            Preconditions.checkBuilderRequirement(this.activity, Activity.class);
             return new ActivityCImpl(this.singletonC, this.activityRetainedCImpl, this.activity);
         }
     }
@@ -2023,7 +2049,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public App_HiltComponents.ServiceC build() {
-            c7_2.e(this.service, Service.class);
+            Preconditions.checkBuilderRequirement(this.service, Service.class);
             return new ServiceCImpl(this.singletonC, this.service);
         }
     }

@@ -3,7 +3,8 @@ package uz.mobiuz.mobiservice.dev.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,23 +16,47 @@ import androidx.viewbinding.ViewBindings;
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
- * Binding for activity_main; the single required view is the main container.
+ * Binding for activity_main: the header with the two server labels, the navigation host and the
+ * two dividers around it.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final FragmentContainerView mainContainer;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView,
-      @NonNull FragmentContainerView mainContainer) {
+  @NonNull
+  public final RelativeLayout mainHeader;
+
+  @NonNull
+  public final TextView mainSubtitleLabel;
+
+  @NonNull
+  public final TextView mainTitleLabel;
+
+  @NonNull
+  public final View viewDividerBottom;
+
+  @NonNull
+  public final View viewDividerTop;
+
+  private ActivityMainBinding(@NonNull RelativeLayout rootView,
+      @NonNull FragmentContainerView mainContainer,
+      @NonNull RelativeLayout mainHeader, @NonNull TextView mainSubtitleLabel,
+      @NonNull TextView mainTitleLabel, @NonNull View viewDividerBottom,
+      @NonNull View viewDividerTop) {
     this.rootView = rootView;
     this.mainContainer = mainContainer;
+    this.mainHeader = mainHeader;
+    this.mainSubtitleLabel = mainSubtitleLabel;
+    this.mainTitleLabel = mainTitleLabel;
+    this.viewDividerBottom = viewDividerBottom;
+    this.viewDividerTop = viewDividerTop;
   }
 
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -62,8 +87,39 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout or the cast fails.
-      return new ActivityMainBinding((LinearLayout) rootView, mainContainer);
+      id = R.id.main_header;
+      RelativeLayout mainHeader = ViewBindings.findChildViewById(rootView, id);
+      if (mainHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.main_subtitle_label;
+      TextView mainSubtitleLabel = ViewBindings.findChildViewById(rootView, id);
+      if (mainSubtitleLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.main_title_label;
+      TextView mainTitleLabel = ViewBindings.findChildViewById(rootView, id);
+      if (mainTitleLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider_bottom;
+      View viewDividerBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewDividerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.view_divider_top;
+      View viewDividerTop = ViewBindings.findChildViewById(rootView, id);
+      if (viewDividerTop == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout or the cast fails.
+      return new ActivityMainBinding((RelativeLayout) rootView, mainContainer,
+          mainHeader, mainSubtitleLabel, mainTitleLabel, viewDividerBottom, viewDividerTop);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the resolved resource name of the missing id.

@@ -12,7 +12,7 @@ data class Translate(
         get() {
             // Settings are read on every access, so a language switch shows on the next read;
             // matching is exact and case-sensitive.
-            val language = SharedPref(App.instance!!).getLanguage()
+            val language = SharedPref(App.INSTANCE).getLanguage()
             return when {
                 language == "en" -> {
                     en

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.R
 import uz.mobiuz.mobiservice.dev.MainActivity
 import uz.mobiuz.mobiservice.dev.app.App
-import uz.mobiuz.mobiservice.dev.model.Message
+import uz.mobiuz.mobiservice.dev.model.other.Message
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.network_model.NewsBody
 

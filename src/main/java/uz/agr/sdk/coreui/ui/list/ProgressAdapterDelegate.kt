@@ -3,14 +3,14 @@ package uz.agr.sdk.coreui.ui.list
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import oc.b_2
-import uz.agr.sdk.coreui.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import uz.mobiuz.mobiservice.dev.R
 import uz.agr.sdk.coreui.extension.inflate
 
 /**
  * Static progress row for each ProgressItem.
  */
-class ProgressAdapterDelegate : b_2<List<Any>>() {
+class ProgressAdapterDelegate : AdapterDelegate<List<Any>>() {
 
     override fun isForViewType(items: List<Any>, position: Int) =
         items[position] is ProgressItem

@@ -15,7 +15,7 @@ data class Translate(
      * Reads the saved language on every call; anything but en or ru yields uz.
      */
     fun getTranslated():String{
-        val lang = SharedPref(App.instance!!).language
+        val lang = SharedPref(App.INSTANCE).language
         return if (lang == "en") en else if (lang == "ru") ru else uz
     }
 }

@@ -23,4 +23,7 @@ data class Category(
 
     @b_2("order_no")
     val orderNo: Int
-)
+) {
+    /** Selection in the monitoring category sheet. */
+    var isChecked: Boolean = false
+}

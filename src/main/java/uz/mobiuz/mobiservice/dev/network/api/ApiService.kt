@@ -13,11 +13,11 @@ import uz.mobiuz.mobiservice.dev.model.InnerData
 import uz.mobiuz.mobiservice.dev.model.MyPhones
 import uz.mobiuz.mobiservice.dev.model.News
 import uz.mobiuz.mobiservice.dev.model.NewsId
-import uz.mobiuz.mobiservice.dev.model.NewsRequest
-import uz.mobiuz.mobiservice.dev.model.PackageSet
+import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
+import uz.mobiuz.mobiservice.dev.model.other.PackageSet
 import uz.mobiuz.mobiservice.dev.model.PagingResponse
 import uz.mobiuz.mobiservice.dev.model.ServiceData
-import uz.mobiuz.mobiservice.dev.model.UserAuth
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 import uz.mobiuz.mobiservice.dev.network.model.Action
 import uz.mobiuz.mobiservice.dev.network.model.ChangePassword
 import uz.mobiuz.mobiservice.dev.network.model.CountersMain

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.AccountId
 import uz.mobiuz.mobiservice.dev.model.ChangeUserName
 import uz.mobiuz.mobiservice.dev.model.MyPhones
-import uz.mobiuz.mobiservice.dev.model.UserAuth
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.network.repository
 
 import android.content.Context
 import uz.mobiuz.mobiservice.dev.model.SharedPref
-import uz.mobiuz.mobiservice.dev.model.UserAuth
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.network.model.Action
 import uz.mobiuz.mobiservice.dev.network.model.ChangePassword
@@ -88,7 +88,7 @@ class AuthRepository(
                 // reading pref after success sees them. If data is null, a null token is stored
                 // while registered still becomes true.
                 pref.userToken = response.data?.token
-                pref.registered = true
+                pref.isRegistered = true
                 UiStateObject.SUCCESS(response.message)
             } else {
                 if (!response.errors.isEmpty()) {
@@ -201,7 +201,7 @@ class AuthRepository(
             val response = apiService.resetPassword(request)
             if (response.status) {
                 // Same stores as checkSMSCode, in the reverse order, before SUCCESS is returned.
-                pref.registered = true
+                pref.isRegistered = true
                 pref.userToken = response.data?.token
                 UiStateObject.SUCCESS(response.message)
             } else {

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.network.repository;
 
 import com.google.gson.reflect.TypeToken;
 
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;

@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject.SUCCESS
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 
-class MainRepository(private val apiService: ApiService, private val pref:SharedPref, private val dao:MonitoringDao,val context:Context) {
+class MainRepository(private val apiService: ApiService, val pref:SharedPref, private val dao:MonitoringDao,val context:Context) {
 
   suspend fun logOut(){
       try {

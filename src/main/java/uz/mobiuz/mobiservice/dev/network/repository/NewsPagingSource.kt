@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import uz.mobiuz.mobiservice.dev.model.other.ApiServiceError
 import uz.mobiuz.mobiservice.dev.model.News
-import uz.mobiuz.mobiservice.dev.model.NewsRequest
+import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
 

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.network.repository;
 
 import com.google.gson.reflect.TypeToken;
 
-import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
+import uz.mobiuz.mobiservice.dev.model.other.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
 
 /**

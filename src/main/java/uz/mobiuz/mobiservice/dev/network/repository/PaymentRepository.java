@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
+import uz.mobiuz.mobiservice.dev.model.other.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.network.api.ApiService;
 import uz.mobiuz.mobiservice.dev.network.model.ResponseList;
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;

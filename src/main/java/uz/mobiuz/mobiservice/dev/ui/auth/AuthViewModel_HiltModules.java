@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.auth;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AuthViewModel_HiltModules {
   private AuthViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AuthViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(AuthViewModel vm);
+    public abstract ViewModel binds(AuthViewModel vm);
   }
 
   public static final class KeyModule {

@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import uz.mobiuz.mobiservice.dev.model.ActiveInvitations
+import uz.mobiuz.mobiservice.dev.model.other.ActiveInvitations
 import uz.mobiuz.mobiservice.dev.model.ResBouncePackages
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
-import repository.BounceRepository
+import app.payment2.ApiRepository
 
 class BounceBallsViewModel(
-    private val repository: BounceRepository
+    private val repository: ApiRepository
 ) : ViewModel() {
 
     /**

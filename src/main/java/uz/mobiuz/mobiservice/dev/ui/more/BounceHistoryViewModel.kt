@@ -6,13 +6,13 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.BounceHistory
-import uz.mobiuz.mobiservice.dev.model.BounceHistoryState
+import uz.mobiuz.mobiservice.dev.model.other.BounceHistory
+import uz.mobiuz.mobiservice.dev.model.other.BounceHistoryState
 import uz.mobiuz.mobiservice.dev.model.DefaultPaginator
-import repository.BounceRepository
+import app.payment2.ApiRepository
 
 class BounceHistoryViewModel(
-    private val repository: BounceRepository
+    private val repository: ApiRepository
 ) : ViewModel() {
 
     var state by mutableStateOf(BounceHistoryState())

@@ -82,7 +82,7 @@ import ui.ObserveUiState;
 import utils.CardNumberUtils;
 
 import uz.mobiuz.mobiservice.dev.R;
-import uz.mobiuz.mobiservice.dev.model.InvitedFriends;
+import uz.mobiuz.mobiservice.dev.model.other.InvitedFriends;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 /**

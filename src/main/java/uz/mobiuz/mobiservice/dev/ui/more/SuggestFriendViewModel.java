@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import ui.LoadInvitations;
 
-import uz.mobiuz.mobiservice.dev.model.ActiveInvitations;
+import uz.mobiuz.mobiservice.dev.model.other.ActiveInvitations;
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
 
 @HiltViewModel

@@ -33,16 +33,15 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import theme.AppFontFamily
-import utils.checkConnectivity
+import app.ui.theme.AppFontFamily
+import app.ui.input.checkConnectivity
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentServiceBinding
-import uz.mobiuz.mobiservice.dev.model.other.ServiceData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.ServiceData
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
@@ -50,7 +49,7 @@ import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
  * that service encoded as JSON.
  */
 @AndroidEntryPoint
-class ServicesFragment : BaseFragment(R.layout.fragment_service) {
+class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
 
     @Inject
     lateinit var pref: SharedPref
@@ -130,6 +129,10 @@ class ServicesFragment : BaseFragment(R.layout.fragment_service) {
         binding = null
         super.onDestroyView()
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
     @Composable
     private fun renderServiceItem(

@@ -4,13 +4,15 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payment2.ApiDependencies
-import app.home.ui.OffsetFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import storage.DatabaseProvider
+import app.data.DatabaseProvider
+import app.prefs.Category2
+import app.prefs.MobiPreferences
 import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 
@@ -22,21 +24,21 @@ class SplashViewModel(
     init {
         // The theme is read once, when this ViewModel is created. The stored value or the default
         // seeds the night mode, and later changes in the store do not reach this call.
-        val themeMode = OffsetFlow(preferences.dataStore.data, 7)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, preferences.defaults().theme)
+        val themeMode = preferences.dataStore.data.map { it.theme }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, MobiPreferences().theme)
             .value
         // The stored theme order is: follow system, dark, light.
         AppCompatDelegate.setDefaultNightMode(
-            when (themeMode.ordinal) {
+            when (themeMode) {
                 // An ordinal above 2 throws, so a new theme value needs a branch here.
-                0 -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                1 -> AppCompatDelegate.MODE_NIGHT_YES
-                2 -> AppCompatDelegate.MODE_NIGHT_NO
+                Category2.FOLLOW_SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                Category2.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+                Category2.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
                 else -> throw NoWhenBranchMatchedException()
             }
         )
         Timber.tag("ViewModelDebug").d("SplashViewModel init")
     }
 
-    val uiState: StateFlow<UiState> = MutableStateFlow<UiState>(UiState.Loading).asStateFlow()
+    val uiState: StateFlow<UiState<*>> = MutableStateFlow<UiState<*>>(UiState.Loading).asStateFlow()
 }

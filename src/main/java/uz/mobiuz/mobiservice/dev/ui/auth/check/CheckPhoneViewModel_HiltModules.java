@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.check;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CheckPhoneViewModel_HiltModules {
   private CheckPhoneViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CheckPhoneViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(CheckPhoneViewModel vm);
+    public abstract ViewModel binds(CheckPhoneViewModel vm);
   }
 
   public static final class KeyModule {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.ItemPinBinding;
-import uz.mobiuz.mobiservice.dev.model.PinData;
+import uz.mobiuz.mobiservice.dev.model.other.PinData;
 
 /**
  * Shows PIN slots; a slot whose count is -1 is empty, and any other count means it is filled.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import uz.mobiuz.mobiservice.dev.model.PinData;
+import uz.mobiuz.mobiservice.dev.model.other.PinData;
 
 /**
  * Supplies the adapter's backing list; each invoke returns a new empty list, so the shared

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.register;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class RegisterViewModel_HiltModules {
   private RegisterViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class RegisterViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(RegisterViewModel vm);
+    public abstract ViewModel binds(RegisterViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.verification;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class VerificationViewModel_HiltModules {
   private VerificationViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class VerificationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract j0_2 binds(VerificationViewModel vm);
+    public abstract ViewModel binds(VerificationViewModel vm);
   }
 
   public static final class KeyModule {

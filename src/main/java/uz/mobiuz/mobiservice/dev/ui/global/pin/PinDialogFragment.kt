@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentPinBinding
-import uz.mobiuz.mobiservice.dev.model.PinData
+import uz.mobiuz.mobiservice.dev.model.other.PinData
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinAdapter

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import uz.mobiuz.mobiservice.dev.model.NewsId
-import uz.mobiuz.mobiservice.dev.model.NewsRequest
+import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.repository.NewsRepository
 
 @HiltViewModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentSubNotificationBinding
 import uz.mobiuz.mobiservice.dev.model.News
-import uz.mobiuz.mobiservice.dev.model.NewsRequest
+import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.utils.Utils

@@ -162,7 +162,7 @@ internal class SuggestFragment : Fragment() {
                                 )
 
                                 Icon(
-                                    painter = painterResource(id = com.mobiuz.feed.R.drawable.ic_right),
+                                    painter = painterResource(id = R.drawable.ic_right),
                                     contentDescription = null
                                 )
                             }

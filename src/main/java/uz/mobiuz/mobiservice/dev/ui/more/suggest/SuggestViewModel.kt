@@ -7,11 +7,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import preferences.PreferencesRepository
+import app.data.DatabaseProvider
 
 @HiltViewModel
 internal class SuggestViewModel @Inject constructor(
-    preferencesRepository: PreferencesRepository
+    preferencesRepository: DatabaseProvider
 ) : ViewModel() {
 
     /**
@@ -19,7 +19,7 @@ internal class SuggestViewModel @Inject constructor(
      * stays active for 5 s after the last collector leaves, so a rotation does not restart it.
      */
     val uiState = preferencesRepository.dataStore.data
-        .map { it.suggestBonus }
+        .map { it.friendRegistrationScore }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), 150)
 
 }

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 
-import app.ui2.ContextUtilsKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.StoryListKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +12,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui3.ScopedFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_VerificationAccountFragment extends ScopedFragment implements GeneratedComponentManager {
+public abstract class Hilt_VerificationAccountFragment extends ScopedFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
 
    private final Object componentManagerLock = new Object();
-   private volatile ComponentManager componentManager;
+   private volatile FragmentComponentManager componentManager;
 
    private boolean injected = false;
 
@@ -39,11 +39,11 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
 
       // A first attach has no component context yet. A later attach passes only if it resolves to
       // the same activity, because the wrapper is built once and then kept.
-      if (contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity) {
+      if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
          sameContext = true;
       }
 
-      HiltPreconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is set up before inject runs, however many times onAttach is called.
       initializeComponentContext();
       this.inject();
@@ -63,8 +63,8 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new FragmentContextWrapper(context, this);
-         this.disableGetContextFix = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -80,7 +80,7 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -94,10 +94,10 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
 
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-      LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapped with this fragment rather than the plain inflater
       // context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
    }
 
    // Creates the component manager once, with double-checked locking.
-   public final ComponentManager lazyComponentManager() {
+   public final FragmentComponentManager lazyComponentManager() {
       // componentManager is volatile, so the unlocked first read sees a fully built instance.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
@@ -118,8 +118,8 @@ public abstract class Hilt_VerificationAccountFragment extends ScopedFragment im
       return this.componentManager;
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public GeneratedComponentManager componentManager() {

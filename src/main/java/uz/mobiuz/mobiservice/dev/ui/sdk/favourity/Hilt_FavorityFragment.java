@@ -31,7 +31,7 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements Gene
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_FavorityFragment extends BaseFragment implements Gene
 
         LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment-bound wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(originalInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(originalInflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {

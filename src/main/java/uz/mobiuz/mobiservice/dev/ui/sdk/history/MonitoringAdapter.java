@@ -20,7 +20,7 @@ import java.util.Map;
 import uz.agr.sdk.coreui.extension.ExtensionsKt;
 import uz.agr.sdk.coreui.ui.history.DividerItem;
 import uz.agr.sdk.coreui.ui.list.ProgressItem;
-import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.Tuple2;
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS;
 

@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.Locale
 import uz.agr.sdk.coreui.extension.inflate
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.model.Monitoring
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring
 import uz.mobiuz.mobiservice.dev.utils.extensions.formatCard
 import uz.mobiuz.mobiservice.dev.utils.extensions.formatPhone
 

@@ -64,7 +64,7 @@ class MonitoringLocalFragment :
             adapter = this@MonitoringLocalFragment.adapter
             addItemDecoration(
                 HeaderItemDecoration(
-                    this
+                    this, false
                 ) {
                     // Only positions inside the adapter are checked, so a position such as -1
                     // never reaches isHeaderItem. The cast holds because the adapter set above is

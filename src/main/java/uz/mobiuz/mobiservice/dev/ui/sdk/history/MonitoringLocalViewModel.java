@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository;
 
 /**

@@ -3,17 +3,16 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMonitoringCardActivateBinding
+import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringActivateCardBinding
 import javax.inject.Inject
 import monitoring.TypedPagerAdapter
-import utils.setClickHandler
+import app.ui.input.setClickAction as setClickHandler
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class MonitoringCardActivateFragment : BaseLayoutFragment(R.layout.fragment_monitoring_card_activate) {
+class MonitoringCardActivateFragment : Hilt_MonitoringCardActivateFragment(R.layout.fragment_monitoring_activate_card) {
 
     @Inject
     lateinit var pref: SharedPref
@@ -33,20 +32,24 @@ class MonitoringCardActivateFragment : BaseLayoutFragment(R.layout.fragment_moni
     private val adapter = TypedPagerAdapter(0)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentMonitoringCardActivateBinding.bind(view).apply {
+        FragmentMonitoringActivateCardBinding.bind(view).apply {
             toolbar.setNavigationOnClickListener {
                 navController.navigateUp()
             }
 
-            layoutList.adapter = adapter
+            rvCards.adapter = adapter
 
-            buttonSwitch.setClickHandler {
+            btnToMonitoring.setClickHandler {
                 navController.navigate(R.id.action_nav_montor_to_nav_montoring_verification)
             }
         }
     }
 
     override fun onDestroyView() {
-        super.onDestroy()
+        super.onDestroyView()
     }
+
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

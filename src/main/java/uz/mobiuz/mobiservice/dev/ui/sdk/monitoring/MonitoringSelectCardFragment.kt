@@ -3,15 +3,14 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMonitoringSelectCardBinding
+import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringSelectCardBinding
 import monitoring.TypedPagerAdapter
-import utils.setClickHandler
+import app.ui.input.setClickAction as setClickHandler
 import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
-class MonitoringSelectCardFragment() : BaseLayoutFragment(R.layout.fragment_monitoring_select_card) {
+class MonitoringSelectCardFragment() : Hilt_MonitoringSelectCardFragment(R.layout.fragment_monitoring_select_card) {
 
     /**
      * Lazy so the NavController is looked up only after the fragment is attached.
@@ -32,11 +31,15 @@ class MonitoringSelectCardFragment() : BaseLayoutFragment(R.layout.fragment_moni
             }
             // The price here is a fixed string passed to R.string.price, not read from
             // preferences.
-            labelPrice.text = getString(R.string.price, "2 000")
-            layoutList.adapter = adapter
-            buttonSubmit.setClickHandler {
+            tvMonitoringPrice.text = getString(R.string.price, "2 000")
+            rvCards.adapter = adapter
+            btnActivateMonitoring.setClickHandler {
                 navController.navigate(R.id.action_nav_montoring_select_card_to_nav_montoring_card_activate)
             }
         }
     }
+
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository
 

@@ -62,7 +62,7 @@ public abstract class Hilt_P2PDetailFragment extends BaseFragment implements Gen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_P2PDetailFragment extends BaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own wrapper around this fragment, unlike componentContext, which is
     // built once.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override

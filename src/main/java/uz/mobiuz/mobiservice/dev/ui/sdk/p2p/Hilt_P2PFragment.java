@@ -62,7 +62,7 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements Generated
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_P2PFragment extends BaseFragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper for each inflater, while componentContext stays the one built at the first
     // attach.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class Hilt_P2PSuccessFragment extends BaseFragment implements Ge
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-        componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_P2PSuccessFragment extends BaseFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps every inflater anew, whereas componentContext is created once and reused.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
     @Override

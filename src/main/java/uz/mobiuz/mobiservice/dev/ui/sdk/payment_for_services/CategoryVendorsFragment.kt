@@ -61,7 +61,7 @@ class CategoryVendorsFragment: Hilt_CategoryVendorsFragment(R.layout.fragment_ca
 
     override fun setUpUI() {
         bn.toolbar.apply {
-            hideKeyboard(this)
+            hideKeyboard()
             title = service.title
             setNavigationOnClickListener { navController.popBackStack() }
             setOnMenuItemClickListener {
@@ -80,7 +80,7 @@ class CategoryVendorsFragment: Hilt_CategoryVendorsFragment(R.layout.fragment_ca
         adapter.setOnClickListener {
             // The clicked item goes to the next screen as JSON under "SERVICE", the same key this
             // screen reads its own argument from.
-            navController.navigate(R.id.galneRenFragment, bundleOf("SERVICE" to Gson().toJson(it)), Utils.navOptions())
+            navController.navigate(R.id.galneRenFragment, bundleOf("SERVICE" to Gson().toJson(it)), Utils.INSTANCE.navOptions())
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
         if (this.componentContext == null) {
             // Wraps whatever context the fragment has at that moment. It is created once and then
             // reused for every later getContext call.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_CategoryVendorsFragment extends BaseFragment implemen
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation goes through a fragment-bound Hilt wrapper, so views inflated here see this
         // fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public Hilt_CategoryVendorsFragment(int contentLayoutId) {

@@ -29,7 +29,7 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
         if (this.componentContext == null) {
             // The wrapper is built once from the context present at that time and reused
             // afterwards.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_PaymentForServicesFragment extends BaseFragment imple
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflation uses a fragment-bound Hilt wrapper, so views inflated here get this fragment's
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public Hilt_PaymentForServicesFragment(int contentLayoutId) {

@@ -12,9 +12,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import ue.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import uz.agr.sdk.coreui.ui.ButtonClick;
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.DialogDeleteCardBinding;
 

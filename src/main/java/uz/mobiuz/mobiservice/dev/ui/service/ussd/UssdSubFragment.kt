@@ -21,7 +21,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentSubUssdBinding
 import uz.mobiuz.mobiservice.dev.model.AskActionDialogData
 import uz.mobiuz.mobiservice.dev.model.InnerData
-import uz.mobiuz.mobiservice.dev.model.PackageSet
+import uz.mobiuz.mobiservice.dev.model.other.PackageSet
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.UssdData
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
@@ -104,6 +104,7 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
                     }
 
                     is UiStateObject.LOADING -> showProgressDialog(true)
+                    UiStateObject.EMPTY -> Unit
                 }
             }
 
@@ -188,12 +189,13 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
         showActionDialog(
             this,
             AskActionDialogData(
-                message1 = getString(R.string.sure_buy_service),
-                progressButton = getString(R.string.connect),
-                title = data.title.translated + "?",
-                message2 = getString(R.string.price),
-                cancelShow = getString(R.string.otmena),
-                desc = data.short_description.translated
+                getString(R.string.sure_buy_service),
+                data.title.translated + "?",
+                getString(R.string.price),
+                data.short_description.translated,
+                getString(R.string.connect),
+                getString(R.string.otmena),
+                null
             )
         ) {
             // A null billing code makes confirming the dialog do nothing.

@@ -2,6 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.service.ussd;
 
 import androidx.lifecycle.ViewModel;
 
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject;
 import uz.mobiuz.mobiservice.dev.network.repository.PackageRepository;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -34,6 +35,13 @@ public final class UssdSubViewModel extends ViewModel {
      */
     public final StateFlow runningState =
             FlowKt.asStateFlow(isRunning);
+
+    /**
+     * States of a package purchase started by setPackage (UssdSubViewModelKt): LOADING, then the
+     * repository's answer. Nothing is replayed to a later collector.
+     */
+    public final MutableSharedFlow<UiStateObject<String>> setPackageUiState =
+            SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public UssdSubViewModel(PackageRepository ussdService) {
         this.ussdService = ussdService;

@@ -6,12 +6,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import storage.DatabaseProvider
-import app.flow.i0_2
+import app.data.DatabaseProvider
+import app.prefs.MobiPreferences
+import kotlinx.coroutines.flow.SharingStarted
 
 @HiltViewModel
 class ThemeViewModel @Inject constructor(
-    private val preferences: DatabaseProvider
+    val preferences: DatabaseProvider
 ) : ViewModel() {
 
     /**
@@ -19,6 +20,6 @@ class ThemeViewModel @Inject constructor(
      * initialTheme until the data store first emits.
      */
     val uiState = preferences.dataStore.data
-        .map { it.preferences[THEME_MODE_KEY] ?: ThemeMode.SYSTEM.key }
-        .stateIn(viewModelScope, i0_2.b, preferences.themeSettings().initialTheme)
+        .map { it.theme }
+        .stateIn(viewModelScope, SharingStarted.Lazily, MobiPreferences().theme)
 }

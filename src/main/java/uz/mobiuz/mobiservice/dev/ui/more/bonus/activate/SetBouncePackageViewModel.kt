@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.more.bonus.activate
 
 import androidx.lifecycle.ViewModel
+import app.bounce.activate.BoundSheetEvent
 import app.payment2.ApiRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,18 +12,18 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class SetBouncePackageViewModel @Inject constructor(
-    private val repository: ApiRepository
+    val repository: ApiRepository
 ) : ViewModel() {
 
     /**
      * No replay: an event emitted while the fragment is not collecting is lost.
      */
-    private val eventChannel = MutableSharedFlow<ActivateBonusUiEvent>()
+    val eventChannel = MutableSharedFlow<BoundSheetEvent>()
     val eventFlow = eventChannel.asSharedFlow()
 
     /**
      * The fragment disables its root view while this is true.
      */
-    private val viewModelState = MutableStateFlow(false)
-    val stateFlow = viewModelState.asStateFlow()
+    val state = MutableStateFlow(false)
+    val stateFlow = state.asStateFlow()
 }

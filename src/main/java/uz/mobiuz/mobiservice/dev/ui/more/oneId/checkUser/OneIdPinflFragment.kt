@@ -55,7 +55,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uikit.AppButton
-import uikit.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import webdata.resetWebStorage

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 import util.formatAmount
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices

@@ -66,7 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import helpers.coloredShadow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.GovServices
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices

@@ -51,8 +51,8 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import theme.appFontFamily
-import utils.formatPhone
+import app.ui.theme.AppFontFamily as appFontFamily
+import uz.mobiuz.mobiservice.dev.utils.extensions.formatPhone
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.InvitedFriends
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -121,7 +121,7 @@ internal class SuggestFriendFragment : Fragment() {
                 verticalAlignment = CenterVertically
             ) {
                 Text(
-                    text = formatPhone(data.phone, false),
+                    text = data.phone.formatPhone(false),
                     color = colorResource(id = R.color.text_secondary),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
@@ -164,7 +164,7 @@ internal class SuggestFriendFragment : Fragment() {
                             actions = {
                                 FilledTonalIconButton(onClick = {}) {
                                     Icon(
-                                        painter = painterResource(id = com.mobiuz.feed.R.drawable.ic_multi),
+                                        painter = painterResource(id = R.drawable.ic_multi),
                                         contentDescription = null
                                     )
                                 }
@@ -174,7 +174,7 @@ internal class SuggestFriendFragment : Fragment() {
                                     onClick = { pickContact() }
                                 ) {
                                     Icon(
-                                        painter = painterResource(id = com.mobiuz.feed.R.drawable.ic_contact),
+                                        painter = painterResource(id = R.drawable.ic_contact),
                                         contentDescription = null
                                     )
                                 }
@@ -195,7 +195,7 @@ internal class SuggestFriendFragment : Fragment() {
                             verticalArrangement = Center
                         ) {
                             Icon(
-                                painter = painterResource(id = com.mobiuz.feed.R.drawable.ic_empty),
+                                painter = painterResource(id = R.drawable.ic_empty),
                                 contentDescription = null
                             )
 

@@ -23,7 +23,7 @@ import app.ui.input.isAdult
 import app.ui.input.isValidDate
 import inputs.InputTextField
 import app.ui.screens.LabelledText
-import theme.AppTheme
+import app.theme.AppTheme
 import transformations.DateInputTransformation
 import uz.mobiuz.mobiservice.dev.R
 

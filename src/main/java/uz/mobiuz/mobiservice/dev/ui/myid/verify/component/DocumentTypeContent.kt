@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.screens.ScaffoldComponent
-import theme.AppTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 

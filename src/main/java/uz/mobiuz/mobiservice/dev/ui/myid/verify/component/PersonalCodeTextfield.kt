@@ -90,7 +90,7 @@ fun PersonalCodeTextField(
                     modifier = Modifier.padding(start = 6.dp),
                     text = stringResource(id = R.string.enter_passport_pin),
                     color = AppTheme.colors.error,
-                    style = AppTheme.typography.another_footnote
+                    style = AppTheme.typography.footnote2
                 )
             }
         }

@@ -30,7 +30,7 @@ fun PublicOfferContent(openWebPage:()->Unit, modifier: Modifier) {
             color = AppTheme.colors.textIconsPrimary,
             linkColor = AppTheme.colors.textIconsLink,
             type = TextDecoration.Underline,
-            style = AppTheme.typography.another_footnote,
+            style = AppTheme.typography.footnote2,
             onClick = openWebPage
         )
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import myhome.service.HomeDataSource
+import app.edithome.EditHomeBase
 import app.network2.Dispatchers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -21,7 +22,7 @@ class EditHomeViewModel(
 ) : ViewModel() {
 
     //event
-    private val _events = MutableSharedFlow<EditHomeEvent>()
+    private val _events = MutableSharedFlow<EditHomeBase>()
     val events = _events.asSharedFlow()
 
     private val _isLoading = MutableStateFlow(false)

@@ -2,21 +2,21 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.adapter_delegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem;
 
-public final class GlobalMonitoringAdapter extends AbsDelegationAdapter<List<Object>> {
+public final class GlobalMonitoringAdapter extends ListDelegationAdapter<List<Object>> {
     public static final int $stable = 0;
 
     public GlobalMonitoringAdapter() {
         this.items = new ArrayList<>();
-        this.delegatesManager.a(new GlobalMonitoringZeroDelegate());
-        this.delegatesManager.a(new GlobalMonitoringAdapterDelegate());
+        this.delegatesManager.addDelegate(new GlobalMonitoringZeroDelegate());
+        this.delegatesManager.addDelegate(new GlobalMonitoringAdapterDelegate());
     }
 
     /**

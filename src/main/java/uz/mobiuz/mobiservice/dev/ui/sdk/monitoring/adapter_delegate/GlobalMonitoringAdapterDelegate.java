@@ -22,7 +22,7 @@ import coil.ImageLoader;
 import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemGlobalMonitoringBinding;
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
 import coil.request.ImageRequest;

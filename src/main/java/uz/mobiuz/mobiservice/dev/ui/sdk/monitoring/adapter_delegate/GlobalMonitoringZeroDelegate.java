@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemMonitoringZeroBinding;
-import uz.mobiuz.mobiservice.dev.model.GlobalMonitoring;
+import uz.mobiuz.mobiservice.dev.model.other.GlobalMonitoring;
 import uz.mobiuz.mobiservice.dev.model.MonitoringZeroItem;
 
 public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Object>> {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.runtime.EvmeTroSession
+import app.payment2.SdkRepository
 import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class P2PDetailViewModel @Inject constructor(
-    private val apiService: EvmeTroSession,
+    private val apiService: SdkRepository,
     private val sharedPref: SharedPref,
     gson: Gson,
     savedStateHandle: SavedStateHandle

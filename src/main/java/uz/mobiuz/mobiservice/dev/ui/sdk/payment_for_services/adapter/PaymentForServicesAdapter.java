@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.adapter;
 
-import ic.DelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import kotlin.Unit;
 
@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import uz.mobiuz.mobiservice.dev.model.PayServicesZeroItem;
+import uz.mobiuz.mobiservice.dev.model.other.PayServicesZeroItem;
 import uz.mobiuz.mobiservice.dev.model.payment.Category;
 
 /**
  * Shows one header item followed by category rows. Each row type is drawn by the delegate whose
  * isForViewType matches it.
  */
-public final class PaymentForServicesAdapter extends DelegationAdapter<List<Object>> {
+public final class PaymentForServicesAdapter extends ListDelegationAdapter<List<Object>> {
     public static final int $stable = 8;
     private Function1<? super Category, Unit> listener;
     private Function1<? super Unit, Unit> listenerFavorites,listenerAutoPay;

@@ -15,8 +15,8 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import q4.Coil;
-import q4.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,8 +16,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemZeroPaymentForServiceBinding;
-import uz.mobiuz.mobiservice.dev.model.PayServicesZeroItem;
-import uz.mobiuz.mobiservice.dev.model.ServicesForPayment;
+import uz.mobiuz.mobiservice.dev.model.other.PayServicesZeroItem;
+import uz.mobiuz.mobiservice.dev.model.other.ServicesForPayment;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
 /**

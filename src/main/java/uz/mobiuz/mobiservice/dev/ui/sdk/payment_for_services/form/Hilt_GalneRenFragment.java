@@ -46,7 +46,7 @@ public abstract class Hilt_GalneRenFragment extends BaseFragment implements Gene
     private void initializeComponentContext() {
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class Hilt_GalneRenFragment extends BaseFragment implements Gene
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, so view-level injection can
         // find the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public Hilt_GalneRenFragment(int layoutID) {

@@ -78,7 +78,7 @@ public abstract class Hilt_AddCardFragment extends BaseFragment
         // Built once and kept for the fragment's whole life. A later attach reuses it.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_AddCardFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment via FragmentContextWrapper.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class Hilt_CardsListFragment extends BaseFragment implements Gen
         // Created once and reused for the fragment's whole life, across later attaches.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CardsListFragment extends BaseFragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here reach the fragment through FragmentContextWrapper.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+                FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
     }
 
     @Override

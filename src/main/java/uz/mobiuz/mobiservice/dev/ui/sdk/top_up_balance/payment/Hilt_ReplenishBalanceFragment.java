@@ -36,7 +36,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class Hilt_ReplenishBalanceFragment extends BaseFragment impleme
         // context instead of the plain host one.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_ReplenishBalanceFragment(int contentLayoutId) {

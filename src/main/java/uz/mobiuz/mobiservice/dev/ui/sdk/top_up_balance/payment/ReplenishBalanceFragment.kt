@@ -20,7 +20,7 @@ import uz.agr.sdk.coreui.extension.showSnackMessage
 import uz.agr.sdk.coreui.ui.form.AmountFormat
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentReplenishBalanceBinding
-import uz.mobiuz.mobiservice.dev.model.Monitoring
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.ShowConfirmPage
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.service.ussd.adapter_delegate;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
-import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.model.UssdData;
  * Adapter for one list type. The type string decides which of the three delegates renders every
  * row, and clicks come out as a (type, item) pair.
  */
-public final class UssdAdapter extends AbsDelegationAdapter<List<UssdData>> {
+public final class UssdAdapter extends ListDelegationAdapter<List<UssdData>> {
     public static final int $stable = 8;
     private final String type;
     /**

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemUssdTariffBinding;
 import uz.mobiuz.mobiservice.dev.model.UssdData;
-import uz.mobiuz.mobiservice.dev.network.model.AvailableOptions;
+import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
 

@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import theme.appFontFamily
+import app.ui.theme.AppFontFamily as appFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.GovServices
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices

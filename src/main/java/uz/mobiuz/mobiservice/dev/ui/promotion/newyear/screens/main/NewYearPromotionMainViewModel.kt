@@ -1,36 +1,37 @@
 package uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main
 
-import E0.W_2
-import H5.K2_2
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.AndroidViewModel
-import repository.Repository
+import app.newyear.PromotionRepository
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import app.flow.f0_2
 
 /**
- * Every channel here is built with the same arguments (0, 7, null), and the flow on the next line
- * is built from it with f0_2.s.
+ * Every channel here is built with the same default arguments, and the flow on the next line
+ * is built from it with receiveAsFlow.
  */
 class NewYearPromotionMainViewModel(
-    val repository: Repository,
+    val repository: PromotionRepository,
     val sharedPref: SharedPref,
     val app: Application
 ): AndroidViewModel(app) {
 
-    val eventChannel = K2_2.a<Any?>(0, 7, null)
-    val eventFlow = f0_2.s(eventChannel)
-    val messageChannel = K2_2.a<Any?>(0, 7, null)
-    val messageFlow = f0_2.s(messageChannel)
+    val eventChannel = Channel<Any?>()
+    val eventFlow = eventChannel.receiveAsFlow()
+    val messageChannel = Channel<Any?>()
+    val messageFlow = messageChannel.receiveAsFlow()
 
     /**
      * selectedGift and loadingState both start as null.
      */
-    val selectedGift = E0.d_2.N<Any?>(null, W_2.Z)
-    val tapChannel = K2_2.a<Any?>(0, 7, null)
-    val tapFlow = f0_2.s(tapChannel)
-    val resultChannel = K2_2.a<Any?>(0, 7, null)
-    val resultFlow = f0_2.s(resultChannel)
+    val selectedGift = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+    val tapChannel = Channel<Any?>()
+    val tapFlow = tapChannel.receiveAsFlow()
+    val resultChannel = Channel<Any?>()
+    val resultFlow = resultChannel.receiveAsFlow()
 
-    val loadingState = E0.d_2.N<Any?>(null, W_2.Z)
+    val loadingState = mutableStateOf<Any?>(null, structuralEqualityPolicy())
 }

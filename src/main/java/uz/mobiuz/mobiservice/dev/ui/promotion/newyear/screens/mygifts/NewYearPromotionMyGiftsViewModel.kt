@@ -1,20 +1,20 @@
 package uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts
 
-import E0.W_2
-import E0.d_2
-import O0.v_2
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.ViewModel
-import repository.Repository
+import app.newyear.PromotionRepository
 
 class NewYearPromotionMyGiftsViewModel(
-    val repository: Repository
+    val repository: PromotionRepository
 ): ViewModel() {
 
-    val gifts = v_2<Any?>()
+    val gifts = mutableStateListOf<Any?>()
 
-    val firstGift = d_2.N<Any?>(null, W_2.Z)
-    val secondGift = d_2.N<Any?>(null, W_2.Z)
-    val thirdGift = d_2.N<Any?>(null, W_2.Z)
+    val firstGift = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+    val secondGift = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+    val thirdGift = mutableStateOf<Any?>(null, structuralEqualityPolicy())
 
     /**
      * Copies the first three entries of gifts into the three slots in order. A slot with no

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.fragment.app.u0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import df.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ import uz.agr.sdk.mobi_uz.AGRBilling;
 import uz.agr.sdk.mobi_uz.BaseListener;
 import uz.agr.sdk.mobi_uz.StatusError;
 import uz.mobiuz.mobiservice.dev.databinding.FragmentPaymentSuccessfulBinding;
-import uz.mobiuz.mobiservice.dev.model.Monitoring;
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
@@ -59,8 +59,8 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
         // The view model is scoped to this fragment's own ViewModelStore, reached through the
         // owner and store producers.
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-        viewModel$delegate = u0_2.a(this, Reflection.getOrCreateKotlinClass(PaymentSuccessfulViewModel.class),
-                new ViewModelStoreProducer(ownerProducer), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentSuccessfulViewModel.class),
+                new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), null);
         // The NavController is looked up only when invoke runs, so building the fragment does not
         // need a nav host.
         final class NavControllerProducer extends Lambda<NavController> implements Function0<NavController> {
@@ -70,7 +70,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
 
             @java.lang.Override()
             public final NavController invoke() {
-                return NavHostFragment.c(PaymentSuccessfulFragment.this);
+                return NavHostFragment.findNavController(PaymentSuccessfulFragment.this);
             }
         }
         navController$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerProducer());
@@ -98,7 +98,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
     private final void deleteCard(final String number, final String expiry) {
         // Errors and loading states are ignored. A failed lookup or delete leaves the card in
         // place and shows nothing.
-        AGRBilling.getLocalCards(new BaseListener() {
+        AGRBilling.INSTANCE.getLocalCards(new BaseListener() {
             @java.lang.Override()
             public void error(StatusError message) {
             }
@@ -120,11 +120,11 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
                             || !info.getExpiry().substring(2, 4).equals(expiry.substring(0, 2))) {
                         continue;
                     }
-                    // Both PANs go through the same i_2.v call. Only the first 6 and last 4
+                    // Both PANs go through the same StringsKt.replace call. Only the first 6 and last 4
                     // characters are compared. The first card that passes every check is the one
                     // deleted.
-                    String pan = i_2.v(info.getPan(), " ", "", false, 4);
-                    String plainNumber = i_2.v(number, " ", "", false, 4);
+                    String pan = StringsKt.replace(info.getPan(), " ", "", false);
+                    String plainNumber = StringsKt.replace(number, " ", "", false);
                     if (!pan.substring(0, 6).equals(plainNumber.substring(0, 6))) {
                         continue;
                     }
@@ -136,7 +136,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
                 }
                 // With no match, nothing is deleted and nothing is shown.
                 if (found != null) {
-                    AGRBilling.deleteCard(found, new BaseListener() {
+                    AGRBilling.INSTANCE.deleteCard(found, new BaseListener() {
                         @java.lang.Override()
                         public void error(StatusError message) {
                         }
@@ -171,7 +171,7 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
             // An empty JSON string is not parsed. Monitoring then stays null, and the amount and
             // phone fields are left as the layout sets them.
             if (json.length() > 0) {
-                monitoring = (Monitoring) new Gson().b(json, Monitoring.class);
+                monitoring = (Monitoring) new Gson().fromJson(json, Monitoring.class);
             }
         }
         // This runs in onCreate, so addMonitoring happens once per fragment instance, not on each
@@ -206,22 +206,22 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
         FragmentPaymentSuccessfulBinding bn = getBn();
         // The callback is tied to the view lifecycle owner and goes away with the view. Back and
         // Done both navigate to billingFragment with the same call.
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new b_2(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @java.lang.Override()
             public void handleOnBackPressed() {
-                getNavController().k(uz.mobiuz.mobiservice.dev.R.id_2.billingFragment, false);
+                getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false);
             }
         });
         bn.doneButton.setOnClickListener(new ButtonClick() {
             @java.lang.Override()
             public void onSingleClick(View view) {
-                getNavController().k(uz.mobiuz.mobiservice.dev.R.id_2.billingFragment, false);
+                getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false);
             }
         });
         if (monitoring != null) {
             TextView etAmount = bn.etAmount;
             etAmount.setText(getString(uz.mobiuz.mobiservice.dev.R.string._0_uzs,
-                    i_2.v(MoneyExtKt.toMoneyFormat(Long.valueOf(monitoring.getAmount())), ",", ".", false, 4)));
+                    StringsKt.replace(MoneyExtKt.toMoneyFormat(Long.valueOf(monitoring.getAmount())), ",", ".", false)));
             TextView etPhone = bn.etPhone;
             etPhone.setText(StringExtensionsKt.formatPhone(monitoring.getPhone(), false));
         }

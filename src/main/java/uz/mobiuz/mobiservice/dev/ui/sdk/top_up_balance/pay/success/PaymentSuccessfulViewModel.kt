@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.Monitoring
+import uz.mobiuz.mobiservice.dev.model.history.Monitoring
 import uz.mobiuz.mobiservice.dev.network.repository.CardRepository
 
 class PaymentSuccessfulViewModel(private val repository: CardRepository) :

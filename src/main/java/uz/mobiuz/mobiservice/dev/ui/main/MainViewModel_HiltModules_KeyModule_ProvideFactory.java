@@ -1,4 +1,4 @@
-package uz.mobiuz.mobiservice.dev;
+package uz.mobiuz.mobiservice.dev.ui.main;
 
 import java.util.Objects;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
-package uz.mobiuz.mobiservice.dev;
+package uz.mobiuz.mobiservice.dev.ui.main;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
     private MainViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MainViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract j0_2 binds(MainViewModel vm);
+        public abstract ViewModel binds(MainViewModel vm);
     }
 
     public static final class KeyModule {
@@ -20,7 +20,7 @@ public final class MainViewModel_HiltModules {
         public static String provide() {
             // The key is MainViewModel's fully qualified class name, so it must be changed if that
             // class is renamed or moved.
-            return "uz.mobiuz.mobiservice.dev.MainViewModel";
+            return "uz.mobiuz.mobiservice.dev.ui.main.MainViewModel";
         }
     }
 }

@@ -1,4 +1,4 @@
-package uz.mobiuz.mobiservice.dev
+package uz.mobiuz.mobiservice.dev.ui.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.network.model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
 
 class MainViewModel(
-    private val repository: MainRepository,
+    val repository: MainRepository,
     private val updateRepository: CheckUpdateRepository,
     private val servicesRepository: ServicesRepository
 ) : ViewModel() {
@@ -50,5 +51,33 @@ class MainViewModel(
     }
     fun setUserName(name: String) {
         _userNameUiState.value = UiStateObject.SUCCESS(name)
+    }
+
+    /**
+     * The filter of the card monitoring screens (cards, period, credit or debit). The screens of
+     * the activity share it and change its fields in place; the monitoring screen starts it anew.
+     */
+    var monitoringRequest = MonitoringRequest()
+
+    // How far the monitoring bottom sheet is opened, as a fraction of the screen height.
+    private val _sheetFraction = MutableStateFlow(.5f)
+    val sheetFraction: StateFlow<Float> = _sheetFraction
+
+    fun setSheetFraction(fraction: Float) {
+        _sheetFraction.value = fraction
+    }
+
+    // The bottom navigation tab to show, and whether the bottom navigation is shown at all.
+    private val _selectedIndex = MutableStateFlow(0)
+    val selectedIndex: StateFlow<Int> = _selectedIndex
+    private val _bottomItemsVisibility = MutableStateFlow(true)
+    val bottomItemsVisibility: StateFlow<Boolean> = _bottomItemsVisibility
+
+    fun setSelectedIndex(index: Int) {
+        _selectedIndex.value = index
+    }
+
+    fun setBottomItemsVisibility(isVisible: Boolean) {
+        _bottomItemsVisibility.value = isVisible
     }
 }

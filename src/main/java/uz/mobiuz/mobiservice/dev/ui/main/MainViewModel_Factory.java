@@ -1,4 +1,4 @@
-package uz.mobiuz.mobiservice.dev;
+package uz.mobiuz.mobiservice.dev.ui.main;
 
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;

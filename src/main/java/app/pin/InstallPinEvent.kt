@@ -1,0 +1,6 @@
+package app.pin
+
+/**
+ * The one-shot events of the install-PIN screen: PinDoneEvent and ShowSnackbarEvent.
+ */
+sealed class InstallPinEvent

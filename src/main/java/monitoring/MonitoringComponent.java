@@ -1,0 +1,7 @@
+package monitoring;
+
+/**
+ * No members. MultiVariantHiltFragment (variant 1) casts its generated component to this type.
+ */
+public interface MonitoringComponent {
+}

@@ -1,0 +1,7 @@
+package pin;
+
+/**
+ * No members. PinFragment.inject casts its generated component to this type.
+ */
+public interface PinComponent {
+}
