@@ -7,7 +7,7 @@ import G5.a6_2
 import G5.c6_2
 import J5.W4
 import app.ui.appbar.AppBarKt
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui.input.ComposeLabel
 import interop.AndroidViewLambda
 import k0.U_2

@@ -12,8 +12,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import app.consent.QrEncoder
-import app.hilt.ViewCallbackStub
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.zxing.BarcodeFormat
@@ -29,7 +28,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryV
 class ESimQrBottomSheet(
     val requestItem: RequestItem,
     val viewModel: ESimHistoryViewModel
-) : BottomSheetDialogFragment() {
+) : Hilt_ESimQrBottomSheet() {
 
     @Inject
     lateinit var pref: SharedPref
@@ -83,14 +82,17 @@ class ESimQrBottomSheet(
         bottomSheet.setBackgroundColor(Color.TRANSPARENT)
 
         behavior.addBottomSheetCallback(
-            ViewCallbackStub(3)
+            object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+            }
         )
 
         // Skipped when there is no LPA code. Encoding errors are only logged and leave qrBitmap
         // null, so sharing does nothing.
         requestItem.codes?.lpaCode?.let {
             try {
-                val qrcode = QrEncoder(23).encode(it, BarcodeFormat.QR_CODE)
+                val qrcode = QRCodeWriter().encode(it, BarcodeFormat.QR_CODE, 512, 512)
                 val width = qrcode.width
                 val height = qrcode.height
                 // Render the encoded matrix as black modules on a white background
@@ -120,7 +122,7 @@ class ESimQrBottomSheet(
          */
         fun dialNumber(bottomSheet: ESimQrBottomSheet, number: String) {
             try {
-                bottomSheet.pref.setShowPin(false)
+                bottomSheet.pref.isShowPin = false
                 bottomSheet.requireActivity().startActivity(
                     Intent(
                         Intent.ACTION_DIAL,

@@ -38,7 +38,7 @@ import pin.PinLaunchEffect
 import pin.PinDelayedAction
 
 @AndroidEntryPoint
-class BiometricPinFragment : DialogFragment() {
+class BiometricPinFragment : Hilt_BiometricPinFragment() {
 
     @Inject
     lateinit var logoutManager: TaggedHandler
@@ -129,7 +129,7 @@ class BiometricPinFragment : DialogFragment() {
         // longer dismiss it; back keys go to BackKeyListener instead.
         isCancelable = false
         biometricManager = BiometricManager.from(requireContext())
-        dialog?.setOnKeyListener(BackKeyListener(this))
+        dialog?.setOnKeyListener(BackKeyListener(this, 1))
         // The automatic prompt is only scheduled when biometrics are usable and the user enabled
         // fingerprint login. It runs in the view's scope, so destroying the view cancels it.
         if (biometricManager.canAuthenticate() == 0) {

@@ -21,7 +21,7 @@ import components.AppImage
 import components.AppTextButton
 import components.PinActionButton
 import components.PrimaryCard
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 
 /**

@@ -1,8 +1,10 @@
 package pin
 
 import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment2
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment2.Companion.showBiometricPrompt
 
 suspend fun `PinFragment2`.pinFragment2LifecycleCoroutine() {
 	whenStarted {
@@ -11,4 +13,13 @@ suspend fun `PinFragment2`.pinFragment2LifecycleCoroutine() {
 		delay(300)
 		showBiometricPrompt()
 	}
+}
+
+/**
+ * Wraps showBiometricPrompt so it can run inside a lifecycle coroutine.
+ */
+class PinFragment2LifecycleCoroutine(private val fragment: PinFragment2) {
+    suspend fun invoke(scope: CoroutineScope) {
+        fragment.showBiometricPrompt()
+    }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.compose.HorizontalSpace
 import app.ui.input.formatAmount
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui.screens.CardItem
 import app.ui.screens.CardLogo
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo

@@ -2,7 +2,7 @@ package app.chance
 
 import E0.m_2
 import E0.q_2
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import l0.b_2
 
 /**

@@ -5,7 +5,7 @@ import E0.l_2
 import E0.m_2
 import E0.q_2
 import H5.J_2
-import app.ui.theme.AppTheme
+import app.theme.AppTheme
 import l0.b_2
 import s0.X_2
 import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment

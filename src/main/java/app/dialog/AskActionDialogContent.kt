@@ -41,7 +41,7 @@ import text.TextWeight
 
 import textstyle.TextAlignment
 
-import theme.AppTheme
+import app.theme.AppTheme
 
 import ui.Alignments
 import ui.EmptyModifier

@@ -23,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.ResVersion
  * without it, version stays null.
  */
 @AndroidEntryPoint
-class VersionUpdateFragment : DialogFragment() {
+class VersionUpdateFragment : Hilt_VersionUpdateFragment() {
 
     var binding: FragmentVersionUpdateBinding? = null
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import util.HandlerFactory
 import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 

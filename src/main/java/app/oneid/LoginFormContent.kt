@@ -8,7 +8,7 @@ import H5.J_2
 import I5.J2_2
 import X0.u_2
 import l0.b_2
-import theme.AppTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.LoginOneIDFragment
 import x0.A0_2

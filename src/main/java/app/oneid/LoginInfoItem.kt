@@ -7,7 +7,7 @@ import G5.Z5_2
 import G5.c6_2
 import H5.J_2
 import l0.b_2
-import theme.AppTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import x0.f1_2
 

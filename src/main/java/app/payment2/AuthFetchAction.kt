@@ -1,5 +1,6 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 
 /**
@@ -8,8 +9,8 @@ import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 class AuthFetchAction(
     private val owner: SummerPromotionTokenRepository,
     private val auth: UserAuth,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+) : suspend () -> Response<*> {
+    override suspend fun invoke(): Response<*> {
         return owner.authService.forgetPassword(auth)
     }
 }

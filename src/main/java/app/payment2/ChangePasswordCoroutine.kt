@@ -3,7 +3,7 @@ package app.payment2
 import uz.mobiuz.mobiservice.dev.model.network_model.ChangePassword
 
 internal class ChangePasswordCoroutine(
-    private val userRepository: AuthRepository,
+    private val userRepository: SummerPromotionTokenRepository,
     private val changePasswordRequest: ChangePassword
 ) {
     /**

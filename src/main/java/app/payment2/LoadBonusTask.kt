@@ -1,13 +1,11 @@
 package app.payment2
 
-import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryItem
-
 class LoadBonusTask(val owner: ServiceLocator)
 {
     suspend operator fun invoke(): Any
     {
         val h = owner.responseHandler
-        val c = h.handleBase<List<ESimApplicationHistoryItem>>(GetHistoryContinuation(owner))
+        val c = h.handleBase(GetHistoryContinuation(owner))
         // Mapping through BonusScoreMapper also writes the bonus score into preferences.
         return c.flatMap(BonusScoreMapper(owner))
     }

@@ -11,12 +11,12 @@ class P2PConfirmContinuation(
     private val owner: SdkRepository
 ) {
     suspend operator fun invoke(): Result {
-        // transferId is sent as the request's p2pPaymentId field.
+        // transferId is sent as the request's paymentId field.
         val request = P2PConfirm(
-            p2pPaymentId = transferId,
-            otpCode = otpCode,
+            paymentId = transferId,
+            code = otpCode,
         )
-        // The handleBase result is flatMapped into EvmeTroDetailsDto by EvmeTroDetailsMapper.
+        // The handleBase result is flatMapped into a P2PConfirmResponse by mapToModel.
         return owner.responseHandler.handleBase<EvmeTroConfirmDetails>(ConfirmP2PPayment(owner, request))
             .flatMap { (it as EvmeTroConfirmDetails).mapToModel() }
     }

@@ -1,5 +1,6 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.mapToModel
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroSendCodeAgainRequest
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroResponseData
 
@@ -7,6 +8,6 @@ internal class SendCodeAgainCoroutine(private val requestTime: Long, private val
     suspend fun run(): Any? {
         val request = EvmeTroSendCodeAgainRequest(requestTime)
         // toModel runs inside flatMap on the handled result, not on the raw response.
-        return repository.responseHandler.handleBase<EvmeTroResponseData>(SendCodeAgainAction(repository, request)).flatMap { it.toModel() }
+        return repository.responseHandler.handleBase<EvmeTroResponseData>(SendCodeAgainAction(repository, request)).flatMap { (it as EvmeTroResponseData).mapToModel() }
     }
 }

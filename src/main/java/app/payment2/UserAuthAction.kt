@@ -1,10 +1,11 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 
-class UserAuthAction(private val owner: AuthRepository, private val auth: UserAuth) {
+class UserAuthAction(private val owner: SummerPromotionTokenRepository, private val auth: UserAuth) : suspend () -> Response<*> {
     /**
      * Calls checkPassword directly with the given auth; no response handler wraps it.
      */
-    suspend operator fun invoke() = owner.apiService.checkPassword(auth)
+    override suspend operator fun invoke() = owner.apiService.checkPassword(auth)
 }

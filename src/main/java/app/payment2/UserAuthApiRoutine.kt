@@ -1,13 +1,14 @@
 package app.payment2
 
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 
 class UserAuthApiRoutine(
-    private val service: AuthRepository,
+    private val service: SummerPromotionTokenRepository,
     private val auth: UserAuth
-) {
+) : suspend () -> Response<*> {
     /**
      * Calls checkPhone directly, without going through the response handler.
      */
-    suspend operator fun invoke() = service.authService.checkPhone(auth)
+    override suspend operator fun invoke() = service.authService.checkPhone(auth)
 }

@@ -11,7 +11,7 @@ import app.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BaseRatingFragment : DialogFragment() {
+class BaseRatingFragment : Hilt_BaseRatingFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,7 @@ import app.ui.appbar.TopAppBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingFragment : DialogFragment() {
+class RatingFragment : Hilt_RatingFragment() {
 
     /**
      * Both states live on the fragment instance and are not written to savedInstanceState. Rating

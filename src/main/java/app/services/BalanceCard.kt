@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.AppButton
 import app.ui.input.formatRublesWithCents
 import app.ui.input.shimmerBrush
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.index.BalanceAndCounters
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject

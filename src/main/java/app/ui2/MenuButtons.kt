@@ -27,7 +27,7 @@ fun MenuButton(
             iconRes = iconRes,
             title = title,
             subtitle = description,
-        )
+        )()
     }
 }
 

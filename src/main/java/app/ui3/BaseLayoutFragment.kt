@@ -112,7 +112,7 @@ abstract class BaseLayoutFragment(
     }
 
     /**
-     * Displays [uiText] through [DialogUtils].
+     * Displays [uiText] as a short Toast (see [ToastMessageAction]).
      */
     fun showText(uiText: UiText) {
         runIfAttached(ToastMessageAction(uiText, this, 1))

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import anonymnp.AnonymousDetailsActions
 import anonymnp.AnonymousDetailsLoadEffect
 import anonymnp.AnonymousDetailsResultEffect
-import apptheme.AppTheme
+import app.theme.AppTheme
 import callbacks.StateActions
 import callbacks.ValueCallbacks
 import components.CompactButton

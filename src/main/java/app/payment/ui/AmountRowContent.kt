@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.input.formatRubles
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui2.StringResources
 
 class AmountRowContent(

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import android.content.Context
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui.screens.ErrorPanel
 import app.ui.input.clickablePrimary
 import app.ui2.DateCard

@@ -50,7 +50,7 @@ import app.segments.SegmentContents
 import app.state.DialogState
 import app.ui.input.AppUtils
 import app.ui.input.formatAmount
-import app.ui.screens.AppTheme
+import app.theme.AppTheme
 import app.ui.screens.KeyValueRow
 import app.ui.spacing.SmallSpacer
 import uz.mobiuz.mobiservice.dev.model.click.PayWayPublicOffer

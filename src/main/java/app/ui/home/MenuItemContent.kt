@@ -36,7 +36,7 @@ class MenuItemContent(private val title: String, private val iconRes: Int, priva
                 if (!subtitle.isBlank()) {
                     Text(
                         subtitle,
-                        color = AppTheme.colors.textPrimary,
+                        color = AppTheme.colors.textIconsPrimary,
                         style = AppTheme.typography.caption,
                     )
                 }
@@ -46,8 +46,8 @@ class MenuItemContent(private val title: String, private val iconRes: Int, priva
             Spacer(modifier = Modifier.weight(1f))
             Text(
                 title,
-                style = AppTheme.typography.title,
-                color = AppTheme.colors.textPrimary,
+                style = AppTheme.typography.headline4,
+                color = AppTheme.colors.textIconsPrimary,
             )
         }
     }

@@ -56,101 +56,6 @@ fun List<KeyError>.getUnlockTime(): Long {
     return 0L
 }
 
-/**
- * Specific codes are matched before the 500..600 range, so 500, 503 and 504 never reach it; both
- * of those branches return an empty string, which showToast skips.
- */
-fun getErrorMessage(e: Exception?, context: Context): String {
-    return when (e) {
-        is HttpException -> {
-            when (e.code()) {
-                304 -> context.getString(R.string.core_err_not_modified)
-                400 -> context.getString(R.string.core_err_bad_request)
-                // Besides the message, a 401 is reported and an "UNAUTHORIZED" broadcast is sent.
-                401 -> {
-                    reportError(e)
-                    val intent2 = Intent("UNAUTHORIZED")
-                    context.sendBroadcast(intent2)
-                    context.getString(R.string.core_err_unauthorized)
-                }
-
-                403 -> {
-                    context.getString(R.string.core_err_forbidden)
-
-                }
-
-                404 -> {
-                    reportError(e)
-                    context.getString(R.string.core_err_not_found)
-                }
-
-                405 -> {
-                    context.getString(R.string.core_err_method_not_allowed)
-                }
-
-                406 -> {
-                    context.getString(R.string.core_err_not_acceptable)
-                }
-
-                408 -> {
-                    context.getString(R.string.core_err_request_timeout)
-                }
-
-                409 -> {
-                    context.getString(R.string.core_err_conflict)
-                }
-
-                413 -> {
-                    context.getString(R.string.core_err_payload_too_large)
-                }
-
-                429 -> {
-                    context.getString(R.string.core_err_too_many_requests)
-                }
-
-                500 -> {
-                    val intent1 = Intent("SERVER_ERROR")
-                    context.sendBroadcast(intent1)
-                    ""
-                }
-
-                503, 504 -> {
-                    reportError(e)
-                    e.response()?.raw()?.close()
-                    Timber.tag("RES_ERROR").d(e.message())
-                    ""
-                }
-
-                in 500..600 -> {
-                    // Логируем неизвестные ошибки сервера
-                    reportError(e)
-                    context.getString(R.string.core_unknown_server_error)
-                }
-
-                else -> {
-                    context.getString(R.string.core_unknown_error)
-                }
-            }
-        }
-
-        is IOException -> {
-            context.getString(R.string.core_err_network)
-        }
-
-        is JsonSyntaxException -> {
-            context.getString(R.string.core_err_parsing)
-        }
-
-        is ConnectException -> {
-            context.getString(R.string.core_err_connection)
-        }
-
-        else -> {
-            context.getString(R.string.core_err_unexpected)
-        }
-    }
-}
-
 fun vibrate2(context: Context) {
     val v2 = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
     v2.vibrate(200)
@@ -174,17 +79,8 @@ fun Fragment.getThemeColor(colorId: Int): Int {
 }
 
 
-/**
- * Matches anywhere in the text, so any message containing "500", "503" or "504" counts as a server
- * error.
- */
-fun String.isNotServerError(): Boolean {
-    return !contains("500") && !contains("503") && !contains("504")
-}
 
 
-@JvmField
-var userData: String? = null
 
 /**
  * "  hELLO wORLD " gives "Hello World". Runs of spaces yield empty words, so inner spacing is
@@ -267,26 +163,6 @@ fun Fragment.checkConnectivity(): Boolean {
 
 
 
-/**
- * The recorded report includes userData, the code, the response and the error message.
- */
-fun reportError(exception: HttpException) {
-    FirebaseCrashlytics.getInstance().recordException(
-        Exception(
-            "\nUserData:"
-                    + userData
-                    + " " + "\n\nErrorCode: "
-                    + exception.code()
-                    + "\n"
-                    + "\n" + "Response: "
-                    + exception.response()
-                    + " " + "\n"
-                    + "\n" + "ErrorMessage: "
-                    + exception.message()
-                    + ""
-        )
-    )
-}
 
 /**
  * "01022020" becomes "01.02.2020". Input of any other length is returned as is.
@@ -486,15 +362,6 @@ fun getStatusBarHeight(view: View): Int {
     return result
 }
 
-fun formatAmount(context: Context, amount: Int): String {
-    // The comparison is strict, so exactly 1000000 goes to formatRubles. Example: 2500000 gives
-    // million 2, rest 5, "2,5".
-    return if (amount > 1000000) {
-        val million = amount / 1000000
-        val rest = (amount - million * 1000000) / 100000
-        context.getString(R.string.core_amount_in_millions, "$million,$rest")
-    } else formatRubles(amount)
-}
 
 fun setClickableSpans(textView: TextView, vararg texts: Pair<String, View.OnClickListener>) {
     var start = -1

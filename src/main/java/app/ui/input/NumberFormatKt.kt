@@ -1,8 +1,10 @@
 package app.ui.input
 
+import android.content.Context
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Always two decimals with Russian symbols, e.g. 1234.5 gives "1 234,50"; 0.5 gives ",50" because
@@ -53,4 +55,14 @@ fun formatNumericString(amount: String): String {
     } catch (e: Exception) {
         amount
     }
+}
+
+fun formatAmount(context: Context, amount: Int): String {
+    // The comparison is strict, so exactly 1000000 goes to formatRubles. Example: 2500000 gives
+    // million 2, rest 5, "2,5".
+    return if (amount > 1000000) {
+        val million = amount / 1000000
+        val rest = (amount - million * 1000000) / 100000
+        context.getString(R.string.core_amount_in_millions, "$million,$rest")
+    } else formatRubles(amount)
 }

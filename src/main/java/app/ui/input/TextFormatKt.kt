@@ -67,3 +67,11 @@ internal fun Fragment.runIfAttached(block: Context.() -> Unit) {
         block(context)
     }
 }
+
+/**
+ * Matches anywhere in the text, so any message containing "500", "503" or "504" counts as a server
+ * error.
+ */
+fun String.isNotServerError(): Boolean {
+    return !contains("500") && !contains("503") && !contains("504")
+}

@@ -85,9 +85,8 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottom
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetDialog_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetMain_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetTime_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PDetailFragment_GeneratedInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PSuccessFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_GeneratedInjector;
@@ -104,7 +103,7 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment_GeneratedInject
 import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.SupportFragment_GeneratedInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_GeneratedInjector;
 
@@ -336,7 +335,6 @@ public final class App_HiltComponents {
       MonitoringBottomSheetTime_GeneratedInjector,
       P2PDetailFragment_GeneratedInjector,
       P2PFragment_GeneratedInjector,
-      P2PSuccessFragment_GeneratedInjector,
       CategoryVendorsFragment_GeneratedInjector,
       PaymentForServicesFragment_GeneratedInjector,
       GalneRenFragment_GeneratedInjector,
@@ -355,7 +353,85 @@ public final class App_HiltComponents {
       ProfileFragment_GeneratedInjector,
       SupportFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
-      SecurityFragment_GeneratedInjector {
+      SecurityFragment_GeneratedInjector,
+      account.delete.ui.DeleteAccountFragment2_GeneratedInjector,
+      app.dialog.RestartTimerFragment_GeneratedInjector,
+      app.dialog.ServiceDetailsBottomSheet_GeneratedInjector,
+      app.dialog.SuccessPaymentFragment2_GeneratedInjector,
+      app.dialog.VersionUpdateFragment_GeneratedInjector,
+      app.home.news.NewsFragment_GeneratedInjector,
+      app.promotion.newyear.NewYearPromotionFragment_GeneratedInjector,
+      app.rating.BaseRatingFragment_GeneratedInjector,
+      app.rating.RatingFragment_GeneratedInjector,
+      app.ui.counters.CountersFragment2_GeneratedInjector,
+      app.ussd.ui.UssdCommonFragment_GeneratedInjector,
+      app.ussd.ui.UssdDataFragment_GeneratedInjector,
+      esim2.ESimQrBottomSheet_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.applicationdetails.AnonymousESimApplicationDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.contactdetails.AnonymousESimContactDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.publicoffer.AnonymousESimPublicOfferFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.selectnumber.AnonymousESimSelectNumberFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.applicationdetails.AnonymousMnpApplicationDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.contactdetails.AnonymousMnpContactDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.enterphone.AnonymousMnpEnterPhoneFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.publicoffer.AnonymousMnpPublicOfferFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.selecttariff.AnonymousValleMexFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.status.AnonymousMnpRequestStatusFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.AnonymousMnpVerificationAccountFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.status.AnonymousMnpVerificationStatusFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.language.LanguageForAnonymousFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.syvevia.SyveViaForAnonymousFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.applicationdetails.ESimApplicationDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.contactdetails.ESimContactDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.details.ESimRequestDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.publicoffer.ESimPublicOfferFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.selectnumber.ESimSelectNumberFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.selecttariff.ESimSelectTariffFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.signature.ESimSignatureFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.status.ESimRequestStatusFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.ESimVerificationAccountFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.status.ESimVerificationStatusFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.applicationdetails.MnpApplicationDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.contactdetails.MnpContactDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.enterphone.MnpEnterPhoneFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.details.MnpRequestDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.publicoffer.MnpPublicOfferFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.selecttariff.ValleMexFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestStatusFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.MnpVerificationAccountFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.SuggestFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.SuggestFriendFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.onboarding.OnboardingDalreZaFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.newyear.NewYearPromotionMainFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.termsofpromotion.TermsOfPromotionFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.service.promisedpaymentwebpage.PromisedPaymentFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.service.roaming.RoamingServicesFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeFragment_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment_GeneratedInjector {
     // Views that need fragment bindings are built from here, so their components live no longer
     // than the fragment's.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();

@@ -116,7 +116,7 @@ import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2;
 import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel;
 import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
@@ -181,12 +181,9 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottom
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetTime_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PDetailFragment;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PDetailFragment_MembersInjector;
+import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailFragment;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PSuccessFragment;
-import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PSuccessFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment;
@@ -243,11 +240,9 @@ import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.SupportFragment;
-import uz.mobiuz.mobiservice.dev.ui.settings.SupportFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment;
-import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel;
+import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_MembersInjector;
@@ -739,6 +734,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<UssdSubViewModel> ussdSubViewModelProvider;
         private Provider<GalneRenViewModel> galneRenViewModelProvider;
         private Provider<VerificationViewModel> verificationViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel> installPinViewModelProvider;
+        private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
         private final DaggerApp_HiltComponents_SingletonC singletonC;
@@ -783,6 +780,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.ussdSubViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 27);
             this.galneRenViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 28);
             this.verificationViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 29);
+            this.savedStateHandle = savedStateHandle;
+            this.installPinViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 30);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -800,7 +799,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private AuthViewModel authViewModel() {
-            return new AuthViewModel((CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get());
+            return new AuthViewModel();
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.savedStateHandle);
         }
 
         private CardsListViewModel cardsListViewModel() {
@@ -1006,6 +1009,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.galneRenViewModel();
                     case 29:
                         return (T) this.viewModelCImpl.verificationViewModel();
+                    case 30:
+                        return (T) this.viewModelCImpl.installPinViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1020,14 +1025,14 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(30);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(31);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.AuthViewModel", this.authViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListViewModel", this.cardsListViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsViewModel", this.categoryVendorsViewModelProvider);
-            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel", this.changePasswordViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel", this.changePasswordViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneViewModel", this.checkPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel", this.countersViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
@@ -1051,6 +1056,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel", this.ussdSubViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel", this.verificationViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel", this.installPinViewModelProvider);
             // The map is returned unmodifiable, so callers cannot add or replace providers; the
             // class-name keys are resolved to classes only when looked up.
             return LazyClassKeyMap.of(mapBuilder.build());
@@ -1097,7 +1103,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(30);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(31);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1128,6 +1134,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put(UssdSubViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -1294,7 +1301,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private ChangePasswordFragment injectChangePasswordFragment2(ChangePasswordFragment changePasswordFragment) {
-            ChangePasswordFragment_MembersInjector.injectPref(changePasswordFragment, this.activityCImpl.sharedPref());
             return changePasswordFragment;
         }
 
@@ -1318,7 +1324,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return historyActionsFragment;
         }
 
-        private HomeFragment injectHomeFragment2(HomeFragment homeFragment) {
+        private HomeFragment2 injectHomeFragment2(HomeFragment2 homeFragment) {
             HomeFragment_MembersInjector.injectPref(homeFragment, this.activityCImpl.sharedPref());
             return homeFragment;
         }
@@ -1409,18 +1415,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private P2PDetailFragment injectP2PDetailFragment2(P2PDetailFragment p2PDetailFragment) {
-            P2PDetailFragment_MembersInjector.injectPref(p2PDetailFragment, this.activityCImpl.sharedPref());
             return p2PDetailFragment;
         }
 
         private P2PFragment injectP2PFragment2(P2PFragment p2PFragment) {
             P2PFragment_MembersInjector.injectPref(p2PFragment, this.activityCImpl.sharedPref());
             return p2PFragment;
-        }
-
-        private P2PSuccessFragment injectP2PSuccessFragment2(P2PSuccessFragment p2PSuccessFragment) {
-            P2PSuccessFragment_MembersInjector.injectPref(p2PSuccessFragment, this.activityCImpl.sharedPref());
-            return p2PSuccessFragment;
         }
 
         private PaymentForServicesFragment injectPaymentForServicesFragment2(PaymentForServicesFragment paymentForServicesFragment) {
@@ -1484,7 +1484,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private SupportFragment injectSupportFragment2(SupportFragment supportFragment) {
-            SupportFragment_MembersInjector.injectPref(supportFragment, this.activityCImpl.sharedPref());
             return supportFragment;
         }
 
@@ -1612,7 +1611,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectHomeFragment(HomeFragment homeFragment) {
+        public void injectHomeFragment(HomeFragment2 homeFragment) {
             injectHomeFragment2(homeFragment);
         }
 
@@ -1716,11 +1715,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectP2PFragment(P2PFragment p2PFragment) {
             injectP2PFragment2(p2PFragment);
-        }
-
-        @Override
-        public void injectP2PSuccessFragment(P2PSuccessFragment p2PSuccessFragment) {
-            injectP2PSuccessFragment2(p2PSuccessFragment);
         }
 
         @Override
@@ -1841,6 +1835,348 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.singletonC = singletonC;
             this.activityRetainedCImpl = activityRetainedCImpl;
             this.activityCImpl = activityCImpl;
+        }
+
+        @Override
+        public void injectDeleteAccountFragment2(account.delete.ui.DeleteAccountFragment2 deleteAccountFragment2) {
+        }
+
+        @Override
+        public void injectRestartTimerFragment(app.dialog.RestartTimerFragment restartTimerFragment) {
+        }
+
+        @Override
+        public void injectServiceDetailsBottomSheet(app.dialog.ServiceDetailsBottomSheet serviceDetailsBottomSheet) {
+        }
+
+        @Override
+        public void injectSuccessPaymentFragment2(app.dialog.SuccessPaymentFragment2 successPaymentFragment2) {
+        }
+
+        @Override
+        public void injectVersionUpdateFragment(app.dialog.VersionUpdateFragment versionUpdateFragment) {
+        }
+
+        @Override
+        public void injectNewsFragment(app.home.news.NewsFragment newsFragment) {
+            app.home.news.NewsFragment_MembersInjector.injectPref(newsFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectNewYearPromotionFragment(app.promotion.newyear.NewYearPromotionFragment newYearPromotionFragment) {
+        }
+
+        @Override
+        public void injectBaseRatingFragment(app.rating.BaseRatingFragment baseRatingFragment) {
+        }
+
+        @Override
+        public void injectRatingFragment(app.rating.RatingFragment ratingFragment) {
+        }
+
+        @Override
+        public void injectCountersFragment2(app.ui.counters.CountersFragment2 countersFragment2) {
+            app.ui.counters.CountersFragment2_MembersInjector.injectPref(countersFragment2, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectUssdCommonFragment(app.ussd.ui.UssdCommonFragment ussdCommonFragment) {
+            app.ussd.ui.UssdCommonFragment_MembersInjector.injectPref(ussdCommonFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectUssdDataFragment(app.ussd.ui.UssdDataFragment ussdDataFragment) {
+            app.ussd.ui.UssdDataFragment_MembersInjector.injectPref(ussdDataFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectESimQrBottomSheet(esim2.ESimQrBottomSheet eSimQrBottomSheet) {
+            esim2.ESimQrBottomSheet_MembersInjector.injectPref(eSimQrBottomSheet, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousOnboardingFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingFragment anonymousOnboardingFragment) {
+        }
+
+        @Override
+        public void injectAnonymousESimApplicationDetailsFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.applicationdetails.AnonymousESimApplicationDetailsFragment anonymousESimApplicationDetailsFragment) {
+        }
+
+        @Override
+        public void injectAnonymousESimContactDetailsFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.contactdetails.AnonymousESimContactDetailsFragment anonymousESimContactDetailsFragment) {
+        }
+
+        @Override
+        public void injectAnonymousESimPublicOfferFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.publicoffer.AnonymousESimPublicOfferFragment anonymousESimPublicOfferFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.publicoffer.AnonymousESimPublicOfferFragment_MembersInjector.injectSharedPref(anonymousESimPublicOfferFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousESimSelectNumberFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.selectnumber.AnonymousESimSelectNumberFragment anonymousESimSelectNumberFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpApplicationDetailsFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.applicationdetails.AnonymousMnpApplicationDetailsFragment anonymousMnpApplicationDetailsFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpContactDetailsFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.contactdetails.AnonymousMnpContactDetailsFragment anonymousMnpContactDetailsFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpEnterPhoneFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.enterphone.AnonymousMnpEnterPhoneFragment anonymousMnpEnterPhoneFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpPublicOfferFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.publicoffer.AnonymousMnpPublicOfferFragment anonymousMnpPublicOfferFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.publicoffer.AnonymousMnpPublicOfferFragment_MembersInjector.injectSharedPref(anonymousMnpPublicOfferFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousValleMexFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.selecttariff.AnonymousValleMexFragment anonymousValleMexFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpRequestStatusFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.status.AnonymousMnpRequestStatusFragment anonymousMnpRequestStatusFragment) {
+        }
+
+        @Override
+        public void injectAnonymousMnpVerificationAccountFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.AnonymousMnpVerificationAccountFragment anonymousMnpVerificationAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.AnonymousMnpVerificationAccountFragment_MembersInjector.injectPref(anonymousMnpVerificationAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousMnpVerificationStatusFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.verification.status.AnonymousMnpVerificationStatusFragment anonymousMnpVerificationStatusFragment) {
+        }
+
+        @Override
+        public void injectAnonymousHomeFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeFragment anonymousHomeFragment) {
+        }
+
+        @Override
+        public void injectLanguageForAnonymousFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.language.LanguageForAnonymousFragment languageForAnonymousFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.language.LanguageForAnonymousFragment_MembersInjector.injectPref(languageForAnonymousFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectSyveViaForAnonymousFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.syvevia.SyveViaForAnonymousFragment syveViaForAnonymousFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.syvevia.SyveViaForAnonymousFragment_MembersInjector.injectPref(syveViaForAnonymousFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectESimApplicationDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.applicationdetails.ESimApplicationDetailsFragment eSimApplicationDetailsFragment) {
+        }
+
+        @Override
+        public void injectESimContactDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.contactdetails.ESimContactDetailsFragment eSimContactDetailsFragment) {
+        }
+
+        @Override
+        public void injectESimRequestDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.details.ESimRequestDetailsFragment eSimRequestDetailsFragment) {
+        }
+
+        @Override
+        public void injectESimHistoryFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryFragment eSimHistoryFragment) {
+        }
+
+        @Override
+        public void injectESimPublicOfferFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.publicoffer.ESimPublicOfferFragment eSimPublicOfferFragment) {
+            uz.mobiuz.mobiservice.dev.ui.esim.getnew.publicoffer.ESimPublicOfferFragment_MembersInjector.injectSharedPref(eSimPublicOfferFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectESimSelectNumberFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.selectnumber.ESimSelectNumberFragment eSimSelectNumberFragment) {
+        }
+
+        @Override
+        public void injectESimSelectTariffFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.selecttariff.ESimSelectTariffFragment eSimSelectTariffFragment) {
+        }
+
+        @Override
+        public void injectESimSignatureFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.signature.ESimSignatureFragment eSimSignatureFragment) {
+        }
+
+        @Override
+        public void injectESimRequestStatusFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.status.ESimRequestStatusFragment eSimRequestStatusFragment) {
+        }
+
+        @Override
+        public void injectESimVerificationAccountFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.ESimVerificationAccountFragment eSimVerificationAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.ESimVerificationAccountFragment_MembersInjector.injectPref(eSimVerificationAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectESimVerificationStatusFragment(uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.status.ESimVerificationStatusFragment eSimVerificationStatusFragment) {
+        }
+
+        @Override
+        public void injectMnpApplicationDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.applicationdetails.MnpApplicationDetailsFragment mnpApplicationDetailsFragment) {
+        }
+
+        @Override
+        public void injectMnpContactDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.contactdetails.MnpContactDetailsFragment mnpContactDetailsFragment) {
+        }
+
+        @Override
+        public void injectMnpEnterPhoneFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.enterphone.MnpEnterPhoneFragment mnpEnterPhoneFragment) {
+        }
+
+        @Override
+        public void injectMnpRequestDetailsFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.details.MnpRequestDetailsFragment mnpRequestDetailsFragment) {
+        }
+
+        @Override
+        public void injectMnpHistoryFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryFragment mnpHistoryFragment) {
+        }
+
+        @Override
+        public void injectMnpPublicOfferFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.publicoffer.MnpPublicOfferFragment mnpPublicOfferFragment) {
+            uz.mobiuz.mobiservice.dev.ui.esim.mnp.publicoffer.MnpPublicOfferFragment_MembersInjector.injectPref(mnpPublicOfferFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectValleMexFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.selecttariff.ValleMexFragment valleMexFragment) {
+        }
+
+        @Override
+        public void injectMnpRequestStatusFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestStatusFragment mnpRequestStatusFragment) {
+        }
+
+        @Override
+        public void injectMnpVerificationAccountFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.MnpVerificationAccountFragment mnpVerificationAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.MnpVerificationAccountFragment_MembersInjector.injectPref(mnpVerificationAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectMoreFragment(uz.mobiuz.mobiservice.dev.ui.more.MoreFragment moreFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_MembersInjector.injectPref(moreFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectSuggestFragment(uz.mobiuz.mobiservice.dev.ui.more.SuggestFragment suggestFragment) {
+        }
+
+        @Override
+        public void injectSuggestFriendFragment(uz.mobiuz.mobiservice.dev.ui.more.SuggestFriendFragment suggestFriendFragment) {
+        }
+
+        @Override
+        public void injectSetBouncePackageFragment(uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment setBouncePackageFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment_MembersInjector.injectPref(setBouncePackageFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectOneIdPinflFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment oneIdPinflFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_MembersInjector.injectSharedPref(oneIdPinflFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectPublicServicesOneIDFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment publicServicesOneIDFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_MembersInjector.injectSharedPref(publicServicesOneIDFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectSuggestFragment(uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestFragment suggestFragment) {
+        }
+
+        @Override
+        public void injectSuggestFriendFragment(uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment suggestFriendFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment_MembersInjector.injectSharedPref(suggestFriendFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectPaymentFragment(uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment paymentFragment) {
+            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectPref(paymentFragment, this.activityCImpl.sharedPref2());
+            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectGson(paymentFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectAddHomeFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeFragment addHomeFragment) {
+        }
+
+        @Override
+        public void injectReceiptListFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListFragment receiptListFragment) {
+        }
+
+        @Override
+        public void injectSavedHomesFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment savedHomesFragment) {
+            uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment_MembersInjector.injectGson(savedHomesFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectEldaNorFragment(uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment eldaNorFragment) {
+        }
+
+        @Override
+        public void injectDalreZaDetailsFragment(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsFragment dalreZaDetailsFragment) {
+        }
+
+        @Override
+        public void injectDalreZaHistoryFragment(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryFragment dalreZaHistoryFragment) {
+        }
+
+        @Override
+        public void injectOnboardingDalreZaFragment(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.onboarding.OnboardingDalreZaFragment onboardingDalreZaFragment) {
+            uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.onboarding.OnboardingDalreZaFragment_MembersInjector.injectPref(onboardingDalreZaFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectDalreZaPrizeListFragment(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListFragment dalreZaPrizeListFragment) {
+        }
+
+        @Override
+        public void injectNewYearPromotionMainFragment(uz.mobiuz.mobiservice.dev.ui.promotion.newyear.NewYearPromotionMainFragment newYearPromotionMainFragment) {
+        }
+
+        @Override
+        public void injectMyPrizesFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment myPrizesFragment) {
+            uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment_MembersInjector.injectSharedPref(myPrizesFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectTermsOfPromotionFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.termsofpromotion.TermsOfPromotionFragment termsOfPromotionFragment) {
+        }
+
+        @Override
+        public void injectCardsDetailFragment(uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment cardsDetailFragment) {
+        }
+
+        @Override
+        public void injectDeleteAccountFragment(uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountFragment deleteAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountFragment_MembersInjector.injectPref(deleteAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAccountDeletionSuccessFragment(uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment accountDeletionSuccessFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment_MembersInjector.injectPref(accountDeletionSuccessFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectEvmeTroComposeFragment(uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment evmeTroComposeFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment_MembersInjector.injectGson(evmeTroComposeFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectPaymentConfirmFragment(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment paymentConfirmFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectSharedPref(paymentConfirmFragment, this.activityCImpl.sharedPref2());
+            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectGson(paymentConfirmFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectPromisedPaymentFragment(uz.mobiuz.mobiservice.dev.ui.service.promisedpaymentwebpage.PromisedPaymentFragment promisedPaymentFragment) {
+        }
+
+        @Override
+        public void injectRoamingServicesFragment(uz.mobiuz.mobiservice.dev.ui.service.roaming.RoamingServicesFragment roamingServicesFragment) {
+            uz.mobiuz.mobiservice.dev.ui.service.roaming.RoamingServicesFragment_MembersInjector.injectPref(roamingServicesFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectThemeFragment(uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeFragment themeFragment) {
+        }
+
+        @Override
+        public void injectTechnicalIssuesFragment(uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment technicalIssuesFragment) {
         }
     }
 

@@ -1,7 +1,5 @@
 package uz.mobiuz.mobiservice.dev.model
 
-import uz.mobiuz.mobiservice.dev.model.other.SelectedTime
-
 /**
  * Defaults start at offset 0 with pages of 20, and isCredit defaults to 3.
  */

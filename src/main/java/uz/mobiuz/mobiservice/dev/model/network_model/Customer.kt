@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model.network_model
 
 import uz.mobiuz.mobiservice.dev.model.MyPhones
 import uz.mobiuz.mobiservice.dev.model.Promotions
-import uz.mobiuz.mobiservice.dev.model.ReadStatus
+import uz.mobiuz.mobiservice.dev.model.other.ReadStatus
 
 /**
  * bonus and promotions are var and can be reassigned; customer and promotions default to null.

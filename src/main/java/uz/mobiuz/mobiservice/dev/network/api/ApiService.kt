@@ -5,14 +5,14 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import uz.mobiuz.mobiservice.dev.model.AccountId
+import uz.mobiuz.mobiservice.dev.model.other.AccountId
 import uz.mobiuz.mobiservice.dev.model.AdditionalServices
 import uz.mobiuz.mobiservice.dev.model.ChangeAdditionalServices
 import uz.mobiuz.mobiservice.dev.model.ChangeUserName
 import uz.mobiuz.mobiservice.dev.model.InnerData
 import uz.mobiuz.mobiservice.dev.model.MyPhones
 import uz.mobiuz.mobiservice.dev.model.News
-import uz.mobiuz.mobiservice.dev.model.NewsId
+import uz.mobiuz.mobiservice.dev.model.other.NewsId
 import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.model.other.PackageSet
 import uz.mobiuz.mobiservice.dev.model.PagingResponse

@@ -3,10 +3,10 @@ package uz.mobiuz.mobiservice.dev.network.api
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import uz.mobiuz.mobiservice.dev.model.CardId
+import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 import uz.mobiuz.mobiservice.dev.model.CardInfoRes
-import uz.mobiuz.mobiservice.dev.model.CardNumber
+import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 import uz.mobiuz.mobiservice.dev.model.MonitoringStatus
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
 import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes

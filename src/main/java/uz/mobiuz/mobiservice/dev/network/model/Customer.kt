@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.network.model
 
 import uz.mobiuz.mobiservice.dev.model.MyPhones
-import uz.mobiuz.mobiservice.dev.model.ReadStatus
+import uz.mobiuz.mobiservice.dev.model.other.ReadStatus
 
 /**
  * customer defaults to null and may be omitted; bonus is var, so it is reassignable.

@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.network.repository
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import uz.mobiuz.mobiservice.dev.model.AccountId
+import uz.mobiuz.mobiservice.dev.model.other.AccountId
 import uz.mobiuz.mobiservice.dev.model.ChangeUserName
 import uz.mobiuz.mobiservice.dev.model.MyPhones
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth

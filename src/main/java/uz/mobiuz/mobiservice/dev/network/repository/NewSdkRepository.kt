@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.network.repository
 
 import android.content.Context
-import uz.mobiuz.mobiservice.dev.model.CardId
+import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 import uz.mobiuz.mobiservice.dev.model.CardInfoGet
-import uz.mobiuz.mobiservice.dev.model.CardNumber
+import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 import uz.mobiuz.mobiservice.dev.model.MonitoringStatus
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
 import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes

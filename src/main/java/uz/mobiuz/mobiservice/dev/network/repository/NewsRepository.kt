@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.network.repository
 
 import android.content.Context
-import uz.mobiuz.mobiservice.dev.model.NewsId
+import uz.mobiuz.mobiservice.dev.model.other.NewsId
 import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.api.ApiService
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject

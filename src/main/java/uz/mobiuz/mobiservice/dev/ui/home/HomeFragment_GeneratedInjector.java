@@ -4,5 +4,5 @@ package uz.mobiuz.mobiservice.dev.ui.home;
  * The component implements this interface; Hilt_HomeFragment.inject casts to it.
  */
 public interface HomeFragment_GeneratedInjector {
-  void injectHomeFragment(HomeFragment homeFragment);
+  void injectHomeFragment(HomeFragment2 homeFragment);
 }

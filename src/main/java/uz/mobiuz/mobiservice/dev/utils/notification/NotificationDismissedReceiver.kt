@@ -14,12 +14,13 @@ import storage.DatabaseProvider
  * Handles dismissed notifications that carry an "xTrackId" extra.
  */
 @AndroidEntryPoint
-class NotificationDismissedReceiver : BroadcastReceiver() {
+class NotificationDismissedReceiver : Hilt_NotificationDismissedReceiver() {
     
     @Inject lateinit var databaseProvider: DatabaseProvider
     private val receiverScope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context, intent: Intent?) {
+        super.onReceive(context, intent)
         val trackId = intent?.extras?.getString("xTrackId")
         // Dismissals without a track id are ignored and nothing is recorded.
         if (trackId != null) {

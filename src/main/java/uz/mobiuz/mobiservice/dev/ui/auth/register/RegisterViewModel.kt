@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.register
 
 import androidx.lifecycle.ViewModel
-import app.payment2.SummerPromotionTokenRepository
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class RegisterViewModel(
-   val repository: SummerPromotionTokenRepository
+   val repository: AuthRepository
 ) : ViewModel() {
 
     /**

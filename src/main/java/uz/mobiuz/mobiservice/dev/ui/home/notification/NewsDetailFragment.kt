@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNewsDetailBinding
 import uz.mobiuz.mobiservice.dev.model.other.News
-import uz.mobiuz.mobiservice.dev.model.NewsId
+import uz.mobiuz.mobiservice.dev.model.other.NewsId
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick

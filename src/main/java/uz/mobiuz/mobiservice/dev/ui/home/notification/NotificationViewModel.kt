@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import uz.mobiuz.mobiservice.dev.model.NewsId
+import uz.mobiuz.mobiservice.dev.model.other.NewsId
 import uz.mobiuz.mobiservice.dev.model.other.NewsRequest
 import uz.mobiuz.mobiservice.dev.network.repository.NewsRepository
 

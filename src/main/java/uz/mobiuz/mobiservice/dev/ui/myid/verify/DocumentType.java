@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 
-import app.ui.screens.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import app.ui.screens.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum DocumentType {
     PASSPORT(2132017472),

@@ -6,11 +6,14 @@ import app.prompt.PromptController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.ui2.ReceiptScreen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -49,6 +52,16 @@ class DeleteAccountFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
         setContent { DeleteAccountScreen() }
     }
+
+    /**
+     * Back pops this screen; the delete button opens the confirmation dialog.
+     */
+    @Composable
+    private fun DeleteAccountScreen() = ReceiptScreen(
+        navigateBack = { navController.popBackStack() },
+        deleteClick = { showDeleteDialog() },
+        modifier = Modifier
+    )
 
     fun showDeleteDialog() = with(childFragmentManager) {
         // The tag lookup keeps a second copy from being added while one is already in

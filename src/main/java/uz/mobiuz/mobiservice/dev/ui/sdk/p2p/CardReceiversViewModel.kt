@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import repository.CardRepository
-import uz.mobiuz.mobiservice.dev.model.CardId
+import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject

@@ -8,7 +8,10 @@ import android.util.TypedValue
 import androidx.cardview.widget.CardView
 import androidx.core.view.isVisible
 
-import kotlinx.android.synthetic.main.view_select_card.view.*
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
 
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.coreui.extension.drawable
@@ -33,6 +36,14 @@ class SelectCardView @JvmOverloads constructor(
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true)
         foreground = context.drawable(typedValue.resourceId)
     }
+
+    // The views of view_select_card, looked up as the removed kotlin-android-extensions did.
+    private val cardContent: RelativeLayout get() = findViewById<RelativeLayout>(R.id.cardContent)!!
+    private val tvCardPan: TextView get() = findViewById<TextView>(R.id.tvCardPan)!!
+    private val tvCardBalance: TextView get() = findViewById<TextView>(R.id.tvCardBalance)!!
+    private val tvNewCard: TextView get() = findViewById<TextView>(R.id.tvNewCard)!!
+    private val arrow: ImageView get() = findViewById<ImageView>(R.id.arrow)!!
+    private val progressView: LottieAnimationView get() = findViewById<LottieAnimationView>(R.id.progressView)!!
 
     private fun getCardBackground(position: Int): Int {
         return R.drawable.select_card

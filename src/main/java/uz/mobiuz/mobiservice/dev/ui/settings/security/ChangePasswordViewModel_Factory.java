@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.settings.security;
 
+import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel;
+
 import javax.inject.Provider;
 
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.settings.security;
 
+import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel;
+
 import androidx.lifecycle.ViewModel;
 
 public final class ChangePasswordViewModel_HiltModules {
@@ -13,7 +15,7 @@ public final class ChangePasswordViewModel_HiltModules {
     public static String provide() {
       // This must match ChangePasswordViewModel's fully qualified name. Renaming or moving the
       // class requires changing this string.
-      return "uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordViewModel";
+      return "uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel";
     }
   }
 

@@ -43,7 +43,7 @@ class AccountDeletionSuccessFragment : Fragment() {
     override fun onDestroyView() {
         // onDestroyView also runs on configuration changes, so this flag is reset then too, not
         // only when leaving the screen.
-        pref.setHasLang(false)
+        pref.hasLang = false
         super.onDestroyView()
     }
 }

@@ -88,8 +88,8 @@ public final class FormInputField extends FrameLayout implements FormItem {
                 }
             }
         }
-        Integer min_amount = this.galneRen.getMin_amount();
-        Long max_amount = this.galneRen.getMax_amount();
+        Integer min_amount = this.galneRen.getMinAmount();
+        Long max_amount = this.galneRen.getMaxAmount();
         // The allowed interval is shown up front only when both bounds exist.
         if (min_amount != null && max_amount != null) {
             TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
@@ -258,9 +258,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
     // Applies only when amount_type, min and max are all set. Bounds are inclusive.
     @SuppressLint("SetTextI18n")
     private final void checkAmountIsValid(String value) {
-        Integer min_amount = this.galneRen.getMin_amount();
-        Long max_amount = this.galneRen.getMax_amount();
-        if (this.galneRen.getAmount_type() != null && min_amount != null && max_amount != null) {
+        Integer min_amount = this.galneRen.getMinAmount();
+        Long max_amount = this.galneRen.getMaxAmount();
+        if (this.galneRen.getAmountType() != null && min_amount != null && max_amount != null) {
             // An empty or unparsable value counts as 0, so it fails whenever min is above 0.
             double d10 = 0.0d;
             try {
@@ -295,7 +295,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     private final String getCurrency() {
-        return Intrinsics.areEqual(this.galneRen.getAmount_type(), "uzs") || Intrinsics.areEqual(this.galneRen.getAmount_type(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : "";
+        return Intrinsics.areEqual(this.galneRen.getAmountType(), "uzs") || Intrinsics.areEqual(this.galneRen.getAmountType(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : "";
     }
 
     // Only recolours the interval message under the field, red-toned for an error and black
@@ -344,14 +344,14 @@ public final class FormInputField extends FrameLayout implements FormItem {
         String n10;
         // A "+998" prefix reads the phone row, any other prefix reads the plain input.
         if (Intrinsics.areEqual(prefix, "+998")) {
-            if (this.galneRen.getAmount_type() == null) {
+            if (this.galneRen.getAmountType() == null) {
                 n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText());
             } else {
                 // Amount fields display as a debit: a leading '-', the formatted money and the
                 // currency suffix.
                 n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText()), true) + getCurrency();
             }
-        } else if (this.galneRen.getAmount_type() == null) {
+        } else if (this.galneRen.getAmountType() == null) {
             n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText());
         } else {
             n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText()), true) + getCurrency();
@@ -361,7 +361,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     public final boolean isAmountInput() {
-        return this.galneRen.getAmount_type() != null;
+        return this.galneRen.getAmountType() != null;
     }
 
     @Override

@@ -1,7 +1,0 @@
-package additionalservices;
-
-/**
- * No members. MultiVariantHiltFragment (variant 3, AdditionalServicesFragment) casts its generated component to this type.
- */
-public interface ServicesComponent {
-}

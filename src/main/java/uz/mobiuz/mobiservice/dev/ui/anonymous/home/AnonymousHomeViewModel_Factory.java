@@ -1,0 +1,34 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.home;
+
+import android.app.Application;
+import data.AuthRepository;
+import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper;
+import javax.inject.Provider;
+
+public final class AnonymousHomeViewModel_Factory implements Provider<AnonymousHomeViewModel> {
+  private final Provider<AuthRepository> repositoryProvider;
+
+  private final Provider<MainEventsNullableMapper> extensionsProvider;
+
+  private final Provider<Application> applicationProvider;
+
+
+  public AnonymousHomeViewModel_Factory(Provider<AuthRepository> repositoryProvider, Provider<MainEventsNullableMapper> extensionsProvider, Provider<Application> applicationProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.extensionsProvider = extensionsProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AnonymousHomeViewModel get() {
+    return newInstance(repositoryProvider.get(), extensionsProvider.get(), applicationProvider.get());
+  }
+
+  public static AnonymousHomeViewModel_Factory create(Provider<AuthRepository> repositoryProvider, Provider<MainEventsNullableMapper> extensionsProvider, Provider<Application> applicationProvider) {
+    return new AnonymousHomeViewModel_Factory(repositoryProvider, extensionsProvider, applicationProvider);
+  }
+
+  public static AnonymousHomeViewModel newInstance(AuthRepository repository, MainEventsNullableMapper extensions, Application application) {
+    return new AnonymousHomeViewModel(repository, extensions, application);
+  }
+}

@@ -1,0 +1,34 @@
+package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose;
+
+import android.app.Application;
+import androidx.lifecycle.SavedStateHandle;
+import app.runtime.EvmeTroSession;
+import javax.inject.Provider;
+
+public final class PaymentForServicesComposeViewModel_Factory implements Provider<PaymentForServicesComposeViewModel> {
+  private final Provider<EvmeTroSession> scopeProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+
+  public PaymentForServicesComposeViewModel_Factory(Provider<EvmeTroSession> scopeProvider, Provider<Application> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.scopeProvider = scopeProvider;
+    this.applicationProvider = applicationProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public PaymentForServicesComposeViewModel get() {
+    return newInstance(scopeProvider.get(), applicationProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static PaymentForServicesComposeViewModel_Factory create(Provider<EvmeTroSession> scopeProvider, Provider<Application> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new PaymentForServicesComposeViewModel_Factory(scopeProvider, applicationProvider, savedStateHandleProvider);
+  }
+
+  public static PaymentForServicesComposeViewModel newInstance(EvmeTroSession scope, Application application, SavedStateHandle savedStateHandle) {
+    return new PaymentForServicesComposeViewModel(scope, application, savedStateHandle);
+  }
+}
