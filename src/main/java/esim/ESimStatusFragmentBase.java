@@ -84,7 +84,7 @@ public abstract class ESimStatusFragmentBase extends ScopedFragment implements G
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper, so views inflated through it see the fragment's
         // context wrapper.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));

@@ -100,7 +100,7 @@ public abstract class InjectableFragment extends ScopedFragment implements p9.b_
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 

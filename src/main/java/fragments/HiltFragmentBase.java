@@ -55,7 +55,7 @@ public abstract class HiltFragmentBase extends ScopedFragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get an inflater cloned with a k_2 context built from the base inflater
         // and this fragment.
         return inflater.cloneInContext(new k_2(inflater, this));

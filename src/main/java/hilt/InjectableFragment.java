@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends ScopedFragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater originalInflater = getLayoutInflater(bundle);
+        LayoutInflater originalInflater = super.onGetLayoutInflater(bundle);
         return originalInflater.cloneInContext(new k_2(originalInflater, this));
     }
 

@@ -5,15 +5,14 @@ import app.config.LoggingInterceptor;
 
 import app.ui.compose.DefaultProvider;
 
-import app.ui.input.LazyFactory;
-
-import app.lang.LazyValue2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.text.SimpleDateFormat;
 
 public abstract class LegalLinks {
     public static final AppConfig apiConfig = LoggingInterceptor.config;
-    public static final LazyValue2 lazyValue = LazyFactory.createSynchronizedLazy(new DefaultProvider(3));
+    public static final Lazy lazyValue = LazyKt.lazy(new DefaultProvider(3));
     /**
      * Built once at class load by appending relative paths to baseUrl, so baseUrl must end with a
      * slash.

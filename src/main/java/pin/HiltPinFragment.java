@@ -111,7 +111,7 @@ public abstract class HiltPinFragment extends ScopedFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a ContextWrapper wrapper, so inflated views see the wrapped context.
         return inflater.cloneInContext(
                 FragmentComponentManager.createContextWrapper(inflater, this)

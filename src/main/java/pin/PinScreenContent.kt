@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import app.theme.AppTheme
-import app.ui2.PinScreen
+import app.compose.screens.PinScreen
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment2
@@ -49,17 +49,17 @@ fun PinScreenBody(fragment: PinFragment2) {
 
 
     PinScreen(
-        onDigitClick = viewModel::numClick,
-        onFingerprintClick = fragment::loadBiometric,
-        onDeleteClick = viewModel::removeLast,
-        errorMessage = "",
-        title = pinError,
-        pinCodeText = pinCodeText,
-        isSupported = isSupported,
-        viewModelState = viewModelState,
-        repository = repository,
+        append = viewModel::numClick,
+        biometric = fragment::loadBiometric,
+        remove = viewModel::removeLast,
+        title = "",
+        desc = pinError,
+        seconds = pinCodeText,
+        isPinError = isSupported,
+        animatedValue = viewModelState,
+        pinState = repository,
         modifier = Modifier,
-        isSupportFingerprint = true,
-        changePinCode = fragment::loadWithPassword,
+        enableGestures = true,
+        loadWithPassword = fragment::loadWithPassword,
     )
 }

@@ -88,7 +88,7 @@ public abstract class HiltAddCardFragment extends ScopedFragment implements Gene
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater onGetLayoutInflater = getLayoutInflater(savedInstanceState);
+    LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries an ContextWrapper wrapper, so views it inflates see that context.
     return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
   }

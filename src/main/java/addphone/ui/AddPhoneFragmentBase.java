@@ -87,7 +87,7 @@ public abstract class AddPhoneFragmentBase extends ScopedFragment implements p9.
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh k_2 wraps each inflater. cloneInContext leaves the original inflater unchanged.
         return inflater.cloneInContext(
                 new k_2(inflater, this));

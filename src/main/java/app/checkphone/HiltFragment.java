@@ -87,7 +87,7 @@ public abstract class HiltFragment extends ScopedFragment implements components.
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's wrapper as their context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

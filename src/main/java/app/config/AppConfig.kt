@@ -4,7 +4,7 @@ package app.config
  * Service endpoints and the build flavor this app instance runs with.
  */
 data class AppConfig(
-    val baseUrl: String,
+    @JvmField val baseUrl: String,
     val summerPromoUrl: String,
     val flavor: Flavor
 )

@@ -1,47 +1,45 @@
 package app.constants;
 
 import app.config.ServiceConfig;
-import app.myid2.ErrorInfo;
 import app.myid2.MyIdResult;
+import app.organization.OrganizationDetails;
 
 import java.util.Locale;
 
 /**
- * modeSingle, modeDouble and modeTriple all hold 1, so these three cannot be told apart by value.
+ * DEFAULT_CAMERA_SHAPE, DEFAULT_CAMERA_SELECTOR and DEFAULT_RESOLUTION all hold 1, so these three cannot be told apart by value.
  */
 public abstract class AppConstants {
 
-    public static final int modeDouble;
+    public static final int DEFAULT_CAMERA_SELECTOR;
 
-    public static final int modeFive;
+    public static final int DEFAULT_SCREEN_ORIENTATION;
 
-    public static final int modeQuad;
+    public static final int DEFAULT_IMAGE_FORMAT;
 
-    public static final int modeSingle;
+    public static final int DEFAULT_CAMERA_SHAPE;
 
-    public static final int modeTriple;
+    public static final int DEFAULT_RESOLUTION;
 
     public static final MyIdResult defaultStyle;
 
-    public static final ErrorInfo defaultSpec;
+    public static final OrganizationDetails DEFAULT_ORGANIZATION_DETAILS;
 
     public static final int pageSize;
 
     public static final ServiceConfig defaultConfig;
 
-    public static final Locale uzbekLocale = new Locale("uz");
+    public static final Locale DEFAULT_LOCALE = new Locale("uz");
 
     static {
-        modeSingle = 1;
-        modeDouble = 1;
-        modeTriple = 1;
-        modeQuad = 2;
-        modeFive = 3;
-        // (2 & 1) is 0, so the test is always false and the first argument is always the literal
-        // string.
-        defaultConfig = new ServiceConfig((2 & 1) != 0 ? null : "710000000", null);
+        DEFAULT_CAMERA_SHAPE = 1;
+        DEFAULT_CAMERA_SELECTOR = 1;
+        DEFAULT_RESOLUTION = 1;
+        DEFAULT_IMAGE_FORMAT = 2;
+        DEFAULT_SCREEN_ORIENTATION = 3;
+        defaultConfig = new ServiceConfig("710000000");
         pageSize = 2;
-        defaultStyle = new MyIdResult(null, null, null, 7);
-        defaultSpec = new ErrorInfo(null, null);
+        defaultStyle = new MyIdResult(null, null, null);
+        DEFAULT_ORGANIZATION_DETAILS = new OrganizationDetails(null, null);
     }
 }

@@ -88,7 +88,7 @@ public abstract class DeleteAccountFragmentBase extends ScopedFragment implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = getLayoutInflater(savedInstanceState);
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a fresh wrapper, not the cached contextWrapper.
         return original.cloneInContext(new n9.k_2(original, this));
     }

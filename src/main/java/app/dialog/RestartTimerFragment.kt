@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
-class RestartTimerFragment : DialogFragment() {
+class RestartTimerFragment : Hilt_RestartTimerFragment() {
 
     /**
      * Used when there is no arguments bundle. 295 seconds displays as "4:55".

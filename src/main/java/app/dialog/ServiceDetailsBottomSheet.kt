@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalServices
 
 @AndroidEntryPoint
-class ServiceDetailsBottomSheet() : BottomSheetDialogFragment() {
+class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
 
     private var service: AdditionalServices? = null
 

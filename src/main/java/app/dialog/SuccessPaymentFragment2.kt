@@ -44,7 +44,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.success.SuccessPaymentViewModel
  * ClickAction and UiStateCollector can read and change it.
  */
 @AndroidEntryPoint
-class SuccessPaymentFragment2 : DialogFragment() {
+class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
     var navigateScreen: NavigateSuccessScreen? = null
 
     val viewModel: SuccessPaymentViewModel by viewModels()

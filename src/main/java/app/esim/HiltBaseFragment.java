@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext gives views inflated through this inflater a FragmentContextWrapper bound
         // to this fragment.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

@@ -85,7 +85,7 @@ public abstract class HiltESimSignatureFragment extends ScopedFragment implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that is tied to this fragment.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

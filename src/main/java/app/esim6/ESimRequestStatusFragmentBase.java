@@ -86,7 +86,7 @@ public abstract class ESimRequestStatusFragmentBase extends ScopedFragment imple
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 

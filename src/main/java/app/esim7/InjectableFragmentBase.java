@@ -75,7 +75,7 @@ public abstract class InjectableFragmentBase extends ScopedFragment implements p
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so inflated views see this fragment's context.
         return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
     }

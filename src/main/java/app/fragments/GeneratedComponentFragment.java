@@ -85,7 +85,7 @@ public abstract class GeneratedComponentFragment extends ScopedFragment
     }
 
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh wrapper rather than reusing contextWrapper.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

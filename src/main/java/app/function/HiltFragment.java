@@ -89,7 +89,7 @@ public abstract class HiltFragment extends ScopedFragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new k_2 around the inflater. Nothing is cached between calls.
         return inflater.cloneInContext(new k_2(inflater, this));
     }

@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment extends ScopedFragment implements Generat
 
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        android.view.LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
         return inflater.cloneInContext(
                 new FragmentContextWrapper(

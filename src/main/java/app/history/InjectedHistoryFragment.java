@@ -60,7 +60,7 @@ public abstract class InjectedHistoryFragment extends ScopedFragment implements 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));
     }
 

@@ -3,6 +3,6 @@ package app.insets
 class DelayCoroutine : suspend (Long) -> Unit {
   override suspend fun invoke(value: Long) {
     // The incoming value is ignored; every call passes the same 1000L.
-    va.z_2.j(1000L)
+    kotlinx.coroutines.delay(1000L)
   }
 }

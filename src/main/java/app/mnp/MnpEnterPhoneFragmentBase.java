@@ -87,7 +87,7 @@ public abstract class MnpEnterPhoneFragmentBase extends ScopedFragment implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        final LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps the inflater in a fresh k_2. cloneInContext leaves the original inflater
         // unchanged.
         return inflater.cloneInContext(

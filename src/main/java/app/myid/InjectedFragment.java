@@ -87,7 +87,7 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater request gets a new k_2 wrapped around the base inflater.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }

@@ -87,7 +87,7 @@ public abstract class HiltLoginFragment extends ScopedFragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so that inflated views see the wrapped context.
         return inflater.cloneInContext(new k_2(inflater, this));
     }

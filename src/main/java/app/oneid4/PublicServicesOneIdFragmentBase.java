@@ -91,7 +91,7 @@ public abstract class PublicServicesOneIdFragmentBase extends ScopedFragment imp
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 

@@ -18,5 +18,5 @@ class ApiDataSource(
     /**
      * Read once, at construction.
      */
-    val mapper = LoggingInterceptor.mapper
+    val mapper = LoggingInterceptor.config
 }

@@ -89,7 +89,7 @@ public abstract class PaymentServicesFragmentBase extends ScopedFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh FragmentContextWrapper around the inflater, so inflated views
         // get this fragment's context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

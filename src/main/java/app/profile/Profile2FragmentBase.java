@@ -86,7 +86,7 @@ public abstract class Profile2FragmentBase extends ScopedFragment implements p9.
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater original = getLayoutInflater(savedInstanceState);
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper around the original inflater rather than reusing
         // contextWrapper.
         return original.cloneInContext(new n9.k_2(original, this));

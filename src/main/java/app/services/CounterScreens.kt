@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.cards.CardDetailsContent
-import app.compose.screens.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import app.compose.screens.Snackbar
 import app.theme.AppTheme
 import app.ui.input.sanitize

@@ -1,7 +1,7 @@
 package app.stream
 
 import io.ktor.utils.io.ByteReadChannel
-import app.pool.BufferPools
+import io.ktor.utils.io.pool.ByteArrayPool
 import java.io.OutputStream
 
 object StreamUtils {
@@ -13,7 +13,7 @@ object StreamUtils {
         require(limit >= 0) { "Limit shouldn't be negative: $limit" }
 
         var remaining = limit
-        val buffer = BufferPools.bufferPool.borrow()
+        val buffer = ByteArrayPool.borrow()
         try {
             while (remaining > 0) {
                 // Each read is capped at remaining, e.g. a 4096-byte buffer with 100 bytes left
@@ -30,7 +30,7 @@ object StreamUtils {
 
             return limit - remaining
         } finally {
-            BufferPools.bufferPool.recycle(buffer)
+            ByteArrayPool.recycle(buffer)
         }
     }
     /**

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 
 /**
  * Reusable delete button

@@ -47,7 +47,7 @@ internal fun synthesizeTypeface(
     } else {
         // From API 28 the exact weight is used, and the font's own weight and style are kept where
         // no synthesis is needed.
-        TypefaceApi28.create(
+        Typeface.create(
             resolvedTypeface,
             if (needsSyntheticBold) requestedWeight.weight else font.weight.weight,
             if (needsSyntheticItalic) requestedStyle == FontStyle.Italic

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
-import app.ui.components.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 
 @Composable

@@ -88,7 +88,7 @@ public abstract class HiltBillingFragment extends Fragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-bound wrapper as their context.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }

@@ -88,7 +88,7 @@ public abstract class EsimSignatureFragmentBase extends ScopedFragment implement
     // Inflate views with a context wrapper bound to this fragment
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper bound to this fragment, so inflated views see that
         // wrapper as their context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));

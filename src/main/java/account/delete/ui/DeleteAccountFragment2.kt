@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel
 
 @AndroidEntryPoint
-class DeleteAccountFragment2 : BottomSheetDialogFragment() {
+class DeleteAccountFragment2 : Hilt_DeleteAccountFragment2() {
     private var binding: SdkDeleteBottomSheetBinding? = null
 
     private lateinit var sheetLayout: FrameLayout

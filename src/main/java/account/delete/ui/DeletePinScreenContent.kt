@@ -8,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.compose.screens.DeletePinScreen
+import app.compose.screens.PinScreen as DeletePinScreen
 import app.theme.AppTheme
 import kotlinx.coroutines.launch
 import pin.PinEvent

@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment extends ScopedFragment implements p9.b_2 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflaters cloned here carry the k_2 wrapper, so views inflated by this fragment see the
         // wrapped context.
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 

@@ -104,7 +104,7 @@ public abstract class SetBouncePackageBaseFragment extends app.ui3.ScopedFragmen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapper context, not the plain one.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

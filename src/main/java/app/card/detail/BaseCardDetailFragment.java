@@ -78,7 +78,7 @@ public abstract class BaseCardDetailFragment extends ScopedFragment implements p
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper around it. The wrapper from
         // initContextWrapper is not reused.
         return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));

@@ -85,7 +85,7 @@ public abstract class HiltCardsFragmentBase extends ScopedFragment implements p9
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));
     }
 

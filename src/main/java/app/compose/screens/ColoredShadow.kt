@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 /**
  * ShadowModifier is appended after the receiver's chain. offsetY comes before offsetX, so named
@@ -23,6 +24,10 @@ fun Modifier.coloredShadow(color: Color, borderRadius: Dp, blurRadius: Dp, offse
         spread = spread
     )
 )
+
+/** The form screens call: [color] at [alpha], blurred by [shadowRadius], with no spread. */
+fun Modifier.coloredShadow(color: Color, alpha: Float = 0.2f, borderRadius: Dp = 0.dp, shadowRadius: Dp = 20.dp, offsetY: Dp = 0.dp, offsetX: Dp = 0.dp) =
+    coloredShadow(color.copy(alpha = alpha), borderRadius, shadowRadius, offsetY, offsetX, 0.dp)
 
 /** Draws a rounded shadow of [color] behind the content: blurred, offset and grown by [spread]. */
 class ShadowModifier(

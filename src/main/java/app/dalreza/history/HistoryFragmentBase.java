@@ -84,7 +84,7 @@ public abstract class HistoryFragmentBase extends ScopedFragment implements p9.b
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 

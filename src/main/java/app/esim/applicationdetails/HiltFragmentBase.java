@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase extends ScopedFragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper on each call, so inflated views get the fragment's wrapper rather than
         // the bare inflater's context.
         Context wrapped = new FragmentContextWrapper(inflater, this);

@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 

@@ -75,7 +75,7 @@ public abstract class SavedHomesHiltFragment extends ScopedFragment implements p
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));
     }
 

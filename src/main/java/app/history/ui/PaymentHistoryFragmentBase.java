@@ -84,7 +84,7 @@ public abstract class PaymentHistoryFragmentBase extends ScopedFragment implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper, so views inflated through it resolve the
         // fragment's context wrapper.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

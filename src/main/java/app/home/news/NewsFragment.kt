@@ -29,7 +29,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationViewModel
 
 @AndroidEntryPoint
-class NewsFragment : BaseLayoutFragment(R.layout.fragment_news) {
+class NewsFragment : Hilt_NewsFragment(R.layout.fragment_news) {
 
     private val adapter = FeedAdapter()
     val viewModl by lazy(LazyThreadSafetyMode.NONE) {

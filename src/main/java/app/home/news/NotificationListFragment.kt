@@ -159,7 +159,7 @@ class NotificationListFragment : BaseLayoutFragment(R.layout.fragment_notificati
     }
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
-        val fragmentInjector = getLayoutInflater(bundle)
+        val fragmentInjector = super.onGetLayoutInflater(bundle)
         return fragmentInjector.cloneInContext(FragmentContextWrapper(fragmentInjector, this))
     }
 

@@ -98,7 +98,7 @@ public abstract class MerchantFragmentBase extends ScopedFragment implements Gen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater
                 .cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

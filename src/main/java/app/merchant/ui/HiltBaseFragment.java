@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper tied to this fragment.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

@@ -104,7 +104,7 @@ public abstract class MnpContactDetailsHiltBase extends ScopedFragment implement
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a new k_2 wrapper rather than reusing
         // contextWrapper.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));

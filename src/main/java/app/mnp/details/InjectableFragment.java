@@ -90,7 +90,7 @@ public abstract class InjectableFragment extends ScopedFragment implements Gener
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper, so every inflate call gets a new wrapper tied to
         // this fragment.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

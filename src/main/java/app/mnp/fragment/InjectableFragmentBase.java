@@ -94,7 +94,7 @@ public abstract class InjectableFragmentBase extends ScopedFragment implements G
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone is wrapped so views inflated here see the fragment's wrapper, not the bare
         // activity context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

@@ -101,7 +101,7 @@ public abstract class PhoneNumbersHiltBase extends ScopedFragment implements p9.
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 }

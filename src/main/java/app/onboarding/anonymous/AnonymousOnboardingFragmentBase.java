@@ -81,7 +81,7 @@ public abstract class AnonymousOnboardingFragmentBase extends ScopedFragment imp
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context, so they resolve through this fragment's component.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

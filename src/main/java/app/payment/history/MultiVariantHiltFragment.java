@@ -321,23 +321,23 @@ public abstract class MultiVariantHiltFragment extends BaseLayoutFragment implem
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (fragmentIndex) {
             case 0: {
-                LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
             }
             case 1: {
-                LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
             }
             case 2: {
-                LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
             }
             case 3: {
-                LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
             }
             default: {
-                LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+                LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                 return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
             }
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import app.ui.screens.ErrorPanel
-import app.ui2.LoadingState
+import app.ui.input.showLoadingIndicator as LoadingState
 
 /**
  * Row for a single prepend or append load state. An error shows a retry panel, and loading shows a

@@ -15,7 +15,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.ui2.EmptyCardState
 import app.ui.screens.ErrorPanel
-import app.ui2.LoadingState
+import app.ui.input.showLoadingIndicator as LoadingState
 import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory
 
 @Composable

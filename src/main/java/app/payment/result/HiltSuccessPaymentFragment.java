@@ -82,7 +82,7 @@ public abstract class HiltSuccessPaymentFragment extends ScopedFragment implemen
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a k_2 context built from this inflater rather than the bare one.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
     }

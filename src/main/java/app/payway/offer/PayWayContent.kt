@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.compose.screens.AppCard
+import app.compose.screens.ScaffoldComponent as AppCard
 import app.compose.screens.DismissDialog
 import app.compose.screens.PrimaryButton
 import app.dialog.DialogActions

@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromot
 @AndroidEntryPoint
 class NewYearPromotionFragment(
     private val viewModel: NewYearPromotionMainViewModel
-) :BottomSheetDialogFragment(){
+) :Hilt_NewYearPromotionFragment(){
 
     private lateinit var behavior: BottomSheetBehavior<FrameLayout>
     val counterState = mutableStateOf(60)

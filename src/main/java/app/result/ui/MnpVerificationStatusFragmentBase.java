@@ -89,7 +89,7 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment get a context wrapper tied to it.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

@@ -85,7 +85,7 @@ public abstract class HiltFortuneFragment extends ScopedFragment implements p9.b
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new n9.k_2(layoutInflater, this));
     }
 

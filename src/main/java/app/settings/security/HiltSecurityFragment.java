@@ -79,7 +79,7 @@ public abstract class HiltSecurityFragment extends ScopedFragment
     ) {
 
         LayoutInflater layoutInflater =
-                getLayoutInflater(savedInstanceState);
+                super.onGetLayoutInflater(savedInstanceState);
 
         // The inflater is cloned with the fragment's wrapper, so views inflated here see the same
         // kind of context as getContext.

@@ -97,7 +97,7 @@ public abstract class VerificationInjectedFragment extends ScopedFragment implem
    */
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+    final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 

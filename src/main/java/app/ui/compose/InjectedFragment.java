@@ -65,7 +65,7 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
         // changes.
         if (this.contextWrapper == null) {
             Context context2 = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
             this.contextChecked = k0_2.b(super.getContext());
         }
     }
@@ -85,8 +85,8 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

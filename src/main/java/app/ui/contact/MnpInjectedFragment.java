@@ -98,7 +98,7 @@ public abstract class MnpInjectedFragment extends ScopedFragment implements Gene
    */
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    final LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+    final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
   }
 

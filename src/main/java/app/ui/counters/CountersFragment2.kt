@@ -53,7 +53,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel
 
 @AndroidEntryPoint
-class CountersFragment2 : BaseLayoutFragment(R.layout.fragment_action_two_buttons) {
+class CountersFragment2 : Hilt_CountersFragment2(R.layout.fragment_action_two_buttons) {
 
     /**
      * Scoped to the activity, so the counters and municipality are shared with the other screens

@@ -55,7 +55,7 @@ public abstract class HiltMnpFragment extends ScopedFragment implements Generate
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment instead of the bare inflater context.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

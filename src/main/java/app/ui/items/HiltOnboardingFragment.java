@@ -93,7 +93,7 @@ public abstract class HiltOnboardingFragment extends ScopedFragment implements G
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper tied to it.
         return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }

@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -21,4 +22,10 @@ internal fun SnackbarContent(
             SnackbarMessage(snackbarData)
         },
     )
+}
+
+/** The snackbar's message line. */
+@Composable
+internal fun SnackbarMessage(snackbarData: SnackbarData) {
+    Text(snackbarData.visuals.message)
 }

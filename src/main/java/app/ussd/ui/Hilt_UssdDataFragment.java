@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
-import app.base.BaseViewBindingFragment;
+import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  * Injection base for UssdDataFragment. It wraps the context so lookups resolve through this fragment and
  * injects fields on attach.
  */
-public abstract class Hilt_UssdDataFragment extends BaseViewBindingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UssdDataFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.base.BaseViewBindingFragment
 import app.ui2.clicks
 import app.util.parse
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.UssdData
 
 @AndroidEntryPoint
-class UssdDataFragment : BaseViewBindingFragment() {
+class UssdDataFragment : Hilt_UssdDataFragment() {
 
     @Inject
     lateinit var pref: SharedPref

@@ -72,7 +72,7 @@ public abstract class ESimHistoryFragmentBase extends ScopedFragment implements 
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context rather than the plain one.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }

@@ -90,7 +90,7 @@ public abstract class InjectableFragment extends ScopedFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = getLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a wrapping context, so views inflated here see the
         // fragment's component.
         return inflater.cloneInContext(new n9.k_2(inflater, this));

@@ -103,7 +103,7 @@ public abstract class CategoryVendorsBaseFragment extends app.ui3.ScopedFragment
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapper context.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

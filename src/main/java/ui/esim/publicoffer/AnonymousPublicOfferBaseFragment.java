@@ -108,7 +108,7 @@ public abstract class AnonymousPublicOfferBaseFragment extends ScopedFragment im
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is built around the inflater on every call instead of reusing
         // contextWrapper.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));

@@ -111,7 +111,7 @@ public abstract class MnpVerificationBaseFragment extends ScopedFragment impleme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every call clones the inflater around a new wrapper rather than reusing contextWrapper.
         return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }

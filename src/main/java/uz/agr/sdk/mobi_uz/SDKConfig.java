@@ -15,15 +15,15 @@ public final class SDKConfig {
     public static final String PUBLIC_OFFER = "https://public-offer.example";
 
     // Values are resolved lazily on first access
-    public final static Lazy serviceIdLazy = LazyKt.b(ServiceIdLoader.INSTANCE);
+    public final static Lazy serviceIdLazy = LazyKt.lazy(ServiceIdLoader.INSTANCE);
     /**
      * The getters read only the static lazy fields, so this instance's position among them does
      * not matter.
      */
     public final static SDKConfig INSTANCE = new SDKConfig();
 
-    public final static Lazy serviceSecretLazy = LazyKt.b(ServiceSecretLoader.INSTANCE);
-    public final static Lazy sdkKeyLazy = LazyKt.b(SdkKeyLoader.INSTANCE);
+    public final static Lazy serviceSecretLazy = LazyKt.lazy(ServiceSecretLoader.INSTANCE);
+    public final static Lazy sdkKeyLazy = LazyKt.lazy(SdkKeyLoader.INSTANCE);
 
     /**
      * The first call runs SdkKeyLoader, and any exception it throws reaches the caller here.

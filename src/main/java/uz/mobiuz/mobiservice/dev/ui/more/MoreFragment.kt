@@ -23,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class MoreFragment : HiltMoreFragment() {
+class MoreFragment : Hilt_MoreFragment() {
 
     @Inject
     lateinit var pref: SharedPref

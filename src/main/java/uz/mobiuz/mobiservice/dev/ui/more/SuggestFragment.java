@@ -34,7 +34,7 @@ import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
 
 @AndroidEntryPoint
-public final class SuggestFragment extends BaseFragment {
+public final class SuggestFragment extends Hilt_SuggestFragment {
     @Inject
     public SharedPref sharedPref;
     public final Lazy navController$delegate;

@@ -90,7 +90,7 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref;
  * and follows the view model's state and one-off events.
  */
 @AndroidEntryPoint
-public final class SuggestFriendFragment extends BaseContactFragment {
+public final class SuggestFriendFragment extends Hilt_SuggestFriendFragment {
     public static final int $stable;
     @Inject
     public SharedPref sharedPref;

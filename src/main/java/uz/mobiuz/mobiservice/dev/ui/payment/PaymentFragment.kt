@@ -29,7 +29,7 @@ import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel
 
 @AndroidEntryPoint
-class PaymentFragment : Fragment() {
+class PaymentFragment : Hilt_PaymentFragment() {
 
     @Inject
     lateinit var pref: SharedPref

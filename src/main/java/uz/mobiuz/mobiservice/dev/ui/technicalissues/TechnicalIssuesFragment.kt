@@ -15,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.ErrorResponseBody
 
 @AndroidEntryPoint
-class TechnicalIssuesFragment : Fragment() {
+class TechnicalIssuesFragment : Hilt_TechnicalIssuesFragment() {
     
     private val lazyComponent = lazy(LazyThreadSafetyMode.NONE) {
         findNavController()

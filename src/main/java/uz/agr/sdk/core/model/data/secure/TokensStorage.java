@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import javax.crypto.BadPaddingException;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import uz.agr.sdk.core.extension.SharedPreferencesExtensions;
 
@@ -40,7 +40,7 @@ public final class TokensStorage {
             }
             // A value that cannot be decrypted is returned as stored.
             try {
-                Logger.log("Get card Token");
+                Timber.d("Get card Token");
                 token = this.preferences.getString(key, null);
             } catch (Exception exception) {
                 throw exception;

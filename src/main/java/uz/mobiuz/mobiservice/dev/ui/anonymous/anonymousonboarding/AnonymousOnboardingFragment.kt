@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnonymousOnboardingFragment : Fragment() {
+class AnonymousOnboardingFragment : Hilt_AnonymousOnboardingFragment() {
     private val viewModel: AnonymousOnboardingViewModel by viewModels()
 
     /**

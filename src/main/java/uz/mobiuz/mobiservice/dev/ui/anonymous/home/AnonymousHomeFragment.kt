@@ -43,7 +43,7 @@ import widgets.SectionDivider
  * first router use and in onViewCreated throw ClassCastException under any other host.
  */
 @AndroidEntryPoint
-class AnonymousHomeFragment : BaseLayoutFragment(R.layout.fragment_anonymous_homepage) {
+class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anonymous_homepage) {
 
     var counter = 0
     var timestamp = 0L

@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
 
 @AndroidEntryPoint
-class LanguageForAnonymousFragment : BaseLayoutFragment(R.layout.fragment_language) {
+class LanguageForAnonymousFragment : Hilt_LanguageForAnonymousFragment(R.layout.fragment_language) {
 
     @Inject
     lateinit var pref: SharedPref

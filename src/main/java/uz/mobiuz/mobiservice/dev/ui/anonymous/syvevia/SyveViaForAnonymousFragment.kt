@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.databinding.FragmentSyveViaBinding
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class SyveViaForAnonymousFragment : BaseLayoutFragment(R.layout.fragment_tariff_details) {
+class SyveViaForAnonymousFragment : Hilt_SyveViaForAnonymousFragment(R.layout.fragment_tariff_details) {
 
     @Inject
     lateinit var pref: SharedPref

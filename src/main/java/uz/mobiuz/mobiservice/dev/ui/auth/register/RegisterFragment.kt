@@ -211,7 +211,7 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val layoutInflater = getLayoutInflater(savedInstanceState)
+        val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // The inflater is cloned with the Hilt wrapper so inflated views see the component
         // context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))

@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import shadow.coloredShadow
+import app.compose.screens.coloredShadow
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.BillingItem
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel

@@ -51,7 +51,7 @@ import uz.mobiuz.mobiservice.dev.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @AndroidEntryPoint
-internal class SuggestFragment : Fragment() {
+internal class SuggestFragment : Hilt_SuggestFragment() {
 
     /**
      * Lazy because findNavController needs the fragment attached; it is first read from a

@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.model.favorites.dto.FavoriteDto
 import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 
 @AndroidEntryPoint
-class EldaNorFragment : EldaNorFragmentBase() {
+class EldaNorFragment : Hilt_EldaNorFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     private val viewModel: EldaNorViewModel by viewModels()
     /**

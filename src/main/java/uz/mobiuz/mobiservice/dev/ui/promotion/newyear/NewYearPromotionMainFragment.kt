@@ -27,7 +27,7 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPro
 
 @AndroidEntryPoint
 class NewYearPromotionMainFragment :
-    Fragment(R.layout.fragment_new_year_promotion_main),
+    Hilt_NewYearPromotionMainFragment(R.layout.fragment_new_year_promotion_main),
     OnCompletionListener {
 
     /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class DeleteAccountFragment : Fragment() {
+class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
 
     @Inject
     lateinit var pref: SharedPref

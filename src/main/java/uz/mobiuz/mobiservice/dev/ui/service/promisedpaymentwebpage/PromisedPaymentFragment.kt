@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromisedPaymentFragment : Fragment() {
+class PromisedPaymentFragment : Hilt_PromisedPaymentFragment() {
 
     /**
      * Lazy without locking, since it is only read from main-thread callbacks after the fragment is

@@ -12,7 +12,7 @@ import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class RoamingServicesFragment : BaseLayoutFragment(R.layout.fragment_roaming_services) {
+class RoamingServicesFragment : Hilt_RoamingServicesFragment(R.layout.fragment_roaming_services) {
 
     /**
      * Set only between onViewCreated and onDestroyView, because the fragment outlives its view on

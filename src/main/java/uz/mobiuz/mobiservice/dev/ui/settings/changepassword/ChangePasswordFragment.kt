@@ -112,7 +112,7 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
   }
 
   public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-    val original: LayoutInflater = getLayoutInflater(savedInstanceState)
+    val original: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     // Clones the inflater over the component-aware wrapper so that views inflated for this
     // fragment get that context too.
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))

@@ -106,7 +106,7 @@ public class HistoryActionsFragment : BaseLayoutFragment, GeneratedComponentMana
   }
 
   public override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-    val original: LayoutInflater = getLayoutInflater(savedInstanceState)
+    val original: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this))
   }
 

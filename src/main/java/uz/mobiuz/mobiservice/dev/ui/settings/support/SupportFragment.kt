@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint
-class SupportFragment : Fragment() {
+class SupportFragment : Hilt_SupportFragment() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { SupportLay(this) }
 
     /**

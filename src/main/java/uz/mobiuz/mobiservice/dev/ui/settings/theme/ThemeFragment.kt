@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
 @AndroidEntryPoint
-class ThemeFragment : Fragment() {
+class ThemeFragment : Hilt_ThemeFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
      * viewModels() scopes ThemeViewModel to this fragment, so it survives configuration changes

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
-class ESimApplicationDetailsFragment : Fragment() {
+class ESimApplicationDetailsFragment : Hilt_ESimApplicationDetailsFragment() {
     /**
      * Scoped to the activity, so every step of the eSIM flow reads and writes the same view model
      * instance.

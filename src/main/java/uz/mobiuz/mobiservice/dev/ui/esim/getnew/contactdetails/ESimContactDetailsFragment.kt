@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
-class ESimContactDetailsFragment : Fragment() {
+class ESimContactDetailsFragment : Hilt_ESimContactDetailsFragment() {
     /**
      * Activity-scoped, so the contact details entered here stay in the view model shared with the
      * other eSIM steps.

@@ -16,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
  * back.
  */
 @AndroidEntryPoint
-class ESimPublicOfferFragment : Fragment() {
+class ESimPublicOfferFragment : Hilt_ESimPublicOfferFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref

@@ -16,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
-class ESimSelectNumberFragment : Fragment() {
+class ESimSelectNumberFragment : Hilt_ESimSelectNumberFragment() {
 
     private val viewModel: ESimCommonViewModel by activityViewModels()
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }

@@ -20,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
  * Lists tariffs from the activity-scoped order ViewModel shared with the other order steps.
  */
 @AndroidEntryPoint
-class ESimSelectTariffFragment : Fragment() {
+class ESimSelectTariffFragment : Hilt_ESimSelectTariffFragment() {
 
     private val viewModel: ESimCommonViewModel by activityViewModels()
     private var tariffs by mutableStateOf<List<TariffItem>>(emptyList())

@@ -16,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
  * write.
  */
 @AndroidEntryPoint
-class ESimSignatureFragment : Fragment() {
+class ESimSignatureFragment : Hilt_ESimSignatureFragment() {
 
     private val viewModel: ESimCommonViewModel by activityViewModels()
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }

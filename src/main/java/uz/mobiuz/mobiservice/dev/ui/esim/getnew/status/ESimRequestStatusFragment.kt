@@ -13,7 +13,7 @@ import app.ui.common.ConnectionState
 import util.toUiState
 
 @AndroidEntryPoint
-class ESimRequestStatusFragment : Fragment() {
+class ESimRequestStatusFragment : Hilt_ESimRequestStatusFragment() {
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**

@@ -26,7 +26,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
-class ESimVerificationAccountFragment : Fragment(), f_2 {
+class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), f_2 {
     /**
      * Scoped to the activity, so values set here, such as myIdCode, are still there after
      * navigating to the status screen.

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
-class MnpApplicationDetailsFragment : Fragment() {
+class MnpApplicationDetailsFragment : Hilt_MnpApplicationDetailsFragment() {
 
     /**
      * Scoped to the activity, so every MNP step fragment shares one MnpCommonViewModel and sees

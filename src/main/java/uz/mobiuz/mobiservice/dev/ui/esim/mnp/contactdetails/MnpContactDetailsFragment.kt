@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
-class MnpContactDetailsFragment : Fragment() {
+class MnpContactDetailsFragment : Hilt_MnpContactDetailsFragment() {
     /**
      * Activity scope lets this step read and extend the data gathered by earlier MNP steps in the
      * same view model.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
-class MnpEnterPhoneFragment : Fragment() {
+class MnpEnterPhoneFragment : Hilt_MnpEnterPhoneFragment() {
 
     /**
      * Shared with the other MNP step fragments through the activity, so values survive moving

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class MnpPublicOfferFragment : Fragment() {
+class MnpPublicOfferFragment : Hilt_MnpPublicOfferFragment() {
 
     @Inject
     lateinit var pref: SharedPref

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
-class ValleMexFragment : Fragment() {
+class ValleMexFragment : Hilt_ValleMexFragment() {
 
     /**
      * Scoped to the activity, so the tariff choice is shared with the other screens using

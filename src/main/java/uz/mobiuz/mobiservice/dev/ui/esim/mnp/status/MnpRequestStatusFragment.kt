@@ -12,7 +12,7 @@ import parsers.parseStatus
 import app.ui.common.ConnectionState
 
 @AndroidEntryPoint
-class MnpRequestStatusFragment : Fragment() {
+class MnpRequestStatusFragment : Hilt_MnpRequestStatusFragment() {
 
     private val navHolder = lazy(LazyThreadSafetyMode.NONE) {
         findNavController()

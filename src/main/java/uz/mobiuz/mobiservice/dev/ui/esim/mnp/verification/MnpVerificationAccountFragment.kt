@@ -30,7 +30,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
-class MnpVerificationAccountFragment : Fragment(), MyIdCallback {
+class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), MyIdCallback {
     @Inject
     lateinit var pref: SharedPref
 

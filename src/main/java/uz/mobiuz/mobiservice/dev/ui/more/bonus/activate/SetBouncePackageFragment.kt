@@ -24,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.model.other.BonusItems
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class SetBouncePackageFragment : SetBouncePackageBaseFragment() {
+class SetBouncePackageFragment : Hilt_SetBouncePackageFragment() {
 
     @Inject
     lateinit var pref: SharedPref

@@ -61,7 +61,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import webdata.resetWebStorage
 
 @AndroidEntryPoint
-class OneIdPinflFragment : Fragment() {
+class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
 
     /**
      * This is deferred until first use, because findNavController needs the fragment attached. The

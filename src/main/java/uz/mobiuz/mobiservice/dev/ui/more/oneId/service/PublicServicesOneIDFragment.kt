@@ -63,7 +63,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.coloredShadow
+import app.compose.screens.coloredShadow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.theme.AppFontFamily as appFontFamily
@@ -79,7 +79,7 @@ import uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel
  */
 @AndroidEntryPoint
 @SuppressLint("MutableCollectionMutableState")
-class PublicServicesOneIDFragment : Fragment() {
+class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
 
     /**
      * Filled by Hilt when the fragment attaches, so it is ready before onCreateView runs.

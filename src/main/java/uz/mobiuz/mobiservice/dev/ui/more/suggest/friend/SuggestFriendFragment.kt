@@ -64,7 +64,7 @@ import java.util.ArrayList
  * suggest result in a dialog.
  */
 @AndroidEntryPoint
-internal class SuggestFriendFragment : Fragment() {
+internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref

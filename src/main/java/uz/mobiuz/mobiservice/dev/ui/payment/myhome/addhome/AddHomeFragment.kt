@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddHomeFragment : Fragment() {
+class AddHomeFragment : Hilt_AddHomeFragment() {
 
     private val addHomeViewModel by viewModels<AddHomeViewModel>()
     /**

@@ -13,10 +13,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import receipts.DismissibleFragment
 
 @AndroidEntryPoint
-class ReceiptListFragment : DismissibleFragment() {
+class ReceiptListFragment : Hilt_ReceiptListFragment() {
     private val viewModel: ReceiptListViewModel by viewModels()
     /**
      * Resolved on first use, after the fragment is attached to a navigation host. NONE skips

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SavedHomesFragment : SavedHomesHiltFragment() {
+class SavedHomesFragment : Hilt_SavedHomesFragment() {
     /**
      * Hilt field-injects this during attach, so it must not be read before then.
      */

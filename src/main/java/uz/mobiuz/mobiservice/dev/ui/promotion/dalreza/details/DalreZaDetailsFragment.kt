@@ -26,7 +26,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.dalreza.details.DalreZaDetailsModel
 
 @AndroidEntryPoint
-class DalreZaDetailsFragment : Fragment() {
+class DalreZaDetailsFragment : Hilt_DalreZaDetailsFragment() {
 
     /**
      * Resolved on first use, after the view exists, and only touched from the main thread, so no

@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.dalreza.history.DalreZaHistoryUIData
 
 @AndroidEntryPoint
-class DalreZaHistoryFragment : Fragment() {
+class DalreZaHistoryFragment : Hilt_DalreZaHistoryFragment() {
 
     private val contentLazy by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class OnboardingDalreZaFragment : Fragment() {
+class OnboardingDalreZaFragment : Hilt_OnboardingDalreZaFragment() {
 
     @Inject
     lateinit var pref: SharedPref

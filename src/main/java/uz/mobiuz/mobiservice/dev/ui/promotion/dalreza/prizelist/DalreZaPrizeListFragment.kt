@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.dalreza.prizelist.DalreZaPrizeListModel
 
 @AndroidEntryPoint
-class DalreZaPrizeListFragment : Fragment() {
+class DalreZaPrizeListFragment : Hilt_DalreZaPrizeListFragment() {
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 

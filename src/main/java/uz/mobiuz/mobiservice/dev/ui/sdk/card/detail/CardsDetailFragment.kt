@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class CardsDetailFragment : Fragment() {
+class CardsDetailFragment : Hilt_CardsDetailFragment() {
 
     /**
      * Scoped to this fragment, so the card state is dropped when the fragment leaves the back

@@ -20,7 +20,7 @@ import uz.mobiuz.mobiservice.dev.ui.global.pin.PinViewModel
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel
 
 @AndroidEntryPoint
-class AccountDeleteBottomSheetMain : BottomSheetDialogFragment() {
+class AccountDeleteBottomSheetMain : Hilt_AccountDeleteBottomSheetMain() {
 
     @Inject
     lateinit var pref: SharedPref

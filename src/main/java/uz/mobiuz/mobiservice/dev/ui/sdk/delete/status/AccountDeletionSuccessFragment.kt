@@ -15,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel
 
 @AndroidEntryPoint
-class AccountDeletionSuccessFragment : Fragment() {
+class AccountDeletionSuccessFragment : Hilt_AccountDeletionSuccessFragment() {
 
     private val deleteAccountViewModel by activityViewModels<DeleteAccountViewModel>()
 

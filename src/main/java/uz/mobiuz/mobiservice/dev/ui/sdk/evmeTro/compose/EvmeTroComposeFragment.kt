@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 
 @dagger.hilt.android.AndroidEntryPoint
-class EvmeTroComposeFragment : Fragment() {
+class EvmeTroComposeFragment : Hilt_EvmeTroComposeFragment() {
 
     @Inject
     lateinit var gson: Gson

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 @dagger.hilt.android.AndroidEntryPoint
-class P2PDetailFragment : Fragment() {
+class P2PDetailFragment : Hilt_P2PDetailFragment() {
 
     private val viewModel: P2PDetailViewModel by viewModels()
     /**

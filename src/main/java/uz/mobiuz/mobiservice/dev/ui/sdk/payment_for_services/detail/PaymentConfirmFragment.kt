@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class PaymentConfirmFragment: HiltPaymentConfirmFragment() {
+class PaymentConfirmFragment: Hilt_PaymentConfirmFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousESimApplicationDetailsFragment : Fragment() {
+class AnonymousESimApplicationDetailsFragment : Hilt_AnonymousESimApplicationDetailsFragment() {
     /**
      * Activity-scoped, so this screen sees the selections and form fields filled in on earlier
      * steps of the same flow.

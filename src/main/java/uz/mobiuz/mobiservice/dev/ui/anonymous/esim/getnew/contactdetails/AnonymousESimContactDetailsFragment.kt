@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousESimContactDetailsFragment : Fragment() {
+class AnonymousESimContactDetailsFragment : Hilt_AnonymousESimContactDetailsFragment() {
     /**
      * Activity-scoped, so contact fields such as email and mobileNumber are shared with the other
      * get-new screens.

@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
 class AnonymousESimPublicOfferFragment
-    : Fragment()
+    : Hilt_AnonymousESimPublicOfferFragment()
 {
     // Hilt injects this during attach, so it is set before onCreateView passes it to the screen.
     @Inject

@@ -15,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousESimSelectNumberFragment : Fragment() {
+class AnonymousESimSelectNumberFragment : Hilt_AnonymousESimSelectNumberFragment() {
     private val viewModel: AnonymousESimCommonViewModel by activityViewModels()
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }

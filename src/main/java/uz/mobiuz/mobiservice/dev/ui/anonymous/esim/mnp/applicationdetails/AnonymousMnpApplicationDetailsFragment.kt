@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewMod
  * acceptedFlow reach it without this fragment re-reading them.
  */
 @AndroidEntryPoint
-class AnonymousMnpApplicationDetailsFragment : Fragment() {
+class AnonymousMnpApplicationDetailsFragment : Hilt_AnonymousMnpApplicationDetailsFragment() {
 
     private val sharedViewModel: AnonymousMnpCommonViewModel by activityViewModels()
 

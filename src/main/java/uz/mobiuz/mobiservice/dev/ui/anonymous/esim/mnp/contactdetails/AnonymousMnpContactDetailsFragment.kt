@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousMnpContactDetailsFragment : Fragment() {
+class AnonymousMnpContactDetailsFragment : Hilt_AnonymousMnpContactDetailsFragment() {
 
     private val sharedViewModel: AnonymousMnpCommonViewModel by activityViewModels()
 

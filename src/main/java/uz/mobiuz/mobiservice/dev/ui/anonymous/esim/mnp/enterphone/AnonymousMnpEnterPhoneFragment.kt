@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousMnpEnterPhoneFragment : Fragment() {
+class AnonymousMnpEnterPhoneFragment : Hilt_AnonymousMnpEnterPhoneFragment() {
 
     private val sharedViewModel: AnonymousMnpCommonViewModel by activityViewModels()
     /**

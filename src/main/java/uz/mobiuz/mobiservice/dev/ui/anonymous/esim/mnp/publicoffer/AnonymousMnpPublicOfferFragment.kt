@@ -16,7 +16,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class AnonymousMnpPublicOfferFragment : Fragment() {
+class AnonymousMnpPublicOfferFragment : Hilt_AnonymousMnpPublicOfferFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref

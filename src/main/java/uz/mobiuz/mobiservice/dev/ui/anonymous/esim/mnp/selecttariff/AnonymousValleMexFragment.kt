@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
-class AnonymousValleMexFragment : Fragment() {
+class AnonymousValleMexFragment : Hilt_AnonymousValleMexFragment() {
     private val contentViewModel: AnonymousMnpCommonViewModel by activityViewModels()
     /**
      * Compose state that starts empty. Assigning a new list recomposes the screen; changing the

@@ -14,7 +14,7 @@ import model.HomeErrorState
 import util.toHomeErrorState
 
 @AndroidEntryPoint
-class AnonymousMnpRequestStatusFragment : Fragment() {
+class AnonymousMnpRequestStatusFragment : Hilt_AnonymousMnpRequestStatusFragment() {
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 

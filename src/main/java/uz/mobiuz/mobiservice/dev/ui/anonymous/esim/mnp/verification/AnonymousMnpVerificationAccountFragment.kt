@@ -31,7 +31,7 @@ import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewMod
 import java.util.Locale
 
 @AndroidEntryPoint
-class AnonymousMnpVerificationAccountFragment : HiltInjectedFragment(), MyIdCallback {
+class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAccountFragment(), MyIdCallback {
     /**
      * Scoped to the activity, so the pinfl written in onSuccess outlives this fragment when it
      * navigates away.

@@ -50,7 +50,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
 
 @AndroidEntryPoint
-class ESimRequestDetailsFragment : Fragment() {
+class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
 
     private val commonViewModel: ESimCommonViewModel by activityViewModels()
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * host activity instead of popping this fragment.
  */
 @AndroidEntryPoint
-class ESimHistoryFragment : Fragment() {
+class ESimHistoryFragment : Hilt_ESimHistoryFragment() {
 
     val selectedItem = mutableStateOf<ESimHistoryItem?>(null)
 

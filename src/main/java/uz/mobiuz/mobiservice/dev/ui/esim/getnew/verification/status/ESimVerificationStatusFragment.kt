@@ -11,10 +11,10 @@ import common.parseIdType
 import common.parseStatus
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.ConnectionState
-import status.StatusNavigation
+import app.ui.common.StatusNavigation
 
 @AndroidEntryPoint
-class ESimVerificationStatusFragment : Fragment() {
+class ESimVerificationStatusFragment : Hilt_ESimVerificationStatusFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
      * Stays ERROR when STATUS_TYPE is missing or parseStatus returns null.

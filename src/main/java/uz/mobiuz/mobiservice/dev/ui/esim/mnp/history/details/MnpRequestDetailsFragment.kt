@@ -51,7 +51,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel
 
 @AndroidEntryPoint
-class MnpRequestDetailsFragment : Fragment() {
+class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
 
     /**
      * Activity-scoped eSIM state shared with other screens, while historyViewModel lives only as

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
-class MnpHistoryFragment : Fragment() {
+class MnpHistoryFragment : Hilt_MnpHistoryFragment() {
 
     private val viewModel by viewModels<MnpHistoryViewModel>()
     private val state = mutableStateOf<MnpRequestDetailsState?>(null)

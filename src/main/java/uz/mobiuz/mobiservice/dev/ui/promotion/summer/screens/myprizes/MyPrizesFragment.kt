@@ -35,7 +35,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
  * fragment instead of from an inflated layout.
  */
 @AndroidEntryPoint
-class MyPrizesFragment : Fragment() {
+class MyPrizesFragment : Hilt_MyPrizesFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref

@@ -27,7 +27,7 @@ import uz.mobiuz.mobiservice.dev.model.other.Translate
  * Static screen that shows the promotion terms. It has no view model and loads nothing.
  */
 @AndroidEntryPoint
-class TermsOfPromotionFragment : Fragment() {
+class TermsOfPromotionFragment : Hilt_TermsOfPromotionFragment() {
 
     /**
      * The controller is resolved on the first back tap, so the fragment must be inside a

@@ -20,7 +20,7 @@ import ui.mnpstatus.HiltMnpStatusFragment
 import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
-class AnonymousMnpVerificationStatusFragment : HiltMnpStatusFragment() {
+class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStatusFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     /**
