@@ -102,7 +102,7 @@ internal fun Fragment.showMessageDialog(
 internal fun FragmentActivity.showCustomDialog(
     title: String,
     msg: String,
-    actionAlways: (() -> Unit)
+    actionAlways: ((MessageDialogFragment) -> Unit)
 ) {
     if (supportFragmentManager.findFragmentByTag("CUSTOM_DIALOG") == null) {
         // Any exception while showing, including one after state is saved, is swallowed and the
@@ -114,8 +114,8 @@ internal fun FragmentActivity.showCustomDialog(
                     "DESCRIPTION" to msg,
                     "STATUS" to true
                 )
-                callback = { _, _ ->
-                    actionAlways()
+                callback = { dialog, _ ->
+                    actionAlways(dialog)
                 }
                 show(supportFragmentManager, "CUSTOM_DIALOG")
                 supportFragmentManager.executePendingTransactions()
@@ -209,7 +209,7 @@ object DialogUtils {
         fragment.showAskActionDialog(onAction, data, textWatcher)
     @JvmStatic fun showDescriptionDialog(fragment: Fragment, description: String, status: Boolean, showFee: String?, actionAlways: () -> Unit) =
         fragment.showDescriptionDialog(description, status, showFee, actionAlways)
-    @JvmStatic fun showCustomDialog(activity: FragmentActivity, title: String, msg: String, actionAlways: () -> Unit) =
+    @JvmStatic fun showCustomDialog(activity: FragmentActivity, title: String, msg: String, actionAlways: (MessageDialogFragment) -> Unit) =
         activity.showCustomDialog(title, msg, actionAlways)
     @JvmStatic fun showTitledDialog(fragment: Fragment, dateId: Long, title: String) = fragment.showTitledDialog(dateId, title)
     @JvmStatic fun showTextDialog(fragment: Fragment, text: UiText) = fragment.showTextDialog(text)

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.annotation.Keep
 import java.util.HashMap
 import java.util.Locale
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import toothpick.Toothpick
 import uz.agr.sdk.core.di.module.CoreAppModule
 import uz.agr.sdk.core.di.module.CoreServerModule
 import uz.agr.sdk.core.entity.AuthConfig
@@ -39,7 +42,7 @@ object AGRBilling {
 
     @Keep
     @JvmStatic
-    val compositeDisposable: wd.a_2 = wd.a_2()
+    val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     // Настройка DI-скоупов и установка модулей
     @Keep
@@ -47,42 +50,42 @@ object AGRBilling {
     fun init(context: Context) {
         // The saved language is stored before any module is built, so modules created below
         // already see it.
-        LocaleManager.saveLanguage(context)
+        LocaleManager.INSTANCE.saveLanguage(context)
         qg.a_2.a = gg.d_2<Any>(29)
         // CardInfoDao and TokensStorage are read straight from this scope in deleteAllCards, so
         // CoreAppModule has to stay installed here and not in the server scope.
-        val appScope = og.h_2.a("app scope (agr)")
-        appScope.d(
+        val appScope = Toothpick.openScope("app scope (agr)")
+        appScope.installModules(
             CoreAppModule(
                 context,
                 AuthConfig(
-                    SDKConfig.SERVICE_ID, SDKConfig.SERVICE_SECRET, SDKConfig.SDK_KEY
+                    SDKConfig.INSTANCE.getSERVICE_ID(), SDKConfig.INSTANCE.getSERVICE_SECRET(), SDKConfig.INSTANCE.getSDK_KEY()
                 )
             )
         )
         // The scope names "app scope (agr)" and "server scope (agr)" are repeated as literals in
         // every method below. Renaming one here without renaming the others makes those lookups
         // use a different name from the one the modules were installed under.
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        serverScope.d(CoreServerModule("MOBIUZ"))
-        serverScope.d(ServerModule())
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        serverScope.installModules(CoreServerModule("MOBIUZ"))
+        serverScope.installModules(ServerModule())
     }
 
     // Коннект обьектов в ресурс закрития
     @Keep
     @JvmStatic
-    fun wd.b_2.connect() {
+    fun Disposable.connect() {
         // Every request chain in this object ends in connect(), so they all go into the single
         // compositeDisposable above.
-        compositeDisposable.b(this)
+        compositeDisposable.add(this)
     }
 
     // Хеш карты
     @Keep
     @JvmStatic
     fun getHash(cardNumber: String, cardExpire: String): String {
-        return (og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2)
-            .c(CardInteractor::class.java, null)
+        return (Toothpick.openScopes("app scope (agr)", "server scope (agr)"))
+            .getInstance(CardInteractor::class.java, null)
             .getHash(cardNumber, cardExpire)
     }
 
@@ -90,9 +93,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun registerCard(phoneNumber: String, cardNumber: String, cardExpire: String, listener: BaseListener<CardRegistration>) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistration(CardRegistrationRequest(phoneNumber, cardNumber, cardExpire))
             .c { listener.loading(true) }
@@ -125,9 +128,9 @@ object AGRBilling {
     fun registerCardResendSms(phoneNumber: String, cardNumber: String, cardExpire: String, listener: BaseListener<CardRegistration>) {
         // Resending works by repeating the same CardRegistrationRequest with the same three
         // arguments.
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistration(CardRegistrationRequest(phoneNumber, cardNumber, cardExpire))
             .c { listener.loading(true) }
@@ -158,9 +161,9 @@ object AGRBilling {
         // The SMS code is confirmed against the card id returned by registration. On success the
         // caller gets the stored CardInfo.
         val request = CardRegistrationConfirmRequest(cardId, code)
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistrationConfirm(request)
             .c { listener.loading(true) }
@@ -188,9 +191,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun getAllCards(listener: CardListener<CardInfo>) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         // Two-stage load. First listener.local gets the cached cards, then a server refresh runs
         // and its result goes to listener.remote. A listener can therefore receive local data
         // followed by an error.
@@ -237,9 +240,9 @@ object AGRBilling {
     fun getLocalCards(listener: BaseListener<List<CardInfo>>) {
         // This reads the same local source as the first stage of getAllCards, but makes no server
         // refresh.
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .getAllCards()
             .c { listener.loading(true) }
@@ -263,9 +266,9 @@ object AGRBilling {
     @JvmStatic
     fun hasCards(listener: BaseListener<Boolean>) {
         // The answer comes from CardInteractor.hasCard.
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .hasCard()
             .c { listener.loading(true) }
@@ -288,9 +291,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun deleteCard(card: CardInfo, listener: BaseListener<Boolean>) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         val completable = interactor.deleteCard(card)
         val emptyConsumer: yd.b_2<Any> = ae.a_2.c
         val emptyAction: yd.a_2 = ae.a_2.b
@@ -319,9 +322,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun deleteAllCards(){
-        val appScope = og.h_2.a("app scope (agr)")
-        val cardInfoDao = appScope.b(CardInfoDao::class.java)
-        val tokensStorage = appScope.b(TokensStorage::class.java)
+        val appScope = Toothpick.openScope("app scope (agr)")
+        val cardInfoDao = appScope.getInstance(CardInfoDao::class.java)
+        val tokensStorage = appScope.getInstance(TokensStorage::class.java)
         // This has no listener. A failure while reading the ids goes to the empty lambda, so
         // nothing is deleted and the caller is not told.
         cardInfoDao.getAllCardsIds()
@@ -344,10 +347,10 @@ object AGRBilling {
     fun vendorPay(code: String, vendorMobileTransactionId: Long, successListener: VendorPaySuccessListener) {
         // In this method every failure, including a ServerError, takes its message from
         // ErrorHandler. Only the code comes from the ServerError, and any other error gets "0".
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
-        val logsStorage = serverScope.c(SDKLogsStorage::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
+        val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
         interactor
             .vendorPayConfirm(
                 VendorPayConfirmRequest(
@@ -380,11 +383,11 @@ object AGRBilling {
         galneRenParams: HashMap<String, String>,
         listener: VendorPayConfirm
     ) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val logsStorage = serverScope.c(SDKLogsStorage::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
-        val tempStorageInteractor = serverScope.c(VendorTempStorageInteractor::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
+        val tempStorageInteractor = serverScope.getInstance(VendorTempStorageInteractor::class.java, null)
         // The request combines the caller's form params with the additional map stored in temp
         // storage. On success the caller gets a confirm page with the bank transaction id, phone
         // and time-out, not a finished payment.
@@ -436,10 +439,10 @@ object AGRBilling {
     ) {
         // context is accepted but not read here. Additional form data from temp storage is sent
         // along with galneRenParams.
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
-        val tempStorageInteractor = serverScope.c(VendorTempStorageInteractor::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
+        val tempStorageInteractor = serverScope.getInstance(VendorTempStorageInteractor::class.java, null)
         // Progress is only cleared on this path. When it is called from onClickPay, it relies on
         // progress already having been switched on by the token lookup.
         interactor.vendorPayWithCardTokenRequest(
@@ -471,10 +474,10 @@ object AGRBilling {
         context: Context,
         listener: VendorPayConfirm
     ) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val logsStorage = serverScope.c(SDKLogsStorage::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         // The token path is taken only when the card's stored phone matches phoneNumber exactly as
         // a string. Any other phone goes straight to payment by card id.
         if (selectedCard.phone == phoneNumber) {
@@ -559,9 +562,9 @@ object AGRBilling {
         galneRenParams: HashMap<String, String>,
         listener: BaseListener<Boolean>
     ) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .galneRenCheckMobi(GalneRenCheckRequest(galneRenParams))
             .c { listener.loading(true) }
@@ -594,10 +597,10 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun vendorReSendSmsCode(transactionId: Long, codeListener: VendorReSendCodeListener) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
-        val logsStorage = serverScope.c(SDKLogsStorage::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
+        val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
         interactor
             .smsResend(ResendSmsRequest(transactionId))
             .c { codeListener.showProgress(true) }
@@ -624,9 +627,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun refreshCardsInfo(listener: BaseListener<List<CardInfo>>) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(CardInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(CardInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .refreshCardsInfo()
             .c { listener.loading(true) }
@@ -655,9 +658,9 @@ object AGRBilling {
     @Keep
     @JvmStatic
     fun refreshCardInfo(cardId: String, listener: BaseListener<CardInfoResponse>) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .refreshCardInfo(cardId)
             .c { listener.loading(true) }
@@ -684,7 +687,7 @@ object AGRBilling {
     @JvmStatic
     fun setLanguage(context: Context, language: String) {
         // The language is stored first and then applied to this context's resources.
-        LocaleManager.saveLanguage(context, language)
+        LocaleManager.INSTANCE.saveLanguage(context, language)
         changeLanguage(context, language)
 
     }
@@ -716,11 +719,11 @@ object AGRBilling {
         galneRenParams: HashMap<String, String>,
         listener: VendorPayConfirm
     ) {
-        val serverScope = og.h_2.c("app scope (agr)", "server scope (agr)") as og.f_2
-        val interactor = serverScope.c(VendorInteractor::class.java, null)
-        val logsStorage = serverScope.c(SDKLogsStorage::class.java, null)
-        val errorHandler = serverScope.c(ErrorHandler::class.java, null)
-        val tempStorageInteractor = serverScope.c(VendorTempStorageInteractor::class.java, null)
+        val serverScope = Toothpick.openScopes("app scope (agr)", "server scope (agr)")
+        val interactor = serverScope.getInstance(VendorInteractor::class.java, null)
+        val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
+        val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
+        val tempStorageInteractor = serverScope.getInstance(VendorTempStorageInteractor::class.java, null)
         // This is the same request shape as the token path, but without a token. The result is a
         // confirm page rather than a finished payment.
         interactor.vendorPayWithCardIdRequest(

@@ -69,7 +69,7 @@ class AuthActivity : Hilt_AuthActivity() {
 
         // The host comes from the layout, so this must follow setContentView; the cast throws if
         // the id is not a NavHostFragment.
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment
         navController = navHostFragment.navController
 
         // PHONE falls back to an empty string, but PIN_CODE may stay null. A missing or unknown

@@ -1,0 +1,26 @@
+package uz.agr.sdk.core.di.module;
+
+import toothpick.config.Module;
+
+import uz.agr.sdk.core.di.provider.ApiProvider;
+import uz.agr.sdk.core.model.data.cache.GalneRenCache;
+import uz.agr.sdk.core.model.data.cache.InternalVendorsListCache;
+import uz.agr.sdk.core.model.data.cache.VendorsListCache;
+import uz.agr.sdk.core.model.data.server.AGRBillingApi;
+
+/**
+ * Installed in "server scope (agr)" by AGRBilling.init with the client name ("MOBIUZ"): the
+ * billing API and the vendor caches ApiProvider wraps it with.
+ */
+public final class CoreServerModule extends Module {
+
+    public final String clientName;
+
+    public CoreServerModule(String clientName) {
+        this.clientName = clientName;
+        bind(GalneRenCache.class).singleton();
+        bind(VendorsListCache.class).singleton();
+        bind(InternalVendorsListCache.class).singleton();
+        bind(AGRBillingApi.class).toProvider(ApiProvider.class).providesSingleton();
+    }
+}
