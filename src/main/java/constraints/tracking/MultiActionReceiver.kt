@@ -9,7 +9,7 @@ import services.NestedPayload
 import runtime.ActionRunnable
 import tasks.IndexedTask
 import utils.ApiLevel
-import utils.showMessageDialog
+import app.ui.input.showMessageDialog
 import logging.LogTree
 import logging.Logs
 import handlers.HandlerHolder
@@ -203,7 +203,7 @@ class MultiActionReceiver : BroadcastReceiver {
                 if (SmsRetriever.SMS_RETRIEVED_ACTION == intent!!.action) {
                     val extras = intent.extras
                     val smsRetrieverStatus = extras?.get(SmsRetriever.EXTRA_STATUS) as Status?
-                    val statusCode = smsRetrieverStatus?.i
+                    val statusCode = smsRetrieverStatus?.statusCode
                     // Only SUCCESS is handled, so every other status code is ignored.
                     when (statusCode) {
                         CommonStatusCodes.SUCCESS -> {

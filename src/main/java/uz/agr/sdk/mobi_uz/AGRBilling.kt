@@ -6,6 +6,8 @@ import java.util.HashMap
 import java.util.Locale
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.internal.observers.CallbackCompletableObserver
+import io.reactivex.plugins.RxJavaPlugins
 import toothpick.Toothpick
 import uz.agr.sdk.core.di.module.CoreAppModule
 import uz.agr.sdk.core.di.module.CoreServerModule
@@ -30,7 +32,7 @@ import uz.agr.sdk.core.model.interactor.VendorInteractor
 import uz.agr.sdk.core.model.interactor.VendorTempStorageInteractor
 import uz.agr.sdk.core.model.system.LocaleManager
 import uz.agr.sdk.coreui.di.ServerModule
-import uz.agr.sdk.coreui.extension.getException
+import uz.agr.sdk.coreui.extension.HumanViewKt
 import uz.agr.sdk.coreui.presentation.ErrorHandler
 
 /**
@@ -51,7 +53,7 @@ object AGRBilling {
         // The saved language is stored before any module is built, so modules created below
         // already see it.
         LocaleManager.INSTANCE.saveLanguage(context)
-        qg.a_2.a = gg.d_2<Any>(29)
+        RxJavaPlugins.setErrorHandler { }
         // CardInfoDao and TokensStorage are read straight from this scope in deleteAllCards, so
         // CoreAppModule has to stay installed here and not in the server scope.
         val appScope = Toothpick.openScope("app scope (agr)")
@@ -98,9 +100,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistration(CardRegistrationRequest(phoneNumber, cardNumber, cardExpire))
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ registrationInfo ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ registrationInfo ->
                 listener.success(registrationInfo)
             }, { e ->
                 if (e is ServerError) {
@@ -133,9 +135,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistration(CardRegistrationRequest(phoneNumber, cardNumber, cardExpire))
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ registrationInfo ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ registrationInfo ->
                 listener.success(registrationInfo)
             }, { e ->
                 if (e is ServerError) {
@@ -166,9 +168,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .cardRegistrationConfirm(request)
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ cardInfo ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ cardInfo ->
                 listener.success(cardInfo)
             }, { e ->
                 if (e is ServerError) {
@@ -198,16 +200,16 @@ object AGRBilling {
         // and its result goes to listener.remote. A listener can therefore receive local data
         // followed by an error.
         interactor.getAllCards()
-            .c { listener.loading(true) }
-            .i({ cards ->
+            .doOnSubscribe { listener.loading(true) }
+            .subscribe({ cards ->
                 listener.local(cards)
                 // После локальных карт обновляем информацию с сервера
                 interactor.refreshCardsInfo()
-                    .i({ remoteCards ->
+                    .subscribe({ remoteCards ->
                         listener.loading(false)
                         // Loading is switched off only here or in the refresh error branch, so the
                         // indicator stays on from the local read until the server answers.
-                        listener.remote(remoteCards)
+                        listener.server(remoteCards)
                     }, { error ->
                         listener.loading(false)
                         if (error is ServerError) {
@@ -245,9 +247,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .getAllCards()
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ cards ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ cards ->
                 listener.success(cards)
             }, { e ->
                 if (e is ServerError) {
@@ -271,9 +273,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .hasCard()
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ hasCard ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ hasCard ->
                 listener.success(hasCard)
             }, { e ->
                 if (e is ServerError) {
@@ -295,11 +297,9 @@ object AGRBilling {
         val interactor = serverScope.getInstance(CardInteractor::class.java, null)
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         val completable = interactor.deleteCard(card)
-        val emptyConsumer: yd.b_2<Any> = ae.a_2.c
-        val emptyAction: yd.a_2 = ae.a_2.b
         // The first lambda handles failures and the second runs on completion. deleteCard reports
         // success(true) only when the delete finishes without an error.
-        val observer = be.a_2({ e ->
+        val observer = CallbackCompletableObserver({ e ->
             if (e is ServerError) {
                 listener.error(StatusError(e.error.code, e.error.message ?: ""))
             } else {
@@ -310,9 +310,9 @@ object AGRBilling {
         }, { listener.success(true) })
         // Загрузка: включается при подписке, выключается после завершения
         completable
-            .a({ listener.loading(true) }, emptyConsumer, emptyAction, emptyAction, emptyAction, emptyAction)
-            .a(emptyConsumer, emptyConsumer, emptyAction, emptyAction, { listener.loading(false) }, emptyAction)
-            .c(observer)
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe(observer)
         // The observer is registered in the shared container after it has been subscribed, so it
         // is held like every other request.
         observer.connect()
@@ -328,7 +328,7 @@ object AGRBilling {
         // This has no listener. A failure while reading the ids goes to the empty lambda, so
         // nothing is deleted and the caller is not told.
         cardInfoDao.getAllCardsIds()
-            .i({ list ->
+            .subscribe({ list ->
                 if (list.isNotEmpty()) {
                     // Rows are deleted only when at least one id exists. Tokens are removed one by
                     // one for exactly the ids read before the delete.
@@ -338,7 +338,7 @@ object AGRBilling {
                     tokensStorage.remove(id)
                 }
             }, { })
-            .a()
+            .dispose()
     }
 
     // Подтвердить оплату
@@ -357,9 +357,9 @@ object AGRBilling {
                     VendorPayConfirmRequest.ConfirmFormRequest(code, vendorMobileTransactionId)
                 )
             )
-            .c { successListener.showProgress(true) }
-            .b { successListener.showProgress(false) }
-            .i({
+            .doOnSubscribe { successListener.showProgress(true) }
+            .doAfterTerminate { successListener.showProgress(false) }
+            .subscribe({
                 // On success the caller gets the transaction_id from the confirm response.
                 successListener.showSuccess(it.transaction_id)
             }, { e ->
@@ -402,9 +402,9 @@ object AGRBilling {
                 tempStorageInteractor.loadAdditionalMapFormTempStorage()
             )
         )
-            .c { listener.showProgress(true) }
-            .b { listener.showProgress(false) }
-            .i({
+            .doOnSubscribe { listener.showProgress(true) }
+            .doAfterTerminate { listener.showProgress(false) }
+            .subscribe({
                 listener.showConfirmPage(
                     it.bankTransactionId,
                     it.phoneNumber,
@@ -453,8 +453,8 @@ object AGRBilling {
                 phoneNumber
             ), cardToken
         )
-            .b { listener.showProgress(false) }
-            .i({ cardIdVendorPayResponse ->
+            .doAfterTerminate { listener.showProgress(false) }
+            .subscribe({ cardIdVendorPayResponse ->
                 listener.showSuccessfulPayment(cardIdVendorPayResponse.details.transaction_id.toLong())
             }, { e ->
                 errorHandler.proceed(e) { message ->
@@ -483,8 +483,8 @@ object AGRBilling {
         if (selectedCard.phone == phoneNumber) {
             interactor
                 .getCardToken(selectedCard.id)
-                .c { listener.showProgress(true) }
-                .i({
+                .doOnSubscribe { listener.showProgress(true) }
+                .subscribe({
                     // A null token is not treated as an error. Payment quietly falls back to the
                     // card id.
                     if (it != null) {
@@ -506,7 +506,7 @@ object AGRBilling {
                     }
                 }, { e ->
                     listener.showProgress(false)
-                    if (e.getException()) {
+                    if (HumanViewKt.getException(e)) {
                         if (e is ServerError) {
                             listener.showError(
                                 StatusError(
@@ -567,9 +567,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .galneRenCheckMobi(GalneRenCheckRequest(galneRenParams))
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ vendorResponse ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ vendorResponse ->
                 if (vendorResponse.error != null) {
                     // The non-null assertion relies on the null check just above.
                     val error = vendorResponse.error!!
@@ -603,9 +603,9 @@ object AGRBilling {
         val logsStorage = serverScope.getInstance(SDKLogsStorage::class.java, null)
         interactor
             .smsResend(ResendSmsRequest(transactionId))
-            .c { codeListener.showProgress(true) }
-            .b { codeListener.showProgress(false) }
-            .i({ vendorResponse ->
+            .doOnSubscribe { codeListener.showProgress(true) }
+            .doAfterTerminate { codeListener.showProgress(false) }
+            .subscribe({ vendorResponse ->
                 codeListener.showTimer(vendorResponse.data.timeOut)
             }, { error ->
                 when (error) {
@@ -632,9 +632,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .refreshCardsInfo()
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ cardInfoList ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ cardInfoList ->
                 listener.success(cardInfoList)
             }, { error ->
                 when (error) {
@@ -663,9 +663,9 @@ object AGRBilling {
         val errorHandler = serverScope.getInstance(ErrorHandler::class.java, null)
         interactor
             .refreshCardInfo(cardId)
-            .c { listener.loading(true) }
-            .b { listener.loading(false) }
-            .i({ cardInfoResponse ->
+            .doOnSubscribe { listener.loading(true) }
+            .doAfterTerminate { listener.loading(false) }
+            .subscribe({ cardInfoResponse ->
                 listener.success(cardInfoResponse)
             }, { error ->
                 when (error) {
@@ -734,9 +734,9 @@ object AGRBilling {
                 phoneNumber
             )
         )
-            .c { listener.showProgress(true) }
-            .b { listener.showProgress(false) }
-            .i({ cardIdVendorPayResponse ->
+            .doOnSubscribe { listener.showProgress(true) }
+            .doAfterTerminate { listener.showProgress(false) }
+            .subscribe({ cardIdVendorPayResponse ->
                 listener.showConfirmPage(
                     cardIdVendorPayResponse.bankTransactionId,
                     cardIdVendorPayResponse.phoneNumber,

@@ -3,19 +3,20 @@ package uz.agr.sdk.core.model.interactor
 import android.content.Context
 import android.provider.Settings
 
-import ce.b_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
-import fd.b0_2
-import fd.z_2
+import com.squareup.moshi.Types as b0_2
+import com.squareup.moshi.Moshi as z_2
 
 import java.util.concurrent.Callable
 
 import signing.signRequest
 
-import ud.a_2
-import ud.i_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as i_2
+import timber.log.Timber
 
-import uz.agr.sdk.core.NoOpErrorConsumer
 import uz.agr.sdk.core.NoOpSuccessConsumer
 import uz.agr.sdk.core.SuccessConsumer
 import uz.agr.sdk.core.SyncFailureConsumer
@@ -49,7 +50,7 @@ internal class CardInteractor(
     private val moshi: z_2
 ) {
 
-    private object BalanceSumMapper : yd.c_2<List<CardInfo>, Long> {
+    private object BalanceSumMapper : Function<List<CardInfo>, Long> {
         override fun apply(cardsInfo: List<CardInfo>): Long {
             var sum = 0L
             cardsInfo.forEach { sum += it.balance }
@@ -57,11 +58,11 @@ internal class CardInteractor(
         }
     }
 
-    private object CardInfoRequestMapper : yd.c_2<List<String>, CardInfoRequest> {
+    private object CardInfoRequestMapper : Function<List<String>, CardInfoRequest> {
         override fun apply(cardsId: List<String>): CardInfoRequest = CardInfoRequest(cardsId)
     }
 
-    private object NonEmptyCardsMapper : yd.c_2<List<String>, Boolean> {
+    private object NonEmptyCardsMapper : Function<List<String>, Boolean> {
         override fun apply(cardsId: List<String>): Boolean = cardsId.isNotEmpty()
     }
 
@@ -71,16 +72,16 @@ internal class CardInteractor(
 
     internal inner class DeleteCardTask(val card: CardInfo) : Runnable {
         override fun run() {
-            syncInteractor.deleteUserCard(card.phone, card.id).i(DeleteCardSuccessConsumer(), DeleteCardErrorConsumer())
+            syncInteractor.deleteUserCard(card.phone, card.id).subscribe(DeleteCardSuccessConsumer(), DeleteCardErrorConsumer())
         }
 
-        internal inner class DeleteCardSuccessConsumer : yd.b_2<Any> {
+        internal inner class DeleteCardSuccessConsumer : Consumer<Any> {
             override fun accept(info: Any) {
                 cache.cardDeleteList = null
             }
         }
 
-        internal inner class DeleteCardErrorConsumer : yd.b_2<Any> {
+        internal inner class DeleteCardErrorConsumer : Consumer<Any> {
             override fun accept(t: Any?) {
                 val idList: MutableList<String> = ArrayList()
                 if (cache.cardDeleteList != null) {
@@ -92,7 +93,7 @@ internal class CardInteractor(
         }
     }
 
-    internal inner class AddCardIdErrorConsumer(val cardId: String, val phone: String) : yd.b_2<Any?> {
+    internal inner class AddCardIdErrorConsumer(val cardId: String, val phone: String) : Consumer<Any?> {
         override fun accept(t: Any?) {
             val idList: MutableList<String> = ArrayList()
             if (cache.carListId != null) {
@@ -103,7 +104,7 @@ internal class CardInteractor(
         }
     }
 
-    internal inner class DeleteCardIdErrorConsumer(val cardId: String, val phone: String) : yd.b_2<Any?> {
+    internal inner class DeleteCardIdErrorConsumer(val cardId: String, val phone: String) : Consumer<Any?> {
         override fun accept(t: Any?) {
             val idList: MutableList<String> = ArrayList()
             if (cache.cardDeleteList != null) {
@@ -114,44 +115,44 @@ internal class CardInteractor(
         }
     }
 
-    internal inner class SyncUserInfoConsumer(val phone: String) : yd.b_2<UserInfo> {
+    internal inner class SyncUserInfoConsumer(val phone: String) : Consumer<UserInfo> {
         override fun accept(info: UserInfo) {
 
             if (info.cards.isEmpty()) {
-                ng.a_2.b("Subscribe")
+                Timber.d("Subscribe")
 
                 getAllCardsIds()
-                    .h(schedulers.io())
-                    .i(SubscribeCardsConsumer(), SubscribeErrorConsumer)
+                    .observeOn(schedulers.io())
+                    .subscribe(SubscribeCardsConsumer(), SubscribeErrorConsumer)
             } else {
                 getCardsInfo(CardInfoRequest(info.cards.map { it.card_id }))
-                    .h(schedulers.io())
-                    .i(CardsInfoConsumer(), CardsInfoErrorConsumer)
+                    .observeOn(schedulers.io())
+                    .subscribe(CardsInfoConsumer(), CardsInfoErrorConsumer)
             }
         }
 
-        private inner class SubscribeCardsConsumer : yd.b_2<Any?> {
+        private inner class SubscribeCardsConsumer : Consumer<Any?> {
             override fun accept(cardId: Any?) {
                 val cards = cardId as List<String>
                 cards.forEach {
                     syncInteractor
                         .addUserCard(phone, it)
-                        .h(schedulers.io())
-                        .i(NoOpSuccessConsumer, NoOpErrorConsumer)
+                        .observeOn(schedulers.io())
+                        .subscribe(NoOpSuccessConsumer, IgnoreErrorConsumer.INSTANCE)
                 }
             }
         }
 
-        private var SubscribeErrorConsumer = object : yd.b_2<Any?> {
+        private var SubscribeErrorConsumer = object : Consumer<Any?> {
             override fun accept(e: Any?) {
                 // failures are ignored here
             }
         }
 
-        private inner class CardsInfoConsumer : yd.b_2<Any?> {
+        private inner class CardsInfoConsumer : Consumer<Any?> {
             override fun accept(cards: Any?) {
                 cards as List<CardInfoResponse>
-                ng.a_2.b("getCardInfo")
+                Timber.d("getCardInfo")
                 for (card in cards) {
                     cardInfoDao.addCard(
                         CardInfo(
@@ -163,7 +164,7 @@ internal class CardInteractor(
             }
         }
 
-        private val CardsInfoErrorConsumer = object : yd.b_2<Any?> {
+        private val CardsInfoErrorConsumer = object : Consumer<Any?> {
             override fun accept(e: Any?) {
                 // failures are ignored here
             }
@@ -171,32 +172,32 @@ internal class CardInteractor(
     }
 
     fun saveCard(cardInfo: CardInfo): a_2 {
-        return b_2(Runnable { cardInfoDao.addCard(cardInfo) })
-            .e(schedulers.io())
-            .b(schedulers.ui())
+        return a_2.fromRunnable(Runnable { cardInfoDao.addCard(cardInfo) })
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun saveToken(cardId: String, cardToken: String): a_2 {
-        return b_2(Runnable { tokensStorage.setToken(cardId, cardToken) })
-            .e(schedulers.io())
-            .b(schedulers.ui())
+        return a_2.fromRunnable(Runnable { tokensStorage.setToken(cardId, cardToken) })
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun deleteCard(card: CardInfo): a_2 {
-        return ce.a_2(b_2(DeleteCardTask(card)),
-            yd.a_2 { cardInfoDao.deleteCard(card); tokensStorage.remove(card.id) }
-        ).e(schedulers.io()).b(schedulers.ui())
+        return a_2.fromRunnable(DeleteCardTask(card))
+            .doFinally { cardInfoDao.deleteCard(card); tokensStorage.remove(card.id) }
+            .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
     }
 
     fun removeToken(cardId: String): a_2 {
-        return b_2(Runnable { tokensStorage.remove(cardId) })
-            .e(schedulers.io())
-            .b(schedulers.ui())
+        return a_2.fromRunnable(Runnable { tokensStorage.remove(cardId) })
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
-    fun getToken(cardId: String): i_2<String> = ge.a_2(
-        Callable { tokensStorage.getToken(cardId) }, 1
-    ).k(schedulers.io()).h(schedulers.ui())
+    fun getToken(cardId: String): i_2<String> = i_2.fromCallable(
+        Callable { tokensStorage.getToken(cardId) }
+    ).subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
     fun getHash(cardNumber: String, cardExpire: String) =
         rpcTools.makeMd5Hash(cardNumber, cardExpire)
@@ -204,31 +205,31 @@ internal class CardInteractor(
     fun syncCards(phone: String) {
 
         val keySync = cache.keySync
-        ng.a_2.b("SYNC")
+        Timber.d("SYNC")
 
         if (keySync.isNullOrEmpty()) {
             cache.keySync =
                 phone + Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
-            syncInteractor.getUserInfo(phone, cache.keySync!!, "android").h(schedulers.io())
-                .i(SyncUserInfoConsumer(phone)) {
-                    ng.a_2.b(it.localizedMessage)
+            syncInteractor.getUserInfo(phone, cache.keySync!!, "android").observeOn(schedulers.io())
+                .subscribe(SyncUserInfoConsumer(phone)) {
+                    Timber.d(it.localizedMessage)
                     cache.keySync = null
                 }
         } else {
 
             if (!cache.carListId.isNullOrEmpty()) {
-                ng.a_2.b("cache.carListId.isNullOrEmpty")
+                Timber.d("cache.carListId.isNullOrEmpty")
                 cache.carListId!!.forEach {
-                    syncInteractor.addUserCard(phone, it).k(schedulers.io())
-                        .h(schedulers.ui()).i({ cache.carListId = null }, AddCardIdErrorConsumer(it, phone))
+                    syncInteractor.addUserCard(phone, it).subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui()).subscribe({ cache.carListId = null }, AddCardIdErrorConsumer(it, phone))
                 }
             } else {
                 if (!cache.cardDeleteList.isNullOrEmpty()) {
                     cache.cardDeleteList!!.forEach {
-                        syncInteractor.deleteUserCard(phone, it).k(schedulers.io())
-                            .h(schedulers.ui())
-                            .i({ cache.cardDeleteList = null }, DeleteCardIdErrorConsumer(it, phone))
+                        syncInteractor.deleteUserCard(phone, it).subscribeOn(schedulers.io())
+                            .observeOn(schedulers.ui())
+                            .subscribe({ cache.cardDeleteList = null }, DeleteCardIdErrorConsumer(it, phone))
                     }
                 }
             }
@@ -242,18 +243,18 @@ internal class CardInteractor(
         val request = BaseRequest(1, "paysys.card_registration", params)
         val header = rpcTools.makeAuthHeader()
         val signature = signRequest(
-            moshi, b0_2.e(BaseRequest::class.java, CardRegistrationRequest::class.java), request, rpcTools, header
+            moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationRequest::class.java), request, rpcTools, header
         )
         return api.cardRegistration(request, header, signature)
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     logStorage.writeLog(response.error, "Server", "card_registration", params)
                     throw ServerError(response.error!!)
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun cardRegistrationConfirm(
@@ -264,10 +265,10 @@ internal class CardInteractor(
         val request = BaseRequest(1, "paysys.card_confirm", params)
         val header = rpcTools.makeAuthHeader()
         val signature = signRequest(
-            moshi, b0_2.e(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java), request, rpcTools, header
+            moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java), request, rpcTools, header
         )
         return api.cardRegistrationConfirm(request, header, signature)
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     logStorage.writeLog(response.error, "Server", "card_confirm", params)
                     throw ServerError(response.error!!)
@@ -291,88 +292,88 @@ internal class CardInteractor(
                 )
 
                 syncInteractor.addUserCard(response.result.cardData.phone, response.result.cardData.id)
-                    .k(schedulers.io())
-                    .h(schedulers.ui())
-                    .i(SuccessConsumer(this), SyncFailureConsumer(this, info))
+                    .subscribeOn(schedulers.io())
+                    .observeOn(schedulers.ui())
+                    .subscribe(SuccessConsumer(this), SyncFailureConsumer(this, info))
 
                 cardInfoDao.addCard(info)
                 val token = response.result.cardToken
 
                 if (token != null) {
-                    ng.a_2.a("Setting token")
+                    Timber.i("Setting token")
 
                     tokensStorage.setToken(info.id, token)
                 } else {
-                    ng.a_2.a("Remove token")
+                    Timber.i("Remove token")
 
                 }
 
-                return@g info
+                return@map info
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun checkCards(cardNumber: String, cardExpire: String): i_2<List<CardInfo>> {
         return cardInfoDao.checkIsCardExists(getHash(cardNumber, cardExpire))
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun checkExistsCard(cardNumber: String, cardExpire: String): i_2<List<CardInfo>> {
         return getAllCards()
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun getAllCards(): i_2<List<CardInfo>> =
-        cardInfoDao.getAllCards().k(schedulers.io()).h(schedulers.ui())
+        cardInfoDao.getAllCards().subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
     fun getAllCardsIds(): i_2<List<String>> =
-        cardInfoDao.getAllCardsIds().k(schedulers.io()).h(schedulers.ui())
+        cardInfoDao.getAllCardsIds().subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
     fun getCardsInfo(params: CardInfoRequest): i_2<List<CardInfoResponse>> {
         val request = BaseRequest(1, "paysys.cards_info", params)
         val header = rpcTools.makeAuthHeader()
         return if (params.cardIds.isEmpty()) {
-            i_2.f(EmptyCardsInfoCallable)
+            i_2.fromCallable(EmptyCardsInfoCallable)
         } else {
             val signature = signRequest(
-                moshi, b0_2.e(BaseRequest::class.java, CardInfoRequest::class.java), request, rpcTools, header
+                moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardInfoRequest::class.java), request, rpcTools, header
             )
             api.cardsInfo(request, header, signature)
-                .g { response ->
+                .map { response ->
                     if (response.isFailure) {
                         logStorage.writeLog(response.error, "Server", "cards_info", params)
                         throw ServerError(response.error!!)
                     }
                     response.result!!
                 }
-                .k(schedulers.io())
-                .h(schedulers.ui())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
         }
     }
 
     fun refreshCardInfo(cardId: String): i_2<CardInfoResponse> =
         getCardsInfo(CardInfoRequest(listOf(cardId)))
-            .h(schedulers.io())
-            .g { info ->
+            .observeOn(schedulers.io())
+            .map { info ->
                 val result = info.first()
                 val card = cardInfoDao.getCardById(result.id)
                 if (card?.phone != result.phone) {
                     tokensStorage.remove(result.id)
                 }
                 if (card != null) cardInfoDao.updateCard(card)
-                return@g result
+                return@map result
             }
-            .h(schedulers.ui())
+            .observeOn(schedulers.ui())
 
     fun refreshCardsInfo(): i_2<List<CardInfo>> {
         return getAllCardsIds()
-            .g(CardInfoRequestMapper)
-            .e { request -> getCardsInfo(request) }
-            .h(schedulers.io())
-            .g { results ->
+            .map(CardInfoRequestMapper)
+            .flatMap { request -> getCardsInfo(request) }
+            .observeOn(schedulers.io())
+            .map { results ->
                 val cards = results.map { result ->
                     val card = cardInfoDao.getCardById(result.id)
                     if (card?.phone != result.phone) {
@@ -386,8 +387,8 @@ internal class CardInteractor(
                 }
                 cardInfoDao.updateCards(cards)
             }
-            .h(schedulers.ui())
-            .e {
+            .observeOn(schedulers.ui())
+            .flatMap {
                 getAllCards()
             }
     }
@@ -396,16 +397,16 @@ internal class CardInteractor(
         return rpcTools.decrypter(cardNumber);
     }
 
-    fun getTotalBalance(): i_2<Long> = refreshCardsInfo().g(BalanceSumMapper)
+    fun getTotalBalance(): i_2<Long> = refreshCardsInfo().map(BalanceSumMapper)
 
     fun addCardsId(cardsId: List<String>): i_2<Unit>? {
         if (cardsId.isEmpty()) {
             return null
         }
         return getCardsInfo(CardInfoRequest(cardsId))
-            .h(schedulers.io())
-            .g { cards ->
-                ng.a_2.a("Syccessfully syncronized")
+            .observeOn(schedulers.io())
+            .map { cards ->
+                Timber.i("Syccessfully syncronized")
                 cards.forEach { card ->
                     cardInfoDao.addCard(
                         CardInfo(
@@ -415,9 +416,9 @@ internal class CardInteractor(
                     )
                 }
             }
-            .h(schedulers.ui())
+            .observeOn(schedulers.ui())
     }
 
-    fun hasCard(): i_2<Boolean> = getAllCardsIds().g(NonEmptyCardsMapper)
+    fun hasCard(): i_2<Boolean> = getAllCardsIds().map(NonEmptyCardsMapper)
 
 }
