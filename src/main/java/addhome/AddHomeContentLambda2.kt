@@ -7,20 +7,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.modifiers.rememberContentState
-import app.compose.modifiers.withContentState
 import app.compose.screens.ErrorRetryButton
 import app.compose.screens.ScaffoldComponent
-import app.ui2.StringResources
 import app.ui.input.LabeledTextField
-import k0.e_2
 
 /**
  * Renders the add-home UI; mode selects between the bare input form and the full screen body that
@@ -54,14 +54,14 @@ internal class AddHomeContentLambda2(
                     value = label,
                     onValueChange = onLabelChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = StringResources.get(2132017217),
+                    label = stringResource(2132017217),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 LabeledTextField(
                     value = value,
                     onValueChange = onValueChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = StringResources.get(2132017214),
+                    label = stringResource(2132017214),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(
@@ -73,7 +73,7 @@ internal class AddHomeContentLambda2(
                         value = supportText,
                         onValueChange = onSupportChange,
                         modifier = Modifier.weight(1f),
-                        label = StringResources.get(2132017218),
+                        label = stringResource(2132017218),
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                     // Keyed on onAction, so the wrapper is rebuilt only when that callback changes
@@ -83,13 +83,13 @@ internal class AddHomeContentLambda2(
                         value = actionText,
                         onValueChange = onActionChange,
                         modifier = Modifier.width(100.dp),
-                        label = StringResources.get(2132017216),
+                        label = stringResource(2132017216),
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 // Clicks run trailingIcon and are accepted only while enabled is true.
                 ErrorRetryButton(
-                    text = StringResources.get(2132017215),
+                    text = stringResource(2132017215),
                     onClick = trailingIcon,
                     enabled = enabled,
                     modifier = Modifier.fillMaxWidth()
@@ -104,7 +104,7 @@ internal class AddHomeContentLambda2(
                     modifier = Modifier.padding(it)
                 ) {
                     Column(
-                        modifier = e_2.h(Modifier.fillMaxWidth()).withContentState(rememberContentState())
+                        modifier = Modifier.fillMaxWidth().imePadding().verticalScroll(rememberScrollState())
                     ) {
                         ScaffoldComponent(
                             modifier = Modifier,

@@ -4,12 +4,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.gson.Gson
-import app.ui.counters.CountersFragment2
-import app.ussd.ui.UssdFragment2
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment
+import uz.mobiuz.mobiservice.dev.ui.home.detail.SubCountersFragment
 import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.MonitoringSubFragment
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment
 
 /**
  * Fragment pager shared by three screens: monitoring tabs (kind 0), counters tabs (kind 1)
@@ -55,12 +56,12 @@ class MonitoringPagerAdapter : FragmentStateAdapter {
             // position of the last page created.
             1 -> (owner as CountersFragment).let { frag ->
                 frag.detailType = position
-                CountersFragment2().apply {
+                SubCountersFragment().apply {
                     arguments = bundleOf("INFO_TYPE" to position)
                 }
             }
             // Tab 0 -> 2, tab 1 -> 1, any other tab -> 0
-            0 -> MonitoringFragment2().apply {
+            0 -> MonitoringSubFragment().apply {
                 val type = when (position) {
                     0 -> 2
                     1 -> 1
@@ -73,7 +74,7 @@ class MonitoringPagerAdapter : FragmentStateAdapter {
                 )
             }
             // The service item is passed as JSON
-            else -> UssdFragment2().apply {
+            else -> UssdSubFragment().apply {
                 // position must lie within service.data, which getItemCount() bounds.
                 val gson = Gson()
                 val service = owner as ServiceData

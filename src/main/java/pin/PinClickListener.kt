@@ -4,14 +4,14 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import androidx.lifecycle.viewModelScope
-import app.binding.LoginBinding
-import app.binding.PinBinding
 import app.login.LoginRequestCoroutine
 import app.ui.input.AppUtils
 import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.FragmentLoginBinding
+import uz.mobiuz.mobiservice.dev.databinding.FragmentPinBinding
 import uz.mobiuz.mobiservice.dev.ui.auth.login.LoginFragment
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment
 
@@ -27,7 +27,7 @@ class PinClickListener(
 				val id = v!!.id
 				val fragment = first as PinFragment
 				if (id != 2131361978) {
-					val binding = second as PinBinding
+					val binding = second as FragmentPinBinding
 					if (id != 2131361992) {
 						if (id != 2131362950) {
 							val textView = v as TextView
@@ -49,13 +49,13 @@ class PinClickListener(
 				}
 			} 
 						else ->	  run {  	
-				val inputEditText = (first as LoginBinding).editText as TextInputEditText
+				val inputEditText = (first as FragmentLoginBinding).inputPassword as TextInputEditText
 				val pinText = inputEditText.text.toString().trim()
 				val loginFragment = second as LoginFragment
 				// The length is taken after trimming, so "  12 " counts as 2 and shakes the field.
 				if (pinText.length < 4) {
 					inputEditText.startAnimation(
-						AnimationUtils.loadAnimation(loginFragment.requireContext(), R.anim.shake_animation)
+						AnimationUtils.loadAnimation(loginFragment.requireContext(), R.anim.shake)
 					)
 				} else {
 					if (AppUtils.checkConnectivity(loginFragment)) {
@@ -65,7 +65,7 @@ class PinClickListener(
 						// The request runs on the IO dispatcher in the view model's scope, so it
 						// outlives this click and the fragment view.
 						loginViewModel.viewModelScope.launch(Dispatchers.IO) {
-							LoginRequestCoroutine(loginViewModel, phoneDigits, pinText)
+							loginViewModel.LoginRequestCoroutine(phoneDigits, pinText)
 						}
 					}
 				}

@@ -1,14 +1,12 @@
 package app.card2
 
+import androidx.appcompat.app.AppCompatDelegate
 import app.prefs.Category2
-import m.k_2
 import uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel
-import y2.j_2
-import app.flow.s0_2
 
 suspend fun ThemeSelectionCoroutine(themeViewModel: ThemeViewModel, selectedTheme: Category2) {
     val mutableStateFlow = themeViewModel.uiState
-    var mutableStateFlow_value = (mutableStateFlow.i as s0_2<*>).value
+    var mutableStateFlow_value = mutableStateFlow.value
     // Reselecting the current theme returns early, so neither the mode nor the preference is
     // written.
     if (mutableStateFlow_value === selectedTheme) {
@@ -22,8 +20,7 @@ suspend fun ThemeSelectionCoroutine(themeViewModel: ThemeViewModel, selectedThem
         Category2.LIGHT -> 1
         Category2.FOLLOW_SYSTEM -> -1
     }
-    k_2.k(mode)
-    val mutablePreferences = SaveThemeLambda(selectedTheme, null)
+    AppCompatDelegate.setDefaultNightMode(mode)
     val preferenceflow = themeViewModel.preferences
-    (preferenceflow.i as j_2<Any?>).a(mutablePreferences)
+    preferenceflow.dataStore.updateData { it.copy(theme = selectedTheme) }
 }

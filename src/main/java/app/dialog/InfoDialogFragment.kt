@@ -1,13 +1,15 @@
 package app.dialog
 
-import app.ui2.ActivityLifecycleHooks
-import app.ui2.ContextUtilsKt
-import app.ui2.HiltPreconditions
-import common.ViewLookup
-import common.ViewModelFactories
+import app.ui.util.DebouncedClickListener
+import androidx.viewbinding.ViewBindings as ViewLookup
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.Preconditions as HiltPreconditions
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,33 +20,25 @@ import android.widget.TextView
 
 import androidx.lifecycle.ViewModelProvider
 
-import app.background.ClickActionHandler
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import app.ui.listeners.ClickDispatcher
+import dagger.hilt.android.internal.managers.FragmentComponentManager as FragmentComponents
+import dagger.hilt.internal.GeneratedComponentManager
 
-import hiltcore.ComponentHolder
-
-import hiltfragment.FragmentComponents
-import hiltfragment.FragmentContext
-
-import holders.PairHolder
-
-import sheet.SheetDialogFragment
-
-import uz.mobiuz.mobiservice.dev.app.FragmentComponentImpl
+import uz.mobiuz.mobiservice.dev.OfflineActivity
 
 /**
  * Dialog showing info and action buttons, built from an inflated view layout.
  */
-class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
+class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
-    var componentContext: FragmentContext? = null
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
     @Volatile
     var componentManager: FragmentComponents? = null
 
-    var binding: PairHolder? = null
+    var binding: Pair<TextView, Button>? = null
     val componentManagerLock = Any()
     var injected: Boolean = false
 
@@ -71,7 +65,7 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.fragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The injected flag keeps injection to one run across both onAttach overloads.
@@ -81,7 +75,7 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
         initContext()
         if (!injected) {
             injected = true
-            ((generatedComponent() as InfoDialogInjector) as FragmentComponentImpl).singletonComponent.ensureInitialized()
+            generatedComponent()
         }
     }
 
@@ -103,7 +97,7 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponents.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(
@@ -127,22 +121,28 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
                     view as LinearLayout
                     // first holds the title text and second the close button. The third text view
                     // is checked but not kept.
-                    binding = PairHolder(textTitle, 5, buttonClose)
+                    binding = Pair(textTitle, buttonClose)
 
                     // Back presses and touches outside do not dismiss this dialog.
                     setCancelable(false)
                     val viewBinding = (binding ?: throw NullPointerException("cannot inflate"))
 
-                    // The close button and the title get different handlers: ClickActionHandler
-                    // with kind 2 and ClickDispatcher with kind 5.
-                    ActivityLifecycleHooks.setOnClick(
-                        viewBinding.second as Button,
-                        ClickActionHandler(2, this)
-                    )
-                    ActivityLifecycleHooks.setOnClick(
-                        viewBinding.first as TextView,
-                        ClickDispatcher(5, this)
-                    )
+                    // The close button opens the offline screen in a new task; the title only closes
+                    // the dialog.
+                    (viewBinding.second as Button).setOnClickListener(object : DebouncedClickListener() {
+                        override fun onDebouncedClick(view: View) {
+                            dismiss()
+                            childFragmentManager.executePendingTransactions()
+                            val intent = Intent(requireContext(), OfflineActivity::class.java)
+                            intent.setFlags(268451840)
+                            startActivity(intent)
+                            requireActivity().finishAffinity()
+                        }
+                    })
+                    (viewBinding.first as TextView).setOnClickListener {
+                        dismiss()
+                        childFragmentManager.executePendingTransactions()
+                    }
                     // Returning here is the only way to skip the missing-view exception below.
                     return
                 }
@@ -156,8 +156,8 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
     fun initContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = FragmentContext(context, this)
-            disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponents.createContextWrapper(context, this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -173,7 +173,7 @@ class InfoDialogFragment : SheetDialogFragment(), ComponentHolder {
         initContext()
         if (!injected) {
             injected = true
-            ((generatedComponent() as InfoDialogInjector) as FragmentComponentImpl).singletonComponent.ensureInitialized()
+            generatedComponent()
         }
     }
 }

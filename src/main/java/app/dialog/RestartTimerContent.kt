@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppButton
+import app.compose.screens.ErrorRetryButton
 import app.ui.theme.AppFontFamily
 import kotlinx.coroutines.delay
 import uz.mobiuz.mobiservice.dev.R
@@ -34,7 +34,7 @@ fun ColumnScope.RestartTimerContent(
     Column(
         Modifier
             .fillMaxWidth()
-            .q()
+            .wrapContentHeight()
             .padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -42,7 +42,7 @@ fun ColumnScope.RestartTimerContent(
             text = stringResource(2132018333),
             modifier = Modifier.padding(start = 10.dp, top = 16.dp, end = 10.dp),
             fontSize = 22.sp,
-            fontWeight = FontWeight.i0,
+            fontWeight = FontWeight.SemiBold,
             fontFamily = AppFontFamily,
             textAlign = TextAlign.Center
         )
@@ -69,13 +69,13 @@ fun ColumnScope.RestartTimerContent(
             modifier = Modifier.padding(top = 20.dp),
             color = colorResource(2131099776),
             fontSize = 16.sp,
-            fontWeight = FontWeight.f0,
+            fontWeight = FontWeight.Medium,
             fontFamily = AppFontFamily,
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(10.dp))
-        AppButton(
-            Modifier,
+        ErrorRetryButton(
+            modifier = Modifier,
             text = stringResource(2132017837),
             enabled = true,
             onClick = onDismiss

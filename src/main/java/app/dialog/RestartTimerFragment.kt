@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -57,9 +57,9 @@ class RestartTimerFragment : Hilt_RestartTimerFragment() {
             modifier = Modifier
                 .padding(12.dp)
                 .fillMaxWidth()
-                .q(),
+                .wrapContentHeight(),
             shape = RoundedCornerShape(16),
-            colors = CardDefaults.cardColors(containerColor = Color.d)
+            colors = CardDefaults.cardColors(containerColor = Color.White)
         ) {
             // The content is declared on ColumnScope, so it runs inside the card's column.
             RestartTimerContent(timerSeconds, this@RestartTimerFragment, dismiss)

@@ -3,6 +3,7 @@ package app.esim3
 import api.MnpApi
 import app.network2.Dispatchers
 import app.prefs.ResponseHandler
+import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 
 /**
  * Same public fields as EsimRepository, but apiService is MnpApi, not ESimRequestApi.
@@ -12,5 +13,5 @@ class EsimAltRepository(
     val responseHandler: ResponseHandler,
     val dispatchers: Dispatchers
 ) {
-
+    suspend fun acceptOrRejectRequest(request: AcceptOrRejectRequest) = AltAcceptOrRejectScope(this, request)()
 }

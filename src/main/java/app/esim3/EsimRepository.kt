@@ -3,6 +3,7 @@ package app.esim3
 import api.ESimRequestApi
 import app.network2.Dispatchers
 import app.prefs.ResponseHandler
+import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 
 /**
  * Exposes apiService and responseHandler publicly so the call and scope classes use them.
@@ -12,5 +13,5 @@ class EsimRepository(
     val responseHandler: ResponseHandler,
     val dispatchers: Dispatchers
 ) {
-
+    suspend fun acceptOrRejectRequest(request: AcceptOrRejectRequest) = AcceptOrRejectScope(this, request)()
 }

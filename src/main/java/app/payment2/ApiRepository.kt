@@ -9,6 +9,7 @@ import app.coroutines2.Result
 import app.coroutines2.SuccessResult
 import app.ui.input.AppUtils
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.other.BillingCode
 
 class ApiRepository(
     val responseHandler: ResponseHandler,
@@ -20,14 +21,14 @@ class ApiRepository(
         return try {
             // The cast throws if handleBasePaging returns anything but Result. The catch below
             // reports that as a failure.
-            val result = responseHandler.handleBasePaging(ConfigWrapper(this, id)) as Result
+            val result = responseHandler.handleBasePaging<Any?> { apiService.getGalveTra(id) } as Result
             when (result) {
                 is SuccessResult -> kotlin.Result.success(result.data)
                 // A non-empty error list takes precedence over the message
                 is ErrorResult -> if (result.errors.isNotEmpty()) {
                     kotlin.Result.failure(Exception(AppUtils.concatMessages(result.errors)))
                 } else {
-                    kotlin.Result.failure(Exception(result.message.toText(context)))
+                    kotlin.Result.failure(Exception(result.message.resolve(context)))
                 }
             }
         } catch (e: Exception) {
@@ -41,4 +42,8 @@ class ApiRepository(
      * Runs IoRequest on dispatchers.io.
      */
     suspend fun withIoDispatcher(): Any? = withContext(dispatchers.io, IoRequest(this))
+
+    /** Activates a bonus package for the given number (set-bonus-package). */
+    suspend fun activateBouncePackage(billingCode: BillingCode): Result =
+        withContext(dispatchers.io, BillingCodeLambda(this, billingCode)) as Result
 }

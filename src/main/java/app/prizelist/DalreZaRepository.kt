@@ -6,7 +6,12 @@ import app.network2.Dispatchers
 import app.prefs.ResponseHandler
 import app.ui.input.AppUtils
 import com.google.gson.Gson
+import uz.mobiuz.mobiservice.dev.model.dalreza.details.DalreZaDetailsModel
 import uz.mobiuz.mobiservice.dev.model.dalreza.details.toModel
+import uz.mobiuz.mobiservice.dev.model.dalreza.history.DalreZaHistoryUIData
+import uz.mobiuz.mobiservice.dev.model.dalreza.history.MobiCoinsItemModel
+import uz.mobiuz.mobiservice.dev.model.dalreza.prizelist.DalreZaPrizeListModel
+import uz.mobiuz.mobiservice.dev.model.dalreza.prizelist.toModel
 import uz.mobiuz.mobiservice.dev.model.dalreza.history.toUiData
 import uz.mobiuz.mobiservice.dev.model.network_model.ErrorResponseBody
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
@@ -95,4 +100,22 @@ class DalreZaRepository(
             UiStateObject.ERROR(AppUtils.getErrorMessage(e, context))
         }
     }
+
+    /**
+     * The prize list for the list screen. A failed call or an empty body throws with the server's
+     * message, which the list view model shows.
+     */
+    suspend fun getPrizeList(): DalreZaPrizeListModel {
+        val body = api.prizeList().body()
+        if (body == null || !body.status || body.data == null) throw Exception(body?.message.orEmpty())
+        return body.data.toModel()
+    }
+
+    /** The details screen's coins and tickets; a failed load gives empty details. */
+    suspend fun getDalreZaDetails(): DalreZaDetailsModel =
+        (fetchDetails() as? UiStateObject.SUCCESS<*>)?.data as? DalreZaDetailsModel ?: DalreZaDetailsModel()
+
+    /** One page of the coins history; a failed load gives an empty page. */
+    suspend fun getDalreZaHistory(page: Int): List<MobiCoinsItemModel> =
+        ((fetchHistoryPage(page) as? UiStateObject.SUCCESS<*>)?.data as? DalreZaHistoryUIData)?.items.orEmpty()
 }

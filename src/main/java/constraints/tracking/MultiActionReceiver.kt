@@ -1,42 +1,25 @@
 package constraints.tracking
 
-import euicc.EuiccResolver
-import screen.ScreenHolder
 import androidx.lifecycle.Lifecycle
-import services.ExceptionHandler
-import services.MessagingHolder
-import services.NestedPayload
-import runtime.ActionRunnable
-import tasks.IndexedTask
-import utils.ApiLevel
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import app.ui.input.showMessageDialog
-import logging.LogTree
-import logging.Logs
-import handlers.HandlerHolder
-import app.wearable.client.TaggedHandler
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.google.firebase.messaging.FirebaseMessaging
-import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationFragment
+import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.details.ESimRequestDetailsFragment
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.details.MnpRequestDetailsFragment
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
-import android.net.ConnectivityManager
-import android.os.BatteryManager
 import android.os.Build
-import android.os.Handler
 import android.telephony.euicc.EuiccManager
-import android.util.Log
 
 /**
  * The type code chooses the branch in onReceive, and target must have the class that branch casts
- * to. A wrong pairing throws ClassCastException on the first broadcast. Types other than 0 to 7
- * take the connectivity branch.
+ * to. A wrong pairing throws ClassCastException on the first broadcast. Types 0, 1, 3, 4 and 7
+ * have a branch; other types ignore the broadcast.
  */
 class MultiActionReceiver : BroadcastReceiver {
 
@@ -56,49 +39,29 @@ class MultiActionReceiver : BroadcastReceiver {
         this.target = target
     }
 
-    /**
-     * Type 2 is fixed here so a NestedPayload always reaches the measurement-trigger branch.
-     */
-    constructor(target: NestedPayload) {
-        this.type = 2
-        this.target = target
-    }
-
-    fun register() {
-        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) ||
-            (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
-            Log.d("FirebaseMessaging", "Connectivity change received registered")
-        }
-        // Only the connectivity branch unregisters this receiver, and it does so once the device
-        // is available.
-        val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
-
-        ((target as MessagingHolder).messaging as FirebaseMessaging).b.registerReceiver(this, intentFilter)
-    }
+    // Type 4 hands the SMS consent intent to this listener.
+    var onSmsReceiveListener: ((Intent) -> Unit)? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {
         when (type) {
             0 -> {
-                (target as BroadcastReceiverTracker).handleIntent(intent!!)
+                (target as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(intent!!)
             }
             1 -> {  // eSIM download result for a number transfer request
-                val tree = Logs.tree
+                val tree = Timber.Forest
                 tree.tag("EsimDebug")
-                LogTree.debug()
+                tree.d("download result received")
                 tree.tag("EsimDebug")
-                intent?.action
-
-                LogTree.debug()
+                tree.d("%s", intent?.action)
 
                 if (intent != null && "download_subscription" == intent.action) {
                     tree.tag("EsimDebug")
-                    resultCode
-                    LogTree.debug()
+                    tree.d("%d", resultCode)
 
-                    if (ApiLevel.isAtLeast(28)) {
-                        intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0)
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        val detailedCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0)
                         tree.tag("EsimDebug")
-                        LogTree.debug()
+                        tree.d("%d", detailedCode)
                     }
 
                     // Only OK gives "Connected". A resolvable error tries the resolution flow and
@@ -122,7 +85,7 @@ class MultiActionReceiver : BroadcastReceiver {
                             // The resolution flow needs API 28 and a started fragment so an
                             // activity can be launched. The error dialog below is shown whether or
                             // not the flow starts.
-                            if (ApiLevel.isAtLeast(28)
+                            if (Build.VERSION.SDK_INT >= 28
                                 && (target as MnpRequestDetailsFragment).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                             ) {
                                 // Launch resolution flow.
@@ -130,7 +93,7 @@ class MultiActionReceiver : BroadcastReceiver {
                                 // Without an EuiccManager the flow is skipped and only the dialogs
                                 // appear.
                                 if (euiccManager != null) {
-                                    EuiccResolver.start(euiccManager, (target as MnpRequestDetailsFragment).activity, intent,
+                                    euiccManager.startResolutionActivity((target as MnpRequestDetailsFragment).activity, 0, intent,
                                         callbackIntent
                                     )
                                 }
@@ -146,51 +109,6 @@ class MultiActionReceiver : BroadcastReceiver {
                     (target as MnpRequestDetailsFragment).showMessageDialog(
                         "Result: " + resultCode
                     )
-                }
-            }
-            2 -> {  // Measurement triggers
-                val controller = target as NestedPayload
-                // Null intents and null actions are logged as errors and dropped, with no task
-                // posted.
-                if (intent == null) {
-                    val registration = controller.registration
-                    NestedPayload.ensureInitialized(registration)
-                    registration.errorLogger.log("App receiver called with null intent")
-                    return
-                }
-                val action = intent.getAction()
-                if (action == null) {
-                    val registration = controller.registration
-                    NestedPayload.ensureInitialized(registration)
-                    registration.errorLogger.log("App receiver called with null action")
-                    return
-                }
-
-                // Only this action is handled, and only while the triggers flag is enabled. Any
-                // other action is logged as unknown.
-                if (action == "com.google.android.gms.measurement.TRIGGERS_AVAILABLE") {
-                    com.google.android.gms.internal.measurement.Y3_2.a()
-                    if (controller.config.isEnabled(
-                            null,
-                            ExceptionHandler.triggersFlag
-                        )
-                    ) {
-                        // Each holder is passed to ensureInitialized before its first use in this
-                        // branch.
-                        val registration = controller.registration
-                        NestedPayload.ensureInitialized(registration)
-                        registration.infoLogger.log("App receiver notified triggers are available")
-                        val idHolder = controller.idHolder
-                        NestedPayload.ensureInitialized(idHolder)
-                        // Work goes to idHolder rather than running on the receiver's thread.
-                        val task = IndexedTask(10)
-                        task.owner = controller
-                        idHolder.post(task)
-                    }
-                } else {
-                    val registration = controller.registration
-                    NestedPayload.ensureInitialized(registration)
-                    registration.errorLogger.log("App receiver called with unknown action")
                 }
             }
             3 -> {
@@ -211,53 +129,29 @@ class MultiActionReceiver : BroadcastReceiver {
                             // to the launcher as is.
                             val messageIntent =
                                 if (extras != null) extras.getParcelable<Intent>(SmsRetriever.EXTRA_CONSENT_INTENT) else null
-                            (target as TaggedHandler?)?.let { handler ->
-                                with(handler.target as VerificationFragment) {
-                                    // The PIN view is hidden even if resultLauncher is null and
-                                    // nothing launches.
-                                    pref.setShowPin(false)
-                                    resultLauncher?.launch(messageIntent)
-                                }
-                            }
+                            messageIntent?.let { onSmsReceiveListener?.invoke(it) }
                         }
                     }
                 }
             }
-            5 -> {  // Battery state changed
-                if (Intent.ACTION_BATTERY_CHANGED == intent!!.action) {
-                    // EXTRA_PLUGGED is 0 on battery power, and -1 is the default when it is
-                    // missing. Both count as unplugged, for example 0 gives true and 1 (AC) gives
-                    // false.
-                    val isUnplugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1
-                    ) <= 0
-                    ((target as HandlerHolder).handler as Handler).post(ActionRunnable(4, this, isUnplugged))
-                }
-            }
-            // Refreshes for every broadcast delivered, whatever its action.
-            6 -> {
-                (target as ScreenHolder).refresh()
-            }
             // Same flow as type 1, but for ESimRequestDetailsFragment.
             7 -> {  // eSIM download result for a new eSIM request
-                val tree = Logs.tree
+                val tree = Timber.Forest
                 tree.tag("EsimDebug")
-                LogTree.debug()
+                tree.d("download result received")
                 tree.tag("EsimDebug")
-                intent?.action
-
-                LogTree.debug()
+                tree.d("%s", intent?.action)
 
                 // The outcome dialog is always followed by a second dialog showing the raw result
                 // code.
                 if (intent != null && "download_subscription" == intent.action) {
                     tree.tag("EsimDebug")
-                    resultCode
-                    LogTree.debug()
+                    tree.d("%d", resultCode)
 
-                    if (ApiLevel.isAtLeast(28)) {
-                        intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0)
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        val detailedCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0)
                         tree.tag("EsimDebug")
-                        LogTree.debug()
+                        tree.d("%d", detailedCode)
                     }
 
                     when (resultCode) {
@@ -273,13 +167,13 @@ class MultiActionReceiver : BroadcastReceiver {
                                 intent,
                                 PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                             )
-                            if (ApiLevel.isAtLeast(28)
+                            if (Build.VERSION.SDK_INT >= 28
                                 && (target as ESimRequestDetailsFragment).lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
                             ) {
                                 // Launch resolution flow.
                                 val euiccManager: EuiccManager? = (target as ESimRequestDetailsFragment).euiccManager
                                 if (euiccManager != null) {
-                                    EuiccResolver.start(euiccManager, (target as ESimRequestDetailsFragment).activity, intent,
+                                    euiccManager.startResolutionActivity((target as ESimRequestDetailsFragment).activity, 0, intent,
                                         callbackIntent
                                     )
                                 }
@@ -298,26 +192,6 @@ class MultiActionReceiver : BroadcastReceiver {
                 }
             }
 
-            else -> {
-                // Connectivity changed: start a sync once the device is connected, then stop listening
-                val messanger = target as MessagingHolder?
-                if (messanger != null && messanger.isAvailable()) {
-                    // When the holder is missing or not yet available, the receiver stays
-                    // registered and waits for the next change.
-                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) ||
-                        (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable("FirebaseMessaging", Log.DEBUG))
-                    ) {
-                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
-                    }
-
-                    val syncHolder = target as MessagingHolder
-                    FirebaseMessaging.b(syncHolder, 0L)
-                    ((target as MessagingHolder).messaging as FirebaseMessaging).b.unregisterReceiver(this)
-                    // Unregistering must come before this line because it reads target. After
-                    // clearing, a late broadcast finds a null holder and does nothing.
-                    target = null
-                }
-            }
         }
     }
 }

@@ -16,7 +16,7 @@ fun NavController.setPinType(pinType: PinType, pinCode: String) {
 
     // The animations are given as literal resource ids.
     navigate(
-        R.id.deleteCardFragment,
+        R.id.installPinFragment,
         bundleOf(
             Pair("PinType", pinType),
             Pair("PinCode", pinCode)

@@ -28,11 +28,11 @@ public final class BiometricClickListener extends DebouncedClickListener {
 
     @Override
     public final void onDebouncedClick(View view) {
-        // Mode 0 calls q() on the lazily resolved NavController; 1 restarts into main with false;
+        // Mode 0 calls navigateUp() on the lazily resolved NavController; 1 restarts into main with false;
         // any other value restarts with true.
         switch (mode) {
             case 0:
-                ((NavController) ((Lazy<?>) fragment.navigator).getValue()).q();
+                ((NavController) ((Lazy<?>) fragment.navigator).getValue()).navigateUp();
                 break;
             case 1:
                 BiometricFragment.restartIntoMain(fragment, false);

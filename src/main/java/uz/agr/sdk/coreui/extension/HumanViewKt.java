@@ -2,7 +2,7 @@ package uz.agr.sdk.coreui.extension;
 
 import android.content.Context;
 
-import fg.h_2;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.history.History;
 import uz.agr.sdk.core.model.system.ResourceManager;
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 public final class HumanViewKt {
 
     /**
-     * Checks run in a fixed order: a status-carrying h_2, then IOException, then
+     * Checks run in a fixed order: a status-carrying HttpException, then IOException, then
      * IllegalArgumentException, and anything else gets the generic unexpected-error text.
      */
     public static final String userMessage(Throwable $this$userMessage, ResourceManager resourceManager) {
@@ -23,10 +23,10 @@ public final class HumanViewKt {
         Intrinsics.checkParameterIsNotNull(resourceManager, "resourceManager");
 
         int resId;
-        if ($this$userMessage instanceof h_2) {
+        if ($this$userMessage instanceof HttpException) {
             // Cases are HTTP status codes. Any unlisted code, such as 502, falls back to the
             // unknown-error text.
-            switch (((h_2) $this$userMessage).a) {
+            switch (((HttpException) $this$userMessage).code()) {
                 case 304:
                     resId = R.string.agr_not_modified_error;
                     break;

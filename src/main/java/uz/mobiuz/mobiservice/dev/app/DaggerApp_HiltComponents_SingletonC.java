@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.app;
 
+import api.XTrackApi;
 import retrofit2.Retrofit;
 
 import android.app.Activity;
@@ -852,7 +853,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private MainViewModel mainViewModel() {
             // Here check-update comes second and services third, the reverse of homeViewModel().
-            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get());
+            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), this.singletonC.getRetrofitProvider.get().create(XTrackApi.class));
         }
 
         private MonitoringBottomSheetViewModel monitoringBottomSheetViewModel() {

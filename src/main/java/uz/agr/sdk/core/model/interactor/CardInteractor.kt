@@ -11,15 +11,10 @@ import com.squareup.moshi.Moshi as z_2
 
 import java.util.concurrent.Callable
 
-import signing.signRequest
-
 import io.reactivex.Completable as a_2
 import io.reactivex.Single as i_2
 import timber.log.Timber
 
-import uz.agr.sdk.core.NoOpSuccessConsumer
-import uz.agr.sdk.core.SuccessConsumer
-import uz.agr.sdk.core.SyncFailureConsumer
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.core.entity.card.CardInfoRequest
 import uz.agr.sdk.core.entity.card.CardInfoResponse
@@ -138,7 +133,7 @@ internal class CardInteractor(
                     syncInteractor
                         .addUserCard(phone, it)
                         .observeOn(schedulers.io())
-                        .subscribe(NoOpSuccessConsumer, IgnoreErrorConsumer.INSTANCE)
+                        .subscribe({ }, IgnoreErrorConsumer.INSTANCE)
                 }
             }
         }
@@ -242,8 +237,8 @@ internal class CardInteractor(
     fun cardRegistration(params: CardRegistrationRequest): i_2<CardRegistration> {
         val request = BaseRequest(1, "paysys.card_registration", params)
         val header = rpcTools.makeAuthHeader()
-        val signature = signRequest(
-            moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationRequest::class.java), request, rpcTools, header
+        val signature = rpcTools.getSdkHash(
+            moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationRequest::class.java)).toJson(request), header
         )
         return api.cardRegistration(request, header, signature)
             .map { response ->
@@ -264,8 +259,8 @@ internal class CardInteractor(
     ): i_2<CardInfo> {
         val request = BaseRequest(1, "paysys.card_confirm", params)
         val header = rpcTools.makeAuthHeader()
-        val signature = signRequest(
-            moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java), request, rpcTools, header
+        val signature = rpcTools.getSdkHash(
+            moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java)).toJson(request), header
         )
         return api.cardRegistrationConfirm(request, header, signature)
             .map { response ->
@@ -294,7 +289,7 @@ internal class CardInteractor(
                 syncInteractor.addUserCard(response.result.cardData.phone, response.result.cardData.id)
                     .subscribeOn(schedulers.io())
                     .observeOn(schedulers.ui())
-                    .subscribe(SuccessConsumer(this), SyncFailureConsumer(this, info))
+                    .subscribe({ cache.carListId = null }, AddCardIdErrorConsumer(info.id, info.phone))
 
                 cardInfoDao.addCard(info)
                 val token = response.result.cardToken
@@ -338,8 +333,8 @@ internal class CardInteractor(
         return if (params.cardIds.isEmpty()) {
             i_2.fromCallable(EmptyCardsInfoCallable)
         } else {
-            val signature = signRequest(
-                moshi, b0_2.newParameterizedType(BaseRequest::class.java, CardInfoRequest::class.java), request, rpcTools, header
+            val signature = rpcTools.getSdkHash(
+                moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardInfoRequest::class.java)).toJson(request), header
             )
             api.cardsInfo(request, header, signature)
                 .map { response ->

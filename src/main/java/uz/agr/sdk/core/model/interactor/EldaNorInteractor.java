@@ -8,8 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import json.RequestFactory;
-
 import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Single;
@@ -74,12 +72,12 @@ public final class EldaNorInteractor {
         // Every request in this class passes 1 as the first BaseRequest argument. Only the method
         // string and params differ.
         BaseRequest request = new BaseRequest<>(1, "pam.saved_payments", params);
-        // The header is built once and given to both the api call and RequestFactory, so both use
+        // The header is built once and given to both the api call and the signature, so both use
         // the same value.
         String authHeader = rpcTools.makeAuthHeader();
         return api.getEldaNorRequest(request, authHeader,
-                RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, GetEldaNorRequest.class),
-                        "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
+                rpcTools.getSdkHash(moshi.adapter(Types.newParameterizedType(BaseRequest.class, GetEldaNorRequest.class))
+                        .toJson(request), authHeader))
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {
@@ -139,8 +137,8 @@ public final class EldaNorInteractor {
         BaseRequest request = new BaseRequest<>(1, "pam.remove_from_favorites", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.removeSavedForm(request, authHeader,
-                RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, RemoveSavedForm.class),
-                        "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
+                rpcTools.getSdkHash(moshi.adapter(Types.newParameterizedType(BaseRequest.class, RemoveSavedForm.class))
+                        .toJson(request), authHeader))
                 .map(ResponseChecker.INSTANCE)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui());
@@ -235,8 +233,8 @@ public final class EldaNorInteractor {
         BaseRequest request = new BaseRequest<>(1, "pam.add_to_saved_payments", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.addToEldaNor(request, authHeader,
-                RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, AddToEldaNorRequest.class),
-                        "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
+                rpcTools.getSdkHash(moshi.adapter(Types.newParameterizedType(BaseRequest.class, AddToEldaNorRequest.class))
+                        .toJson(request), authHeader))
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {

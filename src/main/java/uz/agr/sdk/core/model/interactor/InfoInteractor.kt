@@ -2,8 +2,9 @@ package uz.agr.sdk.core.model.interactor
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import ud.i_2
+import io.reactivex.Single as i_2
 import uz.agr.sdk.core.entity.info.TransferInfo
+import uz.agr.sdk.core.entity.info.Url
 import uz.agr.sdk.core.entity.server.BaseRequest
 import uz.agr.sdk.core.entity.server.InfoResponse
 import uz.agr.sdk.core.model.data.cache.SDKLogsStorage
@@ -11,7 +12,7 @@ import uz.agr.sdk.core.model.data.server.AGRBillingApi
 import uz.agr.sdk.core.model.data.server.ServerError
 import uz.agr.sdk.core.model.system.SchedulersProvider
 import uz.agr.sdk.core.util.RpcTools
-import yd.c_2
+import io.reactivex.functions.Function as c_2
 
 class InfoInteractor(
         private val moshi: Moshi,
@@ -28,15 +29,15 @@ class InfoInteractor(
         val adapter = moshi.adapter<BaseRequest<TransferInfo>>(type)
 
         // The request id is always 1, and the method is fixed to "mix" here.
-        val request = BaseRequest(1, method = "pam.get_cheque", params = TransferInfo(id = param, method = "mix"))
+        val request = BaseRequest(1, "pam.get_cheque", TransferInfo(param, "mix"))
         val authHeader = rpcTools.makeAuthHeader()
 
         // The hash covers the exact JSON produced by this adapter plus this auth header, so the
         // request and header sent must be the same objects that were hashed.
-        val hash = adapter.toJson(request).makeMdcHashString(rpcTools, authHeader)
+        val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .g(c_2 { response: InfoResponse ->
+                .map(c_2 { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         // The failure is logged with the raw param before the error reaches the
                         // subscriber.
@@ -48,8 +49,8 @@ class InfoInteractor(
                     // A success response with a null result throws NullPointerException.
                     return@c_2 response.result!!.url
                 })
-                .k(schedulersProvider.io())
-                .h(schedulersProvider.ui())
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.ui())
     }
 
     /**
@@ -64,21 +65,21 @@ class InfoInteractor(
         val type = Types.newParameterizedType(BaseRequest::class.java, TransferInfo::class.java)
         val adapter = moshi.adapter<BaseRequest<TransferInfo>>(type)
 
-        val request = BaseRequest(1, method = "pam.get_cheque", params = TransferInfo(id = param, method = method))
+        val request = BaseRequest(1, "pam.get_cheque", TransferInfo(param, method))
         val authHeader = rpcTools.makeAuthHeader()
 
-        val hash = adapter.toJson(request).makeMdcHashString(rpcTools, authHeader)
+        val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .g(c_2 { response: InfoResponse ->
+                .map(c_2 { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         sdkLogsStorage.writeLog(response.getError(), "Server", "get_cheque", param)
                         throw ServerError(response.getError()!!)
                     }
                     return@c_2 response.result!!.url
                 })
-                .k(schedulersProvider.io())
-                .h(schedulersProvider.ui())
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.ui())
     }
 
     fun getPaymentInfoWithoutType(param: String): i_2<String> {
@@ -88,20 +89,20 @@ class InfoInteractor(
 
         // TransferInfo gets no method argument, so its own default ends up in both the JSON and
         // the hash.
-        val request = BaseRequest(1, method = "pam.get_cheque", params = TransferInfo(id = param))
+        val request = BaseRequest(1, "pam.get_cheque", TransferInfo(param))
         val authHeader = rpcTools.makeAuthHeader()
 
-        val hash = adapter.toJson(request).makeMdcHashString(rpcTools, authHeader)
+        val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .g(c_2 { response: InfoResponse ->
+                .map(c_2 { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         sdkLogsStorage.writeLog(response.getError(), "Server", "get_cheque", param)
                         throw ServerError(response.getError()!!)
                     }
                     return@c_2 response.result!!.url
                 })
-                .k(schedulersProvider.io())
-                .h(schedulersProvider.ui())
+                .subscribeOn(schedulersProvider.io())
+                .observeOn(schedulersProvider.ui())
     }
 }

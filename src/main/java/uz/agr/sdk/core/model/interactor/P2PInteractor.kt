@@ -3,11 +3,11 @@ package uz.agr.sdk.core.model.interactor
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import logging.Logger
+import timber.log.Timber
 
 import rpc.RpcBody
 
-import ud.i_2
+import io.reactivex.Single as i_2
 
 import uz.agr.sdk.core.EmptyRecipientsList
 import uz.agr.sdk.core.P2PRecipientsResponseMapper
@@ -34,7 +34,7 @@ import uz.agr.sdk.core.model.data.server.ServerError
 import uz.agr.sdk.core.model.system.SchedulersProvider
 import uz.agr.sdk.core.util.RpcTools
 
-class P2PInteractor(
+internal class P2PInteractor(
     val api: AGRBillingApi,
     val schedulers: SchedulersProvider,
     val sdkLogsStorage: SDKLogsStorage,
@@ -82,7 +82,7 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     // A failure is logged before it is rethrown as ServerError, so it is recorded
                     // even when the caller handles the error. A failure with a null error throws
@@ -93,8 +93,8 @@ class P2PInteractor(
                 // A success with no result throws here rather than emitting null.
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun getP2PInfoWithPhone(
@@ -121,15 +121,15 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     sdkLogsStorage.writeLog(response.error, "Server", "card_short_info", "")
                     throw ServerError(response.error!!)
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     /**
@@ -137,10 +137,10 @@ class P2PInteractor(
      */
     fun getP2PRecipients(): i_2<List<P2PReceiver>> {
         return cardInteractor.getAllCardsIds()
-            .g { cardIds ->
+            .map { cardIds ->
                 P2PRecipientsRequest(cardIds)
             }
-            .e {
+            .flatMap {
                 val request =
                     BaseRequest(1, "pam.recipients_p2p_list", it)
                 val header = rpcTools.makeAuthHeader()
@@ -163,11 +163,11 @@ class P2PInteractor(
                             header
                         )
                     )
-                        .g(P2PRecipientsResponseMapper(this))
-                        .k(schedulers.io())
-                        .h(schedulers.ui())
+                        .map(P2PRecipientsResponseMapper(this))
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
                 } else {
-                    i_2.f(EmptyRecipientsList)
+                    i_2.fromCallable(EmptyRecipientsList)
                 }
             }
     }
@@ -198,7 +198,7 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     sdkLogsStorage.writeLog(
                         response.error, "Server", "remittance_p2p_prepare", ""
@@ -207,8 +207,8 @@ class P2PInteractor(
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     /**
@@ -233,7 +233,7 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     sdkLogsStorage.writeLog(
                         response.error,
@@ -245,8 +245,8 @@ class P2PInteractor(
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun p2pConfirm(params: P2PConfirmRequest): i_2<P2PConfirmResponse> {
@@ -269,7 +269,7 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     sdkLogsStorage.writeLog(
                         response.error,
@@ -281,8 +281,8 @@ class P2PInteractor(
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun p2pResendSms(params: P2PResendSmsRequest): i_2<P2PResendSmsResponse> {
@@ -305,9 +305,9 @@ class P2PInteractor(
                 header
             )
         )
-            .g { response ->
-                Logger.log("result: ${response.result}")
-                Logger.log("error: ${response.error}")
+            .map { response ->
+                Timber.d("result: ${response.result}")
+                Timber.d("error: ${response.error}")
                 // Only fail when there is no result at all
                 if (response.result == null && response.isFailure) {
                     sdkLogsStorage.writeLog(
@@ -322,8 +322,8 @@ class P2PInteractor(
                 // A null result on a non-failure response still throws here.
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     /**
@@ -349,15 +349,15 @@ class P2PInteractor(
                 innerHeader
             )
         )
-            .g { response ->
+            .map { response ->
                 if (response.isFailure) {
                     sdkLogsStorage.writeLog(response.error, "Server", "remittance_p2p", "")
                     throw ServerError(response.error!!)
                 }
                 response.result!!
             }
-            .k(schedulers.io())
-            .h(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
     }
 
     fun checkCardIsValid(

@@ -2,8 +2,6 @@ package uz.agr.sdk.core.model.interactor;
 
 import android.annotation.SuppressLint;
 
-import ee.c_2;
-
 import com.squareup.moshi.Types;
 import com.squareup.moshi.Moshi;
 
@@ -13,12 +11,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import signing.RequestSigner;
-
-import ud.d_2;
-import ud.h_2;
+import io.reactivex.Maybe;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.card.CardInfo;
@@ -62,30 +59,30 @@ public final class PayInteractor {
    public final Moshi moshi;
 
 
-   public final d_2<AutoPayment> getAutPayList() {
-      d_2 source = this.payDao.getAutPayList();
-      h_2 scheduler = this.schedulers.io();
+   public final Maybe<AutoPayment> getAutPayList() {
+      Maybe<AutoPayment> source = this.payDao.getAutPayList();
+      Scheduler scheduler = this.schedulers.io();
       Objects.requireNonNull(source);
       Objects.requireNonNull(scheduler, "scheduler is null");
       // work on the io scheduler, results on the ui scheduler
-      c_2 subscribed = new c_2<>(source, scheduler, 1);
+      Maybe<AutoPayment> subscribed = source.subscribeOn(scheduler);
       scheduler = this.schedulers.ui();
       Objects.requireNonNull(scheduler, "scheduler is null");
-      return new c_2<>(subscribed, scheduler, 0);
+      return subscribed.observeOn(scheduler);
    }
 
    /**
     * Same io-then-ui wrapping as getAutPayList, for one record.
     */
-   public final d_2<AutoPayment> getAutoPayById(int id) {
-      d_2 source = this.payDao.getAutoPayById(id);
-      h_2 scheduler = this.schedulers.io();
+   public final Maybe<AutoPayment> getAutoPayById(int id) {
+      Maybe<AutoPayment> source = this.payDao.getAutoPayById(id);
+      Scheduler scheduler = this.schedulers.io();
       Objects.requireNonNull(source);
       Objects.requireNonNull(scheduler, "scheduler is null");
-      c_2 subscribed = new c_2<>(source, scheduler, 1);
+      Maybe<AutoPayment> subscribed = source.subscribeOn(scheduler);
       scheduler = this.schedulers.ui();
       Objects.requireNonNull(scheduler, "scheduler is null");
-      return new c_2<>(subscribed, scheduler, 0);
+      return subscribed.observeOn(scheduler);
    }
 
    /**
@@ -111,14 +108,14 @@ public final class PayInteractor {
    // Loads the full card info, stores it and keeps the card's token; errors are ignored.
    @SuppressLint({"CheckResult"})
    public final void loadCardInfo(VendorPayConfirmResponse.ShortCardInfo shortCard) {
-      CardInfoRequest cardInfoRequest = new CardInfoRequest(d8.h_2.n(shortCard.getId()));
+      CardInfoRequest cardInfoRequest = new CardInfoRequest(CollectionsKt.listOf(shortCard.getId()));
       // Version 1 and this method name make up the cards info call. CardInfoResultMapper then
       // takes the first card of the list result.
       BaseRequest request = new BaseRequest(1, "paysys.cards_info", cardInfoRequest);
       String auth = this.rpcTools.makeAuthHeader();
       // The signature covers this exact request and auth header. Changing either after signing
       // makes the signed and sent values disagree.
-      this.api.cardsInfo(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, CardInfoRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardInfoResultMapper.INSTANCE).subscribe((Consumer)(new Consumer() {
+      this.api.cardsInfo(request, auth, this.rpcTools.getSdkHash(this.moshi.adapter(Types.newParameterizedType(BaseRequest.class, CardInfoRequest.class)).toJson(request), auth)).map(CardInfoResultMapper.INSTANCE).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.accept((CardInfoResponse)o);
@@ -197,7 +194,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.confirm_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayConfirm(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayConfirmRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map((Function)(new Function() {
+      return this.api.vendorPayConfirm(request, auth, this.rpcTools.getSdkHash(this.moshi.adapter(Types.newParameterizedType(BaseRequest.class, VendorPayConfirmRequest.class)).toJson(request), auth)).map((Function)(new Function() {
          @Override
          public Object apply(Object o) {
             BaseResponse it = (BaseResponse)o;
@@ -240,7 +237,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithAnotherCard(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithAnotherCardRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(AnotherCardResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
+      return this.api.vendorPayWithAnotherCard(request, auth, this.rpcTools.getSdkHash(this.moshi.adapter(Types.newParameterizedType(BaseRequest.class, VendorPayWithAnotherCardRequest.class)).toJson(request), auth)).map(AnotherCardResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    /**
@@ -250,7 +247,7 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(params, "params");
       BaseRequest request = new BaseRequest(1, "pam.prepare_pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardIdRequest(request, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardIdRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardIdResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
+      return this.api.vendorPayWithCardIdRequest(request, auth, this.rpcTools.getSdkHash(this.moshi.adapter(Types.newParameterizedType(BaseRequest.class, VendorPayWithCardIdRequest.class)).toJson(request), auth)).map(CardIdResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 
    /**
@@ -262,6 +259,6 @@ public final class PayInteractor {
       Intrinsics.checkParameterIsNotNull(cardToken, "cardToken");
       BaseRequest request = new BaseRequest(1, "pam.pay_by_id", params);
       String auth = this.rpcTools.makeAuthHeader();
-      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, RequestSigner.sign(this.moshi, Types.newParameterizedType(BaseRequest.class, VendorPayWithCardTokenRequest.class), "moshi.adapter(type)", request, "adapter.toJson(this)", this.rpcTools, auth)).map(CardTokenResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
+      return this.api.vendorPayWithCardTokenRequest(request, cardToken, auth, this.rpcTools.getSdkHash(this.moshi.adapter(Types.newParameterizedType(BaseRequest.class, VendorPayWithCardTokenRequest.class)).toJson(request), auth)).map(CardTokenResultMapper.INSTANCE).subscribeOn(this.schedulers.io()).observeOn(this.schedulers.ui());
    }
 }

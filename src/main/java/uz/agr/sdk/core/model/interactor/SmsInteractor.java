@@ -3,8 +3,6 @@ package uz.agr.sdk.core.model.interactor;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
-import json.RequestFactory;
-
 import io.reactivex.Single;
 
 import uz.agr.sdk.core.entity.server.BaseRequest;
@@ -58,8 +56,8 @@ public final class SmsInteractor {
         BaseRequest request = new BaseRequest<>(1, "paysys.pay_resend_sms", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.smsResend(request, authHeader,
-                RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
-                        "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
+                rpcTools.getSdkHash(moshi.adapter(Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class))
+                        .toJson(request), authHeader))
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {
@@ -97,8 +95,8 @@ public final class SmsInteractor {
         BaseRequest request = new BaseRequest<>(1, "pam.pay_resend_sms", params);
         String authHeader = rpcTools.makeAuthHeader();
         return api.smsResend(request, authHeader,
-                RequestFactory.create(moshi, Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class),
-                        "moshi.adapter(type)", request, "adapter.toJson(this)", rpcTools, authHeader))
+                rpcTools.getSdkHash(moshi.adapter(Types.newParameterizedType(BaseRequest.class, ResendSmsRequest.class))
+                        .toJson(request), authHeader))
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {

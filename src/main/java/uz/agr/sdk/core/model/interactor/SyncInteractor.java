@@ -2,16 +2,15 @@ package uz.agr.sdk.core.model.interactor;
 
 import com.squareup.moshi.Moshi;
 
-import hf.m_2;
+import kotlin.text.StringsKt;
 
 import java.nio.charset.Charset;
 import java.util.List;
 
 import timber.log.Timber;
 
-import qf.f0_2;
-
-import rf.c_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import io.reactivex.Single;
 
@@ -76,7 +75,7 @@ public final class SyncInteractor {
      * Returns null when a cached module list exists and its update time has not yet been reached,
      * so callers must handle null.
      */
-    public final Single<ModulesList> getModules(String deviceName) {
+    public final Single<ModulesList> getModules(String deviceName) throws java.io.IOException {
         Single<ModulesList> obs;
         ModulesList item = cacheSync.getModuleList();
         if (item == null) {
@@ -104,14 +103,14 @@ public final class SyncInteractor {
     }
 
     public final Single<VersionSdk> requestSdkVersion(String deviceName) {
-        Timber.b("check sdk version update");
+        Timber.d("check sdk version update");
         // major and minor parts of the SDK version joined together
-        List<String> versions = m_2.B0("1.7.1-alpha-7", new String[]{"."}, false, 0, 6);
+        List<String> versions = StringsKt.split("1.7.1-alpha-7", new String[]{"."}, false, 0);
         String version = versions.get(0) + versions.get(1);
         // A new AuthSync is built for every request from the access token and company id. The
         // injected key is never modified.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
-        String json = moshi.a(BaseDevice.class)
+        String json = moshi.adapter(BaseDevice.class)
                 .toJson(new BaseDevice(
                         key2,
                         new DeviceSync(deviceName, version)
@@ -132,9 +131,9 @@ public final class SyncInteractor {
     }
 
     public final Single<ModulesList> fetchModulesFromServer() {
-        Timber.b("Get module from server");
+        Timber.d("Get module from server");
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
-        String json = moshi.a(AuthHeader.class)
+        String json = moshi.adapter(AuthHeader.class)
                 .toJson(new AuthHeader(key2));
         return api.getCompanies(toRequestBody(json))
                 .map(it -> {
@@ -144,17 +143,17 @@ public final class SyncInteractor {
                         sdkLogsStorage.writeLog(it.getError(), "Sync", "getCompanies", "");
                         throw new ServerErrorSync(it.getError());
                     }
-                    Timber.b("Get module from server 2");
+                    Timber.d("Get module from server 2");
                     return it.getData();
                 }).subscribeOn(schedulers.io()).observeOn(schedulers.ui());
     }
 
     public final Single<UserInfo> getUserInfo(String phone, String deviceId, String deviceName) {
-        List<String> versions = m_2.B0("1.7.1-alpha-7", new String[]{"."}, false, 0, 6);
+        List<String> versions = StringsKt.split("1.7.1-alpha-7", new String[]{"."}, false, 0);
         String version = versions.get(0) + versions.get(1);
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         // The card id stays null here. Only phone, device fields and the version are sent.
-        String json = moshi.a(BaseUser.class)
+        String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
                         key2,
                         new UserSync(phone, deviceId, deviceName, version, null)
@@ -172,7 +171,7 @@ public final class SyncInteractor {
     public final Single<UserCards> addUserCard(String phone, String cardId) {
         // Only phone and card id are filled in. Device id, device name and version go out as null.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
-        String json = moshi.a(BaseUser.class)
+        String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
                         key2,
                         new UserSync(phone, null, null, null, cardId)
@@ -190,7 +189,7 @@ public final class SyncInteractor {
     public final Single<UserCards> deleteUserCard(String phone, String cardId) {
         // Same payload shape as addUserCard. Only the API endpoint differs.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
-        String json = moshi.a(BaseUser.class)
+        String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
                         key2,
                         new UserSync(phone, null, null, null, cardId)
@@ -208,7 +207,7 @@ public final class SyncInteractor {
     public final Single<UserCards> getCards(String phone) {
         // Only the phone is sent. Every other user field is null.
         AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
-        String json = moshi.a(BaseUser.class)
+        String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
                         key2,
                         new UserSync(phone, null, null, null, null)
@@ -224,13 +223,13 @@ public final class SyncInteractor {
     }
 
     // Builds a "text/plain" request body, appending a utf-8 charset when the media type declares none
-    private static f0_2 toRequestBody(String json) {
-        qf.z_2 mediaType = qf.z_2.f.b("text/plain");
-        Charset charset = hf.a_2.b;
+    private static RequestBody toRequestBody(String json) {
+        MediaType mediaType = MediaType.parse("text/plain");
+        Charset charset = kotlin.text.Charsets.UTF_8;
         if (mediaType != null) {
-            Charset mediaCharset = mediaType.a(null);
+            Charset mediaCharset = mediaType.charset(null);
             if (mediaCharset == null) {
-                mediaType = qf.z_2.f.b(mediaType + "; charset=utf-8");
+                mediaType = MediaType.parse(mediaType + "; charset=utf-8");
             } else {
                 charset = mediaCharset;
             }
@@ -239,7 +238,6 @@ public final class SyncInteractor {
         // declares none.
         byte[] bytes = json.getBytes(charset);
         int length = bytes.length;
-        c_2.c(bytes.length, 0, length);
-        return new f0_2(bytes, mediaType, length, 0);
+        return RequestBody.create(bytes, mediaType, 0, length);
     }
 }

@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.auth
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Build
@@ -16,13 +17,13 @@ import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 import app.config.LoggingInterceptor
 import app.pin.PinType
 import app.ui.screens.setPinType
-import constraints.tracking.MultiActionReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.ActivityAuthBinding
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.utils.NetworkChangeReceiver
 
 @AndroidEntryPoint
 class AuthActivity : Hilt_AuthActivity() {
@@ -34,7 +35,7 @@ class AuthActivity : Hilt_AuthActivity() {
     private val requireBinding: ActivityAuthBinding
         get() = binding ?: throw NullPointerException("cannot inflate")
 
-    private val connectivityReceiver = MultiActionReceiver()
+    private val connectivityReceiver = NetworkChangeReceiver()
     private val receiverFilter = IntentFilter()
 
     private val viewModel: AuthViewModel by viewModels()
@@ -129,9 +130,9 @@ class AuthActivity : Hilt_AuthActivity() {
             addAction("AVAILABLE_OPTIONAL_UPDATE")
         }
 
-        connectivityReceiver.setOnItemClickListener(
-            { eventType: String, value: Any? ->
-                when (eventType) {
+        connectivityReceiver.setOnChangeListener(
+            { intent: Intent ->
+                when (intent.action) {
                     ConnectivityManager.CONNECTIVITY_ACTION -> {
                         createConnectionForConfig(this)
                     }
@@ -139,11 +140,11 @@ class AuthActivity : Hilt_AuthActivity() {
                     "REQUIRED_FORCE_UPDATE" -> {
                         // Forced and optional updates share one handler; the difference travels in
                         // value.
-                        navController.startApplyUpdate(value)
+                        navController.startApplyUpdate(intent.action)
                     }
 
                     "AVAILABLE_OPTIONAL_UPDATE" -> {
-                        navController.startApplyUpdate(value)
+                        navController.startApplyUpdate(intent.action)
                     }
                 }
             }

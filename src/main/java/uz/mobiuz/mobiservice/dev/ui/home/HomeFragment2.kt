@@ -9,20 +9,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as FragmentContextWrapper
 import app.home.jobs.HomeScreenContent2
-import app.home.jobs.HomeUiMarker
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import app.ui2.createStoryViewModelForFragment
-import app.ui2.isFragmentContextFixDisabled
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponentManager
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import android.app.Activity
 import android.content.Context
@@ -85,12 +83,11 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         return viewContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createStoryViewModelForFragment(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     // =========================================================
     // Internal helpers
@@ -101,7 +98,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         // activity matches it.
         if (viewContext == null) {
             val baseContext = super.getContext()
-            viewContext = FragmentContextWrapper(baseContext, this)
+            viewContext = ComponentManager.createContextWrapper(baseContext, this)
             contextAvailable = isFragmentContextFixDisabled(baseContext)
         }
     }
@@ -110,10 +107,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         // Both onAttach overloads call this, so the flag makes the second call a no-op.
         if (!injected) {
             injected = true
-            val component = generatedComponent() as HomeUiMarker
-            val appComponent = (component as FragmentInjector).singletonImpl
-            pref = appComponent.sharedPref()
-            gson = appComponent.gsonProvider.get() as Gson
+            (generatedComponent() as HomeFragment_GeneratedInjector).injectHomeFragment(this)
         }
     }
 
@@ -159,7 +153,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         // wrapped context.
         val original = super.onGetLayoutInflater(savedInstanceState)
         return original.cloneInContext(
-            FragmentContextWrapper(original, this)
+            ComponentManager.createContextWrapper(original, this)
         )
     }
 
@@ -182,22 +176,22 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     override fun onStart() {
         // Every hook fires before the superclass callback. The codes passed are 0 start, 3 resume,
         // 2 pause and 1 stop.
-        ActivityLifecycleHooks.dispatch(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.dispatch(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.dispatch(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.dispatch(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 }

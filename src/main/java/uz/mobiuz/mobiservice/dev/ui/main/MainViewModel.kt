@@ -8,6 +8,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import api.XTrackApi
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.tasks.await
+import timber.log.Timber
+import java.time.OffsetDateTime
+import uz.mobiuz.mobiservice.dev.BuildConfig
+import uz.mobiuz.mobiservice.dev.model.cdp.XTrackRequest
+import uz.mobiuz.mobiservice.dev.model.cdp.XTrackStatus
+import uz.mobiuz.mobiservice.dev.network.model.LastVersion
+import uz.mobiuz.mobiservice.dev.network.model.ResVersion
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository
@@ -17,7 +30,8 @@ import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
 class MainViewModel(
     val repository: MainRepository,
     private val updateRepository: CheckUpdateRepository,
-    private val servicesRepository: ServicesRepository
+    private val servicesRepository: ServicesRepository,
+    private val xTrackApi: XTrackApi
 ) : ViewModel() {
 
     var isBounceGet = false
@@ -79,5 +93,57 @@ class MainViewModel(
 
     fun setBottomItemsVisibility(isVisible: Boolean) {
         _bottomItemsVisibility.value = isVisible
+    }
+
+    // The latest version the server knows, asked for once per activity by configCollector.
+    private val _versionState = MutableStateFlow<UiStateObject<ResVersion>>(UiStateObject.EMPTY)
+    val versionState: StateFlow<UiStateObject<ResVersion>> = _versionState
+    val configCollector = ConfigCollector()
+
+    inner class ConfigCollector {
+        suspend fun collectConfig() {
+            _versionState.value = UiStateObject.LOADING
+            _versionState.value = updateRepository.checkVersion(LastVersion("android", BuildConfig.VERSION_NAME))
+        }
+    }
+
+    /**
+     * The device's Firebase token. Firebase failures are only logged, as in MainActivity.
+     */
+    val firebaseToken: Flow<String> = flow { emit(FirebaseMessaging.getInstance().token.await()) }
+        .catch { Timber.d(it) }
+
+    /**
+     * The server reads the token from the device-id header of each request, which comes from
+     * the stored deviceToken.
+     */
+    suspend fun sendFcmToken(token: String) {
+        repository.pref.deviceToken = token
+    }
+
+    private val _mainState = MutableStateFlow<UiStateObject<Unit>>(UiStateObject.EMPTY)
+    val mainState: StateFlow<UiStateObject<Unit>> = _mainState
+    fun resetMainState() {
+        _mainState.value = UiStateObject.EMPTY
+    }
+
+    private val _boardingStatus = MutableStateFlow<UiStateObject<Boolean>>(UiStateObject.EMPTY)
+    val boardingStatus: StateFlow<UiStateObject<Boolean>> = _boardingStatus
+    fun resetBoardingState() {
+        _boardingStatus.value = UiStateObject.EMPTY
+    }
+
+    private val _lifecycleState = MutableSharedFlow<Unit>()
+    val lifecycleState: SharedFlow<Unit> = _lifecycleState
+
+    /**
+     * Tells the server that the notification with this tracking id was opened.
+     */
+    suspend fun trackOpenedStatus(xTrackId: String) {
+        try {
+            xTrackApi.sendXTrack(XTrackRequest(xTrackId, XTrackStatus.opened, OffsetDateTime.now().toString()))
+        } catch (e: Exception) {
+            Timber.d(e)
+        }
     }
 }

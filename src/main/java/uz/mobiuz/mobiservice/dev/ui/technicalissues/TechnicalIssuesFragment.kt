@@ -22,7 +22,7 @@ class TechnicalIssuesFragment : Hilt_TechnicalIssuesFragment() {
     }
 
     // Error text taken from the server response passed in the arguments
-    private val errorState = mutableStateOf<String?>(null)
+    internal val errorState = mutableStateOf<String?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +32,7 @@ class TechnicalIssuesFragment : Hilt_TechnicalIssuesFragment() {
             arguments?.getString("SERVER_ERROR_RESPONSE_ARG")?.let { responseString ->
                 try {
                     val errorResponse = Gson().fromJson(responseString, ErrorResponseBody::class.java)
-                    errorState.value = errorResponse.error
+                    errorState.value = errorResponse.error?.message
                 } catch (e: Exception) {
                     // A malformed response leaves the error unset
                 }

@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.anonymous.language
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.compose.screens.ComposeViewHelper
+import androidx.navigation.fragment.findNavController
 import app.ui2.setSafeOnClickListener
 import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,6 +12,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentLanguageBinding
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 
 @AndroidEntryPoint
 class LanguageForAnonymousFragment : Hilt_LanguageForAnonymousFragment(R.layout.fragment_language) {
@@ -33,24 +34,24 @@ class LanguageForAnonymousFragment : Hilt_LanguageForAnonymousFragment(R.layout.
 
         requireBinding.apply {
             toolbar.setNavigationOnClickListener {
-                navigateBack()
+                findNavController().navigateUp()
             }
 
             // Only "uz", "ru" and "en" mark a row; any other stored value leaves every check
             // hidden.
             when (language) {
-                "uz" -> uzbekCheck.visibility = View.VISIBLE
-                "ru" -> russianCheck.visibility = View.VISIBLE
-                "en" -> englishCheck.visibility = View.VISIBLE
+                "uz" -> imageUzbek.visibility = View.VISIBLE
+                "ru" -> imageRussian.visibility = View.VISIBLE
+                "en" -> imageEnglish.visibility = View.VISIBLE
             }
 
-            setSafeOnClickListener(firstRow) {
+            setSafeOnClickListener(uzbekLang) {
                 changeLanguage("uz")
             }
-            setSafeOnClickListener(secondRow) {
+            setSafeOnClickListener(russianLang) {
                 changeLanguage("ru")
             }
-            setSafeOnClickListener(thirdRow) {
+            setSafeOnClickListener(englishLang) {
                 changeLanguage("en")
             }
         }
@@ -59,7 +60,7 @@ class LanguageForAnonymousFragment : Hilt_LanguageForAnonymousFragment(R.layout.
     private fun changeLanguage(lang: String) {
         // Tapping the language already in use does nothing, so the app is not restarted.
         if (language != lang) {
-            ComposeViewHelper.configureEdgeToEdge(requireContext())
+            LocaleHelper.setLocale(requireContext())
             // Saved before the new activity starts, so that activity reads the new value.
             pref.language = lang
             val intent = Intent(requireContext(), AnonymousActivity::class.java)

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import app.ui2.configureWebView
 import app.ui2.setSafeOnClickListener
 import app.ui3.BaseLayoutFragment
@@ -45,9 +46,9 @@ class SyveViaForAnonymousFragment : Hilt_SyveViaForAnonymousFragment(R.layout.fr
 
         requireBinding.apply {
             toolbar.setNavigationOnClickListener {
-                navigateBack()
+                findNavController().navigateUp()
             }
-            setSafeOnClickListener(openSiteLayout) {
+            setSafeOnClickListener(txtMoreInformation) {
                 // With no site URL the row stays clickable but does nothing.
                 siteUrl?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
             }

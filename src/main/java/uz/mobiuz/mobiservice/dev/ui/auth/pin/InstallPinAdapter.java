@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +124,27 @@ public final class InstallPinAdapter extends RecyclerView.Adapter<InstallPinAdap
 
     public void setOnDoneListener(Function1<? super String, Unit> block) {
         this.listener = block;
+    }
+
+    /**
+     * Called with the slot's item, its position and the key press once dataModel has found the
+     * slot the press applies to.
+     */
+    public Function3<? super PinData, ? super Integer, ? super PinAction, Unit> payload;
+
+    public ArrayList<PinData> getItems() {
+        return getList();
+    }
+
+    /**
+     * A digit goes to the first empty slot and a delete to the slot it names; a press with no
+     * such slot (all filled, or nothing to delete) is dropped.
+     */
+    public void dataModel(PinAction action) {
+        int position = action instanceof PinAction.RemovePin ? ((PinAction.RemovePin) action).getIndex() : getAddItem();
+        if (position != -1 && payload != null) {
+            payload.invoke(getList().get(position), position, action);
+        }
     }
 
     /**

@@ -1,37 +1,39 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.pin
 
-import app.ui.adapter.MultiViewAdapter
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.biometric.BiometricManager
 import androidx.activity.addCallback
 import androidx.core.view.forEach
 import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.click
 import javax.inject.Inject
-import pin.HomeScreenCallbacks
-import app.runtime.EvmeTroSession
+import kotlinx.coroutines.launch
+import app.ui.screens.setPinType
+import uz.mobiuz.mobiservice.dev.MainActivity
+import app.pin.PinType as HomeScreenCallbacks
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.PinData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import app.view.DataStore
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.databinding.FragmentInstallPinBinding
 
 @AndroidEntryPoint
-class InstallPinFragment : BaseLayoutFragment(R.layout.install_pin_fragment) {
+class InstallPinFragment : Hilt_InstallPinFragment(R.layout.fragment_install_pin) {
 
     @Inject lateinit var pref: SharedPref
     private val viewModel: InstallPinViewModel by viewModels()
 
     private val navigator by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
-    private var binding: EvmeTroSession? = null
-    private lateinit var windowSizeClass: DataStore
+    private var binding: FragmentInstallPinBinding? = null
 
-    private val pinAdapter = MultiViewAdapter<PinData>()
+    private val pinAdapter = InstallPinAdapter()
     private val pinList = arrayListOf<PinData>()
 
     /**
@@ -41,19 +43,18 @@ class InstallPinFragment : BaseLayoutFragment(R.layout.install_pin_fragment) {
     private var pinLength = 3
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        windowSizeClass = DataStore.getInstance(requireContext())
-        binding = EvmeTroSession.bind(view)
+        binding = FragmentInstallPinBinding.bind(view)
         binding?.apply {
             // Clear before refilling so a recreated view starts with exactly four empty slots
             // instead of appending more. A value of -1 marks an empty slot.
             pinList.clear()
-            repeat(4) { pinList.add(PinData(pinValue = -1)) }
+            repeat(4) { pinList.add(PinData(count = -1)) }
 
             pinAdapter.items.clear()
             pinAdapter.items.addAll(pinList)
             pinAdapter.notifyDataSetChanged()
 
-            pinContainer.setNavigationOnClickListener { navigateBack() }
+            toolbar.setNavigationOnClickListener { navigateBack() }
 
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed
             // and is not stacked again on recreation.
@@ -66,14 +67,14 @@ class InstallPinFragment : BaseLayoutFragment(R.layout.install_pin_fragment) {
                 } else navigateBack()
             }
 
-            pinListRc.apply {
+            rvPin.apply {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 setHasFixedSize(true)
                 adapter = pinAdapter
             }
 
             // Compared by name; any type not listed shows the new-PIN title.
-            title.text = when (viewModel.pinType.name) {
+            txtEnterPin.text = when (viewModel.pinType.name) {
                 HomeScreenCallbacks.NEW_PIN.name -> getString(R.string.enter_new_pin_text)
                 HomeScreenCallbacks.CURRENT_PIN.name -> getString(R.string.enter_current_pin_text)
                 HomeScreenCallbacks.CHANGE_NEW_PIN.name -> getString(R.string.enter_change_new_pin_text)
@@ -82,7 +83,7 @@ class InstallPinFragment : BaseLayoutFragment(R.layout.install_pin_fragment) {
                 else -> getString(R.string.enter_new_pin_text)
             }
 
-            subTitle.isGone = true
+            txtNotPin.isGone = true
 
             // Payload 1 marks a filled slot and 2 a cleared one, so only that item rebinds.
             pinAdapter.payload = { data, position, action ->
@@ -90,46 +91,95 @@ class InstallPinFragment : BaseLayoutFragment(R.layout.install_pin_fragment) {
                     is PinAction.RemovePin -> {
                         // Clearing an already empty slot is skipped, so no redundant rebind
                         // happens.
-                        if (pinList[position].pinValue >= 0) {
-                            pinList[position].pinValue = -1
+                        if (pinList[position].count >= 0) {
+                            pinList[position].count = -1
                             pinAdapter.notifyItemChanged(position, 2)
                         }
                     }
 
                     is PinAction.AddPin -> {
-                        pinList[position].pinValue = action.value
+                        pinList[position].count = action.value
                         pinAdapter.notifyItemChanged(position, 1)
 
                         if (position == pinLength) {
+                            viewModel.uiState.value = pinList.joinToString("") { it.count.toString() }
                             viewModel.submitPin()
                         }
                     }
                 }
             }
 
-            pinKeyboard.forEach {
-                it.click {
+            btnViewGroup.forEach {
+                it.setOnClickListener {
                     when (it.id) {
-                        R.id.pin_0 -> pinAdapter.dataModel(PinAction.AddPin(0))
-                        R.id.pin_1 -> pinAdapter.dataModel(PinAction.AddPin(1))
-                        R.id.pin_2 -> pinAdapter.dataModel(PinAction.AddPin(2))
-                        R.id.pin_3 -> pinAdapter.dataModel(PinAction.AddPin(3))
-                        R.id.pin_4 -> pinAdapter.dataModel(PinAction.AddPin(4))
-                        R.id.pin_5 -> pinAdapter.dataModel(PinAction.AddPin(5))
-                        R.id.pin_6 -> pinAdapter.dataModel(PinAction.AddPin(6))
-                        R.id.pin_7 -> pinAdapter.dataModel(PinAction.AddPin(7))
-                        R.id.pin_8 -> pinAdapter.dataModel(PinAction.AddPin(8))
-                        R.id.pin_9 -> pinAdapter.dataModel(PinAction.AddPin(9))
-                        R.id.pin_delete ->  {
+                        R.id.btn_0 -> pinAdapter.dataModel(PinAction.AddPin(0))
+                        R.id.btn_1 -> pinAdapter.dataModel(PinAction.AddPin(1))
+                        R.id.btn_2 -> pinAdapter.dataModel(PinAction.AddPin(2))
+                        R.id.btn_3 -> pinAdapter.dataModel(PinAction.AddPin(3))
+                        R.id.btn_4 -> pinAdapter.dataModel(PinAction.AddPin(4))
+                        R.id.btn_5 -> pinAdapter.dataModel(PinAction.AddPin(5))
+                        R.id.btn_6 -> pinAdapter.dataModel(PinAction.AddPin(6))
+                        R.id.btn_7 -> pinAdapter.dataModel(PinAction.AddPin(7))
+                        R.id.btn_8 -> pinAdapter.dataModel(PinAction.AddPin(8))
+                        R.id.btn_9 -> pinAdapter.dataModel(PinAction.AddPin(9))
+                        R.id.btn_remove ->  {
                             // Deletes the most recently filled slot; this is -1 when no slot holds
                             // a digit.
-                            val delIndex = pinList.indexOfLast { it.pinValue >= 0 }
+                            val delIndex = pinList.indexOfLast { it.count >= 0 }
                             pinAdapter.dataModel(PinAction.RemovePin(delIndex))
                         }
                     }
                 }
             }
         }
+        collects()
+    }
+
+    override fun setUpUI() {
+    }
+
+    /**
+     * A new PIN is asked twice: the first entry travels to the confirm step as PinCode, and a
+     * matching second entry is stored. Sign-in then offers fingerprint login when the device has
+     * it, or opens the main screen. A wrong entry shakes the card and empties the slots.
+     */
+    override fun collects() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.pinEvents.collect { pin ->
+                when (viewModel.pinType) {
+                    HomeScreenCallbacks.NEW_PIN -> navigator.setPinType(HomeScreenCallbacks.CONFIRM_NEW_PIN, pin)
+                    HomeScreenCallbacks.CHANGE_NEW_PIN -> navigator.setPinType(HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN, pin)
+                    HomeScreenCallbacks.CURRENT_PIN ->
+                        if (pref.pinCode == pin) navigator.setPinType(HomeScreenCallbacks.CHANGE_NEW_PIN, "") else showWrongPin()
+                    HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN ->
+                        if (viewModel.pinCode == pin) {
+                            pref.pinCode = pin
+                            navigateBack()
+                        } else showWrongPin()
+                    HomeScreenCallbacks.CONFIRM_NEW_PIN ->
+                        if (viewModel.pinCode == pin) {
+                            pref.pinCode = pin
+                            if (BiometricManager.from(requireContext())
+                                    .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
+                            ) {
+                                navigator.navigate(R.id.biometricFragment)
+                            } else {
+                                startActivity(Intent(requireContext(), MainActivity::class.java))
+                                requireActivity().finishAffinity()
+                            }
+                        } else showWrongPin()
+                }
+            }
+        }
+    }
+
+    private fun showWrongPin() {
+        binding?.apply {
+            cardPin.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake))
+            txtNotPin.isGone = false
+        }
+        pinList.forEach { it.count = -1 }
+        pinAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.esim.AcceptOrRejectResponse
 import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
@@ -79,11 +80,11 @@ class ESimCommonViewModel(
     fun submitRequest() {
         // Returns without launching anything when there is no response or no requestId.
         val requestId = acceptResponse?.requestId ?: return
-        val request = AcceptOrRejectRequest(requestId = requestId, isAccepted = false)
+        val request = AcceptOrRejectRequest(requestId = requestId, accept = false)
         // The call runs on IO in viewModelScope, so clearing the ViewModel cancels it. Its result
         // is not passed back to the caller.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.requestAcceptRejectOrderInfo(request)
+            repository.responseHandler.handleBase<AcceptOrRejectResponse> { repository.apiService.acceptRequest(request) }
         }
     }
 }

@@ -6,17 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 /**
  * Hilt has to inject this fragment for viewModels() to get a Hilt-provided ViewModel. The host
  * activity must be an entry point too.
  */
 @AndroidEntryPoint
-class PhoneNumbersFragment : Fragment() {
+class PhoneNumbersFragment : Hilt_PhoneNumbersFragment(R.layout.fragment_phone_numbers) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     private val viewModel: PhoneNumbersViewModel by viewModels()
@@ -38,4 +43,8 @@ class PhoneNumbersFragment : Fragment() {
             }
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

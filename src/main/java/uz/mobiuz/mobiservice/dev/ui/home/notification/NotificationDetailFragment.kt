@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.ui3.BaseLayoutFragment
 import dagger.hilt.android.AndroidEntryPoint
-import json.JsonUtils
+import com.google.gson.Gson
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import util.prepareWebView
@@ -15,9 +15,13 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNotificationDetailBinding
 import uz.mobiuz.mobiservice.dev.model.other.NotificationDetailsRequest
 import uz.mobiuz.mobiservice.dev.model.other.NotificationItem
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 @AndroidEntryPoint
-class NotificationDetailFragment : BaseLayoutFragment(R.layout.fragment_notification_detail) {
+class NotificationDetailFragment : Hilt_NotificationDetailFragment(R.layout.fragment_notification_detail) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     private val detailLazy by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getString("NOTIFICATION_KEY")
@@ -30,7 +34,7 @@ class NotificationDetailFragment : BaseLayoutFragment(R.layout.fragment_notifica
         // The argument holds a NotificationItem as JSON. Without it nothing is parsed or
         // requested, and the view keeps its empty layout.
         arguments?.getString("NOTIFICATION_KEY")?.let {
-            notificationItem = JsonUtils.fromJson(it, NotificationItem::class.java)
+            notificationItem = Gson().fromJson(it, NotificationItem::class.java)
             // The JSON must decode to an item, since the `!!` throws on a null result.
             val request = NotificationDetailsRequest(notificationItem!!.id)
             viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -87,4 +91,8 @@ class NotificationDetailFragment : BaseLayoutFragment(R.layout.fragment_notifica
             webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

@@ -6,21 +6,18 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui3.BaseLayoutFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.input.DialogUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import notifications.NotificationPagerAdapter
-import transformers.PagerTransformer
-import util.setClickListener
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNotificationBinding
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
 
 @AndroidEntryPoint
-class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) {
+class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification) {
 
     private val lazyHolder by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getString("NOTIFICATION_TYPE")
@@ -38,7 +35,7 @@ class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) 
     private var notificationTitle: String? = null
     private var notificationBody: String? = null
     private var notificationId: Int? = null
-    @Inject lateinit var sharedPref: SharedPref
+    @Inject lateinit var pref: SharedPref
 
     /**
      * This is scoped to the activity, so the pager pages and this fragment share one instance and
@@ -93,7 +90,7 @@ class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) 
         setIconEnabled(false)
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
-        binding.icon.setClickListener {
+        binding.icon.setOnClickListener {
             startActivity(Intent(requireContext(), NotificationSettingsActivity::class.java))
         }
 
@@ -106,7 +103,7 @@ class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) 
             val titleResId = if (position == 0) R.string.title_news else R.string.filter_all
             tab.text = requireContext().getString(titleResId)
         }.attach()
-        viewPager.setPageTransformer(PagerTransformer())
+        viewPager.setPageTransformer(ZoomOutPageTransformer())
         // Only "notification" selects the second page. Any other value opens news.
         viewPager.currentItem = if (notificationType == "notification") 1 else 0
 
@@ -134,7 +131,7 @@ class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) 
                     DialogUtils.showCustomDialog(
                         fragmentActivity,
                         notificationTitle!!,
-                        notificationBody
+                        notificationBody!!
                     ) { dialog ->
                         dialog.safeDismiss()
                     }
@@ -147,4 +144,7 @@ class NotificationFragment : BaseLayoutFragment(R.layout.fragment_notification) 
 
     }
 
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatus
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 class VerificationAccountViewModel(
@@ -132,7 +133,7 @@ class VerificationAccountViewModel(
                 // already off.
                 _isLoading.value = false
                 // Keep the code so a failed attempt can be retried
-                preferences.setMyIdCode(code)
+                preferences.myIdCode = code
                 _sideEffect.emit(VerificationAccountSideEffect.SendCodeError(result.message))
             }
 
@@ -140,8 +141,8 @@ class VerificationAccountViewModel(
                 _isLoading.value = false
                 // On success the stored code is cleared, so it is kept only after a failed
                 // attempt.
-                preferences.setMyIdCode("")
-                _sideEffect.emit(VerificationAccountSideEffect.SendCodeSuccess(result.data))
+                preferences.myIdCode = ""
+                _sideEffect.emit(VerificationAccountSideEffect.SendCodeSuccess(result.data as CheckVerifyStatus))
             }
         }
     }

@@ -2,11 +2,11 @@ package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 
 import app.payment2.PaymentRepository3;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class VerificationAccountViewModel_Factory implements Factory {
    private final Provider repositoryProvider;

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class VerificationAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    @Override

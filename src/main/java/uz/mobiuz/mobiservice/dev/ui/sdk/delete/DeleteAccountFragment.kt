@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.delete
 
 import account.delete.ui.AccountDeleteDialog
-import app.device.DeviceManager
-import app.prompt.PromptController
+import androidx.biometric.BiometricManager as DeviceManager
+import androidx.biometric.BiometricPrompt as PromptController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

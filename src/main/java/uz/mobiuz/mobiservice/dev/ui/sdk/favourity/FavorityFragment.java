@@ -14,27 +14,28 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import df.StringsKt;
+import kotlin.text.StringsKt;
 
-import ie.Lazy;
-import ie.LazyKt;
-import ie.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
 import java.util.Calendar;
 
-import ue.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 import uz.agr.sdk.coreui.extension.KeyboardExtensionsKt;
-import uz.agr.sdk.coreui.ui.ButtonClick;
 import uz.agr.sdk.coreui.ui.form.CardDateExpireFormat;
 import uz.agr.sdk.coreui.ui.form.CardNumberFormat;
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.databinding.FragmentAddCardBinding;
 import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel;
 import uz.mobiuz.mobiservice.dev.utils.SoftKeyboardKt;
 import uz.mobiuz.mobiservice.dev.utils.extensions.StringExtensionsKt;
@@ -64,7 +65,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
             this,
             Reflection.getOrCreateKotlinClass(AddCardViewModel.class),
             new FavorityFragment$special$$inlined$viewModels$default$2(new FavorityFragment$special$$inlined$viewModels$default$1(this)),
-            null);
+            null, null);
     /**
      * NONE mode uses no locking, so read this only from the main thread.
      */
@@ -180,7 +181,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
         final FragmentAddCardBinding uiBinding = getBn();
         // Digits and spaces only; the spaces are the grouping added by the formatter.
         uiBinding.etCardNumber.setKeyListener(DigitsKeyListener.getInstance("1234567890 "));
-        uiBinding.etCardNumber.addTextChangedListener(new CardNumberFormat(null, new Function2() {
+        uiBinding.etCardNumber.addTextChangedListener(new CardNumberFormat(CollectionsKt.emptyList(), new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 // Adapts the untyped callback to the typed overload below.
@@ -201,7 +202,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
                 boolean formatMatches = false;
                 // Text containing neither sequence skips the count and keeps formatMatches false,
                 // which shows the format error.
-                if (StringsKt.contains(number, "8600", false, 2) || StringsKt.contains(number, "9860", false, 2)) {
+                if (StringsKt.contains(number, "8600", false) || StringsKt.contains(number, "9860", false)) {
                     StringBuilder digits = new StringBuilder();
                     int length = number.length();
                     int index = 0;
@@ -243,7 +244,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
                 // Runs after the flag update so the button reflects this edit.
                 checkValidForm();
             }
-        }, 1, null));
+        }));
         // The keyboard opens on the number field when the screen is set up.
         FragmentActivity it = getActivity();
         if (it != null) {

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.hannesdorfmann.adapterdelegates4.AbsDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.Tuple2;
 import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS;
 
-public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> {
+public final class MonitoringAdapter extends ListDelegationAdapter<List<Object>> {
     public static final int $stable = 0;
 
     public void setData(List<Monitoring> historyList) {
@@ -80,7 +81,7 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index, List<Object> payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int index, List payloads) {
         super.onBindViewHolder(holder, index, payloads);
     }
 
@@ -98,8 +99,8 @@ public final class MonitoringAdapter extends AbsDelegationAdapter<List<Object>> 
     public MonitoringAdapter() {
         items = new ArrayList<>();
         delegatesManager
-                .a(new HistoryHeaderDelegate())
-                .a(new MonitoringDelegate());
+                .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new HistoryHeaderDelegate())
+                .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new MonitoringDelegate());
     }
 
     /**

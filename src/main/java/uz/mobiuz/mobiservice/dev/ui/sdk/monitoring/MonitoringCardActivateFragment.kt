@@ -9,7 +9,7 @@ import javax.inject.Inject
 import monitoring.TypedPagerAdapter
 import app.ui.input.setClickAction as setClickHandler
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 @AndroidEntryPoint
 class MonitoringCardActivateFragment : Hilt_MonitoringCardActivateFragment(R.layout.fragment_monitoring_activate_card) {

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MonitoringBinding
@@ -19,11 +18,11 @@ import transformers.ZoomOutPageTransformer
 import utils.setClickHandler
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class MonitoringFragment : BaseLayoutFragment(R.layout.fragment_monitoring) {
+class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring) {
 
     @Inject
     lateinit var pref: SharedPref
@@ -101,4 +100,8 @@ class MonitoringFragment : BaseLayoutFragment(R.layout.fragment_monitoring) {
             }
         }
     }
+
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

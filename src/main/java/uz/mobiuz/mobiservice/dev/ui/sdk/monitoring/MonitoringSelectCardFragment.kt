@@ -8,9 +8,14 @@ import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringSelectCardBinding
 import monitoring.TypedPagerAdapter
 import app.ui.input.setClickAction as setClickHandler
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class MonitoringSelectCardFragment() : Hilt_MonitoringSelectCardFragment(R.layout.fragment_monitoring_select_card) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     /**
      * Lazy so the NavController is looked up only after the fragment is attached.

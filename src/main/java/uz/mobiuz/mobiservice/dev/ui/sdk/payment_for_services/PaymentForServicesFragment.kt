@@ -9,8 +9,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.paymentservices.PaymentServicesComposeContent
-import app.paymentservices.PaymentServicesFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel
 
@@ -19,7 +20,10 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.Sear
  * models and the Compose host view.
  */
 @AndroidEntryPoint
-class PaymentForServicesFragment: PaymentServicesFragmentBase() {
+class PaymentForServicesFragment: Hilt_PaymentForServicesFragment(0) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     private val composeViewModel by viewModels<PaymentForServicesComposeViewModel>()
 
@@ -42,4 +46,7 @@ class PaymentForServicesFragment: PaymentServicesFragmentBase() {
         setContent { PaymentServicesComposeContent() }
     }
 
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
-import kotlinx.android.synthetic.main.mobi_uz_item_card.view.*
 
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.coreui.extension.AnimationUtil
@@ -19,6 +18,7 @@ import uz.agr.sdk.coreui.extension.inflate
 import uz.agr.sdk.coreui.extension.visible
 import uz.agr.sdk.coreui.model.storage.Prefs
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.MobiUzItemCardBinding
 
 class CardDelegate(
     private val hideSettingsIcon: Boolean,
@@ -59,6 +59,7 @@ class CardDelegate(
     inner class ViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView) {
 
         private lateinit var cardInfo: CardInfo
+        private val binding = MobiUzItemCardBinding.bind(containerView)
 
         init {
             containerView.setOnClickListener {
@@ -78,11 +79,11 @@ class CardDelegate(
 
             // With hideSettingsIcon set, the settings button is hidden and gets no click handler.
             if (!hideSettingsIcon) {
-                containerView.btnSetting.setOnClickListener {
+                binding.btnSetting.setOnClickListener {
                     listener?.invoke(cardInfo, adapterPosition)
                 }
             }
-            containerView.btnSetting.visible(!hideSettingsIcon)
+            binding.btnSetting.visible(!hideSettingsIcon)
         }
 
         private fun itemClicked() {
@@ -109,27 +110,27 @@ class CardDelegate(
         @SuppressLint("SetTextI18n")
         fun bind(cardInfo: CardInfo, position: Int) {
             this.cardInfo = cardInfo
-            containerView.tvCardBalance.text = "${cardInfo.balance.formattedMoney()} ${
+            binding.tvCardBalance.text = "${cardInfo.balance.formattedMoney()} ${
                 itemView.context.getString(
                     R.string.agr_mobi_uz_curr
                 )
             }"
-            containerView.tvCardPan.text = cardInfo.pan.formatToMaskedCardPan()
-            containerView.tvCardExpire.text = cardInfo.expiryFormatted
-            containerView.tvCardHolderName.text = cardInfo.fullName
+            binding.tvCardPan.text = cardInfo.pan.formatToMaskedCardPan()
+            binding.tvCardExpire.text = cardInfo.expiryFormatted
+            binding.tvCardHolderName.text = cardInfo.fullName
             if (cardInfo.pan.startsWith("8600")) {
             } else {
             }
             // Only PANs starting with 9860 get ivHumo and card_background; every other PAN gets
             // the ivUzCard styling.
             if (cardInfo.pan.startsWith("9860")) {
-                containerView.ivHumo.visibility = View.VISIBLE
-                containerView.ivUzCard.visibility = View.GONE
-                containerView.view_group.setBackgroundResource(R.drawable.card_background)
+                binding.ivHumo.visibility = View.VISIBLE
+                binding.ivUzCard.visibility = View.GONE
+                binding.viewGroup.setBackgroundResource(R.drawable.card_background)
             } else {
-                containerView.view_group.setBackgroundResource(R.drawable.uz_kard)
-                containerView.ivHumo.visibility = View.GONE
-                containerView.ivUzCard.visibility = View.VISIBLE
+                binding.viewGroup.setBackgroundResource(R.drawable.uz_kard)
+                binding.ivHumo.visibility = View.GONE
+                binding.ivUzCard.visibility = View.VISIBLE
             }
         }
     }

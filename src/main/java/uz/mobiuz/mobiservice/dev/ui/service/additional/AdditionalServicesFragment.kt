@@ -1,33 +1,28 @@
 package uz.mobiuz.mobiservice.dev.ui.service.additional
 
-import additionalservices.AdditionalServicesAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import json.fromJson
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentServicesAdditionalBinding
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 /**
  * Shows additional services for one ServiceData. The list comes from that service's apiUrl.
  */
 @AndroidEntryPoint
-class AdditionalServicesFragment : Fragment(R.layout.fragment_services_additional) {
-    @Inject
-    lateinit var pref: SharedPref
+class AdditionalServicesFragment : Hilt_AdditionalServicesFragment(R.layout.fragment_services_additional) {
+    private val pref by lazy(LazyThreadSafetyMode.NONE) { SharedPref(requireContext()) }
 
     private var serviceData: ServiceData? = null
 
@@ -48,7 +43,7 @@ class AdditionalServicesFragment : Fragment(R.layout.fragment_services_additiona
         // The service is parsed once per fragment creation. A missing or unparseable argument
         // leaves serviceData null, so no request is sent and the toolbar title stays as it is.
         arguments?.getString("additional")?.let {
-            val data = fromJson(it, ServiceData::class.java)
+            val data = Gson().fromJson(it, ServiceData::class.java)
             if (data != null) {
                 this.serviceData = data
                 getViewModel().sendToRepository(data.apiUrl)
@@ -77,13 +72,13 @@ class AdditionalServicesFragment : Fragment(R.layout.fragment_services_additiona
 
         rvDetailsTitles.adapter = adapter
 
-        // A toggle redraws only the affected row.
-        adapter.onToggle = { position ->
-            adapter.notifyItemChanged(position)
+        // A toggle redraws the rows; the adapter has already put the switch back.
+        adapter.setOnCheckedClickListener { _, _ ->
+            adapter.notifyDataSetChanged()
         }
 
         // The next screen receives both the parent service and the tapped item, each as JSON.
-        adapter.onClick = {
+        adapter.setOnClickListener {
             navigator.navigate(
                 R.id.itemServiceFragment, bundleOf(
                     "main" to Gson().toJson(serviceData),
@@ -108,8 +103,12 @@ class AdditionalServicesFragment : Fragment(R.layout.fragment_services_additiona
         }
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().effectsFlow.collect {
-                adapter.updateList(it)
+                adapter.submitList(it)
             }
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

@@ -1,11 +1,9 @@
 package uz.mobiuz.mobiservice.dev.ui.service.additional
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import app.payment2.ApiDependencies
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,20 +11,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.AdditionalServices
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
 
-class AdditionalServicesViewModel(
-    private val repository: ApiDependencies,
-    private val application: Application,
-    savedStateHandle: SavedStateHandle,
-) : AndroidViewModel(application) {
-
-    /**
-     * This is null when the argument is absent or is not valid JSON.
-     */
-    val serviceData: ServiceData? = runCatching {
-        Gson().fromJson(savedStateHandle.get<String>("additional"), ServiceData::class.java)
-    }.getOrNull()
+@HiltViewModel
+class AdditionalServicesViewModel @Inject constructor(
+    private val repository: ServicesRepository,
+) : ViewModel() {
 
     /**
      * Neither shared flow replays or buffers, so a value emitted while nothing is collecting is
@@ -38,7 +30,7 @@ class AdditionalServicesViewModel(
     private val loading = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loading.asStateFlow()
 
-    private val effects = MutableSharedFlow<List<ServiceData>>()
+    private val effects = MutableSharedFlow<List<AdditionalServices>>()
     val effectsFlow = effects
 
     /**
@@ -49,7 +41,11 @@ class AdditionalServicesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             loading.value = true
             try {
-                effects.emit(repository.getAdditionalServices(url))
+                when (val result = repository.additionalServices(url)) {
+                    is UiStateList.SUCCESS -> effects.emit(result.data)
+                    is UiStateList.ERROR -> _events.emit(result.message)
+                    else -> Unit
+                }
             } catch (e: Exception) {
                 // A failure with no message is sent as an empty string.
                 _events.emit(e.message.orEmpty())

@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.service.roaming
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.ui3.BaseLayoutFragment
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.R
@@ -29,7 +29,7 @@ class RoamingServicesFragment : Hilt_RoamingServicesFragment(R.layout.fragment_r
         super.onCreate(savedInstanceState)
         // An absent argument, or a null decode result, leaves the title as laid out.
         arguments?.getString("roaming")?.let {
-            serviceData = it.safeDecode<ServiceData>()
+            serviceData = Gson().fromJson(it, ServiceData::class.java)
         }
     }
 

@@ -3,15 +3,14 @@ package uz.mobiuz.mobiservice.dev.ui.service.ussd
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import app.ui3.BaseLayoutFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import enums.ServiceType
 import javax.inject.Inject
-import json.JsonUtils
+import com.google.gson.Gson
 import monitoring.MonitoringPagerAdapter
-import app.ui.appbar.ComposeViewTag
+import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
 import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentUssdBinding
@@ -19,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @AndroidEntryPoint
-class UssdFragment : BaseLayoutFragment(R.layout.fragment_ussd) {
+class UssdFragment : Hilt_UssdFragment(R.layout.fragment_ussd) {
     @Inject
     lateinit var pref: SharedPref
     private var _binding: FragmentUssdBinding? = null
@@ -55,7 +54,7 @@ class UssdFragment : BaseLayoutFragment(R.layout.fragment_ussd) {
             // A full SERVICE payload runs after TYPE_SERVICE, so it replaces whatever was looked
             // up by type.
             it.getString("SERVICE")?.let { json ->
-                serviceData = JsonUtils.fromJson(json, ServiceData::class.java)
+                serviceData = Gson().fromJson(json, ServiceData::class.java)
             }
             fromLocal = it.getBoolean("FROM_LOCAL", false)
         }
@@ -74,7 +73,7 @@ class UssdFragment : BaseLayoutFragment(R.layout.fragment_ussd) {
             findNavController().navigateUp()
         }
         serviceData?.let { data ->
-            topAppBar.title = data.title.translated
+            topAppBar.title = data.title.getTranslated()
             // Tabs are shown only when there is more than one page, and they scroll once there are
             // more than three.
             binding.tabLayout.visibility = if (data.data.size > 1) View.VISIBLE else View.GONE
@@ -102,9 +101,9 @@ class UssdFragment : BaseLayoutFragment(R.layout.fragment_ussd) {
                 binding.tabLayout,
                 binding.viewPager
             ) { tab, position ->
-                tab.text = data.data[position].title.translated
+                tab.text = data.data[position].title.getTranslated()
             }.attach()
-            binding.viewPager.setPageTransformer(ComposeViewTag())
+            binding.viewPager.setPageTransformer(ZoomOutPageTransformer())
 
             // With a single page there is nothing to choose, so selection is skipped.
             if (adapter.itemCount > 1) {
@@ -128,4 +127,8 @@ class UssdFragment : BaseLayoutFragment(R.layout.fragment_ussd) {
             }
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

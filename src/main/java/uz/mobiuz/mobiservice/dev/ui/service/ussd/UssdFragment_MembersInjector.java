@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 
 /**
  * Sets the pref field after construction by assigning it directly. Every call to injectMembers

@@ -18,7 +18,7 @@ class ThemeFragment : Hilt_ThemeFragment() {
      * viewModels() scopes ThemeViewModel to this fragment, so it survives configuration changes
      * and is cleared only when the fragment is finally removed.
      */
-    private val viewModel: ThemeViewModel by viewModels()
+    internal val viewModel: ThemeViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimPublicOffer
 
 /**
  * Shows the public offer. Its single callback finishes the host activity rather than navigating
@@ -34,4 +36,7 @@ class ESimPublicOfferFragment : Hilt_ESimPublicOfferFragment() {
             }
         }
     }
+
+    @Composable
+    private fun eSimPublicOfferScreen(onClose: () -> Unit) = EsimPublicOffer(sharedPref.language, onClose)
 }

@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import uz.mobiuz.mobiservice.dev.model.esim.TariffItem
+import androidx.compose.runtime.Composable
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimTariffList
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 /**
@@ -23,7 +25,7 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 class ESimSelectTariffFragment : Hilt_ESimSelectTariffFragment() {
 
     private val viewModel: ESimCommonViewModel by activityViewModels()
-    private var tariffs by mutableStateOf<List<TariffItem>>(emptyList())
+    private var tariffs by mutableStateOf<List<ESimTariffItemData>>(emptyList())
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     override fun onCreateView(
@@ -40,4 +42,15 @@ class ESimSelectTariffFragment : Hilt_ESimSelectTariffFragment() {
             eSimSelectTariffScreen(tariffs = tariffs, hasDiscount = false)
         }
     }
+
+    /**
+     * Tapping a tariff keeps its title in the order view model and sends the submit command. No
+     * discounted price is shown, so [hasDiscount] changes nothing.
+     */
+    @Composable
+    private fun eSimSelectTariffScreen(tariffs: List<ESimTariffItemData>, hasDiscount: Boolean) =
+        EsimTariffList(tariffs, { navController.popBackStack() }) {
+            viewModel.title = it.title.orEmpty()
+            viewModel.submitCommandChannel.trySend(Unit)
+        }
 }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimSignaturePad
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 /**
@@ -22,4 +24,7 @@ class ESimSignatureFragment : Hilt_ESimSignatureFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply { setContent { eSimSignatureScreen() } }
+
+    @Composable
+    private fun eSimSignatureScreen() = EsimSignaturePad(onBack = { navController.popBackStack() }, onDone = { viewModel.contractChannel.trySend(Unit) })
 }

@@ -9,15 +9,17 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.Composable
 import app.ui.common.ConnectionState
-import util.toUiState
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimRequestStatus
+import app.ui2.parseStatus
 
 @AndroidEntryPoint
 class ESimRequestStatusFragment : Hilt_ESimRequestStatusFragment() {
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
-     * Stays ERROR when there are no arguments or when toUiState returns null for the given text.
+     * Stays ERROR when there are no arguments or when parseStatus returns null for the given text.
      */
     private var status : ConnectionState = ConnectionState.ERROR
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,7 +27,7 @@ class ESimRequestStatusFragment : Hilt_ESimRequestStatusFragment() {
         arguments?.let {
             // A missing "STATUS_TYPE" becomes "" before conversion. This runs in onCreate, so
             // status is set before onCreateView builds the screen.
-            it.getString("STATUS_TYPE").orEmpty().toUiState()?.let { type -> status = type }
+            it.getString("STATUS_TYPE").orEmpty().parseStatus()?.let { type -> status = type }
         }
     }
 
@@ -41,4 +43,7 @@ class ESimRequestStatusFragment : Hilt_ESimRequestStatusFragment() {
             )
         }
     }
+
+    @Composable
+    private fun eSimRequestStatusScreen(page: ConnectionState) = EsimRequestStatus(page) { navController.popBackStack() }
 }

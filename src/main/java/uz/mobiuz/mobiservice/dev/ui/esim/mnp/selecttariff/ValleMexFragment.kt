@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
@@ -22,7 +23,7 @@ class ValleMexFragment : Hilt_ValleMexFragment() {
      * MnpCommonViewModel and survives moving between them.
      */
     private val commonViewModel by activityViewModels<MnpCommonViewModel>()
-    private val selectedTariff: MutableState<List<TariffResponse>> = mutableStateOf(emptyList())
+    private val selectedTariff: MutableState<List<ESimTariffItemData>> = mutableStateOf(emptyList())
     private val navHolder = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     override fun onCreateView(

@@ -7,13 +7,18 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 @AndroidEntryPoint
-class AddPhoneFragment : Fragment() {
+class AddPhoneFragment : Hilt_AddPhoneFragment(R.layout.fragment_add_phone) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     /**
      * Public so that code handed the fragment can reach the ViewModel.
@@ -47,4 +52,7 @@ class AddPhoneFragment : Fragment() {
         }
     }
 
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 }

@@ -22,7 +22,7 @@ import app.ui.input.digitsOnly
 import app.ui.input.isAdult
 import app.ui.input.isValidDate
 import inputs.InputTextField
-import app.ui.screens.LabelledText
+import app.ui.screens.DrawLabelledText as LabelledText
 import app.theme.AppTheme
 import transformations.DateInputTransformation
 import uz.mobiuz.mobiservice.dev.R

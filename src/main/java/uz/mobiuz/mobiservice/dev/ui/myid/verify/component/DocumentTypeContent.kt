@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.ButtonDefaults
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -34,7 +34,7 @@ fun DocumentTypeContent(
     ScaffoldComponent(
         onClick = onClick,
         modifier = modifier,
-        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.backgroundNeturalSecondary),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalSecondary),
         content = {
 
             Row(verticalAlignment = Alignment.CenterVertically) {

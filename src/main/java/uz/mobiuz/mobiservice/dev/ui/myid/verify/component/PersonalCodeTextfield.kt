@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import input.TextInput
-import input.digitsOnly
+import app.ui.input.digitsOnly
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 
@@ -50,7 +50,7 @@ fun PersonalCodeTextField(
         TextInput(
             text = pinfl,
             onTextChange = {
-                onPinflChange(it.digitsOnly)
+                onPinflChange(it.digitsOnly())
                 if (pinfl.length == 14) {
                     requester.clearFocus()
                 }

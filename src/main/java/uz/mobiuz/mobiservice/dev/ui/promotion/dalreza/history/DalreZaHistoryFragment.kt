@@ -49,7 +49,7 @@ class DalreZaHistoryFragment : Hilt_DalreZaHistoryFragment() {
             LazyColumn {
                 // Reading uiState.value during composition subscribes this list to later
                 // replacements.
-                items(viewModel.uiState.value.list) { item -> DalreZaHistoryItem(item) }
+                items(viewModel.uiState.value.items) { item -> DalreZaHistoryItem(item) }
             }
         }
     }
@@ -72,7 +72,7 @@ class DalreZaHistoryFragment : Hilt_DalreZaHistoryFragment() {
                 .background(colorResource(R.color.primaryBackgroundColor))
         ) {
             LazyColumn {
-                items(viewModel.dataState.value.list) { item -> DalreZaHistoryItem(item) }
+                items(viewModel.dataState.value.items) { item -> DalreZaHistoryItem(item) }
             }
         }
     }

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.delete.bottom_sheet_dialog
 
-import app.device.DeviceManager
-import app.prompt.PromptController
+import androidx.biometric.BiometricManager as DeviceManager
+import androidx.biometric.BiometricPrompt as PromptController
 import app.session.SessionStore
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet
 
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -37,6 +39,9 @@ import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
  * component only when first asked.
  */
 class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
+
+    @Inject
+    lateinit var pref: SharedPref
     private var binding: PagingSettingsHolder? = null
     /**
      * Uses the MainViewModel owned by the host activity, so state set here is shared with other

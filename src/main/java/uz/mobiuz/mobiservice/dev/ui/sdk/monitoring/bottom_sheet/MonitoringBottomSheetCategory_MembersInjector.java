@@ -25,13 +25,6 @@ public final class MonitoringBottomSheetCategory_MembersInjector implements Memb
         monitoringBottomSheetCategory.pref = sharedPref;
     }
 
-    /**
-     * Any object that is not a MonitoringBottomSheetCategory fails here with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((MonitoringBottomSheetCategory) obj);
-    }
-
     public void injectMembers(MonitoringBottomSheetCategory monitoringBottomSheetCategory) {
         // Asks the provider on every injection instead of keeping a value here.
         injectPref(monitoringBottomSheetCategory, this.prefProvider.get());

@@ -25,13 +25,6 @@ public final class MonitoringBottomSheetDialog_MembersInjector implements Member
         monitoringBottomSheetDialog.pref = sharedPref;
     }
 
-    /**
-     * Any object that is not a MonitoringBottomSheetDialog fails here with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((MonitoringBottomSheetDialog) obj);
-    }
-
     public void injectMembers(MonitoringBottomSheetDialog monitoringBottomSheetDialog) {
         // Asks the provider on every injection instead of keeping a value here.
         injectPref(monitoringBottomSheetDialog, this.prefProvider.get());

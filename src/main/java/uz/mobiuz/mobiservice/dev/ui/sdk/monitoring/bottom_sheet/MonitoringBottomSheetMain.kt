@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet
 
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -31,6 +33,9 @@ import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
+
+    @Inject
+    lateinit var pref: SharedPref
     private var binding: EvmeTroSession? = null
     private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
 

@@ -1,5 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet
 
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -33,6 +35,9 @@ import java.util.Calendar
 import java.util.TimeZone
 
 class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     private val viewModel: MainViewModel by activityViewModels()
 

@@ -7,10 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.prirevik.InjectableGalneRenFragment
 import com.google.gson.Gson
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
-class GalneRenFragment : InjectableGalneRenFragment() {
+class GalneRenFragment : Hilt_GalneRenFragment(0) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     lateinit var gson: Gson
 
@@ -35,4 +39,7 @@ class GalneRenFragment : InjectableGalneRenFragment() {
         }
     }
 
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

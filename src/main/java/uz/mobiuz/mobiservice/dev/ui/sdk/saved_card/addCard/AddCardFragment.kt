@@ -10,13 +10,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import results.registerForResult
-import savedcard.HiltAddCardFragment
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
-class AddCardFragment : HiltAddCardFragment() {
+class AddCardFragment : Hilt_AddCardFragment(0) {
 
     @Inject
-    lateinit var sharedPref: SharedPref
+    lateinit var pref: SharedPref
 
     val viewModel: AddCardViewModel by viewModels()
 
@@ -42,4 +41,8 @@ class AddCardFragment : HiltAddCardFragment() {
             }
         }
     }
+
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

@@ -5,20 +5,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
-import app.network2.DispatcherProvider
-import app.runtime.EvmeTroSession
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.network.repository.SdkService
 
 class AddCardViewModel(
-    private val scope: EvmeTroSession,
-    private val dispatchers: DispatcherProvider,
-    private val sharedPref: SharedPref
+    private val repository: SdkService
 ) : ViewModel() {
 
 

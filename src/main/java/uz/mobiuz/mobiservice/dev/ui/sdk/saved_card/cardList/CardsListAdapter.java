@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
@@ -50,8 +51,8 @@ public final class CardsListAdapter extends ListDelegationAdapter<List<Object>> 
             }
         });
 
-        delegatesManager.addDelegate(cDelegate);
-        delegatesManager.addDelegate(new ProgressAdapterDelegate());
+        delegatesManager.addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) cDelegate);
+        delegatesManager.addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new ProgressAdapterDelegate());
     }
 
     // True when the list ends with the loading indicator

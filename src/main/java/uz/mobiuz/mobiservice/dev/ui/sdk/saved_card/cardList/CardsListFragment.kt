@@ -7,16 +7,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
-import app.cards.ui.HiltCardsFragmentBase
 import com.google.gson.Gson
 import javax.inject.Inject
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
-class CardsListFragment : HiltCardsFragmentBase() {
+class CardsListFragment : Hilt_CardsListFragment(0) {
 
     @Inject
-    lateinit var sharedPref: SharedPref
+    lateinit var pref: SharedPref
 
     @Inject
     lateinit var gson: Gson
@@ -46,4 +45,8 @@ class CardsListFragment : HiltCardsFragmentBase() {
             }
         }
     }
+
+    override fun setUpUI() {}
+
+    override fun collects() {}
 }

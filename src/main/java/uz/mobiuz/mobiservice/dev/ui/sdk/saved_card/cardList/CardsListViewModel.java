@@ -1,32 +1,31 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList;
 
-import app.runtime.EvmeTroSession;
+import androidx.lifecycle.ViewModel;
 
-import app.compose.screens.ErrorRetryButtonKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import android.app.Application;
+import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 
-import androidx.lifecycle.AndroidViewModel;
-
-import app.flow.FlowFactory;
-import app.flow.SharedEventsWrapper;
-
-public final class CardsListViewModel extends AndroidViewModel {
+public final class CardsListViewModel extends ViewModel {
 
     /**
      * This is the only flow the class keeps, and the event flow it wraps can be reached only
      * through this wrapper.
      */
-    public final SharedEventsWrapper cardsState =
-            new SharedEventsWrapper(FlowFactory.createEventFlow(0, 0, null, 7));
+    public final SharedFlow cardsState =
+            FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
 
-    public CardsListViewModel(EvmeTroSession repository, Application application) {
-        super(application);
+    public CardsListViewModel(SdkService service) {
         // These flows are created but never kept
-        FlowFactory.createStateFlow(Boolean.FALSE);
-        FlowFactory.createEventFlow(0, 0, null, 7);
-        FlowFactory.createEventFlow(0, 0, null, 7);
-        FlowFactory.receiveAsFlow(ErrorRetryButtonKt.createChannel(0, 7, null));
-        FlowFactory.receiveAsFlow(ErrorRetryButtonKt.createChannel(0, 7, null));
+        StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        FlowKt.receiveAsFlow(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
+        FlowKt.receiveAsFlow(ChannelKt.Channel(0, BufferOverflow.SUSPEND, null));
     }
 }

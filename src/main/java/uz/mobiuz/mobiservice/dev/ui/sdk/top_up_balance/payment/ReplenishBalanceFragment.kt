@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_replenish_balance.*
 import kotlinx.coroutines.launch
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.core.entity.tuple.Tuple3
@@ -34,7 +33,7 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.checkChangedPosition
 import uz.mobiuz.mobiservice.dev.utils.extensions.checkInternet
 import uz.mobiuz.mobiservice.dev.utils.extensions.maskedTextMobi
 import uz.mobiuz.mobiservice.dev.utils.extensions.openWebPage
-import uz.mobiuz.mobiservice.dev.utils.extensions.toMoneyFormat
+import uz.mobiuz.mobiservice.dev.utils.extensions.MoneyExtKt
 import uz.mobiuz.mobiservice.dev.utils.hideKeyboard
 
 @AndroidEntryPoint
@@ -175,7 +174,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
     private fun initPhone() {
         val etPhone = bn.inputPhone
         etPhone.addTextChangedListener(object : TextWatcherWrapper() {
-            override fun afterTextChanged(s: Editable) {
+            override fun afterTextChanged(s: Editable?) {
                 // This runs after onTextChanged has refreshed phoneNumber, so the button state
                 // reflects the reformatted number.
                 bn.btnPay.isEnabled = validForm() && selectedCard != null
@@ -226,11 +225,10 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                         } else {
                             enterNumber.filter { it.isDigit() || it == '+' }
                         }
-                        newText = maskedTextMobi(maskedPhone)
+                        newText = maskedPhone.maskedTextMobi()
                         etPhone.setText(newText)
                         etPhone.setSelection(
-                            checkChangedPosition(
-                                oldText,
+                            oldText.checkChangedPosition(
                                 newText
                             )
                         )
@@ -252,7 +250,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
     private fun initSelectCardView(list: List<CardInfo>) {
         bn.selectCardView.init {
             // The keyboard is hidden so it does not cover the bottom sheet.
-            hideSoftInput(requireActivity())
+            requireActivity().hideSoftInput()
 
             val bottomSheet = SelectCardBottomDialogFragment()
             bottomSheet.arguments =
@@ -262,7 +260,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                     navController.navigate(
                         R.id.addCardFragment,
                         null,
-                        Utils.navOptions()
+                        Utils.INSTANCE.navOptions()
                     )
                 }
 
@@ -279,7 +277,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
     }
 
     private fun onCLickAddCard() {
-        hideSoftInput(requireActivity())
+        requireActivity().hideSoftInput()
 
         val selectAnotherCard = SelectAnotherCard()
         selectAnotherCard.setListener(object : SelectAnotherCard.Listener {
@@ -313,7 +311,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
             if (selectedCard!!.balance > amountValid!!) {
                 startPay()
             } else {
-                showSnackMessage(this, getString(R.string.agr_mobi_uz_not_enough_money))
+                showSnackMessage(getString(R.string.agr_mobi_uz_not_enough_money))
             }
         }
     }
@@ -345,7 +343,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
         // Only 88 and 97 get past this check. For them the vendor id is "101588", the amount key
         // is "amount" and the client key is "clientid".
         if (!isMobiUz(phoneLimit)) {
-            showSnackMessage(this, getString(R.string.agr_mobi_uz_payment_phone_error))
+            showSnackMessage(getString(R.string.agr_mobi_uz_payment_phone_error))
             return
         }
         // The leading "998" is dropped. For example, "998971234567" becomes "971234567".
@@ -408,7 +406,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
 
         // Only the form check is sent here. Its SUCCESS in collects() starts vendorPay with the
         // selected card.
-        if (checkInternet(this)) {
+        if (checkInternet()) {
             viewModel.galneRenCheck(data, requireContext())
         }
     }
@@ -447,11 +445,11 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
 
                         // Second step of the payment: the checked form data returned by
                         // galneRenCheck is passed on to vendorPay.
-                        if (checkInternet(this@ReplenishBalanceFragment)){
+                        if (checkInternet()){
                             viewModel.vendorPay(
                                 selectedCard,
                                 pref.userPhone.filter { it.isDigit() },
-                                uiState.data as HashMap<*, *>,
+                                uiState.data as HashMap<String, String>,
                                 requireContext()
                             )
                         }
@@ -477,6 +475,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                         showProgressDialog(false)
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -494,6 +493,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                         showProgressDialog(false)
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -505,7 +505,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
         if (showConfirmPage.isShowConfirm) {
             val currentTimeMillis = System.currentTimeMillis()
             // The amount is re-read from the field's digits. For example, "50 000" becomes 50000.
-            val amount = etAmount.text.toString().filter { it.isDigit() }.toLong()
+            val amount = bn.etAmount.text.toString().filter { it.isDigit() }.toLong()
             val phone = showConfirmPage.phoneNumber.replace("+", "")
             val phoneNumber = pref.userPhone.filter { it.isDigit() }
             // The confirmation phone counts as the user's own when the first five and last two digits match
@@ -522,8 +522,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                 date = currentTimeMillis,
                 phone = this.phoneNumber,
                 amount = amount,
-                card = showConfirmPage.cardNumber,
-                status = 1
+                pan = showConfirmPage.cardNumber,
             )
 
             // 0 when the card is not to be saved. Otherwise 1 for the user's own card and 2 for
@@ -559,13 +558,12 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
         } else {
 
             val currentTimeMillis = System.currentTimeMillis()
-            val amount = etAmount.text.toString().filter { it.isDigit() }.toLong()
+            val amount = bn.etAmount.text.toString().filter { it.isDigit() }.toLong()
             val monitoring = Monitoring(
                 date = currentTimeMillis,
                 phone = this.phoneNumber,
                 amount = amount,
-                card = showConfirmPage.cardNumber,
-                status = 1
+                pan = showConfirmPage.cardNumber,
             )
 
             // In this branch only 1 or 2 is sent, never 0.
@@ -592,8 +590,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                 date = currentTimeMillis,
                 phone = phoneNumber,
                 amount = amount,
-                card = showConfirmPage.selectedCard!!.pan,
-                status = 1
+                pan = showConfirmPage.selectedCard!!.pan,
             )
             navController.navigate(
                 R.id.verificationFragment, bundleOf(
@@ -606,13 +603,12 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
             )
         } else {
             val currentTimeMillis = System.currentTimeMillis()
-            val amount = etAmount.text.toString().filter { it.isDigit() }.toLong()
+            val amount = bn.etAmount.text.toString().filter { it.isDigit() }.toLong()
             val monitoring = Monitoring(
                 date = currentTimeMillis,
                 phone = phoneNumber,
                 amount = amount,
-                card = showConfirmPage.selectedCard!!.pan,
-                status = 1
+                pan = showConfirmPage.selectedCard!!.pan,
             )
             navController.navigate(
                 R.id.paymentSuccessfulFragment, bundleOf(
@@ -656,13 +652,13 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
         // Shows the same bounds that validForm enforces, 1,000 and 10,000,000.
         val min = getString(
             R.string.agr_mobi_uz_amount_interval,
-            1000.toMoneyFormat(),
-            10000000L.toMoneyFormat()
+            MoneyExtKt.toMoneyFormat(1000),
+            MoneyExtKt.toMoneyFormat(10000000L)
         )
         bn.etAmountInterval.text = min
         bn.addCard.setOnClickListener(object : ButtonClick() {
             override fun onSingleClick(v: View) {
-                navController.navigate(R.id.addCardFragment, null, Utils.navOptions())
+                navController.navigate(R.id.addCardFragment, null, Utils.INSTANCE.navOptions())
             }
 
         })

@@ -18,10 +18,10 @@ import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.coreui.extension.fadeIn
 import uz.agr.sdk.coreui.extension.fadeOut
 import uz.agr.sdk.coreui.extension.visible
-import uz.agr.sdk.coreui.ui.ButtonClick
 import uz.agr.sdk.coreui.ui.decoration.EndOffsetItemDecoration
 import uz.agr.sdk.coreui.ui.decoration.StartOffsetItemDecoration
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListAdapter
 
 class SelectCardBottomDialogFragment : b_2() {
@@ -39,7 +39,7 @@ class SelectCardBottomDialogFragment : b_2() {
         super.onStart()
 
         val view =
-            dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         // MATCH_PARENT makes the sheet take the full screen height instead of wrapping the card
         // list.
         view.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -100,7 +100,7 @@ class SelectCardBottomDialogFragment : b_2() {
             dismiss()
         }
 
-        requireView().findViewById<Button>(R.id.btnAddCard)
+        requireView().findViewById<Button>(R.id.btnAddCard)!!
             .setOnClickListener(object : ButtonClick() {
                 override fun onSingleClick(view: View) {
                     dismiss()
@@ -108,10 +108,10 @@ class SelectCardBottomDialogFragment : b_2() {
                 }
             })
 
-        requireView().findViewById<MaterialToolbar>(R.id.toolbar)
+        requireView().findViewById<MaterialToolbar>(R.id.toolbar)!!
             .setNavigationOnClickListener(NavigationClickListener(this))
 
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = adapter
@@ -119,13 +119,13 @@ class SelectCardBottomDialogFragment : b_2() {
         // is faded out.
         recyclerView.visible(false)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
             .addItemDecoration(
                 StartOffsetItemDecoration(
                     resources.getDimensionPixelOffset(R.dimen.agr_card_list_start_offset)
                 )
             )
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(
             EndOffsetItemDecoration(
                 resources.getDimensionPixelOffset(
                     R.dimen.agr_card_list_end_offset
@@ -134,9 +134,9 @@ class SelectCardBottomDialogFragment : b_2() {
         )
 
         if (cards.isNullOrEmpty()) {
-            requireView().findViewById<View>(R.id.recyclerView).fadeOut()
+            requireView().findViewById<View>(R.id.recyclerView)!!.fadeOut()
         } else {
-            requireView().findViewById<View>(R.id.recyclerView).fadeIn()
+            requireView().findViewById<View>(R.id.recyclerView)!!.fadeIn()
         }
         // An empty list stands in for null, so the adapter always gets a list.
         adapter.setData(cards ?: emptyList())

@@ -14,6 +14,8 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.esim.AnonymousDetailsWebViewScreen
+import uz.mobiuz.mobiservice.dev.ui.esim.getOfferLink
 
 @AndroidEntryPoint
 class AnonymousMnpPublicOfferFragment : Hilt_AnonymousMnpPublicOfferFragment() {
@@ -43,7 +45,7 @@ class AnonymousMnpPublicOfferFragment : Hilt_AnonymousMnpPublicOfferFragment() {
         // remember computes the link once per composition, so a language change while this screen
         // is open does not reload the page.
         val offerLink = remember {
-            getOfferLink(sharedPref.getLanguage())
+            getOfferLink(sharedPref.language)
         }
 
         // System back pops this destination through the nav controller, the same path as the close

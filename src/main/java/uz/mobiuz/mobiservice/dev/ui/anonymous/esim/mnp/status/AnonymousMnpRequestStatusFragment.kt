@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import model.HomeErrorState
-import util.toHomeErrorState
+import app.ui.common.ConnectionState
+import app.ui2.parseStatus
 
 @AndroidEntryPoint
 class AnonymousMnpRequestStatusFragment : Hilt_AnonymousMnpRequestStatusFragment() {
@@ -19,10 +19,10 @@ class AnonymousMnpRequestStatusFragment : Hilt_AnonymousMnpRequestStatusFragment
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     /**
-     * Stays ERROR when there are no arguments, no STATUS_TYPE, or toHomeErrorState returns null
+     * Stays ERROR when there are no arguments, no STATUS_TYPE, or parseStatus returns null
      * for the given text.
      */
-    private var statusType = HomeErrorState.ERROR
+    private var statusType = ConnectionState.ERROR
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class AnonymousMnpRequestStatusFragment : Hilt_AnonymousMnpRequestStatusFragment
         // Parsed in onCreate, so it is read once per fragment instance and survives view
         // recreation. A missing key becomes an empty string before parsing.
         arguments?.let { args ->
-            (args.getString("STATUS_TYPE") ?: "").toHomeErrorState()?.let {
+            (args.getString("STATUS_TYPE") ?: "").parseStatus()?.let {
                 statusType = it
             }
         }

@@ -7,8 +7,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import common.parseIdType
-import common.parseStatus
+import app.ui2.EnumParsers.parseIdType
+import app.ui2.EnumParsers.parseStatus
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage as message
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.ConnectionState
 import app.ui.common.StatusNavigation

@@ -5,19 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.fragment.findNavController
-import app.compose.screens.hideKeyboard
+import app.ui.common.ConnectionState
 import app.ui.common.StatusNavigation
-import app.ui.common.StatusType
-import app.ui.compose.status.PrimaryButton
-import app.ui.compose.status.Screen
-import app.ui.compose.status.Status
-import app.ui.theme.ADSTheme
+import app.ui.input.hideKeyboard
 import app.ui2.EnumParsers
 import dagger.hilt.android.AndroidEntryPoint
-import ui.mnpstatus.HiltMnpStatusFragment
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage
 
 @AndroidEntryPoint
 class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStatusFragment() {
@@ -27,7 +22,7 @@ class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStat
      * These defaults apply when arguments are absent. The status type also keeps its default when
      * the stored name does not parse.
      */
-    private var statusType: StatusType = StatusType.ERROR
+    private var statusType: ConnectionState = ConnectionState.ERROR
     private var navigationType: StatusNavigation = StatusNavigation.DEFAULT
 
     /**
@@ -43,15 +38,7 @@ class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStat
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ADSTheme {
-                    Screen(
-                        status = Status(type = statusType, title = title, description = description),
-                        primaryButton = PrimaryButton(
-                            text = stringResource(R.string.action_next),
-                            onClick = { navigateFromStatus() }
-                        )
-                    )
-                }
+                EsimStatusMessage(statusType, title, description) { navigateFromStatus() }
             }
         }
     }
@@ -63,7 +50,7 @@ class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStat
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        context.hideKeyboard()
+        activity?.hideKeyboard()
 
         arguments?.let { bundle ->
             statusType = EnumParsers.parseStatus(bundle.getString("STATUS_TYPE").orEmpty()) ?: statusType
@@ -78,8 +65,8 @@ class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStat
         // Every combination of type and navigation currently just returns to the previous
         // destination.
         when (statusType) {
-            StatusType.ERROR -> navController.navigateUp()
-            StatusType.SUCCESS -> when (navigationType) {
+            ConnectionState.ERROR -> navController.navigateUp()
+            ConnectionState.SUCCESS -> when (navigationType) {
                 StatusNavigation.MY_ID -> navController.navigateUp()
                 StatusNavigation.DEFAULT -> navController.navigateUp()
             }

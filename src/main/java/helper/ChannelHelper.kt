@@ -1,0 +1,6 @@
+package helper
+
+/**
+ * Held by ESimCommonViewModel; no caller reads any member of it.
+ */
+class ChannelHelper

@@ -1,0 +1,20 @@
+package uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.enterphone
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStepScreen
+
+/** The number a guest wants to transfer; a progress bar shows while [isLoading]. */
+@Composable
+fun MnpEnterPhoneScreen(phoneNumber: String, onPhoneNumberChange: (String) -> Unit, isLoading: Boolean, onBackClick: () -> Unit) {
+    EsimStepScreen(stringResource(R.string.mnp_enter_phone), onBackClick) {
+        if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        OutlinedTextField(value = phoneNumber, onValueChange = onPhoneNumberChange, label = { Text(stringResource(R.string.esim_phone)) }, singleLine = true, enabled = !isLoading, modifier = Modifier.fillMaxWidth())
+    }
+}
