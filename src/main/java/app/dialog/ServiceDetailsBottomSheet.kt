@@ -1,10 +1,10 @@
 package app.dialog
 
-import app.ui.DialogHelper
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper as DialogHelper
 import app.ui.ServiceDetailsBinding
 import app.ui.input.formatRubles
-import app.ui2.ViewFinder
-import app.util.fromJson
+import androidx.viewbinding.ViewBindings as ViewFinder
+import app.util.parse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,13 +36,13 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate.
-        DialogHelper.check(requireContext())
+        DialogHelper.setLocale(requireContext())
         super.onCreate(savedInstanceState)
 
         // The service arrives as a JSON string under SERVICE. If it is absent or fromJson yields
         // null, service stays null and only the close button gets wired.
         arguments?.getString(SERVICE)?.let {
-            it.fromJson(AdditionalServices::class.java)?.let { services -> service = services }
+            it.parse(AdditionalServices::class.java)?.let { services -> service = services }
         }
 
     }
@@ -55,22 +55,22 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
         val view = inflater.inflate(2131558561, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
         var id = 2131361974
-        val button = ViewFinder.find<Button>(view, id)
+        val button = ViewFinder.findChildViewById<Button>(view, id)
         if (button != null) {
             id = 2131362772
-            val toolbar = ViewFinder.find<MaterialToolbar>(view, id)
+            val toolbar = ViewFinder.findChildViewById<MaterialToolbar>(view, id)
             if (toolbar != null) {
                 id = 2131362836
-                val descriptionText = ViewFinder.find<TextView>(view, id)
+                val descriptionText = ViewFinder.findChildViewById<TextView>(view, id)
                 if (descriptionText != null) {
                     id = 2131362847
-                    val priceText = ViewFinder.find<TextView>(view, id)
+                    val priceText = ViewFinder.findChildViewById<TextView>(view, id)
                     if (priceText != null) {
                         id = 2131362854
-                        val titleText = ViewFinder.find<TextView>(view, id)
+                        val titleText = ViewFinder.findChildViewById<TextView>(view, id)
                         if (titleText != null) {
                             id = 2131362945
-                            val webView = ViewFinder.find<WebView>(view, id)
+                            val webView = ViewFinder.findChildViewById<WebView>(view, id)
                             if (webView != null) {
                                 // The layout root must be a LinearLayoutCompat, otherwise this
                                 // cast throws.
@@ -104,7 +104,7 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
         // height.
         behavior.peekHeight = 3000
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        behavior.K = false
+        behavior.isDraggable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,11 +130,11 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
             } else {
                 if (it.price != 0) {
                     if (it.metricUnit == "DAY")
-                        getString(R.string.service_ver_day, it.price.formatRubles())
+                        getString(R.string.service_ver_day, formatRubles(it.price))
                     else if (it.metricUnit == "MONTH")
-                        getString(R.string.service_ver_month, it.price.formatRubles())
+                        getString(R.string.service_ver_month, formatRubles(it.price))
                     else
-                        getString(R.string.sum, it.price.formatRubles())
+                        getString(R.string.sum, formatRubles(it.price))
 
                 } else {
                     getString(R.string.free)

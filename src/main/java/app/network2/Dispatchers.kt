@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class Dispatchers {
     val io: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+    val main: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
 }
 
 /** The same dispatchers under the name some callers import. */

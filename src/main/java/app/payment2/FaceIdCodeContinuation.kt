@@ -1,5 +1,7 @@
 package app.payment2
 
+import retrofit2.Response
+import uz.mobiuz.mobiservice.dev.model.base.BaseResponse
 import uz.mobiuz.mobiservice.dev.model.face.FaceIdCode
 import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatusNullable
 
@@ -8,10 +10,10 @@ class FaceIdCodeContinuation(
     private val code: FaceIdCode
 ) {
     /**
-     * Returns the nullable status; FaceIdSendCodeContinuation maps it through
+     * Returns the response holding the nullable status; FaceIdSendCodeContinuation maps it through
      * UserVerifiedDataContinuation.
      */
-    suspend operator fun invoke(): CheckVerifyStatusNullable {
-        return repository.apiService.sendCode(body = code)
+    suspend operator fun invoke(): Response<BaseResponse<CheckVerifyStatusNullable>> {
+        return repository.apiService.sendCode(faceIdCode = code)
     }
 }

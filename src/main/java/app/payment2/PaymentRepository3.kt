@@ -13,4 +13,7 @@ class PaymentRepository3(
     val dispatchers: Dispatchers,
     val responseHandler: ResponseHandler,
     val sharedPref: SharedPref?,
-)
+) {
+    /** Sends the MyID code; a success carries the mapped CheckVerifyStatus, already saved in prefs. */
+    suspend fun sendCode(code: String) = FaceIdSendCodeContinuation(code, this)()
+}

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatus
 import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatusNullable
-import uz.mobiuz.mobiservice.dev.model.index.UserVerifiedData
+import uz.mobiuz.mobiservice.dev.model.face.VerifiedUserData
 import uz.mobiuz.mobiservice.dev.model.index.mapToModel
 
 class UserVerifiedDataContinuation(
@@ -15,10 +15,9 @@ class UserVerifiedDataContinuation(
      */
     suspend operator fun invoke(data: CheckVerifyStatusNullable): CheckVerifyStatus {
         val modelData = data.mapToModel()
-        repository.sharedPref.setUserVerifiedData(
-            Gson().toJson(modelData.user, object : TypeToken<UserVerifiedData>() {}.type)
-        )
-        repository.sharedPref.setIdentified(modelData.isVerified)
+        repository.sharedPref?.userVerifiedData =
+            Gson().toJson(modelData.user, object : TypeToken<VerifiedUserData>() {}.type)
+        repository.sharedPref?.isIdentified = modelData.isVerified
         return modelData
     }
 }

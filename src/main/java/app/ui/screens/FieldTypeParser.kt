@@ -5,12 +5,14 @@ import app.prirevik.FieldKind
 /**
  * Matching is case-sensitive. Any other string, including an empty one, becomes LINK.
  */
-internal fun String.parseFieldType(): FieldKind {
-    return when (this) {
+object FieldTypeParser {
+fun parseFieldType(type: String): FieldKind {
+    return when (type) {
         "select" -> FieldKind.SELECT
         "html" -> FieldKind.HTML
         "input" -> FieldKind.INPUT
         "checkbox" -> FieldKind.CHECKBOX
         else -> FieldKind.LINK
     }
+}
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.galneren.GalneRenSpinner
 import app.prirevik.FieldKind
+import app.ui.screens.FieldTypeParser.parseFieldType
 import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 
 /**
@@ -74,15 +75,15 @@ fun VendorForms(
                     )
                 }
 
-                FieldKind.OPTION -> {
+                FieldKind.HTML -> {
 
                 }
 
-                FieldKind.CHECK -> {
+                FieldKind.CHECKBOX -> {
 
                 }
 
-                FieldKind.OTHER -> {
+                FieldKind.LINK -> {
 
                 }
             }

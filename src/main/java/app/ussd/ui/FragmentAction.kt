@@ -36,18 +36,18 @@ class FragmentAction(private val fragment: Fragment, private val kind: Int) : ()
                     )
                     // Blocks for 20 seconds from now, e.g. now 1000 ms gives blockedTime 21000.
                     pref.blockedTime = System.currentTimeMillis() + 20000
-                    pref.showPin = false
+                    pref.isShowPin = false
                 }
             } catch (e: Exception) {
                 // A failed start, such as a SecurityException without call permission, still sets
                 // the same 20-second block.
-                pref.showPin = false
+                pref.isShowPin = false
                 pref.blockedTime = System.currentTimeMillis() + 20000
             }
         }
         // Kinds 1 to 5 return a NavController, while kind 0 returns Unit.
-        1 -> (fragment as UssdFragment).requireActivity().findNavController(R.id.main_drawer)
-        2 -> (fragment as UssdFragment2).requireActivity().findNavController(R.id.main_drawer)
+        1 -> (fragment as UssdFragment).requireActivity().findNavController(R.id.main_container)
+        2 -> (fragment as UssdFragment2).requireActivity().findNavController(R.id.main_container)
         3 -> (fragment as MobiBirthdayCounterFragment).findNavController()
         4 -> (fragment as LanguageFragment).findNavController()
         else -> (fragment as ProfileFragment).findNavController()

@@ -158,7 +158,8 @@ public final class App_HiltComponents {
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent,
-      App_GeneratedInjector {
+      App_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceiver_GeneratedInjector {
     /**
      * A set, so the flag may be left unbound. Fragment component managers read it to choose their
      * getContext behaviour.
@@ -175,7 +176,8 @@ public final class App_HiltComponents {
     public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
+      uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService_GeneratedInjector {
     public interface Builder extends ServiceComponentBuilder {
       ServiceComponent build();
 

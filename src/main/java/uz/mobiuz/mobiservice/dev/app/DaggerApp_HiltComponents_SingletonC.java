@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.app;
 
 import api.XTrackApi;
+import app.mnp.XTrackRepository;
 import retrofit2.Retrofit;
 
 import android.app.Activity;
@@ -609,6 +610,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     public void injectApp(App app) {
     }
 
+    @Override
+    public void injectNotificationDismissedReceiver(uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceiver notificationDismissedReceiver) {
+        uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceiver_MembersInjector.injectTrackingRepository(notificationDismissedReceiver, new XTrackRepository(this.getRetrofitProvider.get().create(XTrackApi.class)));
+    }
+
     /**
      * Holds a single provider, for the retained lifecycle object. Every activity component and
      * view model component built from this instance shares it as activityRetainedCImpl.
@@ -817,7 +823,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private ChangePasswordViewModel changePasswordViewModel() {
-            return new ChangePasswordViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+            // ChangePasswordViewModel keeps the summer-promotion token repository, built here on the
+            // shared Retrofit and the app-wide SharedPref.
+            Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            app.network2.Dispatchers dispatchers = new app.network2.Dispatchers();
+            return new ChangePasswordViewModel(new app.payment2.SummerPromotionTokenRepository(retrofit.create(api.CustomerApi.class), retrofit.create(api.AuthApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context), context, dispatchers, new app.prefs.ResponseHandler(context, new com.google.gson.Gson())), dispatchers, this.savedStateHandle);
         }
 
         private CheckPhoneViewModel checkPhoneViewModel() {
@@ -853,7 +864,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private MainViewModel mainViewModel() {
             // Here check-update comes second and services third, the reverse of homeViewModel().
-            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), this.singletonC.getRetrofitProvider.get().create(XTrackApi.class));
+            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), new XTrackRepository(this.singletonC.getRetrofitProvider.get().create(XTrackApi.class)));
         }
 
         private MonitoringBottomSheetViewModel monitoringBottomSheetViewModel() {
@@ -925,7 +936,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private VerificationViewModel verificationViewModel() {
             // The NewSdkRepository is a new instance private to this view model. The auth and
             // add-phone repositories come from the singleton's provider fields.
-            return new VerificationViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), newSdkRepository(), (AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+            return new VerificationViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), newSdkRepository(), (AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
         }
 
         /**
@@ -2363,6 +2374,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private ServiceCImpl(DaggerApp_HiltComponents_SingletonC singletonC, Service service) {
             this.singletonC = singletonC;
+        }
+
+        @Override
+        public void injectFirebaseService(uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService firebaseService) {
+            uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService_MembersInjector.injectAnalytics(firebaseService, new XTrackRepository(this.singletonC.getRetrofitProvider.get().create(XTrackApi.class)));
+            uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService_MembersInjector.injectPref(firebaseService, new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,10 +25,19 @@ public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView authContainer;
 
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView titleView;
+
   private ActivityAuthBinding(@NonNull LinearLayout rootView,
-      @NonNull FragmentContainerView authContainer) {
+      @NonNull FragmentContainerView authContainer, @NonNull TextView subtitleView,
+      @NonNull TextView titleView) {
     this.rootView = rootView;
     this.authContainer = authContainer;
+    this.subtitleView = subtitleView;
+    this.titleView = titleView;
   }
 
   @NonNull
@@ -63,7 +73,20 @@ public final class ActivityAuthBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAuthBinding((LinearLayout) rootView, authContainer);
+      id = R.id.subtitle_view;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      return new ActivityAuthBinding((LinearLayout) rootView, authContainer, subtitleView,
+          titleView);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

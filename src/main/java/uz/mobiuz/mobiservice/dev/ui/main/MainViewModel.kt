@@ -8,16 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import api.XTrackApi
+import app.mnp.XTrackRepository
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
-import java.time.OffsetDateTime
 import uz.mobiuz.mobiservice.dev.BuildConfig
-import uz.mobiuz.mobiservice.dev.model.cdp.XTrackRequest
 import uz.mobiuz.mobiservice.dev.model.cdp.XTrackStatus
 import uz.mobiuz.mobiservice.dev.network.model.LastVersion
 import uz.mobiuz.mobiservice.dev.network.model.ResVersion
@@ -31,7 +29,7 @@ class MainViewModel(
     val repository: MainRepository,
     private val updateRepository: CheckUpdateRepository,
     private val servicesRepository: ServicesRepository,
-    private val xTrackApi: XTrackApi
+    val trackingRepository: XTrackRepository
 ) : ViewModel() {
 
     var isBounceGet = false
@@ -140,10 +138,6 @@ class MainViewModel(
      * Tells the server that the notification with this tracking id was opened.
      */
     suspend fun trackOpenedStatus(xTrackId: String) {
-        try {
-            xTrackApi.sendXTrack(XTrackRequest(xTrackId, XTrackStatus.opened, OffsetDateTime.now().toString()))
-        } catch (e: Exception) {
-            Timber.d(e)
-        }
+        trackingRepository.trackStatus(xTrackId, XTrackStatus.opened)
     }
 }

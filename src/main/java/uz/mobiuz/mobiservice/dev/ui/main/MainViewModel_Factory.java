@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.main;
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
-import api.XTrackApi;
+import app.mnp.XTrackRepository;
 import javax.inject.Provider;
 
 /**
@@ -17,28 +17,28 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
 
     private final Provider<ServicesRepository> servicesRepositoryProvider;
 
-    private final Provider<XTrackApi> xTrackApiProvider;
+    private final Provider<XTrackRepository> trackingRepositoryProvider;
 
     public MainViewModel_Factory(Provider<MainRepository> repositoryProvider,
             Provider<CheckUpdateRepository> updateRepositoryProvider,
-            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackApi> xTrackApiProvider) {
+            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.updateRepositoryProvider = updateRepositoryProvider;
         this.servicesRepositoryProvider = servicesRepositoryProvider;
-        this.xTrackApiProvider = xTrackApiProvider;
+        this.trackingRepositoryProvider = trackingRepositoryProvider;
     }
 
     @Override
     public MainViewModel get() {
         // The argument order must follow the MainViewModel constructor: main repository, update
-        // repository, services repository, tracking API.
-        return newInstance(repositoryProvider.get(), updateRepositoryProvider.get(), servicesRepositoryProvider.get(), xTrackApiProvider.get());
+        // repository, services repository, tracking repository.
+        return newInstance(repositoryProvider.get(), updateRepositoryProvider.get(), servicesRepositoryProvider.get(), trackingRepositoryProvider.get());
     }
 
     public static MainViewModel_Factory create(Provider<MainRepository> repositoryProvider,
             Provider<CheckUpdateRepository> updateRepositoryProvider,
-            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackApi> xTrackApiProvider) {
-        return new MainViewModel_Factory(repositoryProvider, updateRepositoryProvider, servicesRepositoryProvider, xTrackApiProvider);
+            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider) {
+        return new MainViewModel_Factory(repositoryProvider, updateRepositoryProvider, servicesRepositoryProvider, trackingRepositoryProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
      * model without a factory instance.
      */
     public static MainViewModel newInstance(MainRepository repository,
-            CheckUpdateRepository updateRepository, ServicesRepository servicesRepository, XTrackApi xTrackApi) {
-        return new MainViewModel(repository, updateRepository, servicesRepository, xTrackApi);
+            CheckUpdateRepository updateRepository, ServicesRepository servicesRepository, XTrackRepository trackingRepository) {
+        return new MainViewModel(repository, updateRepository, servicesRepository, trackingRepository);
     }
 }

@@ -8,7 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import storage.DatabaseProvider
+import app.mnp.XTrackRepository
+import uz.mobiuz.mobiservice.dev.model.cdp.XTrackStatus
 
 /**
  * Handles dismissed notifications that carry an "xTrackId" extra.
@@ -16,7 +17,7 @@ import storage.DatabaseProvider
 @AndroidEntryPoint
 class NotificationDismissedReceiver : Hilt_NotificationDismissedReceiver() {
     
-    @Inject lateinit var databaseProvider: DatabaseProvider
+    @Inject lateinit var trackingRepository: XTrackRepository
     private val receiverScope = CoroutineScope(Dispatchers.IO)
 
     override fun onReceive(context: Context, intent: Intent?) {
@@ -26,7 +27,7 @@ class NotificationDismissedReceiver : Hilt_NotificationDismissedReceiver() {
         if (trackId != null) {
             // Tracking runs on the IO dispatcher, so onReceive returns without waiting for it.
             receiverScope.launch {
-                databaseProvider.analyticsToolkit().trackNotificationDismissed(trackId)
+                trackingRepository.trackStatus(trackId, XTrackStatus.dismissed)
             }
         }
     }

@@ -1,27 +1,27 @@
 package uz.mobiuz.mobiservice.dev.utils.notification;
 
-import storage.DatabaseProvider;
+import app.mnp.XTrackRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class NotificationDismissedReceiver_MembersInjector implements MembersInjector<NotificationDismissedReceiver> {
-  private final Provider<DatabaseProvider> databaseProviderProvider;
+  private final Provider<XTrackRepository> trackingRepositoryProvider;
 
 
-  public NotificationDismissedReceiver_MembersInjector(Provider<DatabaseProvider> databaseProviderProvider) {
-    this.databaseProviderProvider = databaseProviderProvider;
+  public NotificationDismissedReceiver_MembersInjector(Provider<XTrackRepository> trackingRepositoryProvider) {
+    this.trackingRepositoryProvider = trackingRepositoryProvider;
   }
 
-  public static MembersInjector<NotificationDismissedReceiver> create(Provider<DatabaseProvider> databaseProviderProvider) {
-    return new NotificationDismissedReceiver_MembersInjector(databaseProviderProvider);
+  public static MembersInjector<NotificationDismissedReceiver> create(Provider<XTrackRepository> trackingRepositoryProvider) {
+    return new NotificationDismissedReceiver_MembersInjector(trackingRepositoryProvider);
   }
 
   @Override
   public void injectMembers(NotificationDismissedReceiver instance) {
-    injectDatabaseProvider(instance, databaseProviderProvider.get());
+    injectTrackingRepository(instance, trackingRepositoryProvider.get());
   }
 
-  public static void injectDatabaseProvider(NotificationDismissedReceiver instance, DatabaseProvider databaseProvider) {
-    instance.databaseProvider = databaseProvider;
+  public static void injectTrackingRepository(NotificationDismissedReceiver instance, XTrackRepository trackingRepository) {
+    instance.trackingRepository = trackingRepository;
   }
 }

@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 
 
 
-import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_VerificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -3,6 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.auth.verification
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -24,26 +26,26 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.Gson
-import compat.ReceiverCompat
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.util.regex.Pattern
 import javax.inject.Inject
 import app.ui2.ActivityLifecycleHooks
-import constraints.tracking.MultiActionReceiver
-import util.SdkVersion
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.Tuple
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+import uz.mobiuz.mobiservice.dev.utils.extensions.formatCard
+import uz.mobiuz.mobiservice.dev.utils.sms.SmsBroadcastReceiver
 
 /**
  * Drives OTP entry for a phone number: SMS consent autofill, and navigation or snackbars for each
  * VerificationEvents value the view model emits.
  */
 @AndroidEntryPoint
-class VerificationFragment : Fragment() {
+class VerificationFragment : Hilt_VerificationFragment() {
 
     private val viewModel: VerificationViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
@@ -60,7 +62,7 @@ class VerificationFragment : Fragment() {
     lateinit var gson: Gson
 
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
-    private var smsReceiver: MultiActionReceiver? = null
+    private var smsReceiver: SmsBroadcastReceiver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +98,7 @@ class VerificationFragment : Fragment() {
                 val scaffoldState = rememberScaffoldState()
                 val otp by viewModel.otpState.collectAsState()
 
-                MobiCompactTheme {
+                AppTheme.ThemedContent(false) {
                     VerificationScreen(
                         scaffoldState = scaffoldState,
                         otp = otp,
@@ -121,14 +123,14 @@ class VerificationFragment : Fragment() {
                             when (event) {
                                 is VerificationEvents.SendCodeSuccess -> {
                                     when (event.data) {
-                                        // Matching uses equality against CardNavigate values built
-                                        // here. The first match wins, and any other data is
+                                        // Matching uses equality against this screen's card, then no card
+                                        // at all. The first match wins, and any other data is
                                         // ignored.
-                                        CardNavigate(cardInfo = viewModel.cardInfo) -> {
+                                        viewModel.cardInfo -> {
                                             showCodeIsSentSnackBar(scaffoldState)
                                         }
 
-                                        CardNavigate() -> {
+                                        null -> {
                                             navigator.navigate(
                                                 R.id.action_verificationFragment_to_providersFragment,
                                                 ConnectionInfo.providersBundle(
@@ -163,7 +165,7 @@ class VerificationFragment : Fragment() {
                                             arrayOf(
                                                 "data" to data,
                                                 "amount" to (event.amount ?: ""),
-                                                "type" to (viewModel.cardInfo?.networkType
+                                                "type" to (viewModel.cardInfo?.cardType
                                                     ?: ""),
                                                 "vendorInfoTupleTuples" to gson.toJson(
                                                     event.tupleList ?: emptyList<Tuple>()
@@ -172,9 +174,9 @@ class VerificationFragment : Fragment() {
                                                 "isMine" to true,
                                                 "expDate" to null,
                                                 "cardHolder" to viewModel.cardInfo?.cardHolder,
-                                                "cardNumber" to StringUtils.createPayCardFormat(
+                                                "cardNumber" to (
                                                     viewModel.cardInfo?.cardNumber.orEmpty()
-                                                ),
+                                                ).formatCard(),
                                                 "label" to viewModel.phoneNumber,
                                                 "isVendorPay" to true,
                                                 "requestChecksum" to event.getRequestChecksum(),
@@ -191,9 +193,9 @@ class VerificationFragment : Fragment() {
                                                 "isMine" to true,
                                                 "expDate" to null,
                                                 "cardHolder" to viewModel.cardNavigate?.anotherCard?.name,
-                                                "cardNumber" to StringUtils.createPayCardFormat(
+                                                "cardNumber" to (
                                                     viewModel.cardNavigate?.anotherCard?.cardNumber.orEmpty()
-                                                ),
+                                                ).formatCard(),
                                                 "label" to viewModel.phoneNumber,
                                                 "isVendorPay" to true,
                                                 "requestChecksum" to event.getRequestChecksum(),
@@ -231,9 +233,9 @@ class VerificationFragment : Fragment() {
                                             "expDate" to event.expDate,
                                             "cardHolder" to viewModel.cardNavigate?.anotherCard?.name,
                                             "cardInfo" to gson.toJson(viewModel.cardInfo),
-                                            "cardNumber" to StringUtils.createPayCardFormat(
+                                            "cardNumber" to (
                                                 viewModel.cardNavigate?.anotherCard?.cardNumber.orEmpty()
-                                            )
+                                            ).formatCard()
                                         ),
                                         navOptions = navOptions {
                                             popUpTo(R.id.phoneNumberFragment) {
@@ -309,15 +311,18 @@ class VerificationFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A retrieved-SMS broadcast carries the consent intent. It is launched through
         // resultLauncher, whose result reaches extractOtp.
-        smsReceiver = MultiActionReceiver(4).apply {
-            onSmsReceiveListener = { intent: Intent -> resultLauncher?.launch(intent) }
+        smsReceiver = SmsBroadcastReceiver().apply {
+            smsBroadcastReceiverListener = object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+                override fun onSuccess(intent: Intent?) { intent?.let { resultLauncher?.launch(it) } }
+                override fun onFailure() {}
+            }
         }
         // Same action string as SmsRetriever.SMS_RETRIEVED_ACTION.
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // API 33 and up register through ReceiverCompat. Older versions use the plain Activity
         // overload.
-        if (SdkVersion.isAtLeast(33)) {
-            ReceiverCompat.register(requireActivity(), smsReceiver, filter)
+        if (Build.VERSION.SDK_INT >= 33) {
+            ContextCompat.registerReceiver(requireActivity(), smsReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
         } else {
             requireActivity().registerReceiver(smsReceiver, filter)
         }
@@ -341,12 +346,12 @@ class VerificationFragment : Fragment() {
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.onFragmentEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.onFragmentEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
@@ -355,12 +360,12 @@ class VerificationFragment : Fragment() {
      * callback, before calling super.
      */
     override fun onStart() {
-        ActivityLifecycleHooks.onFragmentEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.onFragmentEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 }

@@ -1,29 +1,40 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.verification;
 
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import com.google.gson.Gson;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class VerificationFragment_MembersInjector implements MembersInjector<VerificationFragment> {
-  private final Provider<SharedPref> prefProvider;
+  private final Provider<SharedPref> sharedPrefProvider;
 
-  public VerificationFragment_MembersInjector(Provider<SharedPref> prefProvider) {
-    this.prefProvider = prefProvider;
+  private final Provider<Gson> gsonProvider;
+
+  public VerificationFragment_MembersInjector(Provider<SharedPref> sharedPrefProvider,
+      Provider<Gson> gsonProvider) {
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.gsonProvider = gsonProvider;
   }
 
-  public static MembersInjector<VerificationFragment> create(Provider<SharedPref> prefProvider) {
-    return new VerificationFragment_MembersInjector(prefProvider);
+  public static MembersInjector<VerificationFragment> create(Provider<SharedPref> sharedPrefProvider,
+      Provider<Gson> gsonProvider) {
+    return new VerificationFragment_MembersInjector(sharedPrefProvider, gsonProvider);
   }
 
   @Override
   public void injectMembers(VerificationFragment instance) {
-    // The provider is queried on every call, and injectPref writes the pref field directly, so the
-    // field must stay visible to this package.
-    injectPref(instance, prefProvider.get());
+    // The providers are queried on every call, and each inject method sets the fragment's
+    // lateinit property.
+    injectSharedPref(instance, sharedPrefProvider.get());
+    injectGson(instance, gsonProvider.get());
   }
 
-  public static void injectPref(VerificationFragment instance, SharedPref pref) {
-    instance.pref = pref;
+  public static void injectSharedPref(VerificationFragment instance, SharedPref sharedPref) {
+    instance.sharedPref = sharedPref;
+  }
+
+  public static void injectGson(VerificationFragment instance, Gson gson) {
+    instance.gson = gson;
   }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dispatchers.DispatcherProvider
+import app.network2.Dispatchers as DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.payment2.SummerPromotionTokenRepository
-import app.runtime.EvmeTroSession
-import state.ConstraintState
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import verification.VerificationArgs
 
 /**
@@ -28,9 +28,9 @@ import verification.VerificationArgs
  */
 @HiltViewModel
 class VerificationViewModel @Inject constructor(
-    private val repository: SummerPromotionTokenRepository,
-    private val sessionManager: EvmeTroSession,
-    private val cardStore: ConstraintState,
+    private val repository: AuthRepository,
+    private val sessionManager: NewSdkRepository,
+    private val cardStore: AddPhoneRepository,
     private val sharedPref: SharedPref,
     private val dispatchers: DispatcherProvider,
     gson: Gson,

@@ -1,6 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.verification;
 
 
+import androidx.lifecycle.SavedStateHandle;
+import app.network2.Dispatchers;
+import com.google.gson.Gson;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
@@ -9,38 +13,54 @@ import javax.inject.Provider;
 public final class VerificationViewModel_Factory implements Provider<VerificationViewModel> {
   private final Provider<AuthRepository> repositoryProvider;
 
-  private final Provider<NewSdkRepository> cardRepositoryProvider;
+  private final Provider<NewSdkRepository> sessionManagerProvider;
 
-  private final Provider<AddPhoneRepository> add_phone_repositoryProvider;
+  private final Provider<AddPhoneRepository> cardStoreProvider;
+
+  private final Provider<SharedPref> sharedPrefProvider;
+
+  private final Provider<Dispatchers> dispatchersProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public VerificationViewModel_Factory(Provider<AuthRepository> repositoryProvider,
-      Provider<NewSdkRepository> cardRepositoryProvider,
-      Provider<AddPhoneRepository> add_phone_repositoryProvider) {
+      Provider<NewSdkRepository> sessionManagerProvider,
+      Provider<AddPhoneRepository> cardStoreProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<Dispatchers> dispatchersProvider, Provider<Gson> gsonProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.cardRepositoryProvider = cardRepositoryProvider;
-    this.add_phone_repositoryProvider = add_phone_repositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.cardStoreProvider = cardStoreProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.gsonProvider = gsonProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public VerificationViewModel get() {
-    // Every get builds a new VerificationViewModel, reading all three providers at that moment
+    // Every get builds a new VerificationViewModel, reading all providers at that moment
     // rather than at construction.
-    return newInstance(repositoryProvider.get(), cardRepositoryProvider.get(), add_phone_repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), sessionManagerProvider.get(), cardStoreProvider.get(), sharedPrefProvider.get(), dispatchersProvider.get(), gsonProvider.get(), savedStateHandleProvider.get());
   }
 
   public static VerificationViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
-      Provider<NewSdkRepository> cardRepositoryProvider,
-      Provider<AddPhoneRepository> add_phone_repositoryProvider) {
-    return new VerificationViewModel_Factory(repositoryProvider, cardRepositoryProvider, add_phone_repositoryProvider);
+      Provider<NewSdkRepository> sessionManagerProvider,
+      Provider<AddPhoneRepository> cardStoreProvider, Provider<SharedPref> sharedPrefProvider,
+      Provider<Dispatchers> dispatchersProvider, Provider<Gson> gsonProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new VerificationViewModel_Factory(repositoryProvider, sessionManagerProvider, cardStoreProvider, sharedPrefProvider, dispatchersProvider, gsonProvider, savedStateHandleProvider);
   }
 
   /**
-   * Arguments follow the constructor order AuthRepository, NewSdkRepository, AddPhoneRepository;
-   * if VerificationViewModel's constructor changes, this method, the constructor and create must
-   * change to match.
+   * Arguments follow the constructor order of VerificationViewModel; if its constructor changes,
+   * this method, the constructor and create must change to match.
    */
   public static VerificationViewModel newInstance(AuthRepository repository,
-      NewSdkRepository cardRepository, AddPhoneRepository add_phone_repository) {
-    return new VerificationViewModel(repository, cardRepository, add_phone_repository);
+      NewSdkRepository sessionManager, AddPhoneRepository cardStore, SharedPref sharedPref,
+      Dispatchers dispatchers, Gson gson, SavedStateHandle savedStateHandle) {
+    return new VerificationViewModel(repository, sessionManager, cardStore, sharedPref, dispatchers, gson, savedStateHandle);
   }
 }

@@ -1,62 +1,52 @@
 package uz.mobiuz.mobiservice.dev.ui.global.pin
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
-import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.runtime.EvmeTroSession
-import app.ui.actions.MultiActionLambda
-import app.background.ClickActionHandler
-import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import app.ui2.ViewBindingUtils
-import app.ui2.createStoryViewModelForFragment
-import app.ui2.isFragmentContextFixDisabled
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 import app.ui.input.showMessageDialog
-import app.ui.adapter.MultiViewAdapter
-import app.deleteaccount.BiometricAuthCallback
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
-import app.wearable.client.TaggedHandler
-import pin.PinComponent
-import pin.PinClickListener
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import uz.mobiuz.mobiservice.dev.databinding.FragmentPinBinding
 import uz.mobiuz.mobiservice.dev.model.other.PinData
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
+import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinAdapter
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
- * Wires its own Hilt component and context wrapper by hand; dependencies are injected once, on
- * first attach.
+ * The PIN unlock screen. pref is injected by its Hilt base on first attach.
  */
-class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentManager<Any> {
+class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
 
-    private lateinit var logoutManager: TaggedHandler
+    // The activity's view model runs the server logout after the user data is cleared.
+    private val mainViewModel: MainViewModel by activityViewModels()
 
-    private var binding: EvmeTroSession? = null
+    private var binding: FragmentPinBinding? = null
 
-    val adapter = MultiViewAdapter(3)
+    val adapter = InstallPinAdapter()
 
-    private lateinit var pref: SharedPref
+    @Inject
+    lateinit var pref: SharedPref
 
     private val navControllerLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         findNavController()
@@ -82,10 +72,10 @@ class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentMa
             intent.putExtra("TYPE_AUTH", "login")
             startActivity(intent)
             requireActivity().finish()
-            // finish() does not stop this method, so clearing data and starting logoutManager's
-            // work still run after it.
+            // finish() does not stop this method, so clearing data and the server logout still
+            // run after it.
             pref.clearUserData()
-            logoutManager.launchWork()
+            mainViewModel.viewModelScope.launch(Dispatchers.IO) { mainViewModel.logOut() }
         } else {
             showMessageDialog(getString(R.string.network_connectivity_internet_not_access))
         }
@@ -98,130 +88,24 @@ class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentMa
         navControllerLazy.navigate(R.id.nav_home)
     }
 
-    private var contextWrapper: FragmentContextWrapper? = null
-
-    /**
-     * Guards the one-time creation of componentManager.
-     */
-    private val lock = Any()
-
-    @Volatile
-    private var componentManager: ComponentManager? = null
-
-    private var injected = false
-
-    private var isDeviceSupported = false
-
     private lateinit var biometricPrompt: BiometricPrompt
 
     val pinItems = mutableListOf<PinData>()
 
     var pinLength = 3
 
-    override fun generatedComponent(): Any {
-        if (componentManager == null) {
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = ComponentManager(this)
-                }
-            }
-        }
-        return componentManager!!.generatedComponent()
+    // BaseFragment's hooks: the keypad and the PIN slots are set up in onViewCreated, and this
+    // screen observes no flows.
+    override fun setUpUI() {
     }
 
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
-
-    /**
-     * Returns null only when there is no base context and isDeviceSupported is still false.
-     * Otherwise callers get the wrapper, never the base context.
-     */
-    override fun getContext(): Context? {
-        if (super.getContext() == null && !isDeviceSupported) {
-            return null
-        }
-        initContextWrapper()
-        return contextWrapper
-    }
-
-    /**
-     * Both onAttach overloads call this, and the framework runs both. The injected flag keeps the
-     * work to a single run.
-     */
-    private fun inject() {
-        if (!injected) {
-            injected = true
-            val i = generatedComponent() as PinComponent
-            val appComponent = i as FragmentInjector
-            val singletonImpl = appComponent.singletonImpl
-            pref = singletonImpl.sharedPref()
-
-            logoutManager = TaggedHandler(11, singletonImpl.logoutDependency())
-        }
-    }
-
-    override fun onAttach(activity: Activity) {
-        super.onAttach(activity)
-        val wrapper = contextWrapper
-        // A fragment retained across activities would keep a wrapper bound to the old activity, so
-        // a different activity fails fast here.
-        HiltPreconditions.checkState(
-            wrapper == null || ComponentManager.getActivity(wrapper) === activity,
-            "onAttach called multiple times with different Context! "
-                    + "Hilt Fragments should not be retained."
-        )
-        initContextWrapper()
-        inject()
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initContextWrapper()
-        inject()
-    }
-
-    // Lifecycle states reported: 0 start, 1 stop, 2 pause, 3 resume
-    override fun onStart() {
-        // The hook sees each state change before the base class handles it.
-        ActivityLifecycleHooks.notifyLifecycleState(this, 0)
-        super.onStart()
-    }
-
-    override fun onResume() {
-        ActivityLifecycleHooks.notifyLifecycleState(this, 3)
-        super.onResume()
-    }
-
-    override fun onPause() {
-        ActivityLifecycleHooks.notifyLifecycleState(this, 2)
-        super.onPause()
-    }
-
-    override fun onStop() {
-        ActivityLifecycleHooks.notifyLifecycleState(this, 1)
-        super.onStop()
+    override fun collects() {
     }
 
     override fun onDestroyView() {
         // The binding holds views, so it is dropped with the view; onViewCreated builds a new one.
         binding = null
         super.onDestroyView()
-    }
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val baseInflater = super.onGetLayoutInflater(savedInstanceState)
-        // Views inflated for this fragment get a fragment-bound context instead of the plain base
-        // one.
-        return baseInflater.cloneInContext(FragmentContextWrapper(baseInflater, this))
-    }
-
-    private fun initContextWrapper() {
-        if (contextWrapper == null) {
-            val superContext = super.getContext()
-            contextWrapper = FragmentContextWrapper(superContext, this)
-            // Set once, together with the wrapper, from the first base context seen.
-            isDeviceSupported = superContext.isFragmentContextFixDisabled()
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -252,7 +136,7 @@ class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentMa
         val hintView = requireChild<TextView>(2131362894)
         val actionView = requireChild<TextView>(2131362950)
 
-        val binding = EvmeTroSession(imageView, rootLayout, cardView, recyclerView, hintView, actionView, 5)
+        val binding = FragmentPinBinding.bind(view)
         this.binding = binding
 
         // Every new view starts with four empty slots, each -1, so digits from an earlier view
@@ -262,22 +146,47 @@ class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentMa
             pinItems.add(PinData(-1))
         }
         // The adapter keeps its own list. Its content is replaced in place and then refreshed.
-        adapter.getPins().clear()
-        adapter.getPins().addAll(pinItems)
-        adapter.refreshItems()
-        binding.recyclerView.layoutManager =
+        adapter.getItems().clear()
+        adapter.getItems().addAll(pinItems)
+        adapter.notifyDataSetChanged()
+        binding.rvPin.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = adapter
-        binding.hintView.visibility = View.GONE
+        binding.rvPin.adapter = adapter
+        binding.txtNotPin.visibility = View.GONE
 
-        ActivityLifecycleHooks.setOnClick(binding.actionView, ClickActionHandler(4, this))
+        binding.withPassword.setOnClickListener { checkConnectivity() }
 
-        adapter.payload = MultiActionLambda(this, 7, binding)
+        // A full PIN that matches the stored one opens the app; otherwise the error text shows,
+        // the card shakes and the slots are emptied.
+        adapter.setOnDoneListener { pinCode ->
+            if (pref.pinCode == pinCode) {
+                binding.txtNotPin.visibility = View.GONE
+                restartApp()
+            } else {
+                binding.txtNotPin.visibility = View.VISIBLE
+                binding.cardPin.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake))
+                adapter.addItem(-1)
+            }
+        }
 
-        // Only direct children of rootLayout get the listener; views nested deeper are not wired.
-        for (i in 0 until binding.rootLayout.childCount) {
-            val child = binding.rootLayout.getChildAt(i)
-            ActivityLifecycleHooks.setOnClick(child, PinClickListener(this, 0, binding))
+        // Only direct children of btnViewGroup get the listener; views nested deeper are not wired.
+        for (i in 0 until binding.btnViewGroup.childCount) {
+            val child = binding.btnViewGroup.getChildAt(i)
+            // The fingerprint key opens the prompt, the remove key clears the last digit, and any
+            // other key is a digit.
+            child.setOnClickListener { v ->
+                when (v.id) {
+                    R.id.btn_finger_print -> showBiometricPrompt()
+                    R.id.btn_remove -> {
+                        adapter.removeItem()
+                        binding.txtNotPin.visibility = View.GONE
+                    }
+                    else -> {
+                        binding.txtNotPin.visibility = View.GONE
+                        adapter.addItem(Integer.parseInt((v as TextView).text.toString()))
+                    }
+                }
+            }
         }
 
         // This one check decides both whether the prompt may open and whether imageView is shown.
@@ -297,12 +206,16 @@ class PinFragment : Fragment(R.layout.pay_to_mobi_session), GeneratedComponentMa
         }
         // Read back from the field, so this throws if the binding has been cleared.
         val currentBinding = this.binding ?: throw NullPointerException("cannot inflate")
-        currentBinding.imageView.visibility = if (flag) View.VISIBLE else View.GONE
+        currentBinding.btnFingerPrint.visibility = if (flag) View.VISIBLE else View.GONE
     }
 
     fun showBiometricPrompt() {
         // A new prompt is built on each call; the field keeps only the latest.
-        biometricPrompt = BiometricPrompt(this, BiometricAuthCallback(this, 3))
+        biometricPrompt = BiometricPrompt(this, object : BiometricPrompt.AuthenticationCallback() {
+            override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                restartApp()
+            }
+        })
 
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
             .setTitle(getString(R.string.authentication_request))

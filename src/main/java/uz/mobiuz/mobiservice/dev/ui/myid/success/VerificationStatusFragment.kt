@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.ui.common.VerificationInjectedFragment
+import androidx.fragment.app.Fragment
 import app.ui.common.VerificationStatusContent
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
-class VerificationStatusFragment : VerificationInjectedFragment() {
+class VerificationStatusFragment : Fragment() {
 
     /**
      * Built on first access without locking; requireArguments throws if the fragment was created

@@ -37,7 +37,7 @@ class DeleteAccountViewModel(
             // it already sees cleared prefs. HTTP 401 maps to UNAUTHORIZED. Any other HTTP code,
             // or a non-HTTP failure, maps to ERROR.
             repository.deleteAccount().fold(onSuccess = {
-                pref.clear()
+                pref.clearAllData()
                 DeleteAccountCodeEvent.DELETED
             }, onFailure = { error ->
                 if (error is HttpException) {

@@ -22,7 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import repository.DatabaseProvider
+import app.mnp.XTrackRepository
+import uz.mobiuz.mobiservice.dev.model.cdp.XTrackStatus
 import timber.log.Timber
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.MainActivity
@@ -36,7 +37,7 @@ import uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceive
 class FirebaseService : Hilt_FirebaseService() {
 
     @Inject
-    lateinit var analytics: DatabaseProvider
+    lateinit var analytics: XTrackRepository
 
     @Inject
     lateinit var pref: SharedPref
@@ -218,7 +219,7 @@ class FirebaseService : Hilt_FirebaseService() {
 
                 // Tracking runs on the IO scope, and this method does not wait for it to finish.
                 scope.launch {
-                    analytics.trackDelivered(xTrackId)
+                    analytics.trackStatus(xTrackId, XTrackStatus.delivered)
                 }
             }
 

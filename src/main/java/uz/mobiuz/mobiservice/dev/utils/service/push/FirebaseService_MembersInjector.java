@@ -1,22 +1,22 @@
 package uz.mobiuz.mobiservice.dev.utils.service.push;
 
-import repository.DatabaseProvider;
+import app.mnp.XTrackRepository;
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FirebaseService_MembersInjector implements MembersInjector<FirebaseService> {
-  private final Provider<DatabaseProvider> analyticsProvider;
+  private final Provider<XTrackRepository> analyticsProvider;
 
   private final Provider<SharedPref> prefProvider;
 
 
-  public FirebaseService_MembersInjector(Provider<DatabaseProvider> analyticsProvider, Provider<SharedPref> prefProvider) {
+  public FirebaseService_MembersInjector(Provider<XTrackRepository> analyticsProvider, Provider<SharedPref> prefProvider) {
     this.analyticsProvider = analyticsProvider;
     this.prefProvider = prefProvider;
   }
 
-  public static MembersInjector<FirebaseService> create(Provider<DatabaseProvider> analyticsProvider, Provider<SharedPref> prefProvider) {
+  public static MembersInjector<FirebaseService> create(Provider<XTrackRepository> analyticsProvider, Provider<SharedPref> prefProvider) {
     return new FirebaseService_MembersInjector(analyticsProvider, prefProvider);
   }
 
@@ -26,7 +26,7 @@ public final class FirebaseService_MembersInjector implements MembersInjector<Fi
     injectPref(instance, prefProvider.get());
   }
 
-  public static void injectAnalytics(FirebaseService instance, DatabaseProvider analytics) {
+  public static void injectAnalytics(FirebaseService instance, XTrackRepository analytics) {
     instance.analytics = analytics;
   }
 
