@@ -16,7 +16,7 @@ internal fun P2PResultLambda(
     fragment: P2PDetailFragment,
     message: UiText,
 ): (Context) -> Unit = { _ ->
-    fragment.navController.value.navigate(
+    fragment.navController.navigate(
         R.id.paymentResultFragment,
         bundleOf(
             "SUCCESS_PAYMENT_TYPE" to "P2P",

@@ -1,10 +1,13 @@
 package app.paymentservices;
 
-import A.v0_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import E0.W_2;
-import E0.b1_2;
-import E0.l_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -20,7 +23,6 @@ import app.p2p.ViewModelBridgeFunction;
 import app.theme.AppTheme;
 import app.ui.screens.VendorCategoriesScreen;
 import app.compose.screens.Snackbar;
-import app.compose.screens.StateCollector;
 
 import kotlin.Unit;
 
@@ -65,40 +67,40 @@ public final class PaymentServicesComposeContent implements Function2 {
                     }
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Every remembered value below sits between its own R key and p(false). Keys must
+                // Every remembered value below sits between its own group key and endReplaceGroup(). Keys must
                 // stay distinct so stored slots don't get mixed up.
-                composerImpl.R(-1247533670);
+                composerImpl.startReplaceGroup(-1247533670);
                 PaymentForServicesFragment paymentForServicesFragment = this.fragment;
-                boolean fragmentChanged = composerImpl.h(paymentForServicesFragment);
+                boolean fragmentChanged = composerImpl.changedInstance(paymentForServicesFragment);
                 Object effectSlot = composerImpl.rememberedValue();
-                W_2 empty = l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // each remembered value is rebuilt when its receiver changes or nothing is stored yet
                 if (fragmentChanged || effectSlot == empty) {
                     effectSlot = new PaymentForServicesEffect(paymentForServicesFragment, null);
                     composerImpl.updateRememberedValue(effectSlot);
                 }
                 Function2 effect = (Function2) effectSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // The remembered effect is passed with Unit as the fixed first argument, so only
                 // the effect object itself changes between passes.
-                E0.d_2.f(composerImpl, unit, effect);
-                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The loading flag collected here decides at the end whether the snackbar is
                 // added.
-                b1_2 loadingState = StateCollector.collectAsState(PaymentForServicesFragment.composeViewModelOf(paymentForServicesFragment).loading, composerImpl);
-                v0_2 searchViewModelLazy = paymentForServicesFragment.searchVendorViewModel;
-                b1_2 searchState = E0.d_2.w(((SearchVendorViewModel) searchViewModelLazy.getValue()).state, composerImpl);
-                v0_2 composeViewModelLazy = paymentForServicesFragment.composeViewModel;
-                b1_2 contentState = E0.d_2.w(((PaymentForServicesComposeViewModel) composeViewModelLazy.getValue()).content, composerImpl);
-                composerImpl.R(-1247490541);
-                boolean backChanged = composerImpl.h(paymentForServicesFragment);
+                State loadingState = FlowExtKt.collectAsStateWithLifecycle(((PaymentForServicesComposeViewModel) paymentForServicesFragment.composeViewModel.getValue()).loading, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                Lazy searchViewModelLazy = paymentForServicesFragment.searchVendorViewModel;
+                State searchState = SnapshotStateKt.collectAsState(((SearchVendorViewModel) searchViewModelLazy.getValue()).state, null, composerImpl, 0, 1);
+                Lazy composeViewModelLazy = paymentForServicesFragment.composeViewModel;
+                State contentState = SnapshotStateKt.collectAsState(((PaymentForServicesComposeViewModel) composeViewModelLazy.getValue()).content, null, composerImpl, 0, 1);
+                composerImpl.startReplaceGroup(-1247490541);
+                boolean backChanged = composerImpl.changedInstance(paymentForServicesFragment);
                 Object backSlot = composerImpl.rememberedValue();
                 if (backChanged || backSlot == empty) {
                     backSlot = new PaymentServicesFragmentAction(paymentForServicesFragment, 1);
                     composerImpl.updateRememberedValue(backSlot);
                 }
                 Function0 onBack = (Function0) backSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // The title is resolved against the current context on every pass and is never
                 // remembered.
                 String title = ((PaymentForServicesComposeViewModel) composeViewModelLazy.getValue()).themeResId.resolve(context);
@@ -106,8 +108,8 @@ public final class PaymentServicesComposeContent implements Function2 {
                 // instance. A different instance gets a new callback.
                 PaymentForServicesComposeViewModel screenViewModel = (PaymentForServicesComposeViewModel) composeViewModelLazy.getValue();
                 PaymentForServicesComposeViewModel popularViewModel = (PaymentForServicesComposeViewModel) composeViewModelLazy.getValue();
-                composerImpl.R(-1247483854);
-                boolean popularChanged = composerImpl.h(popularViewModel);
+                composerImpl.startReplaceGroup(-1247483854);
+                boolean popularChanged = composerImpl.changedInstance(popularViewModel);
                 Object popularSlot = composerImpl.rememberedValue();
                 if (popularChanged || popularSlot == empty) {
                     // The first argument follows the named method's parameter count:
@@ -119,10 +121,10 @@ public final class PaymentServicesComposeContent implements Function2 {
                     popularSlot = popularRef;
                 }
                 Function0 loadPopularServices = (Function0) popularSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 PaymentForServicesComposeViewModel categoryViewModel = (PaymentForServicesComposeViewModel) composeViewModelLazy.getValue();
-                composerImpl.R(-1247481521);
-                boolean categoryChanged = composerImpl.h(categoryViewModel);
+                composerImpl.startReplaceGroup(-1247481521);
+                boolean categoryChanged = composerImpl.changedInstance(categoryViewModel);
                 Object categorySlot = composerImpl.rememberedValue();
                 if (categoryChanged || categorySlot == empty) {
                     ViewModelInvoker categoryRef = new ViewModelInvoker(1, categoryViewModel, PaymentForServicesComposeViewModel.class, "onClickCategory",
@@ -132,12 +134,12 @@ public final class PaymentServicesComposeContent implements Function2 {
                     categorySlot = categoryRef;
                 }
                 Function1 onClickCategory = (Function1) categorySlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 UiStateList contentList = (UiStateList) contentState.getValue();
                 String search = ((SearchVendorViewModel) searchViewModelLazy.getValue()).getSearch();
                 SearchVendorViewModel updateSearchViewModel = (SearchVendorViewModel) searchViewModelLazy.getValue();
-                composerImpl.R(-1247475496);
-                boolean updateSearchChanged = composerImpl.h(updateSearchViewModel);
+                composerImpl.startReplaceGroup(-1247475496);
+                boolean updateSearchChanged = composerImpl.changedInstance(updateSearchViewModel);
                 Object updateSearchSlot = composerImpl.rememberedValue();
                 if (updateSearchChanged || updateSearchSlot == empty) {
                     updateSearchSlot = new ViewModelInvoker(1, updateSearchViewModel, SearchVendorViewModel.class, "updateSearch",
@@ -145,10 +147,10 @@ public final class PaymentServicesComposeContent implements Function2 {
                     composerImpl.updateRememberedValue(updateSearchSlot);
                 }
                 Function1 updateSearch = (Function1) updateSearchSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 SearchVendorViewModel focusViewModel = (SearchVendorViewModel) searchViewModelLazy.getValue();
-                composerImpl.R(-1247472899);
-                boolean focusChanged = composerImpl.h(focusViewModel);
+                composerImpl.startReplaceGroup(-1247472899);
+                boolean focusChanged = composerImpl.changedInstance(focusViewModel);
                 Object focusSlot = composerImpl.rememberedValue();
                 if (focusChanged || focusSlot == empty) {
                     focusSlot = new ViewModelBridgeFunction(1, focusViewModel, SearchVendorViewModel.class, "updateSearchFocus",
@@ -158,7 +160,7 @@ public final class PaymentServicesComposeContent implements Function2 {
                 // Stored as a KFunction but used as a Function1, so ViewModelBridgeFunction must
                 // be both, or the cast below throws ClassCastException.
                 KFunction updateSearchFocusRef = (KFunction) focusSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 Function1 updateSearchFocus = (Function1) updateSearchFocusRef;
                 boolean isFirstLoad = ((SearchVendorViewModel) searchViewModelLazy.getValue()).isFirstLoadValue();
                 boolean isSearching = ((SearchVendorViewModel) searchViewModelLazy.getValue()).isSearchingValue();
@@ -166,8 +168,8 @@ public final class PaymentServicesComposeContent implements Function2 {
                 boolean isEmptyResult = (Boolean) ((SearchVendorViewModel) searchViewModelLazy.getValue()).isEmptyResult.getValue();
                 UiStateList searchResults = (UiStateList) searchState.getValue();
                 PaymentForServicesComposeViewModel vendorViewModel = (PaymentForServicesComposeViewModel) composeViewModelLazy.getValue();
-                composerImpl.R(-1247459347);
-                boolean vendorChanged = composerImpl.h(vendorViewModel);
+                composerImpl.startReplaceGroup(-1247459347);
+                boolean vendorChanged = composerImpl.changedInstance(vendorViewModel);
                 Object vendorSlot = composerImpl.rememberedValue();
                 if (vendorChanged || vendorSlot == empty) {
                     vendorSlot = new ViewModelInvoker(1, vendorViewModel, PaymentForServicesComposeViewModel.class, "onClickVendor",
@@ -176,10 +178,10 @@ public final class PaymentServicesComposeContent implements Function2 {
                     composerImpl.updateRememberedValue(vendorSlot);
                 }
                 Function1 onClickVendor = (Function1) vendorSlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 SearchVendorViewModel retryViewModel = (SearchVendorViewModel) searchViewModelLazy.getValue();
-                composerImpl.R(-1247457225);
-                boolean retryChanged = composerImpl.h(retryViewModel);
+                composerImpl.startReplaceGroup(-1247457225);
+                boolean retryChanged = composerImpl.changedInstance(retryViewModel);
                 Object retrySlot = composerImpl.rememberedValue();
                 if (retryChanged || retrySlot == empty) {
                     retrySlot = new ViewModelActionRef(0, retryViewModel, SearchVendorViewModel.class, "retrySearch",
@@ -187,7 +189,7 @@ public final class PaymentServicesComposeContent implements Function2 {
                     composerImpl.updateRememberedValue(retrySlot);
                 }
                 Function0 retrySearch = (Function0) retrySlot;
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 // Arguments are positional: the order must match VendorCategoriesScreen's
                 // parameters, with the three search flags kept in this order.
                 VendorCategoriesScreen.VendorCategoriesScreen(onBack, title, screenViewModel.screenData, loadPopularServices, onClickCategory, contentList, search, updateSearch, updateSearchFocus, isFirstLoad, isSearching, isEmptyResult, searchResults, onClickVendor, retrySearch, null, composerImpl,
@@ -195,7 +197,7 @@ public final class PaymentServicesComposeContent implements Function2 {
                 // The snackbar is added only on passes where loading is true, and after the
                 // screen.
                 if ((Boolean) loadingState.getValue()) {
-                    Snackbar.show(6, 0, composerImpl, Modifier.Companion.$$INSTANCE);
+                    Snackbar.Snackbar(Modifier.Companion, composerImpl, 6, 0);
                 }
                 return unit;
             }
@@ -207,7 +209,7 @@ public final class PaymentServicesComposeContent implements Function2 {
                 } else {
                     // Builds a new kind-0 instance for the same fragment on each pass that isn't
                     // skipped, then hands it to ThemedContent as its content.
-                    AppTheme.ThemedContent(false, M0.b_2.e(414850549, new PaymentServicesComposeContent(this.fragment, 0), composer), composer, 48);
+                    AppTheme.ThemedContent(false, (Function2) ComposableLambdaKt.rememberComposableLambda(414850549, true, new PaymentServicesComposeContent(this.fragment, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

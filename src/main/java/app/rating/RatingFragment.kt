@@ -47,6 +47,10 @@ class RatingFragment : Hilt_RatingFragment() {
     private val textState = mutableStateOf("")
     private val rateState = mutableStateOf(0)
 
+    /** Set by showRatingDialog: what the dialog's positive and negative answers run. */
+    var onPositive: (() -> Unit)? = null
+    var onNegative: (() -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside taps do not dismiss the dialog. The app bar arrow's navigateUp

@@ -82,7 +82,7 @@ fun TariffItem(
             }
             VerticalSpacer()
             Text(
-                item.title.getTranslated(),
+                item.title.translated,
                 color = colorResource(2131099686),
                 fontSize = 15.sp, fontWeight = D1.A_2.K, fontFamily = Fonts.main,
                 lineHeight = 20.sp

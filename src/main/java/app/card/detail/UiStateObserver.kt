@@ -5,7 +5,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment
 
 class UiStateObserver(val fragment: CardsDetailFragment) {
     suspend operator fun invoke() {
-        val model = CardsDetailFragment.getCardDetailViewModel(fragment)
+        val model = fragment.cardDetailViewModel
         // Suspends here while collecting events, handing each to EffectCollector.
         model.eventsFlow.collect(EffectCollector(5, fragment))
     }

@@ -55,7 +55,7 @@ fun SavedHomesContent(
                     text = stringResource(R.string.saved_payment_details),
                     modifier = Modifier,
                     color = AppTheme.colors.textIconsPrimary,
-                    style = MobiTypography.body1
+                    style = AppTheme.typography.body1
                 )
             }
 
@@ -80,7 +80,7 @@ fun SavedHomesContent(
                 is UiState.Error -> {
                     // The error text replaces the list entirely and offers no retry control.
                     Text(
-                        text = uiState.message.asString(),
+                        text = uiState.message.resolveComposable(),
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = AppTheme.colors.textIconsNegative
                     )

@@ -41,9 +41,9 @@ class UssdDataFragment : Hilt_UssdDataFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemBinding = ItemUssdDataBinding.bind(view)
         ussdData?.let { data ->
-            itemBinding.title.text = data.title.getTranslated()
+            itemBinding.title.text = data.title.translated
             itemBinding.shortDescription.apply {
-                val shortDescription = data.shortDescription.getTranslated()
+                val shortDescription = data.shortDescription.translated
                 // An empty translated description hides the row instead of leaving a blank gap.
                 isVisible = shortDescription.isNotEmpty()
                 text = shortDescription

@@ -2,11 +2,16 @@ package uz.agr.sdk.core.di.module;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.squareup.moshi.Moshi;
 
 import toothpick.config.Module;
 
 import uz.agr.sdk.core.entity.AuthConfig;
+import uz.agr.sdk.core.model.data.database.AppDatabase;
+import uz.agr.sdk.core.model.data.database.AutoPayDao;
+import uz.agr.sdk.core.model.data.database.CardInfoDao;
 import uz.agr.sdk.core.model.system.AppSchedulers;
 import uz.agr.sdk.core.model.system.ResourceManager;
 import uz.agr.sdk.core.model.system.SchedulersProvider;
@@ -14,7 +19,7 @@ import uz.agr.sdk.core.util.HashTools;
 
 /**
  * Installed in "app scope (agr)" by AGRBilling.init: what the SDK's factories read from the app
- * scope (Context, AuthConfig, schedulers, resources, Moshi, hashing).
+ * scope (Context, AuthConfig, schedulers, resources, Moshi, hashing, the card DAOs).
  */
 public final class CoreAppModule extends Module {
 
@@ -25,5 +30,8 @@ public final class CoreAppModule extends Module {
         bind(ResourceManager.class).toInstance(new ResourceManager(context));
         bind(HashTools.class).toInstance(new HashTools());
         bind(Moshi.class).toInstance(new Moshi.Builder().build());
+        AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "agr_sdk").build();
+        bind(CardInfoDao.class).toInstance(database.cardInfoDao());
+        bind(AutoPayDao.class).toInstance(database.autoPayDao());
     }
 }

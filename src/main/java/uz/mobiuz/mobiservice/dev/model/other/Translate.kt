@@ -14,7 +14,7 @@ data class Translate(
     /**
      * Reads the saved language on every call; anything but en or ru yields uz.
      */
-    fun getTranslated():String{
+    val translated: String get() {
         val lang = SharedPref(App.INSTANCE).language
         return if (lang == "en") en else if (lang == "ru") ru else uz
     }

@@ -40,8 +40,8 @@ public abstract class Hilt_VerificationFragment extends Fragment implements Gene
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
-  public Hilt_VerificationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  public Hilt_VerificationFragment() {
+    super();
   }
 
   // Lazily creates the component manager with double-checked locking.

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.compose.screens.ErrorRetryButton
-import components.PrimaryCard
-import components.TitledSection
+import app.compose.screens.ScaffoldComponent
+import app.ui.appbar.TopAppBar
 import app.theme.AppTheme
 import app.ui.input.isAdult
 import app.ui.input.isValidDate
@@ -69,8 +69,8 @@ fun VerificationAccountContent(
     // no ripple on the whole screen. Zero content insets leave any system-bar padding to the
     // caller.
     Scaffold(
-        containerColor = AppTheme.LocalColors.current.backgroundNeturalPrimary,
-        contentColor = AppTheme.LocalColors.current.backgroundNeturalOnPrimary,
+        containerColor = AppTheme.LocalMobiColors.current.backgroundNeturalPrimary,
+        contentColor = AppTheme.LocalMobiColors.current.backgroundNeturalOnPrimary,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         modifier = Modifier.clickable(
             indication = null,
@@ -82,7 +82,7 @@ fun VerificationAccountContent(
             }
         ),
         topBar = {
-            TitledSection(title = stringResource(R.string.personalInformation), modifier = Modifier, onBackIconClick = {
+            TopAppBar(icon = R.drawable.ic_back, title = stringResource(R.string.personalInformation), navigationIconClickListener = {
                 clearFocus()
                 navigateBack.invoke()
             })
@@ -91,7 +91,7 @@ fun VerificationAccountContent(
             Box(
                 modifier = Modifier.padding(it)
             ) {
-                PrimaryCard(modifier = Modifier) {
+                ScaffoldComponent(modifier = Modifier) {
                     Column(
                         modifier = Modifier,
                         verticalArrangement = Arrangement.Top,
@@ -99,11 +99,11 @@ fun VerificationAccountContent(
                     ) {
                         // Document type buttons
                         DocumentTypeContent(
-                            onDocumentTypeClick = {
+                            onClick = {
                                 clearFocus()
                                 showDocumentSheet.invoke()
                             },
-                            documentType = selectedDocumentType,
+                            selectedDocumentType = selectedDocumentType,
                             modifier = Modifier.fillMaxWidth()
                         )
                         Spacer(modifier = Modifier.height(16.dp))
@@ -116,8 +116,8 @@ fun VerificationAccountContent(
                                 passportNumberFocusChange = passportNumberFocusChange,
                                 passportSeria = passportSeria,
                                 passportNumber = passportNumber,
-                                passportSeriaFocus = passportSeriaFocus,
-                                passportNumberFocus = passportNumberFocus,
+                                hideSeriaError = passportSeriaFocus,
+                                hideNumberError = passportNumberFocus,
                                 selectedDocumentType = selectedDocumentType,
                                 modifier = Modifier
                             )
@@ -125,7 +125,7 @@ fun VerificationAccountContent(
                             PersonalCodeTextField(
                                 onPinflChange = onPinflChange,
                                 onPinflFocusChange = onPinflFocusChange,
-                                onPinflFocus = onPinflFocus,
+                                skipValidation = onPinflFocus,
                                 pinfl = pinfl,
                                 modifier = Modifier
                             )
@@ -139,15 +139,15 @@ fun VerificationAccountContent(
                             DateOfBirthTextField(
                                 dateOfBirthFocusChange = dateOfBirthFocusChange,
                                 onDateOfBirthChange = onDateOfBirthChange,
-                                dateOfBirthFocus = dateOfBirthFocus,
+                                isFocused = dateOfBirthFocus,
                                 dateOfBirth = dateOfBirth,
                                 modifier = Modifier,
-                                minAge = minAge
+                                serverError = minAge
                             )
                         }
                         Spacer(modifier = Modifier.height(16.dp))
                         ErrorRetryButton(
-                            title = stringResource(R.string.next),
+                            text = stringResource(R.string.next),
                             modifier = Modifier.fillMaxWidth(),
                             enabled = when (selectedDocumentType) {
                                 // Passport and ID card need exactly 2 series characters and 7
@@ -163,7 +163,7 @@ fun VerificationAccountContent(
                                 // a new type needs its own rule here.
                                 DocumentType.PINFL -> pinfl.length == 14
                             },
-                            onRefresh = {
+                            onClick = {
                                 clearFocus()
                                 if (selectedDocumentType == DocumentType.PINFL) {
                                     // Only the PINFL path passes its value. startMyId takes

@@ -12,22 +12,22 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import branding.OrganizationDetails
+import app.organization.OrganizationDetails
 import app.compose.screens.Snackbar
 import app.constants.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.findNavController
-import extensions.formatDate
-import extensions.formatPinDate
-import extensions.openExternalUrl
-import extensions.showToast
+import androidx.navigation.fragment.findNavController
+import app.ui.input.formatDate
+import app.ui.input.formatPinDate
+import app.ui.input.openExternalUrl
+import app.ui.input.showToast
 import javax.inject.Inject
-import launcher.registerResultLauncher
-import legal.LegalLinks
+import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
+import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS
 import logging.AppLog
-import app.myid2.ErrorInfo
-import myid.MyIdCallback
-import myid.MyIdClient
+import uz.myid.android.sdk.ErrorInfo
+import uz.myid.android.sdk.MyIdCallback
+import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdConfig
 import app.myid2.MyIdConfigBuilder
 import app.myid2.MyIdResult
@@ -115,18 +115,18 @@ class VerificationAccountFragment : Hilt_VerificationAccountFragment(), MyIdCall
     }
 
     private fun startMyId(data: String, dateOfBirth: String){
-        pref.setShowPin(false)
+        pref.isShowPin = false
         val config = MyIdConfig(MyIdConfigBuilder().apply {
             setPassportData(data)
             // Uses the date typed in the form, unlike the PINFL flow, which derives it from the
             // PINFL.
-            setDateOfBirth(dateOfBirth.formatDate())
+            this.dateOfBirth = dateOfBirth.formatDate()
             loadCredentials()
             entryType = 1
             buildMode = 2
             locale = Locale(pref.language)
             organizationDetails =
-                    OrganizationDetails(organizationId = AppConstants.DEFAULT_CONFIG.organizationId, logoRes = R.drawable.app_logo)
+                    OrganizationDetails(organizationId = AppConstants.defaultConfig.key, icon = R.drawable.app_logo)
             enabled = true
         })
 
@@ -137,18 +137,18 @@ class VerificationAccountFragment : Hilt_VerificationAccountFragment(), MyIdCall
 
 
     private fun startMyIdWithPINFL(data: String){
-        pref.setShowPin(false)
+        pref.isShowPin = false
         val config = MyIdConfig(MyIdConfigBuilder().apply {
             setPassportData(data)
             // In the PINFL flow the birth date is derived from the PINFL itself, not from the
             // entered date field.
-            setDateOfBirth(data.formatPinDate())
+            dateOfBirth = data.formatPinDate()
             loadCredentials()
             entryType = 1
             buildMode = 2
             locale = Locale(pref.language)
             organizationDetails =
-                OrganizationDetails(organizationId = AppConstants.DEFAULT_CONFIG.organizationId, logoRes = R.drawable.app_logo)
+                OrganizationDetails(organizationId = AppConstants.defaultConfig.key, icon = R.drawable.app_logo)
             enabled = true
         })
 
@@ -216,11 +216,11 @@ class VerificationAccountFragment : Hilt_VerificationAccountFragment(), MyIdCall
                     {
                         // Any language other than "uz" or "ru" gets the English policy page.
                         val url = when (pref.language) {
-                            "uz" -> LegalLinks.PRIVACY_POLOCIES_UZ_URL
+                            "uz" -> CONSTANTS.PRIVACY_POLICY_UZ
 
-                            "ru" -> LegalLinks.PRIVACY_POLOCIES_RU_URL
+                            "ru" -> CONSTANTS.PRIVACY_POLICY_RU
 
-                            else -> LegalLinks.PRIVACY_POLOCIES_EN_URL
+                            else -> CONSTANTS.PRIVACY_POLICY_EN
                         }
                         openExternalUrl(url)
                     },
@@ -248,9 +248,9 @@ class VerificationAccountFragment : Hilt_VerificationAccountFragment(), MyIdCall
 
                 if (showDocumentSheet) {
                     DocumentTypeSheet(
-                        onDismiss = viewModel::dismissDocumentSheet,
-                        onSelect = viewModel::documentSelected,
-                        selectedType = selectedDocumentType,
+                        onDismissRequest = viewModel::dismissDocumentSheet,
+                        documentSelected = viewModel::documentSelected,
+                        selectedDocumentType = selectedDocumentType,
                         modifier = Modifier
                     )
                 }

@@ -2,9 +2,9 @@ package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class VerificationAccountFragment_MembersInjector implements MembersInjector {
    private final Provider prefProvider;

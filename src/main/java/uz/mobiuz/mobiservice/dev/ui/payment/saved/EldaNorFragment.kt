@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.payment.saved
 
+import app.theme.AppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +41,7 @@ class EldaNorFragment : Hilt_EldaNorFragment() {
             // Composition lives until the fragment's view lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Form_Theme {
+                AppTheme(false) {
                     EldaNorContent(navController, this)
                 }
             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.favorites.dto.FavoriteDto
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
+import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @HiltViewModel
 class EldaNorViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class EldaNorViewModel @Inject constructor(
     /**
      * Loading until the favorites list is delivered.
      */
-    private val _uiState = MutableStateFlow<UiState<Throwable, List<FavoriteDto>>>(
+    private val _uiState = MutableStateFlow<UiState<List<FavoriteDto>>>(
         UiState.Loading
     )
     val uiState = _uiState.asStateFlow()

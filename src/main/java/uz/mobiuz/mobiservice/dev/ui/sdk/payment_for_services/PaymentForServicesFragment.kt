@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
@@ -25,9 +26,11 @@ class PaymentForServicesFragment: Hilt_PaymentForServicesFragment(0) {
     @Inject
     lateinit var pref: SharedPref
 
-    private val composeViewModel by viewModels<PaymentForServicesComposeViewModel>()
+    @JvmField
+    val composeViewModel = viewModels<PaymentForServicesComposeViewModel>()
 
-    private val searchVendorViewModel by viewModels<SearchVendorViewModel>()
+    @JvmField
+    val searchVendorViewModel = viewModels<SearchVendorViewModel>()
 
     /**
      * Resolved on first use because findNavController needs the fragment attached to a NavHost.
@@ -43,7 +46,7 @@ class PaymentForServicesFragment: Hilt_PaymentForServicesFragment(0) {
         // Disposes the composition when the fragment's view lifecycle is destroyed, not when the
         // view leaves the window, so content survives transitions.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        setContent { PaymentServicesComposeContent() }
+        setContent { PaymentServicesComposeContent(this@PaymentForServicesFragment, 1).invoke(currentComposer, 0) }
     }
 
     override fun setUpUI() {}

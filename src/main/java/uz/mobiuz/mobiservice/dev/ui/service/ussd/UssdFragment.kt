@@ -73,7 +73,7 @@ class UssdFragment : Hilt_UssdFragment(R.layout.fragment_ussd) {
             findNavController().navigateUp()
         }
         serviceData?.let { data ->
-            topAppBar.title = data.title.getTranslated()
+            topAppBar.title = data.title.translated
             // Tabs are shown only when there is more than one page, and they scroll once there are
             // more than three.
             binding.tabLayout.visibility = if (data.data.size > 1) View.VISIBLE else View.GONE
@@ -101,7 +101,7 @@ class UssdFragment : Hilt_UssdFragment(R.layout.fragment_ussd) {
                 binding.tabLayout,
                 binding.viewPager
             ) { tab, position ->
-                tab.text = data.data[position].title.getTranslated()
+                tab.text = data.data[position].title.translated
             }.attach()
             binding.viewPager.setPageTransformer(ZoomOutPageTransformer())
 

@@ -243,9 +243,9 @@ class FirebaseService : Hilt_FirebaseService() {
 
             // `false == isAppInForeground()` means "in background". These flags are set only for
             // pushes that arrive while the app is not in front.
-            pref.pushClicked = false == isAppInForeground() && (type == "notification" || type == "news")
-            pref.pushComeForNotification = false == isAppInForeground() && type == "notification"
-            pref.pushComeForNews = false == isAppInForeground() && type == "news"
+            pref.isPushClicked = false == isAppInForeground() && (type == "notification" || type == "news")
+            pref.isPushComeForNotification = false == isAppInForeground() && type == "notification"
+            pref.isPushComeForNews = false == isAppInForeground() && type == "news"
 
         } catch (_: Exception) {
         }

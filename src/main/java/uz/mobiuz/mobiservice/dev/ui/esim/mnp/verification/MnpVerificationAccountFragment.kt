@@ -14,14 +14,14 @@ import config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
-import launcher.registerResultLauncher
+import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import logging.Logger
 import myid.BuildMode
 import myid.EntryType
-import app.myid2.ErrorInfo
-import myid.MyIdCallback
+import uz.myid.android.sdk.ErrorInfo
+import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
-import myid.MyIdIntentHelper
+import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
 import organization.OrganizationDetails
 import app.ui.input.AppUtils
@@ -91,7 +91,7 @@ class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), My
     }
 
 
-    private val intentHelper = MyIdIntentHelper()
+    private val intentHelper = MyIdClient()
     private fun showError(error: String) {
         // Errors reuse the status destination with a fixed title. Only the description varies with
         // the cause.

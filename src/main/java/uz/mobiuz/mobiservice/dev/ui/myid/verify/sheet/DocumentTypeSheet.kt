@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,8 +20,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import components.ClickableCard
-import components.PrimaryBottomSheet
+import app.compose.screens.ScaffoldComponent as ClickableCard
+import app.compose.screens.DismissibleDialog as PrimaryBottomSheet
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 
@@ -44,14 +45,14 @@ private fun DocumentItem(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val style = if (isSelected) {
-                AppTheme.typography.bodyEmphasized
+                AppTheme.typography.body1
             } else {
-                AppTheme.typography.body
+                AppTheme.typography.body2
             }
             Text(
                 text = stringResource(documentType.localName),
                 modifier = Modifier.weight(1f),
-                color = AppTheme.colors.textPrimary,
+                color = AppTheme.colors.textIconsPrimary,
                 style = style,
             )
             // Unselected rows add no trailing icon, so their text can use the full width.
@@ -71,6 +72,7 @@ private fun DocumentItem(
  * one equal to selectedDocumentType. A tap is only passed to documentSelected; this sheet closes
  * only through onDismissRequest.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DocumentTypeSheet(
     onDismissRequest: () -> Unit,
@@ -87,8 +89,8 @@ fun DocumentTypeSheet(
         Text(
             text = stringResource(2132017647),
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.title,
+            color = AppTheme.colors.textIconsPrimary,
+            style = AppTheme.typography.headline4,
         )
         Spacer(Modifier.height(12.dp))
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
@@ -110,7 +112,7 @@ fun DocumentTypeSheet(
                 // Dividers go only between items, so an empty list draws nothing and a single item
                 // has none.
                 if (index != types.lastIndex) {
-                    HorizontalDivider(color = AppTheme.colors.divider)
+                    HorizontalDivider(color = AppTheme.colors.strokePrimary)
                 }
             }
         }

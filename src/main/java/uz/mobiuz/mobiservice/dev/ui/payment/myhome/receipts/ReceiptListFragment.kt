@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts
 
+import app.theme.AppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @AndroidEntryPoint
 class ReceiptListFragment : Hilt_ReceiptListFragment() {
@@ -28,7 +30,7 @@ class ReceiptListFragment : Hilt_ReceiptListFragment() {
             // the view is destroyed rather than on a window detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Form_Theme {
+                AppTheme(false) {
                     // Null until the first event arrives. Collection pauses while the lifecycle is
                     // below STARTED.
                     val event by viewModel.eventsFlow.collectAsStateWithLifecycle(null)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import receipts.ReceiptList
 import uz.mobiuz.mobiservice.dev.model.history.addHeaders
+import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @HiltViewModel
 class ReceiptListViewModel @Inject constructor(

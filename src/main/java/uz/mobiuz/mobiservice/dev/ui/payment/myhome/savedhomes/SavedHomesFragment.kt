@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes
 
+import app.theme.AppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,10 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import app.favorites.ui.SavedHomesHiltFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @AndroidEntryPoint
 class SavedHomesFragment : Hilt_SavedHomesFragment() {
@@ -42,7 +43,7 @@ class SavedHomesFragment : Hilt_SavedHomesFragment() {
             // detached from its window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                Form_Theme {
+                AppTheme(false) {
                     // Null until the first event arrives. Collection pauses while the lifecycle is
                     // below STARTED.
                     val event by viewModel.events.collectAsStateWithLifecycle(null)

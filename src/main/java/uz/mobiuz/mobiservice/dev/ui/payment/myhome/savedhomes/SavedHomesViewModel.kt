@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import myhome.service.HomeDataSource
 import uz.mobiuz.mobiservice.dev.model.myhome.model.MyHomeUi
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
+import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @HiltViewModel
 class SavedHomesViewModel @Inject constructor(
@@ -35,7 +36,7 @@ class SavedHomesViewModel @Inject constructor(
     /**
      * Starts in Loading, so the screen shows progress before any result arrives.
      */
-    private val _loading = MutableStateFlow<UiState<Throwable, List<MyHomeUi>>>(
+    private val _loading = MutableStateFlow<UiState<List<MyHomeUi>>>(
         UiState.Loading
     )
     val loading = _loading.asStateFlow()

@@ -10,6 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.runtime.currentComposer
+import app.card.detail.CardDetailScreen
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
@@ -19,7 +21,9 @@ class CardsDetailFragment : Hilt_CardsDetailFragment() {
      * Scoped to this fragment, so the card state is dropped when the fragment leaves the back
      * stack. mainViewModel is shared through the activity.
      */
-    private val cardDetailViewModel by viewModels<CardDetailViewModel>()
+    @JvmField
+    val cardDetailViewModelLazy = viewModels<CardDetailViewModel>()
+    val cardDetailViewModel by cardDetailViewModelLazy
     /**
      * Deferred until first use, because findNavController needs an attached fragment. It is
      * touched only on the main thread.
@@ -34,11 +38,7 @@ class CardsDetailFragment : Hilt_CardsDetailFragment() {
     ) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
         setContent {
-            CardDetailScreen(
-                callback = this@CardsDetailFragment,
-                viewModel = cardDetailViewModel,
-                mainViewModel = mainViewModel
-            )
+            CardDetailScreen(this@CardsDetailFragment, 1).invoke(currentComposer, 0)
         }
     }
 }

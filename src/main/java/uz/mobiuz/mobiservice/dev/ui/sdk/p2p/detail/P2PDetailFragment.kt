@@ -9,16 +9,18 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.compose.runtime.currentComposer
+import app.cards.P2PDetailScreenLambda
 
 @dagger.hilt.android.AndroidEntryPoint
 class P2PDetailFragment : Hilt_P2PDetailFragment() {
 
-    private val viewModel: P2PDetailViewModel by viewModels()
+    val viewModel: P2PDetailViewModel by viewModels()
     /**
      * findNavController() needs an attached fragment, so lookup waits until composition first
      * reads it on the main thread.
      */
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,10 +32,7 @@ class P2PDetailFragment : Hilt_P2PDetailFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
         setContent {
-            P2PDetailLayoutScreen(
-                viewModel = viewModel,
-                navController = navController
-            )
+            P2PDetailScreenLambda(this@P2PDetailFragment, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -12,15 +12,15 @@ import androidx.navigation.fragment.findNavController
 import app.logging.AppLog
 import app.myid.InjectedFragment
 import app.myid.VerificationAccountScreen
-import app.myid2.ErrorInfo
-import app.myid2.MyIdCallback
+import uz.myid.android.sdk.ErrorInfo
+import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
-import app.myid2.MyIdIntentFactory
+import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
 import app.organization.OrganizationDetails
 import app.ui.input.formatDate
 import app.ui.keyboard.hideKeyboard
-import app.ui.screens.registerResultLauncher
+import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
@@ -40,12 +40,12 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
     private val navController by lazy(mode = LazyThreadSafetyMode.NONE) {
         findNavController()
     }
-    private val intentFactory = MyIdIntentFactory()
+    private val intentFactory = MyIdClient()
     /**
      * Registered as a property initializer, so it exists before the fragment is created; results
      * come back through this class's MyIdCallback methods.
      */
-    private val launcher = registerResultLauncher(callback = this)
+    private val launcher = registerResultLauncher(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,16 +11,16 @@ import androidx.navigation.fragment.findNavController
 import app.compose.screens.hideKeyboard
 import app.config.AppDefaultConfig
 import app.logging.AppLogger
-import app.myid2.ErrorInfo
-import app.myid2.MyIdCallback
+import uz.myid.android.sdk.ErrorInfo
+import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
-import app.myid2.MyIdIntentFactory
+import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
 import app.myid2.customization.OrganizationDetails
 import app.ui.common.StatusNavigation
 import app.ui.common.StatusType
 import app.ui.input.formatDate
-import app.ui.screens.registerResultLauncher
+import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.mnp.compose.AccountVerificationContent
@@ -42,13 +42,13 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
     @Inject
     lateinit var pref: SharedPref
 
-    private val intentFactory = MyIdIntentFactory()
+    private val intentFactory = MyIdClient()
 
     /**
      * Registered while the fragment is being constructed, with this fragment as the callback, so
      * the result arrives in onSuccess, onUserExited or onError.
      */
-    private val verificationLauncher = registerResultLauncher(callback = this)
+    private val verificationLauncher = registerResultLauncher(this)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +98,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
             enableNfcAutoDetection = true
         }
 
-        verificationLauncher.launch(intentFactory(requireActivity(), builder.build()))
+        verificationLauncher.launch(intentFactory.createIntent(requireActivity(), builder.build()))
     }
 
     override fun onSuccess(result: MyIdResult) {

@@ -40,6 +40,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import constraints.tracking.MultiActionReceiver
 import components.PrimaryText
 import components.SecondaryText
 import components.TrailingIcon
@@ -108,7 +109,7 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
      * Property initializers run at construction, so this is set before onCreate registers it
      * despite being declared below.
      */
-    private val downloadReceiver = DownloadReceiver(this)
+    private val downloadReceiver = MultiActionReceiver(1, this)
 
     @Composable
     fun Content() {

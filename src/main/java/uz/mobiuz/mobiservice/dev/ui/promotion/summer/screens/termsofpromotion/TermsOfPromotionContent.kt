@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun TermsOfPromotionContent(fragment: TermsOfPromotionFragment) {
     Text(
-        text = fragment.termsText.getTranslated(),
+        text = fragment.termsText.translated,
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)
     )
 }

@@ -1,0 +1,28 @@
+package uz.mobiuz.mobiservice.dev.utils.service.push
+
+import uz.mobiuz.mobiservice.dev.R
+
+/**
+ * Where a push's deeplink_view opens. [id] is the push key (the same keys as NavigationKeysDto),
+ * [deepLink] the stored service's deep link (the TYPE_SERVICE argument), [graphId] the nav_graph
+ * destination. FirebaseService picks the arguments by ordinal, so the order matters.
+ */
+enum class ServiceType(val id: String, val deepLink: String, val graphId: Int) {
+    TARIFF_PLAN("tariff_plan", "tariff_plan", R.id.tariffPlanFragment),
+    ADDITIONAL_SERVICES("additional_services", "additional_services", R.id.additionalServicesFragment),
+    UNLIM_SERVICES("unlim_services", "unlim_services", R.id.additionalServicesFragment),
+    MOBICINEMA_SERVICES("mobicinema_services", "mobicinema_services", R.id.additionalServicesFragment),
+    TARIFF_TYPES("tariff_types", "tariffs", R.id.serviceListFragment),
+    COMMUNICATION_PACKAGES("communication_packages", "communication_packages", R.id.serviceListFragment),
+    SECOND_PACKAGES("second_packages", "second_packages", R.id.serviceListFragment),
+    ITEM_PACKAGES("item_packages", "item_packages", R.id.serviceListFragment),
+    USSD_COMMANDS("ussd_commands", "ussd_commands", R.id.serviceListFragment),
+    ROAMING("roaming", "roaming", R.id.serviceListFragment),
+    INTERNET_PACKAGES("internet_packages", "internet_packages", R.id.serviceListFragment),
+    NONE("", "", R.id.notificationsFragment);
+
+    companion object {
+        /** The first entry whose id equals [id], or NONE when none does. */
+        fun findByName(id: String?): ServiceType = entries.firstOrNull { it.id == id } ?: NONE
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the MyID identity SDK (uz.myid.android.sdk), which no registry serves. Only the
+// members the app's own files call, worked out from those callers.
+package uz.myid.android.sdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import app.myid2.MyIdConfig;
+
+/**
+ * The stand-in does no face capture: the intent opens no screen, and the launcher from
+ * MyIdResultLaunchers answers it with onUserExited.
+ */
+public final class MyIdClient {
+    public Intent createIntent(Activity activity, MyIdConfig config) {
+        return new Intent();
+    }
+}
