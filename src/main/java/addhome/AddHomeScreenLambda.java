@@ -151,7 +151,7 @@ public final class AddHomeScreenLambda implements Function2 {
                     AddressFormKt.AddressForm(onBack, (Function1) onNameChange, (Function1) onCityChange, (Function1) onStreetChange, (Function1) onHomeNumberChange, onAddHome, name, address, phone, title, suggestions, modifier, composerImpl, 0, 48);
                     // The snackbar is shown only while the submitting state holds true.
                     if (((Boolean) submitting.getValue()).booleanValue()) {
-                        Snackbar.show(0, 1, composerImpl, null);
+                        Snackbar.Snackbar(null, composerImpl, 0, 1);
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,7 @@ import W9.A_2;
 import ka.e_2;
 
 /**
- * Defers one of two composable calls: branch 0 calls Snackbar.show, any other value calls
+ * Defers one of two composable calls: branch 0 calls Snackbar, any other value calls
  * IconHeader.
  */
 public final class BranchLambda implements e_2 {
@@ -41,7 +41,7 @@ public final class BranchLambda implements e_2 {
                 // instead, and the argument order differs.
                 int updatedFlags = d_2.Y(this.flags | 1);
                 o_2 modifier = this.modifier;
-                Snackbar.show(updatedFlags, this.changed, composer, modifier);
+                Snackbar.Snackbar(modifier, composer, updatedFlags, this.changed);
                 return A_2.a;
             }
             default: {

@@ -149,7 +149,7 @@ public final class AddPhoneContent implements Function2 {
                     // Called after the screen content, and only while loading is true. A null
                     // value throws on unboxing.
                     if ((Boolean) loading.getValue()) {
-                        Snackbar.show(6, 0, $composer, Q0.l_2.i);
+                        Snackbar.Snackbar(Q0.l_2.i, $composer, 6, 0);
                     }
                     return unit;
                 }

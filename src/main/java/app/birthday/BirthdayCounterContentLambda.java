@@ -113,7 +113,7 @@ public final class BirthdayCounterContentLambda implements e_2 {
                 // The snackbar is added after the summary and only while loading reads true on
                 // this pass.
                 if ((Boolean)loading.getValue()) {
-                    Snackbar.show(0, 1, composerImpl, null);
+                    Snackbar.Snackbar(null, composerImpl, 0, 1);
                 }
                 return unit;
             }

@@ -219,7 +219,7 @@ public final class EldaNorContent2 implements Function2 {
                     // Called after the screen and the dialog, and only while busy is true. A null
                     // value throws on unboxing.
                     if ((Boolean) busy.getValue()) {
-                        Snackbar.show(0, 1, $composer, null);
+                        Snackbar.Snackbar(null, $composer, 0, 1);
                     }
                     return unit;
                 }

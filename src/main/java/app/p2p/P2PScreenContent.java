@@ -222,7 +222,7 @@ public final class P2PScreenContent implements ka.e_2 {
                         addCardEnabledValue, cardListLoading, cardType, cardInfoValue, selectedCardInfoValue, cardDetailsValue, balanceText, feeText, totalText, modifier, composerImpl, 0, 0, 196608);
                 composerImpl.R(1131495224);
                 if ((Boolean)snackbarVisible.getValue()) {
-                    Snackbar.show(0, 1, composerImpl, null);
+                    Snackbar.Snackbar(null, composerImpl, 0, 1);
                 }
                 composerImpl.p(false);
                 composerImpl.R(1131499239);

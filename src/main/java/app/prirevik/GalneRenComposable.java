@@ -171,7 +171,7 @@ public final class GalneRenComposable implements Function2 {
                     // The snackbar is drawn only while submitting is true. Its group is opened and
                     // closed either way, so the group structure stays the same.
                     if (isSubmitting) {
-                        Snackbar.show(6, 0, composerImpl, modifier);
+                        Snackbar.Snackbar(modifier, composerImpl, 6, 0);
                     }
                     composerImpl.endGroup(false);
                     composerImpl.startReplaceGroup(284293404);

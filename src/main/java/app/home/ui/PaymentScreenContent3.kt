@@ -150,7 +150,7 @@ class PaymentScreenContent3(
 
                 // The snackbar stays in composition for as long as the flag is true.
                 if (flagState.value as Boolean) {
-                    Snackbar.Show()
+                    Snackbar()
                 }
 
                 // The dialog is shown only while this flag is true. It closes when the flag turns

@@ -251,7 +251,7 @@ public final class MerchantScreenContent2 implements Function2 {
         // The snackbar is shown only while isRefreshingFlow holds true.
         if ( ( (Boolean) collectAsState.getValue()).booleanValue()) {
 
-          Snackbar.show(0, 1, composerImpl, null);
+          Snackbar.Snackbar(null, composerImpl, 0, 1);
         }
         composerImpl.p(false);
 

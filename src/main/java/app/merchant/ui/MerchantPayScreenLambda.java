@@ -163,7 +163,7 @@ public final class MerchantPayScreenLambda implements Function2 {
                 // The snackbar sits in its own group, so toggling isProcessing keeps the slots of
                 // later calls aligned.
                 if ((Boolean) isProcessingState.getValue()) {
-                    Snackbar.show(0, 1, composerImpl, null);
+                    Snackbar.Snackbar(null, composerImpl, 0, 1);
                 }
                 composerImpl.end(false);
                 // The form sheet is shown only while a payment is in progress. Its remember group

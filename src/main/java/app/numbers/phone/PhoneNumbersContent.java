@@ -144,7 +144,7 @@ public final class PhoneNumbersContent implements ka.e_2 {
                     composerImpl.R(2043505792);
                     // Unboxing means a null loading value would throw here.
                     if ((Boolean) loading.getValue()) {
-                        Snackbar.show(6, 0, composerImpl, Q0.l_2.i);
+                        Snackbar.Snackbar(Q0.l_2.i, composerImpl, 6, 0);
                     }
                     composerImpl.p(false);
                     composerImpl.R(2043509949);

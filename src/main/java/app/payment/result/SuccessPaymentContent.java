@@ -184,7 +184,7 @@ public final class SuccessPaymentContent implements ka.e_2 {
                 composerImpl.R(-321614221);
                 // The snackbar is shown only while isLoading is true.
                 if (((Boolean) isLoading.getValue()).booleanValue()) {
-                    Snackbar.show(6, 0, composerImpl, Q0.l_2.i);
+                    Snackbar.Snackbar(Q0.l_2.i, composerImpl, 6, 0);
                 }
                 composerImpl.p(false);
 

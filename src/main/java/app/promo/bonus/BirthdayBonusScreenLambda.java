@@ -101,7 +101,7 @@ public final class BirthdayBonusScreenLambda implements Function2 {
                 TenYearsScreens.showSummary(function0, onTakeGift, mobiBirthdayBonusViewModel.summary, modifier, composerImpl, 3072);
                 // Unboxing throws if the loading state ever holds null.
                 if ((Boolean) loading.getValue()) {
-                    Snackbar.show(0, 1, composerImpl, null);
+                    Snackbar.Snackbar(null, composerImpl, 0, 1);
                 }
                 return unit;
             default:

@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.AppBottomSheet
+import app.compose.screens.DismissibleDialog as AppBottomSheet
 import app.compose.screens.ScaffoldComponent as AppCard
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState

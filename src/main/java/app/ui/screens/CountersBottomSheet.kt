@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.components.AppBottomSheet
+import app.compose.screens.DismissibleDialog as AppBottomSheet
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.home.counter.CounterType
 

@@ -47,7 +47,7 @@ fun HistoryContent(
                     // Places the loading indicator 100dp below the top instead of centering it
                     // vertically.
                     Spacer(modifier = Modifier.height(100.dp))
-                    Snackbar.LoadingIndicator()
+                    Snackbar()
                 }
 
                 is UiState.Error -> {

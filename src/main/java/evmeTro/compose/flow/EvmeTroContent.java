@@ -275,7 +275,7 @@ public final class EvmeTroContent implements Function2 {
 
                 // The snackbar is emitted only on compositions where loading is true.
                 if ((Boolean) loadingState.getValue()) {
-                    Snackbar.show(0, 1, composerImpl, null);
+                    Snackbar.Snackbar(null, composerImpl, 0, 1);
                 }
 
                 return unit;

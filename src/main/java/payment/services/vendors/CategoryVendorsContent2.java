@@ -9,7 +9,7 @@ import E0.b1_2;
 
 import G5.VendorSearchScreen;
 
-import H5.Snackbar;
+import app.compose.screens.Snackbar;
 import H5.StateCollector;
 
 import O0.v_2;
@@ -193,7 +193,7 @@ public final class CategoryVendorsContent2 implements Function2 {
                 // Drawn after the screen content, and only while the collected loading state is
                 // true.
                 if ((Boolean) loadingState.getValue()) {
-                    Snackbar.show(6, 0, composerImpl, Q0.l_2.i);
+                    Snackbar.Snackbar(Q0.l_2.i, composerImpl, 6, 0);
                 }
 
                 return unit;

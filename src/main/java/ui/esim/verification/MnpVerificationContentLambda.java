@@ -271,7 +271,7 @@ public final class MnpVerificationContentLambda implements ka.e_2 {
                     // the same whatever the snackbar does.
                     composer2.R(-249250585);
                     if ((Boolean) loadingState.getValue()) {
-                        Snackbar.show(0, 1, composer2, null);
+                        Snackbar.Snackbar(null, composer2, 0, 1);
                     }
                     composer2.p(false);
                     // The sheet's brackets exist only on passes where processing is true, and both

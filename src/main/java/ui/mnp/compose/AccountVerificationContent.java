@@ -279,7 +279,7 @@ public final class AccountVerificationContent implements Function2 {
                     // stays the same either way.
                     composerImpl.startGroup(-1744667077);
                     if ((Boolean) loadingState.getValue()) {
-                        Snackbar.show(0, 1, composerImpl, null);
+                        Snackbar.Snackbar(null, composerImpl, 0, 1);
                     }
                     composerImpl.endGroup(false);
                     // The sheet and its remembered callbacks exist in composition only while

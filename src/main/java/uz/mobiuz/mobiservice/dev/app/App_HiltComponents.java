@@ -223,7 +223,8 @@ public final class App_HiltComponents {
       MainActivity_GeneratedInjector,
       OfflineActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
-      AuthActivity_GeneratedInjector {
+      AuthActivity_GeneratedInjector,
+      uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity_GeneratedInjector {
     @Override
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
@@ -406,8 +407,6 @@ public final class App_HiltComponents {
       uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestStatusFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.MnpVerificationAccountFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.SuggestFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.SuggestFriendFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_GeneratedInjector,

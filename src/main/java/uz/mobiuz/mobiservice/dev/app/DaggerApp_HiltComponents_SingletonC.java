@@ -120,8 +120,8 @@ import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2;
 import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2;
+import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel;
@@ -723,7 +723,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<EditPhoneNumberViewModel> editPhoneNumberViewModelProvider;
         private Provider<FavorityViewModel> favorityViewModelProvider;
         private Provider<HistoryViewModel> historyViewModelProvider;
-        private Provider<HomeViewModel> homeViewModelProvider;
+        private Provider<HomeViewModel2> homeViewModelProvider;
         private Provider<LoginViewModel> loginViewModelProvider;
         private Provider<MainViewModel> mainViewModelProvider;
         private Provider<MonitoringBottomSheetViewModel> monitoringBottomSheetViewModelProvider;
@@ -851,11 +851,24 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return new HistoryViewModel((HistoryRepository) this.singletonC.historyRepositoryProvider.get());
         }
 
-        private HomeViewModel homeViewModel() {
-            // The three repositories are passed in the order main, services, check-update.
-            // mainViewModel() below passes the same three in a different order, so the two calls
-            // cannot be copied into each other.
-            return new HomeViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get());
+        private HomeViewModel2 homeViewModel() {
+            // HomeFragment2 asks for HomeViewModel2. Its repositories are built here as in
+            // changePasswordViewModel(), on the shared Retrofit, one SharedPref, Dispatchers and ResponseHandler.
+            Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            uz.mobiuz.mobiservice.dev.model.other.SharedPref pref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
+            app.network2.Dispatchers dispatchers = new app.network2.Dispatchers();
+            app.prefs.ResponseHandler responseHandler = new app.prefs.ResponseHandler(context, new com.google.gson.Gson());
+            api.CustomerApi customerApi = retrofit.create(api.CustomerApi.class);
+            api.MainApi mainApi = retrofit.create(api.MainApi.class);
+            app.data.DatabaseProvider databaseProvider = this.singletonC.databaseProviderProvider.get();
+            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(customerApi, mainApi, retrofit.create(api.PaymentApi.class), pref, this.singletonC.getProductDaoProvider.get(), databaseProvider, this.singletonC.taggedHandlerProvider.get(), dispatchers,
+                    new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), responseHandler, this.singletonC.coroutineScopeProvider.get(),
+                    new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
+            return new HomeViewModel2(serviceLocator, new app.payment2.PaymentRepository(responseHandler, dispatchers, context, customerApi), this.singletonC.constraintStateProvider.get(),
+                    new app.payment2.ApiDependencies(customerApi, mainApi, pref, new uz.mobiuz.mobiservice.dev.model.mapper.RecommendedServiceItemDataNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new com.google.gson.Gson(), dispatchers, responseHandler),
+                    new esim.data.EsimDataSource(retrofit.create(api.ESimApi.class), pref, databaseProvider, responseHandler, dispatchers, context), new esim.service.ESimRepository(retrofit.create(api.MnpApi2.class), pref, databaseProvider, responseHandler, dispatchers, context),
+                    dispatchers, new app.payment2.ApiRepository(responseHandler, dispatchers, context, customerApi), this.singletonC.accountRepositoryProvider.get(), pref, databaseProvider);
         }
 
         private LoginViewModel loginViewModel() {
@@ -863,7 +876,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private MainViewModel mainViewModel() {
-            // Here check-update comes second and services third, the reverse of homeViewModel().
+            // Here check-update comes second and services third.
             return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), new XTrackRepository(this.singletonC.getRetrofitProvider.get().create(XTrackApi.class)));
         }
 
@@ -1050,7 +1063,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel", this.favorityViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel", this.historyViewModelProvider);
-            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel", this.homeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2", this.homeViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel", this.loginViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.main.MainViewModel", this.mainViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel", this.monitoringBottomSheetViewModelProvider);
@@ -1128,7 +1141,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put(EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(FavorityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
-            keysBuilder.put(HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(HomeViewModel2_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1228,6 +1241,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectSplashActivity(SplashActivity splashActivity) {
             injectSplashActivity2(splashActivity);
+        }
+
+        @Override
+        public void injectAnonymousActivity(uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity anonymousActivity) {
+            anonymousActivity.pref = sharedPref2();
         }
 
         @Override
@@ -1510,7 +1528,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private UssdFragment injectUssdFragment2(UssdFragment ussdFragment) {
-            UssdFragment_MembersInjector.injectPref(ussdFragment, this.activityCImpl.sharedPref());
+            UssdFragment_MembersInjector.injectPref(ussdFragment, this.activityCImpl.sharedPref2());
             return ussdFragment;
         }
 
@@ -1525,7 +1543,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private VerificationFragment injectVerificationFragment2(VerificationFragment verificationFragment) {
-            VerificationFragment_MembersInjector.injectPref(verificationFragment, this.activityCImpl.sharedPref());
+            VerificationFragment_MembersInjector.injectSharedPref(verificationFragment, this.activityCImpl.sharedPref2());
+            VerificationFragment_MembersInjector.injectGson(verificationFragment, new com.google.gson.Gson());
             return verificationFragment;
         }
 
@@ -2062,14 +2081,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectMoreFragment(uz.mobiuz.mobiservice.dev.ui.more.MoreFragment moreFragment) {
             uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_MembersInjector.injectPref(moreFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
-        public void injectSuggestFragment(uz.mobiuz.mobiservice.dev.ui.more.SuggestFragment suggestFragment) {
-        }
-
-        @Override
-        public void injectSuggestFriendFragment(uz.mobiuz.mobiservice.dev.ui.more.SuggestFriendFragment suggestFriendFragment) {
         }
 
         @Override

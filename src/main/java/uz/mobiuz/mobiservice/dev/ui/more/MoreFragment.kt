@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.more.flows.HiltMoreFragment
+import app.theme.AppTheme
 import app.ui.input.checkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class MoreFragment : Hilt_MoreFragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MobiTheme {
+                AppTheme(false) {
                     MoreScreen(
                         navController = navController,
                         viewModel = viewModel,

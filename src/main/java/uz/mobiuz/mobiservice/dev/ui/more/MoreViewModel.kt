@@ -9,12 +9,14 @@ import esim.service.ESimRepository
 import flags.MoreFeatureFlags
 import flags.MoreLoaders
 import app.flow.PreferenceFlow
-import app.network2.DispatcherProvider
+import app.more.flows.MoreEvent as MoreUiEvent
+import app.network2.Dispatchers as DispatcherProvider
 import app.payment2.ApiDataSource
 import app.payment2.ApiRepository
 import app.payment2.ServiceLocator
 import app.prefs.MobiPreferences
 import app.prizelist.DalreZaRepository
+import app.ui.common.ConnectionState
 import app.view.SettingsStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.more;
 
 import android.app.Application;
 import app.database.DatabaseProvider;
-import app.network2.DispatcherProvider;
+import app.network2.Dispatchers;
 import app.payment2.ApiDataSource;
 import app.payment2.ApiRepository;
 import app.payment2.ServiceLocator;
@@ -26,7 +26,7 @@ public final class MoreViewModel_Factory implements Provider<MoreViewModel> {
 
   private final Provider<SharedPref> prefProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
   private final Provider<SettingsStore> settingsStoreProvider;
 
@@ -37,7 +37,7 @@ public final class MoreViewModel_Factory implements Provider<MoreViewModel> {
   private final Provider<Application> applicationProvider;
 
 
-  public MoreViewModel_Factory(Provider<ApiDataSource> repositoryProvider, Provider<DalreZaRepository> promotionRepositoryProvider, Provider<EsimDataSource> eSimRepositoryProvider, Provider<ESimRepository> mnpRepositoryProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<SharedPref> prefProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<SettingsStore> settingsStoreProvider, Provider<ApiRepository> bonusRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Application> applicationProvider) {
+  public MoreViewModel_Factory(Provider<ApiDataSource> repositoryProvider, Provider<DalreZaRepository> promotionRepositoryProvider, Provider<EsimDataSource> eSimRepositoryProvider, Provider<ESimRepository> mnpRepositoryProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<SharedPref> prefProvider, Provider<Dispatchers> dispatchersProvider, Provider<SettingsStore> settingsStoreProvider, Provider<ApiRepository> bonusRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Application> applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.promotionRepositoryProvider = promotionRepositoryProvider;
     this.eSimRepositoryProvider = eSimRepositoryProvider;
@@ -56,11 +56,11 @@ public final class MoreViewModel_Factory implements Provider<MoreViewModel> {
     return newInstance(repositoryProvider.get(), promotionRepositoryProvider.get(), eSimRepositoryProvider.get(), mnpRepositoryProvider.get(), mainRepositoryProvider.get(), prefProvider.get(), dispatchersProvider.get(), settingsStoreProvider.get(), bonusRepositoryProvider.get(), preferencesRepositoryProvider.get(), applicationProvider.get());
   }
 
-  public static MoreViewModel_Factory create(Provider<ApiDataSource> repositoryProvider, Provider<DalreZaRepository> promotionRepositoryProvider, Provider<EsimDataSource> eSimRepositoryProvider, Provider<ESimRepository> mnpRepositoryProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<SharedPref> prefProvider, Provider<DispatcherProvider> dispatchersProvider, Provider<SettingsStore> settingsStoreProvider, Provider<ApiRepository> bonusRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Application> applicationProvider) {
+  public static MoreViewModel_Factory create(Provider<ApiDataSource> repositoryProvider, Provider<DalreZaRepository> promotionRepositoryProvider, Provider<EsimDataSource> eSimRepositoryProvider, Provider<ESimRepository> mnpRepositoryProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<SharedPref> prefProvider, Provider<Dispatchers> dispatchersProvider, Provider<SettingsStore> settingsStoreProvider, Provider<ApiRepository> bonusRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Application> applicationProvider) {
     return new MoreViewModel_Factory(repositoryProvider, promotionRepositoryProvider, eSimRepositoryProvider, mnpRepositoryProvider, mainRepositoryProvider, prefProvider, dispatchersProvider, settingsStoreProvider, bonusRepositoryProvider, preferencesRepositoryProvider, applicationProvider);
   }
 
-  public static MoreViewModel newInstance(ApiDataSource repository, DalreZaRepository promotionRepository, EsimDataSource eSimRepository, ESimRepository mnpRepository, ServiceLocator mainRepository, SharedPref pref, DispatcherProvider dispatchers, SettingsStore settingsStore, ApiRepository bonusRepository, DatabaseProvider preferencesRepository, Application application) {
+  public static MoreViewModel newInstance(ApiDataSource repository, DalreZaRepository promotionRepository, EsimDataSource eSimRepository, ESimRepository mnpRepository, ServiceLocator mainRepository, SharedPref pref, Dispatchers dispatchers, SettingsStore settingsStore, ApiRepository bonusRepository, DatabaseProvider preferencesRepository, Application application) {
     return new MoreViewModel(repository, promotionRepository, eSimRepository, mnpRepository, mainRepository, pref, dispatchers, settingsStore, bonusRepository, preferencesRepository, application);
   }
 }

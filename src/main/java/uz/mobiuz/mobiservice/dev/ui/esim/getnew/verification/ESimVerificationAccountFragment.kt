@@ -10,15 +10,17 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.myid2.b_2
-import app.myid2.c_2
-import app.myid2.d_2
-import app.myid2.e_2
-import app.myid2.f_2
+import app.myid2.MyIdConfigBuilder
+import app.myid2.MyIdConfig
+import uz.myid.android.sdk.ErrorInfo
+import app.myid2.MyIdResult
+import uz.myid.android.sdk.MyIdCallback
 import app.constants.AppConstants
+import app.organization.OrganizationDetails
+import uz.myid.android.sdk.MyIdClient
 import dagger.hilt.android.AndroidEntryPoint
 import I5.X3_2
-import J5.b4_2
+import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import java.util.Locale
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.R
@@ -26,7 +28,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
-class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), f_2 {
+class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), MyIdCallback {
     /**
      * Scoped to the activity, so values set here, such as myIdCode, are still there after
      * navigating to the status screen.
@@ -36,11 +38,11 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
     @Inject
     lateinit var pref: SharedPref
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
-    private val helper = bh.a_2()
+    private val helper = MyIdClient()
     /**
      * Created as a field initializer, so it exists before the fragment reaches onCreate.
      */
-    private val launcher = b4_2.a(this, this)
+    private val launcher = registerResultLauncher(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         ComposeView(requireContext()).apply {
@@ -55,9 +57,9 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
             }
         }
 
-    override fun onSuccess(result: e_2) {
+    override fun onSuccess(result: MyIdResult) {
         yb.b_2.a.k0()
-        val receivedCode = result.b
+        val receivedCode = result.code
         // A null or empty code counts as a failure and shows the same message as error code 103.
         if ((receivedCode != null) && receivedCode.isNotEmpty()) {
             viewModel.myIdCode = receivedCode
@@ -79,10 +81,10 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
         showMessage(getString(R.string.myid_cancel))
     }
 
-    override fun onError(errorInfo: d_2) {
+    override fun onError(errorInfo: ErrorInfo) {
         yb.b_2.a.c0()
         // Codes not listed, such as 1 or 29, fall back to error_something.
-        val errorCodeRes = when (errorInfo.b) {
+        val errorCodeRes = when (errorInfo.code) {
             2 -> R.string.error_myid_device_and_applicationId_empty
             3 -> R.string.error_myid_device_is_rooted
             4 -> R.string.error_myid_device_has_suspicious_app
@@ -117,20 +119,20 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
 
     private fun launchVerification(passData: String, birthDate: String) {
         // Cleared before the external flow is launched.
-        pref.showPin = false
-        val builder = b_2()
-        builder.b(passData)
-        builder.d = X3_2.h(birthDate)
-        builder.a()
-        builder.f = 1
-        builder.e = 2
+        pref.isShowPin = false
+        val builder = MyIdConfigBuilder()
+        builder.setPassportData(passData)
+        builder.dateOfBirth = X3_2.h(birthDate)
+        builder.loadCredentials()
+        builder.entryType = 1
+        builder.buildMode = 2
         // Built from the stored language code.
-        builder.h = Locale(pref.language)
-        builder.n = ch.a_2(AppConstants.defaultConfig.key, R.drawable.settings_about_us)
-        builder.o = true
-        val config = c_2(builder)
-        val intent = helper.a(requireActivity(), config)
-        launcher.a(intent)
+        builder.locale = Locale(pref.language)
+        builder.organizationDetails = OrganizationDetails(AppConstants.defaultConfig.key, R.drawable.settings_about_us)
+        builder.enabled = true
+        val config = MyIdConfig(builder)
+        val intent = helper.createIntent(requireActivity(), config)
+        launcher.launch(intent)
     }
 
     /**
