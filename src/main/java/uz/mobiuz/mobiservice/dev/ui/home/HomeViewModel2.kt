@@ -8,7 +8,7 @@ import app.payment2.ApiRepository
 import app.payment2.PaymentRepository
 import app.payment2.ServiceLocator
 import app.network2.Dispatchers
-import app.coroutines2.DatabaseProvider
+import app.data.DatabaseProvider
 import app.coroutines2.ConstraintState
 import app.coroutines2.PreferenceFlow
 import esim.data.EsimDataSource

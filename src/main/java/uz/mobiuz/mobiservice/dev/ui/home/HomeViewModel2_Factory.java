@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.home;
 
 import app.accounts.AccountRepository;
 import app.coroutines2.ConstraintState;
-import app.coroutines2.DatabaseProvider;
+import app.data.DatabaseProvider;
 import app.network2.Dispatchers;
 import app.payment2.ApiDependencies;
 import app.payment2.ApiRepository;

@@ -21,7 +21,7 @@ class CountersFragment : Hilt_CountersFragment(R.layout.fragment_counters) {
     @Inject
     lateinit var pref: SharedPref
 
-    private var detailType: Int = 0
+    internal var detailType: Int = 0
     private var tariff: TariffNavigate? = null
 
     private val navController: Lazy<NavController> = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
