@@ -3,14 +3,13 @@ package accountdeletion;
 import app.compose.screens.CloseTopBarKt;
 import app.theme.AppTheme;
 import app.ui.screens.ActionButton;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
-import lambdas.ComposableLambdaFactory;
-import modifier.ModifierCompanion;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment;
 
 /**
@@ -40,26 +39,26 @@ public final class AccountDeletionContent implements Function2 {
                     // object.
                     boolean changed = composerImpl.changedInstance(accountDeletionSuccessFragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // Exit action variant 0 serves the top bar, and variant 1 below serves the
                         // button.
                         remembered = new DeletionExitAction(accountDeletionSuccessFragment, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
-                    composerImpl.end(false);
-                    CloseTopBarKt.CloseTopBar(function02, ModifierCompanion.INSTANCE, composerImpl, 48);
+                    composerImpl.endReplaceGroup();
+                    CloseTopBarKt.CloseTopBar(function02, Modifier.Companion, composerImpl, 48);
                     // Each remembered value sits in its own group so its slot position stays
-                    // fixed. Every start must be matched by end(false).
+                    // fixed. Every start must be matched by endReplaceGroup().
                     composerImpl.startReplaceGroup(-637136549);
                     boolean changed2 = composerImpl.changedInstance(accountDeletionSuccessFragment);
                     Object remembered2 = composerImpl.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty.INSTANCE) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new DeletionExitAction(accountDeletionSuccessFragment, 1);
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     Function0 function04 = (Function0) remembered2;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ActionButton.render(false, function04, composerImpl, 0, 1);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -70,7 +69,7 @@ public final class AccountDeletionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Rebuilds the inner content under a fixed key, so the remembered lambda keeps
                     // its identity across recompositions.
-                    AppTheme.ThemedContent(false, ComposableLambdaFactory.rememberComposableLambda(-2106289423, new AccountDeletionContent(this.fragment, 0), composer2), composer2, 48);
+                    AppTheme.ThemedContent(false, ComposableLambdaKt.rememberComposableLambda(-2106289423, new AccountDeletionContent(this.fragment, 0), composer2), composer2, 48);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-import app.main.background.EmitLongTask;
-import app.main.background.EmitSuccessTask;
+import app.main.background.EmitLongTaskKt;
+import app.main.background.EmitSuccessTaskKt;
 import app.ui.util.DebouncedClickListener;
 
 import uz.mobiuz.mobiservice.dev.R;
@@ -42,33 +42,33 @@ public final class SheetClickListener extends DebouncedClickListener {
                 MonitoringBottomSheetMain monitoringBottomSheets = sheet;
                 // The ratio is set before navigating. The time screen uses 0.9 and the period
                 // screen uses 0.7.
-                monitoringBottomSheets.getViewModel().setSheetRatio(0.9f);
-                ((NavController) ((Lazy) monitoringBottomSheets.lazyHolder).getValue()).navigate(R.id.selectTimeFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
+                monitoringBottomSheets.getViewModel().setSheetFraction(0.9f);
+                monitoringBottomSheets.getNavController().navigate(R.id.selectTimeFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
                 break;
             case 1:
                 MonitoringBottomSheetMain monitoringBottomSheets2 = sheet;
-                monitoringBottomSheets2.getViewModel().setSheetRatio(0.7f);
-                ((NavController) ((Lazy) monitoringBottomSheets2.lazyHolder).getValue()).navigate(R.id.selectPeriodFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
+                monitoringBottomSheets2.getViewModel().setSheetFraction(0.7f);
+                monitoringBottomSheets2.getNavController().navigate(R.id.selectPeriodFragment, null, new NavOptions(false, false, -1, false, false, R.anim.nav_slide_enter, R.anim.nav_slide_exit_pop, R.anim.nav_slide_enter_pop, R.anim.nav_slide_exit));
                 break;
             case 2:
                 MonitoringBottomSheetMain monitoringBottomSheets3 = sheet;
-                // The whole request is replaced with one built from null and zero arguments, so
-                // earlier selections are discarded.
-                monitoringBottomSheets3.getViewModel().monitoringRequest = new MonitoringRequest(null, null, null, 0, 0, 0, null, null, 255, null);
+                // The whole request is replaced with a default one, so earlier selections are
+                // discarded.
+                monitoringBottomSheets3.getViewModel().setMonitoringRequest(new MonitoringRequest());
                 MainViewModel viewModel = monitoringBottomSheets3.getViewModel();
                 long currentTimeMillis = System.currentTimeMillis();
                 // EmitLongTask receives the click time captured just above.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitLongTask(viewModel, currentTimeMillis, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmitLongTaskKt.EmitLongTask(viewModel, currentTimeMillis, continuation));
                 break;
             // This launches EmitSuccessTask first and then EmitLongTask as a separate launch, with
             // a fresh click time.
             default:
                 MonitoringBottomSheetMain monitoringBottomSheets4 = sheet;
                 MainViewModel viewModel2 = monitoringBottomSheets4.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitSuccessTask(viewModel2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmitSuccessTaskKt.EmitSuccessTask(viewModel2, continuation));
                 MainViewModel viewModel3 = monitoringBottomSheets4.getViewModel();
                 long currentTimeMillis2 = System.currentTimeMillis();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitLongTask(viewModel3, currentTimeMillis2, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EmitLongTaskKt.EmitLongTask(viewModel3, currentTimeMillis2, continuation));
                 break;
         }
     }

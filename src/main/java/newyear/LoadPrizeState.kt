@@ -1,12 +1,12 @@
 package newyear
 
-import extensions.metadataUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.newyear.ResponseChainSubmit
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.promotion.newyear.getprize.GetPrizeData
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 
 /**
@@ -16,15 +16,15 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromot
 suspend fun loadPrizeState(viewModel: NewYearPromotionMainViewModel) {
     viewModel.tapChannel.send(UiStateObject.LOADING)
     when (val result = withContext(Dispatchers.IO) {
-        ResponseChainSubmit(viewModel.repository)
+        with(ResponseChainSubmit(viewModel.repository)) { invoke() }
     }) {
         is ErrorResult -> {
-            // The raw error message passes through metadataUrl before it reaches the toast.
-            viewModel.tapChannel.send(UiStateObject.ERROR(metadataUrl(viewModel.application, result.message)))
+            // The error message is resolved against the application before it reaches the toast.
+            viewModel.tapChannel.send(UiStateObject.ERROR(result.message.resolve(viewModel.app)))
         }
 
         is SuccessResult -> {
-            viewModel.tapChannel.send(UiStateObject.SUCCESS(result.data))
+            viewModel.tapChannel.send(UiStateObject.SUCCESS(result.data as GetPrizeData))
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.withContext
 import app.newyear.ResponseChainCall
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import uz.mobiuz.mobiservice.dev.model.promotion.newyear.NewYearPromotionInfoResponse
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 
 /**
@@ -13,11 +14,11 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromot
  */
 suspend fun loadPromotionInfo(viewModel: NewYearPromotionMainViewModel) {
     val result = withContext(Dispatchers.IO) {
-        ResponseChainCall(viewModel.repository)
+        with(ResponseChainCall(viewModel.repository)) { invoke() }
     }
 
     when (result) {
-        is ErrorResult -> viewModel.eventFlow.send(result.message)
-        is SuccessResult -> viewModel.selectedGift.value = result.data
+        is ErrorResult -> viewModel.eventChannel.send(result.message)
+        is SuccessResult -> viewModel.selectedGift.value = result.data as NewYearPromotionInfoResponse
     }
 }

@@ -3,7 +3,7 @@ package newyear
 import android.content.Context
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.FlowCollector
-import utils.showToast
+import app.ui.input.UiUtils
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.promotion.newyear.getprize.GetPrizeData
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
@@ -21,7 +21,7 @@ class PrizeStateCollector(
         when (value) {
             UiStateObject.EMPTY -> {}
             is UiStateObject.ERROR -> {
-                showToast(context, value.message)
+                UiUtils.showToast(context, value.message)
             }
             UiStateObject.LOADING -> {}
             is UiStateObject.SUCCESS -> {

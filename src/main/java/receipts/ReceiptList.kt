@@ -1,10 +1,10 @@
 package receipts
 
-import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory
+import uz.mobiuz.mobiservice.dev.model.history.PaymentHistoryDto
 
 /**
  * Data class equality compares the list contents, so two instances with equal items are equal.
  */
 data class ReceiptList(
-    val list: List<PaymentHistory>,
+    val receipts: List<PaymentHistoryDto>,
 )

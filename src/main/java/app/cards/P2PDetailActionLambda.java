@@ -1,18 +1,17 @@
 package app.cards;
 
-import I5.f4_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import T2.r_2;
-
-import W9.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailFragment;
 
 /**
- * One class serves two actions chosen by variant. 0 returns f4_2.a for the fragment. Any other
- * value calls q() on lazyOwner's value and returns A_2.a.
+ * One class serves two actions chosen by variant. 0 returns the fragment's NavController. Any other
+ * value navigates up with the fragment's navController and returns Unit.
  */
-public final class P2PDetailActionLambda implements ka.a_2 {
+public final class P2PDetailActionLambda implements Function0<Object> {
 
     public final int variant;
 
@@ -28,11 +27,11 @@ public final class P2PDetailActionLambda implements ka.a_2 {
         Object objInvoke;
         switch (this.variant) {
             case 0:
-                objInvoke = f4_2.a(this.fragment);
+                objInvoke = FragmentKt.findNavController(this.fragment);
                 break;
             default:
-                ((r_2) ((W9.h_2) this.fragment.lazyOwner).getValue()).q();
-                objInvoke = A_2.a;
+                this.fragment.getNavController().navigateUp();
+                objInvoke = Unit.INSTANCE;
                 break;
         }
         return objInvoke;

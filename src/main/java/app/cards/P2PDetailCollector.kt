@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class P2PDetailCollector(
     private val fragment: P2PDetailFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * This suspends the caller for as long as the flow emits, handling events one at a time, in
      * order.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.events.flow.collect { event ->
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.events.collect { event ->
             fragment.onEvent(event)
         }
     }

@@ -12,16 +12,13 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.compose.screens.Snackbar;
 
 import app.ui.input.CardPaymentContent;
-import app.ui.input.TextFormatKt;
-
-import app.p2p.ReceiverActionFunction;
+import app.ui.input.TextFormatKtKt;
 
 import app.theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailFragment;
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel;
@@ -60,7 +57,7 @@ public final class P2PDetailScreenLambda implements Function2 {
                     boolean zChanged = composerImpl.changedInstance(p2PDetailFragment2);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new P2PDetailCollector(p2PDetailFragment2, null);
+                        objRememberedValue = new P2PDetailCollector(p2PDetailFragment2);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     Function2 function2 = (Function2) objRememberedValue;
@@ -81,23 +78,21 @@ public final class P2PDetailScreenLambda implements Function2 {
                     boolean zChanged3 = composerImpl.changedInstance(p2PDetailFragment2);
                     Object objRememberedValue3 = composerImpl.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        // The name and the descriptor "payClick()V" must match
-                        // P2PDetailFragment.payClick, a no-argument void method.
-                        objRememberedValue3 = new ReceiverActionFunction(0, p2PDetailFragment2, P2PDetailFragment.class, "payClick", "payClick()V", 0, 9);
+                        // Calls P2PDetailFragment.payClick, a no-argument void method.
+                        objRememberedValue3 = (Function0<Unit>) () -> { p2PDetailFragment2.payClick(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    KFunction reflectFunction = (KFunction) objRememberedValue3;
+                    Object reflectFunction = objRememberedValue3;
                     composerImpl.endReplaceGroup();
-                    // The stored object must implement both KFunction and Function0, or this cast
-                    // throws.
+                    // The stored object is a Function0.
                     Function0 implFunction0 = (Function0) reflectFunction;
                     P2PDetailViewModel viewModel2 = p2PDetailFragment2.getViewModel();
                     P2PDetailViewModel viewModel3 = p2PDetailFragment2.getViewModel();
-                    String strFormatAmount = TextFormatKt.formatAmount(p2PDetailFragment2.getViewModel().getAmount(), true);
+                    String strFormatAmount = TextFormatKtKt.formatAmount(p2PDetailFragment2.getViewModel().getAmount(), true);
                     String string = String.valueOf(p2PDetailFragment2.getViewModel().getCommissionPercent());
                     P2PDetailViewModel viewModel4 = p2PDetailFragment2.getViewModel();
                     P2PDetailViewModel viewModel5 = p2PDetailFragment2.getViewModel();
-                    CardPaymentContent.show(function0, implFunction0, viewModel.getSelectedCard(), viewModel2.receiverCard, viewModel3.receiverName, strFormatAmount, string, viewModel4.getCommissionAmount(), viewModel5.getTotalAmount(), Modifier.Companion, composerImpl, 805306368);
+                    CardPaymentContent.show(function0, implFunction0, viewModel.getSelectedCard(), viewModel2.getCardNumber(), viewModel3.getCardHolderName(), strFormatAmount, string, viewModel4.getCommissionAmount(), viewModel5.getTotalAmount(), Modifier.Companion, composerImpl, 805306368);
                     // This is checked after the content call, so the Snackbar is emitted after the
                     // content and only while loading is true.
                     if (((Boolean) composeStateCollectAsState.getValue()).booleanValue()) {

@@ -1,9 +1,9 @@
 package app.dialog
 
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.ContextUtilsKt
-import app.ui2.HiltPreconditions
-import common.ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix as ContextUtilsKt
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -16,18 +16,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-import functions.Lambda1
+import android.content.ContextWrapper
 
-import hiltcore.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
 
-import hiltfragment.FragmentComponents
-import hiltfragment.FragmentContext
+import dagger.hilt.android.internal.managers.FragmentComponentManager as FragmentComponents
 
-import json.HashCombiner
+import com.google.gson.Gson
 
-import lambdas.ComposableBlock
-
-import uz.mobiuz.mobiservice.dev.app.FragmentComponentImpl
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 
 /**
@@ -35,15 +31,15 @@ import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
  * is supplied via an [AskActionDialogData] parsed from the string bundle argument
  * under the key "CUSTOM_DIALOG_DATA".
  */
-class AskActionDialogFragment : DialogFragment(), ComponentHolder {
+class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
 
-    var componentContext: FragmentContext? = null
+    var componentContext: ContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
     @Volatile
     var componentManager: FragmentComponents? = null
 
-    var dialogListener: Lambda1? = null
+    @JvmField var dialogListener: ((Any?) -> Unit)? = null
     var dialogData: AskActionDialogData? = null
     val componentManagerLock = Any()
     var injected: Boolean = false
@@ -76,7 +72,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.fragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The androidx onAttach(Context) also calls onAttach(Activity) when there is a host activity.
@@ -87,7 +83,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
         initContext()
         if (!injected) {
             injected = true
-            ((generatedComponent() as AskActionDialogInjector) as FragmentComponentImpl).singletonComponent.ensureInitialized()
+            generatedComponent()
         }
     }
 
@@ -98,7 +94,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
             val json = args.getString("CUSTOM_DIALOG_DATA")
             // Without the argument, dialogData stays null and the content draws an empty column.
             if (json != null) {
-                dialogData = HashCombiner.fromJson(json, AskActionDialogData::class.java) as AskActionDialogData
+                dialogData = Gson().fromJson(json, AskActionDialogData::class.java)
             }
         }
     }
@@ -110,9 +106,8 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
     ): View {
         val context = requireContext()
         val view = ComposeView(context)
-        // Kind 1 wraps the dialog column in a card.
-        val content = AskActionDialogContent(this, 1)
-        view.setContent(ComposableBlock(1111279200, content, true))
+        // The dialog column is drawn inside a card.
+        view.setContent { AskActionDialogCard(this) }
         return view
     }
 
@@ -120,28 +115,28 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the FragmentContext wrapper instead of the base
         // context.
-        return inflater.cloneInContext(FragmentContext(inflater, this))
+        return inflater.cloneInContext(FragmentComponents.createContextWrapper(inflater, this))
     }
 
     override fun onPause() {
         // Lifecycle codes used here are start 0, stop 1, pause 2 and resume 3. Each event fires
         // before the super call.
-        ActivityLifecycleHooks.dispatchEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.dispatchEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleHooks.dispatchEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.dispatchEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
@@ -152,8 +147,8 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
     fun initContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = FragmentContext(context, this)
-            disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponents.createContextWrapper(context, this)
+            disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -169,7 +164,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder {
         initContext()
         if (!injected) {
             injected = true
-            ((generatedComponent() as AskActionDialogInjector) as FragmentComponentImpl).singletonComponent.ensureInitialized()
+            generatedComponent()
         }
     }
 }

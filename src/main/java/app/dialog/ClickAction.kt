@@ -35,7 +35,7 @@ class ClickAction(
                     // An empty pendingMessage means the status is requested again. Otherwise it is
                     // opened as a URL and the dialog closes.
                     if (owner.pendingMessage.isEmpty()) {
-                        owner.viewModel.requestLoadStatus(
+                        owner.viewModel.loadChequeUrl(
                             owner.transactionData,
                             owner.navigateScreen?.isP2P ?: false
                         )

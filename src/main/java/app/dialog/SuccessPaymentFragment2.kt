@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.NavigateSuccessScreen
-import uz.mobiuz.mobiservice.dev.ui.sdk.success.SuccessPaymentViewModel
+import uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel
 
 /**
  * Full-screen payment result dialog drawn with Compose. Its state is public so ScreenContent,
@@ -80,7 +80,7 @@ class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
         // Launched in the view's lifecycle scope, so collection is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collect(UiStateCollector(this@SuccessPaymentFragment2))
+            viewModel.cheque.collect(UiStateCollector(this@SuccessPaymentFragment2))
         }
     }
 

@@ -22,4 +22,5 @@ class MyIdConfig(builder: MyIdConfigBuilder) {
     val screenOrientation: Int = builder.screenOrientation
     val organizationDetails: OrganizationDetails = builder.organizationDetails
     val enabled: Boolean = builder.enabled
+    val enableNfcAutoDetection: Boolean = builder.enableNfcAutoDetection
 }

@@ -4,6 +4,8 @@ import app.constants.AppConstants
 
 class MyIdConfigBuilder {
     var enabled = false
+    /** Lets MyID read a chip document by NFC as soon as one is held to the phone. */
+    var enableNfcAutoDetection = false
 
     var publicKey = ""
     var clientId = ""
@@ -42,4 +44,7 @@ class MyIdConfigBuilder {
     fun setPassportData(value: String) {
         passportData = value
     }
+
+    /** The config for MyIdClient.createIntent, copied from this builder as it is now. */
+    fun build() = MyIdConfig(this)
 }

@@ -2,6 +2,7 @@ package app.p2p
 
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import uz.mobiuz.mobiservice.dev.model.other.CardInfoGet
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
 
@@ -11,23 +12,23 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
  */
 class LoadCardFromInput(private val viewModel: P2PViewModel) {
     suspend fun run() {
-        viewModel.cardLoading.value = false
+        viewModel._cardOkState.value = false
         // Only input of exactly 16 characters is looked up; anything else returns after clearing
         // cardLoading.
-        if (viewModel.cardBusy.value || viewModel.getCardNumber().length != 16) {
+        if (viewModel._busy.value || viewModel.getCardNumber().length != 16) {
             return
         }
-        viewModel.feeLoading.value = true
-        when (val result = viewModel.repository.getCardInfo(
-            CardNumber(pan = viewModel.getCardNumber())
+        viewModel._busy.value = true
+        when (val result = viewModel.session.getCardInfo(
+            CardNumber(cardNumber = viewModel.getCardNumber())
         )) {
             is SuccessResult -> {
-                val info = result.data
+                val info = result.data as CardInfoGet
                 val cardNumber = info.cardNumber
                 // Falls back to the entered number when the response has no card number.
-                viewModel.cardInfoState.value = info.copy(cardNumber = cardNumber ?: viewModel.getCardNumber())
-                viewModel.feeLoading.value = false
-                viewModel.cardLoading.value = false
+                viewModel._cardId.value = info.copy(cardNumber = cardNumber ?: viewModel.getCardNumber())
+                viewModel._busy.value = false
+                viewModel._cardOkState.value = false
                 viewModel.inputLoading.value = false
                 // Same conversion as the lookup by number: 99999 / 100.0 truncates to 999; null
                 // keeps the old bound.
@@ -37,9 +38,9 @@ class LoadCardFromInput(private val viewModel: P2PViewModel) {
             }
 
             is ErrorResult -> {
-                viewModel.cardInfoState.value = null
-                viewModel.feeLoading.value = false
-                viewModel.cardLoading.value = true
+                viewModel._cardId.value = null
+                viewModel._busy.value = false
+                viewModel._cardOkState.value = true
             }
         }
     }

@@ -16,18 +16,18 @@ class LoadCardList(private val viewModel: P2PViewModel) {
         // Fetches recipient cards on the IO dispatcher; either outcome replaces the whole card
         // list state.
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.repository.getRecipientCards()
+            viewModel.session.getRecipientCards()
         }) {
             is ErrorResult -> {
                 // On failure any previously loaded list is replaced by an error holding the
                 // resolved message.
-                viewModel.cardListState.value = UiStateList.ERROR(
-                    result.message.resolve(viewModel.application.applicationContext)
+                viewModel._uiListState.value = UiStateList.ERROR(
+                    result.message.resolve(viewModel.app.applicationContext)
                 )
             }
 
             is SuccessResult -> {
-                viewModel.cardListState.value = UiStateList.SUCCESS(result.data)
+                viewModel._uiListState.value = UiStateList.SUCCESS(result.data as List<*>)
             }
         }
     }

@@ -5,8 +5,9 @@ import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
-import uz.mobiuz.mobiservice.dev.model.other.cardStatus
+import uz.mobiuz.mobiservice.dev.model.other.getCardStatus
 import uz.mobiuz.mobiservice.dev.model.payment.CommissionRequest
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
 
@@ -17,48 +18,48 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
 class LoadCardsAndCommission(private val viewModel: P2PViewModel) {
     internal suspend fun run() {
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.repository.getUserCards()
+            viewModel.session.getUserCards()
         }) {
             is ErrorResult -> {
                 // The error text is resolved with the application context before being stored.
-                viewModel.cardsState.value = UiStateList.ERROR(
-                    result.message.resolve(viewModel.application.applicationContext)
+                viewModel._listState.value = UiStateList.ERROR(
+                    result.message.resolve(viewModel.app.applicationContext)
                 )
             }
 
             is SuccessResult -> {
                 // Only cards with status OK are kept; the others never reach the state or the
                 // selection.
-                val cards = result.data
+                val cards = (result.data as List<CardInfo>)
                     .filter { card ->
-                        card.cardStatus == CardStatus.OK
+                        card.getCardStatus() == CardStatus.OK
                     }
 
-                viewModel.cardsState.value = UiStateList.SUCCESS(cards)
+                viewModel._listState.value = UiStateList.SUCCESS(cards)
                 val firstCard = cards.firstOrNull()
-                viewModel.selectedCardInfo.value = firstCard
+                viewModel._senderCard.value = firstCard
                 // Amount state is updated even when no card is left and the selection is null.
                 viewModel.updateAmountState()
                 // With no usable card, no commission is requested.
                 val cardId = firstCard?.cardId ?: return
                 // Target order: the source card, by uuid when useSameCard is set, else by id;
                 // without a source card, the entered card number.
-                val commissionRequest = viewModel.sourceCardState.value
+                val commissionRequest = viewModel.selectedCard.value
                     ?.let { sourceCard ->
-                        if (viewModel.useSameCard.value)
+                        if (!viewModel.linked.value)
                             CommissionRequest(
-                                cardFrom = cardId,
-                                cardToUuid = sourceCard.cardId
+                                senderCardId = cardId,
+                                recipientCardUUid = sourceCard.cardId
                             )
                         else
                             CommissionRequest(
-                                cardFrom = cardId,
-                                cardToId = sourceCard.cardId
+                                senderCardId = cardId,
+                                recipientCardId = sourceCard.cardId
                             )
                     } ?: viewModel.getCardNumber().let { cardTo ->
                     CommissionRequest(
-                        cardFrom = cardId,
-                        cardToNumber = cardTo
+                        senderCardId = cardId,
+                        recipientCardNumber = cardTo
                     )
                 }
                 viewModel.requestCommission(commissionRequest)

@@ -1,19 +1,22 @@
 package app.p2p;
 
-import app.result.ResultEvent;
-import app.ui.input.KeyboardUtilsKt;
+import android.content.Intent;
+
+import app.ui.input.KeyboardUtilsKtKt;
 import app.ui.input.NavControllerFinder;
 
-import W9.A_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment;
 
 /**
  * One class covers several fragment actions, and actionIndex picks which one runs.
  */
-public final class P2PFragmentAction implements ka.a_2 {
+public final class P2PFragmentAction implements Function0<Object> {
     public final int actionIndex;
     public final P2PFragment fragment;
 
@@ -27,10 +30,10 @@ public final class P2PFragmentAction implements ka.a_2 {
         switch (this.actionIndex) {
             // Every index other than 0 or 1 lands here, including the 2 used for the close button.
             default: {
-                ((T2.r_2) ((W9.h_2) this.fragment.navController).getValue()).q();
-                return A_2.a;
+                ((NavController) this.fragment.getNavControllerLazy().getValue()).navigateUp();
+                return Unit.INSTANCE;
             }
-            // Turns off the PIN flag and hides the keyboard before sending a false ResultEvent
+            // Turns off the PIN flag and hides the keyboard before starting the card scanner
             // through the launcher.
             case 1: {
                 this.fragment.getPref().setShowPin(false);
@@ -38,10 +41,10 @@ public final class P2PFragmentAction implements ka.a_2 {
                 // getActivity() is null once the fragment is detached, and then the keyboard step
                 // is skipped.
                 if (activity != null) {
-                    KeyboardUtilsKt.hideKeyboard(activity);
+                    KeyboardUtilsKtKt.hideKeyboard(activity);
                 }
-                this.fragment.launcher.a(new ResultEvent(false));
-                return A_2.a;
+                this.fragment.getLauncher().launch(new Intent().setClassName(this.fragment.requireContext(), "uz.mobiuz.mobiservice.dev.ui.sdk.ScanCardActivity"));
+                return Unit.INSTANCE;
             }
             // Falls out of the switch to the final return, which hands back the found nav
             // controller instead of the unit value.

@@ -16,32 +16,32 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel
  */
 class ResolveRecipientCard(private val viewModel: P2PViewModel) {
     internal suspend fun run() {
-        viewModel.resolvingState.value = false
-        if (viewModel.busyState.value) {
+        viewModel._showDeleteCard.value = false
+        if (viewModel._busy.value) {
             return
         }
-        viewModel.loadingState.value = true
-        // recipientCardState must hold a card here; the !! throws otherwise, after loadingState
+        viewModel._busy.value = true
+        // cardToDelete must hold a card here; the !! throws otherwise, after loadingState
         // was set true.
-        val uuid = RecipientCardUuid(viewModel.recipientCardState.value!!.cardId)
+        val uuid = RecipientCardUuid(viewModel.cardToDelete.value!!.cardId)
         // The request runs on the IO dispatcher; the state updates below run back in the caller's
         // context.
         when (val result = withContext(Dispatchers.IO) {
-            viewModel.repository.renewAction(uuid)
+            viewModel.session.deleteRecipientCard(uuid)
         }) {
             is SuccessResult -> {
-                viewModel.loadingState.value = false
+                viewModel._busy.value = false
                 // The list reload runs in its own coroutine, so the reset event is emitted without
                 // waiting for it.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     LoadCardList(viewModel).run()
                 }
-                viewModel.events.emit(P2PBottomSheetContentReset)
+                viewModel._events.emit(CardDeleted.INSTANCE)
             }
 
             is ErrorResult -> {
-                viewModel.loadingState.value = false
-                viewModel.events.emit(ShowErrorEvent(result.message))
+                viewModel._busy.value = false
+                viewModel._events.emit(ShowErrorEvent(result.message))
             }
         }
 

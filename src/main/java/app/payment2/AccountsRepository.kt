@@ -2,6 +2,7 @@ package app.payment2
 
 import api.CustomerApi
 import app.prefs.ResponseHandler
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 /**
  * The linked-numbers repository that this package's account calls take: the customer API and the
@@ -9,5 +10,6 @@ import app.prefs.ResponseHandler
  */
 class AccountsRepository(
     val customerApi: CustomerApi,
-    val responseHandler: ResponseHandler
+    val responseHandler: ResponseHandler,
+    val prefs: SharedPref
 )

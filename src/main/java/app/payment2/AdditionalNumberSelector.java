@@ -1,6 +1,5 @@
 package app.payment2;
 
-import app.state.ConstraintState;
 import app.ui.input.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,11 +17,11 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
  * Suspend function that finds the additional number marked current and saves its digits as the
  * current phone number. It returns the list it was given, unchanged.
  */
-public final class AdditionalNumberSelector extends SuspendLambda implements Function2 {
+public final class AdditionalNumberSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final ConstraintState context;
+    public final AccountsRepository context;
 
-    public AdditionalNumberSelector(ConstraintState constraintState, Continuation continuation) {
+    public AdditionalNumberSelector(AccountsRepository constraintState, Continuation continuation) {
         super(2, continuation);
         this.context = constraintState;
     }
@@ -62,7 +61,7 @@ public final class AdditionalNumberSelector extends SuspendLambda implements Fun
         AdditionalNumber additionalNumber = (AdditionalNumber) obj2;
         // With no current number the stored phone is left as it was.
         if (additionalNumber != null) {
-            SharedPref sharedPref = (SharedPref) this.context.prefs;
+            SharedPref sharedPref = (SharedPref) this.context.getPrefs();
             // Only the digits are kept, so formatting in the stored phone does not reach
             // preferences.
             sharedPref.setCurrentPhoneNumber(AppUtils.digitsOnly(additionalNumber.getPhone()));

@@ -20,4 +20,7 @@ class ApiDependencies(
     gson: Gson,
     val dispatchers: Dispatchers,
     val responseHandler: ResponseHandler
-)
+) {
+    /** Loads the services (logged to Crashlytics first) and saves them in prefs. */
+    suspend fun logServices() = LogServicesCoroutine(this).run()
+}

@@ -4,6 +4,7 @@ import android.content.Context
 import api.CustomerApi
 import app.network2.Dispatchers
 import app.prefs.ResponseHandler
+import uz.mobiuz.mobiservice.dev.model.other.NotificationDetailsRequest
 
 /**
  * context is a plain constructor parameter, so it is not stored.
@@ -13,4 +14,8 @@ class ApiGateway(
     val dispatchers: Dispatchers,
     context: Context,
     val apiService: CustomerApi,
-)
+) {
+    /** Tells the server the notification was opened (notification/show), through handleGeneral. */
+    suspend fun getNotificationDetails(request: NotificationDetailsRequest) =
+        NotificationDetailsContinuation(this, request)()
+}

@@ -39,9 +39,9 @@ class ApiRepository(
     }
 
     /**
-     * Runs IoRequest on dispatchers.io.
+     * Runs LoadCardsChainTask (the bonus packages through handleBase) on dispatchers.io.
      */
-    suspend fun withIoDispatcher(): Any? = withContext(dispatchers.io, IoRequest(this))
+    suspend fun withIoDispatcher(): Any? = withContext(dispatchers.io) { LoadCardsChainTask(this@ApiRepository)() }
 
     /** Activates a bonus package for the given number (set-bonus-package). */
     suspend fun activateBouncePackage(billingCode: BillingCode): Result =

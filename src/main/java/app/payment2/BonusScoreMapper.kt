@@ -9,9 +9,9 @@ class BonusScoreMapper(val owner: ServiceLocator)
     {
         // A missing score is saved as 0; mapToModel still receives the original.
         val score = it.customerBonusScore ?: 0
-        owner.sessionStore.preferenceFlow.update{prefs ->
+        owner.sessionStore.dataStore.updateData { prefs ->
             prefs.copy(customerBonusScore = score)
         }
-        return mapToModel(it)
+        return it.mapToModel()
     }
 }

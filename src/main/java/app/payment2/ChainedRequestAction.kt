@@ -1,15 +1,14 @@
 package app.payment2
 
-import app.constraint.ConstraintState
 
 class ChainedRequestAction(
-    private val owner: ConstraintState,
+    private val owner: AccountsRepository,
 ) {
     /**
      * The card fetch runs first; its handled result is fed into AdditionalNumberSelector.
      */
     suspend operator fun invoke() =
-        owner.responseHandler.handleBase(FetchCardsContinuation(owner)).flatMap(
-                AdditionalNumberSelector(owner),
+        owner.responseHandler.handleBase<Any?> { FetchCardsContinuation(owner)() }.flatMap(
+                AdditionalNumberSelector(owner, null) as suspend (Any?) -> Any?,
             )
 }

@@ -6,5 +6,5 @@ class LoadSessionContinuation(
     /**
      * Calls tariffPlan, while SessionReloadContinuation calls reloadTariffPlan; unwrapped.
      */
-    suspend operator fun invoke(): AppTariffPlanDto = repository.apiService.tariffPlan()
+    suspend operator fun invoke() = repository.mainIndexApiService.getTariffPlan()
 }

@@ -6,8 +6,8 @@ internal class LogServicesCoroutine(private val servicesRepository: ApiDependenc
     suspend fun run(): Any? {
         // The log is written before the request, so it is kept even when fetching fails.
         FirebaseCrashlytics.getInstance().log("services requested")
-        return servicesRepository.responseHandler.handleBase(FetchServicesCoroutine(servicesRepository)).flatMap {
-            ServicesSaver(servicesRepository).run(it)
-        }
+        return servicesRepository.responseHandler.handleBase<Any?> { FetchServicesCoroutine(servicesRepository).run() }.flatMap(
+            ServicesSaver(servicesRepository, null) as suspend (Any?) -> Any?
+        )
     }
 }

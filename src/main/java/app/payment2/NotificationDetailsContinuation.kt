@@ -10,5 +10,5 @@ class NotificationDetailsContinuation(
      * Uses handleGeneral, not handleBase, around the raw RequestNotificationDetails call.
      */
     suspend operator fun invoke() =
-        gateway.responseHandler.handleGeneral(RequestNotificationDetails(gateway, request))
+        gateway.responseHandler.handleGeneral(NotificationDetailFetcher(gateway, request))
 }

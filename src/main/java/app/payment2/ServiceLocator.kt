@@ -5,6 +5,8 @@ import app.network2.Dispatchers
 import app.prefs.ResponseHandler
 import app.wearable.client.TaggedHandler
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao
+import uz.mobiuz.mobiservice.dev.model.index.CustomerStatusNullable
+import uz.mobiuz.mobiservice.dev.model.index.mapToModel
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper
 import uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper
 import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper
@@ -43,4 +45,12 @@ class ServiceLocator(
     suspend fun runOnIoDispatcher() = withContext(kotlinx.coroutines.Dispatchers.IO) {
         PipelineStepRunnerB(this@ServiceLocator).execute()
     }
+
+    /** The tariff plan (main/tariff-plan), handled, synced with prefs and mapped to MainTariff. */
+    suspend fun loadTariff() = TariffLoadAction(this)()
+
+    /** The customer's status (main/check-status), handled and mapped to CustomerStatus. */
+    suspend fun getCustomerStatus() =
+        responseHandler.handleBase<Any?> { mainIndexApiService.checkStatus() }
+            .flatMap { (it as CustomerStatusNullable).mapToModel() }
 }

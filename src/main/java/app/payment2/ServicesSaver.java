@@ -2,17 +2,24 @@ package app.payment2;
 
 import java.util.List;
 
-public final class ServicesSaver extends ca.j_2 implements ka.e_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ServicesSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ApiDependencies apiDependencies;
 
-    public ServicesSaver(ApiDependencies apiDependencies, aa.d_2 continuation) {
+    public ServicesSaver(ApiDependencies apiDependencies, Continuation continuation) {
         super(2, continuation);
         this.apiDependencies = apiDependencies;
     }
 
     @Override
-    public final aa.d_2 create(Object obj, aa.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy must carry apiDependencies along, since invokeSuspend saves through its prefs.
         ServicesSaver servicesSaver = new ServicesSaver(this.apiDependencies, continuation);
         servicesSaver.value = obj;
@@ -21,18 +28,18 @@ public final class ServicesSaver extends ca.j_2 implements ka.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServicesSaver) create((List) obj, (aa.d_2) obj2)).invokeSuspend(W9.A_2.a);
+        return ((ServicesSaver) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ba.a_2 coroutineSingletons = ba.a_2.COROUTINE_SUSPENDED;
-        I5.k4_2.b(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Stores the loaded services and passes them on unchanged
         List list = (List) this.value;
         // Saving happens before returning, so later steps only see services already handed to
         // setServices; a null list is passed on as is.
-        this.apiDependencies.prefs.setServices(list);
+        this.apiDependencies.getPrefs().setServices(list);
         return list;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.app.Activity
+import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import java.lang.ref.Reference
@@ -29,6 +30,12 @@ object ActivityLifecycleHooks {
             fragment.activity?.let { current = WeakReference(it) }
         }
         Timber.v("%s: lifecycle event %d", fragment.javaClass.simpleName, event)
+    }
+
+    /** Sets a view's click listener; the build step routes the app's setOnClickListener calls here. */
+    @JvmStatic
+    fun setClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
     }
 
     /** Reports a WebView the app has set up, before its first page loads. */

@@ -24,6 +24,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Divider
+import app.theme.AppTheme as MobiTheme
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Zero content insets: only the toolbar's space reaches ReceiptBody through paddingValues.

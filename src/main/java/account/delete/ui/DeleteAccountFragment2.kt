@@ -11,6 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.databinding.SdkDeleteBottomSheetBinding
 import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel
 
 @AndroidEntryPoint
@@ -68,7 +70,7 @@ class DeleteAccountFragment2 : Hilt_DeleteAccountFragment2() {
         super.onViewCreated(view, savedInstanceState)
         // Both collectors stop when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            deleteViewModel.confirmEventsFlow.collect { event ->
+            deleteViewModel._events.collect { event ->
                 when (event) {
                     else -> {}
                 }

@@ -26,9 +26,9 @@ internal suspend fun HomeViewModel2.checkEligibility(){
     )
 
     when(result){
-        is ErrorResult<*> -> eligibilityState.value = EligibilityDto()
+        is ErrorResult -> eligibilityState.value = EligibilityDto()
         is SuccessResult -> {
-            eligibilityState.value = result.data
+            eligibilityState.value = result.data as EligibilityDto
         }
     }
 

@@ -10,17 +10,17 @@ internal class HomeInitLoader(
     private val model: HomeViewModel2,
 ) {
     suspend fun run() {
-        // Returns early while isSyncingFlow is already true, so a call made during a sync launches
+        // Returns early while isSyncing is already true, so a call made during a sync launches
         // no second set of loads.
-        if (model.isSyncingFlow.value) return
+        if (model.isSyncing.value) return
         model.isSyncingState.value = true
         model.viewModelScope.launch(Dispatchers.IO) { model.checkEligibility() }
-        model.viewModelScope.launch(Dispatchers.IO) { model.getLoadBalance() }
+        model.viewModelScope.launch(Dispatchers.IO) { model.loadBalance() }
         model.viewModelScope.launch { model.loadBonusScore() }
-        model.viewModelScope.launch(Dispatchers.IO) { model.loadTariff() }
+        model.viewModelScope.launch(Dispatchers.IO) { TariffLoader(model)() }
         model.viewModelScope.launch(Dispatchers.IO) { model.loadCustomerStatus() }
         model.viewModelScope.launch(Dispatchers.IO) { model.refreshState() }
-        model.viewModelScope.launch { model.loadWelcomeBonuses() }
+        model.viewModelScope.launch { WelcomeBonusLoader(model)() }
         // The loads run in their own coroutines, so the syncing flag clears after a fixed second,
         // not when they finish.
         delay(1_000)

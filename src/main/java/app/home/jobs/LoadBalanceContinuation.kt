@@ -1,6 +1,6 @@
 package app.home.jobs
 
-import app.payment2.LoadAndCollectContinuation
+import app.payment2.loadAndCollect
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
@@ -15,21 +15,20 @@ internal suspend fun HomeViewModel2.loadBalance(){
     balanceDataState.value = UiStateObject.LOADING
     val result = withContext(
         Dispatchers.IO,
-        LoadAndCollectContinuation(repository)
-    )
+    ) { repository.loadAndCollect() }
     when(result){
-        is ErrorResult<*> -> {
+        is ErrorResult -> {
             // On error the state still becomes SUCCESS with a default BalanceAndCounters, so
             // loading ends; the message goes to eventChannel.
             balanceDataState.value = UiStateObject.SUCCESS(
                     BalanceAndCounters()
                 )
             eventChannel.emit(
-                ErrorState(
+                ToastMessage(
                 result.message))
         }
         is SuccessResult -> {
-            balanceDataState.value = UiStateObject.SUCCESS(result.data)
+            balanceDataState.value = UiStateObject.SUCCESS(result.data as BalanceAndCounters)
         }
     }
 }

@@ -14,11 +14,11 @@ suspend fun HomeViewModel2.loadCustomerStatus() {
     when (val result = withContext(Dispatchers.IO) { repository.getCustomerStatus() }) {
         is ErrorResult -> {
             customerStatusState.value = CustomerStatus()
-            eventChannel.emit(EV.ToastMessage(result.message))
+            eventChannel.emit(ToastMessage(result.message))
         }
 
         is SuccessResult -> {
-            customerStatusState.value = result.data
+            customerStatusState.value = result.data as CustomerStatus
         }
     }
 }

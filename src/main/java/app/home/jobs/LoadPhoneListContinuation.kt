@@ -13,12 +13,11 @@ internal suspend fun HomeViewModel2.loadPhoneList(){
     // The chained request runs on the IO dispatcher.
     val result = withContext(
         Dispatchers.IO,
-        ChainedRequestAction(customerRepository)
-    )
+    ) { ChainedRequestAction(customerRepository)() }
     when(result){
-        is ErrorResult<*> -> uiState.value = UiState.Error(result.message,result.throwable)
+        is ErrorResult -> uiState.value = UiState.Error(result.message,result.throwable)
         is SuccessResult -> {
-            val list = result.data
+            val list = result.data as List<*>
             uiState.value = UiState.Data(list)
             // Refreshed only after a successful load; on error phoneNumberState keeps its previous
             // value.

@@ -4,6 +4,7 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.index.MainTariff
 import uz.mobiuz.mobiservice.dev.model.index.TariffPlan
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2
@@ -15,7 +16,7 @@ class TariffLoader(
         // Set before the request so the screen shows loading while it runs.
         viewModel.tariffLoadingState.value = UiStateObject.LOADING
         when (val r = withContext(Dispatchers.IO) { viewModel.repository.loadTariff() }) {
-            is SuccessResult -> viewModel.tariffLoadingState.value = UiStateObject.SUCCESS(r.data.tariff)
+            is SuccessResult -> viewModel.tariffLoadingState.value = UiStateObject.SUCCESS((r.data as MainTariff).tariff)
             is ErrorResult   -> {
                 // A failure still ends in SUCCESS with an empty plan so loading stops; the message
                 // goes out as a toast.

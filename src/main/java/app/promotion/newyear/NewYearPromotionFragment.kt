@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import newyear.NewYearPromotionMainComposables
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 
 @AndroidEntryPoint
@@ -29,7 +31,13 @@ class NewYearPromotionFragment(
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                NewYearPromotionMainScreen(viewModel)
+                NewYearPromotionMainComposables.NewYearPromotionMainScreen(
+                    viewModel = viewModel,
+                    navController = findNavController(),
+                    opened = {},
+                    backClick = { dismiss() },
+                    infoClick = {}
+                )
             }
         }
     }

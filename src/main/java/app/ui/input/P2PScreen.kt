@@ -1,3 +1,5 @@
+@file:JvmName("P2PScreen")
+
 package app.ui.input
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +36,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.designsystem.LocalAppColors
+import app.theme.AppTheme.LocalMobiColors as LocalAppColors
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardInfoGet
@@ -73,15 +75,15 @@ fun showP2PScreen(
     modifier: Modifier,
 ) {
     val focusManager = LocalFocusManager.current
-    val containerColor = LocalAppColors.current.background
-    val contentColor = LocalAppColors.current.onBackground
+    val containerColor = LocalAppColors.current.backgroundNeturalPrimary
+    val contentColor = LocalAppColors.current.textIconsPrimary
     val contentWindowInsets = ScaffoldDefaults.contentWindowInsets
     // Tapping outside the inputs hides the keyboard
     val clearFocus: () -> Unit = remember(focusManager) { { focusManager.clearFocus() } }
     // The click on the Scaffold root catches taps that fall outside the inner controls and clears
     // focus.
     Scaffold(
-        modifier = modifier.customClickable(onClick = clearFocus),
+        modifier = modifier.inEffectiveClickable(onClick = clearFocus),
         topBar = {
             IconButton(onClick = backClick) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)

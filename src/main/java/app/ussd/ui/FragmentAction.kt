@@ -14,7 +14,7 @@ import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment
 
 /**
  * Each kind casts fragment to one fixed type, so a mismatched kind throws ClassCastException; any
- * kind above 4 expects a ProfileFragment.
+ * kind above 4, and kind 2 (the left-out UssdFragment2's), expects a ProfileFragment.
  */
 class FragmentAction(private val fragment: Fragment, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -47,7 +47,6 @@ class FragmentAction(private val fragment: Fragment, private val kind: Int) : ()
         }
         // Kinds 1 to 5 return a NavController, while kind 0 returns Unit.
         1 -> (fragment as UssdFragment).requireActivity().findNavController(R.id.main_container)
-        2 -> (fragment as UssdFragment2).requireActivity().findNavController(R.id.main_container)
         3 -> (fragment as MobiBirthdayCounterFragment).findNavController()
         4 -> (fragment as LanguageFragment).findNavController()
         else -> (fragment as ProfileFragment).findNavController()

@@ -67,6 +67,18 @@ public final class BottomSheetMonitoringTimeBinding implements ViewBinding {
   @NonNull
   public final TextView txtYesterday;
 
+  @NonNull
+  public final TextView allTimeText;
+
+  @NonNull
+  public final TextView yearText;
+
+  @NonNull
+  public final TextView resetFromText;
+
+  @NonNull
+  public final TextView resetToText;
+
   /**
    * Private, so instances come only from bind, which has already checked every view for null.
    */
@@ -76,7 +88,8 @@ public final class BottomSheetMonitoringTimeBinding implements ViewBinding {
       @NonNull TextView txtDuringMonth, @NonNull TextView txtDuringWeek,
       @NonNull TextView txtLast6Month, @NonNull TextView txtLastMonth,
       @NonNull TextView txtLastWeek, @NonNull TextView txtTimeFrom, @NonNull TextView txtTimeTo,
-      @NonNull TextView txtToday, @NonNull TextView txtYesterday) {
+      @NonNull TextView txtToday, @NonNull TextView txtYesterday, @NonNull TextView allTimeText,
+      @NonNull TextView yearText, @NonNull TextView resetFromText, @NonNull TextView resetToText) {
     this.rootView = rootView;
     this.btnClear = btnClear;
     this.btnSent = btnSent;
@@ -92,6 +105,10 @@ public final class BottomSheetMonitoringTimeBinding implements ViewBinding {
     this.txtTimeTo = txtTimeTo;
     this.txtToday = txtToday;
     this.txtYesterday = txtYesterday;
+    this.allTimeText = allTimeText;
+    this.yearText = yearText;
+    this.resetFromText = resetFromText;
+    this.resetToText = resetToText;
   }
 
   /**
@@ -217,11 +234,36 @@ public final class BottomSheetMonitoringTimeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.all_time_text;
+      TextView allTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (allTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.year_text;
+      TextView yearText = ViewBindings.findChildViewById(rootView, id);
+      if (yearText == null) {
+        break missingId;
+      }
+
+      id = R.id.reset_from_text;
+      TextView resetFromText = ViewBindings.findChildViewById(rootView, id);
+      if (resetFromText == null) {
+        break missingId;
+      }
+
+      id = R.id.reset_to_text;
+      TextView resetToText = ViewBindings.findChildViewById(rootView, id);
+      if (resetToText == null) {
+        break missingId;
+      }
+
       // The cast assumes the root is a LinearLayout; any other root type throws ClassCastException
       // here.
       return new BottomSheetMonitoringTimeBinding((LinearLayout) rootView, btnClear, btnSent,
           layoutFrom, layoutTo, toolbar, txtDuringMonth, txtDuringWeek, txtLast6Month, txtLastMonth,
-          txtLastWeek, txtTimeFrom, txtTimeTo, txtToday, txtYesterday);
+          txtLastWeek, txtTimeFrom, txtTimeTo, txtToday, txtYesterday, allTimeText, yearText,
+          resetFromText, resetToText);
     }
     // The message carries the id's full resource name, in package:id/name form.
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +35,8 @@ public final class FragmentMonitoringBinding implements ViewBinding {
     @NonNull
     public final LinearLayout layoutNoMonitoring;
     @NonNull
+    public final TextView labelPrice;
+    @NonNull
     public final TabLayout tabLayout;
     @NonNull
     public final MaterialToolbar toolbar;
@@ -42,12 +45,14 @@ public final class FragmentMonitoringBinding implements ViewBinding {
 
     private FragmentMonitoringBinding(@NonNull LinearLayout rootView, @NonNull Button btnActivateMonitoring,
                                       @NonNull ImageView btnFilter, @NonNull LinearLayout layoutNoMonitoring,
+                                      @NonNull TextView labelPrice,
                                       @NonNull TabLayout tabLayout, @NonNull MaterialToolbar toolbar,
                                       @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.btnActivateMonitoring = btnActivateMonitoring;
         this.btnFilter = btnFilter;
         this.layoutNoMonitoring = layoutNoMonitoring;
+        this.labelPrice = labelPrice;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.viewPager = viewPager;
@@ -107,6 +112,12 @@ public final class FragmentMonitoringBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.label_price;
+            TextView labelPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (labelPrice == null) {
+                break missingId;
+            }
+
             // This ID uses camelCase, unlike most IDs in this method. The name here must match the
             // layout exactly.
             id = R.id.tabLayout;
@@ -130,7 +141,7 @@ public final class FragmentMonitoringBinding implements ViewBinding {
             // The cast to LinearLayout runs only after all lookups pass. A different root type
             // throws ClassCastException.
             return new FragmentMonitoringBinding((LinearLayout) rootView, btnActivateMonitoring, btnFilter,
-                    layoutNoMonitoring, tabLayout, toolbar, viewPager);
+                    layoutNoMonitoring, labelPrice, tabLayout, toolbar, viewPager);
         }
         // Reached only through a break; id still holds the ID that failed.
         String missingId = rootView.getResources().getResourceName(id);

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,17 +24,19 @@ import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer;
  */
 public final class FragmentNotificationBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final TabLayout tabLayout;
+    public final ImageView icon;
+    public final TabLayout tabs;
     public final MaterialToolbar toolbar;
     public final StatusBarSpacer topDiv;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 pager;
 
-    private FragmentNotificationBinding(LinearLayout linearLayout, TabLayout tabLayout, MaterialToolbar materialToolbar, StatusBarSpacer statusBarSpacer, ViewPager2 viewPager2) {
+    private FragmentNotificationBinding(LinearLayout linearLayout, ImageView icon, TabLayout tabLayout, MaterialToolbar materialToolbar, StatusBarSpacer statusBarSpacer, ViewPager2 viewPager2) {
         this.rootView = linearLayout;
-        this.tabLayout = tabLayout;
+        this.icon = icon;
+        this.tabs = tabLayout;
         this.toolbar = materialToolbar;
         this.topDiv = statusBarSpacer;
-        this.viewPager = viewPager2;
+        this.pager = viewPager2;
     }
 
     public View getRoot() {
@@ -61,7 +64,12 @@ public final class FragmentNotificationBinding implements ViewBinding {
      * a null lookup reaches the throw, which reports the id held in i.
      */
     public static FragmentNotificationBinding bind(View view) {
-        int i = R.id.tabLayout;
+        int i = R.id.icon;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, i);
+        if (icon == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        }
+        i = R.id.tabs;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
             i = R.id.toolbar;
@@ -70,11 +78,11 @@ public final class FragmentNotificationBinding implements ViewBinding {
                 i = R.id.top_div;
                 StatusBarSpacer statusBarSpacer = (StatusBarSpacer) ViewBindings.findChildViewById(view, i);
                 if (statusBarSpacer != null) {
-                    i = R.id.view_pager;
+                    i = R.id.pager;
                     ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                     if (viewPager2 != null) {
                         // This cast requires the inflated layout's root to be a LinearLayout.
-                        return new FragmentNotificationBinding((LinearLayout) view, tabLayout, materialToolbar, statusBarSpacer, viewPager2);
+                        return new FragmentNotificationBinding((LinearLayout) view, icon, tabLayout, materialToolbar, statusBarSpacer, viewPager2);
                     }
                 }
             }

@@ -5,6 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,16 +22,16 @@ import uz.mobiuz.mobiservice.dev.R;
 public final class FragmentNotificationDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final MaterialToolbar toolbar;
-    public final TextView tvDate;
-    public final TextView tvDescription;
-    public final TextView tvTitle;
+    public final TextView date;
+    public final WebView webView;
+    public final TextView title;
 
-    private FragmentNotificationDetailBinding(LinearLayout linearLayout, MaterialToolbar materialToolbar, TextView textView, TextView textView2, TextView textView3) {
+    private FragmentNotificationDetailBinding(LinearLayout linearLayout, MaterialToolbar materialToolbar, TextView textView, WebView webView, TextView textView3) {
         this.rootView = linearLayout;
         this.toolbar = materialToolbar;
-        this.tvDate = textView;
-        this.tvDescription = textView2;
-        this.tvTitle = textView3;
+        this.date = textView;
+        this.webView = webView;
+        this.title = textView3;
     }
 
     public View getRoot() {
@@ -58,13 +59,13 @@ public final class FragmentNotificationDetailBinding implements ViewBinding {
         int i = R.id.toolbar;
         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, i);
         if (materialToolbar != null) {
-            i = R.id.tv_date;
+            i = R.id.date;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
-                i = R.id.tv_description;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                i = R.id.webView;
+                WebView textView2 = (WebView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
-                    i = R.id.tv_title;
+                    i = R.id.title;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         return new FragmentNotificationDetailBinding((LinearLayout) view, materialToolbar, textView, textView2, textView3);

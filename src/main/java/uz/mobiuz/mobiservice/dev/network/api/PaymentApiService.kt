@@ -7,6 +7,10 @@ import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 import uz.mobiuz.mobiservice.dev.model.CardInfoRes
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
+import uz.mobiuz.mobiservice.dev.model.other.BankTransactionId
+import uz.mobiuz.mobiservice.dev.model.other.ChequeUrl
+import uz.mobiuz.mobiservice.dev.model.other.TransactionId
+import uz.mobiuz.mobiservice.dev.model.other.QueryVendor
 import uz.mobiuz.mobiservice.dev.model.MonitoringStatus
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
 import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes
@@ -42,6 +46,9 @@ interface PaymentApiService {
     @POST("api/v1/payment/get-categories")
     suspend fun getCategories(): ResponseList<Category>
 
+    @POST("api/v1/payment/search-by-vendor")
+    suspend fun searchByVendor(@Body query: QueryVendor): ResponseList<CategoryVendor>
+
     @POST("api/v1/payment/pay-to-mobi")
     suspend fun evmeTro(@Body evmeTro: EvmeTro): ResponseObject<ResEvmeTro>
 
@@ -54,6 +61,12 @@ interface PaymentApiService {
 
     @POST("api/v1/payment/set-monitoring")
     suspend fun setMonitoring(@Body monitoringStatus: MonitoringStatus): Response
+
+    @POST("api/v1/payment/get-cheque-url")
+    suspend fun getChequeUrl(@Body transactionId: TransactionId): ResponseObject<ChequeUrl>
+
+    @POST("api/v1/payment/get-p2p-cheque-url")
+    suspend fun getP2pChequeUrl(@Body transactionId: BankTransactionId): ResponseObject<ChequeUrl>
 
     @POST("api/v1/payment/get-all-cards")
     suspend fun getAllCards(): ResponseList<CardInfo>

@@ -10,5 +10,7 @@ data class ResponseSyveVia(
     val is_transitionable: Boolean?,
     val tariff_code: String?,
     val site_url: String,
-    val description: String
+    val description: String,
+    // The packages that come with the tariff; the details button hands them to the packages screen.
+    val packages: List<ConnectedPackages>? = null
 )

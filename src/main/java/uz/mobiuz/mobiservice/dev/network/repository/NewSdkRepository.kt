@@ -5,6 +5,9 @@ import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.model.CardInfo
 import uz.mobiuz.mobiservice.dev.model.CardInfoGet
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
+import uz.mobiuz.mobiservice.dev.model.other.BankTransactionId
+import uz.mobiuz.mobiservice.dev.model.other.TransactionId
+import uz.mobiuz.mobiservice.dev.model.other.QueryVendor
 import uz.mobiuz.mobiservice.dev.model.MonitoringStatus
 import uz.mobiuz.mobiservice.dev.model.payment.AddCard
 import uz.mobiuz.mobiservice.dev.model.payment.AddCardRes
@@ -120,6 +123,20 @@ class NewSdkRepository(
         }
     }
 
+    /**
+     * Vendors whose name matches [search]; an empty search asks for all of them.
+     */
+    suspend fun getAllVendors(search: String): UiStateList<CategoryVendor> {
+        return try {
+            val res = apiService.searchByVendor(QueryVendor(search))
+            if (res.status && res.data != null) return UiStateList.SUCCESS(res.data)
+            if (res.errors.isNotEmpty()) return UiStateList.ERROR(res.errors.getMessage())
+            UiStateList.ERROR(res.message)
+        } catch (e: Exception) {
+            UiStateList.ERROR(e.userMessage(context))
+        }
+    }
+
     suspend fun getGalneRen(id: VendorId): UiStateList<GalneRen> {
         return try {
             val res = apiService.getGalneRen(id)
@@ -150,6 +167,23 @@ class NewSdkRepository(
                 // with status true, execution goes on to the error branches.
                 res.data?.details?.let { return UiStateObject.SUCCESS(it) }
             }
+            if (res.errors.isNotEmpty()) return UiStateObject.ERROR(res.errors.getMessage())
+            UiStateObject.ERROR(res.message)
+        } catch (e: Exception) {
+            UiStateObject.ERROR(e.userMessage(context))
+        }
+    }
+
+    /**
+     * The receipt page address of a payment: P2P transfers are asked by their bank transaction id,
+     * other payments by their transaction id. A success without an address is an ERROR.
+     */
+    suspend fun getChequeUrl(transactionId: String, isP2P: Boolean): UiStateObject<String> {
+        return try {
+            val res = if (isP2P) apiService.getP2pChequeUrl(BankTransactionId(transactionId))
+            else apiService.getChequeUrl(TransactionId(transactionId))
+            val url = res.data?.url
+            if (res.status && url != null) return UiStateObject.SUCCESS(url)
             if (res.errors.isNotEmpty()) return UiStateObject.ERROR(res.errors.getMessage())
             UiStateObject.ERROR(res.message)
         } catch (e: Exception) {

@@ -27,6 +27,10 @@ class AnonymousActivity : Hilt_AnonymousActivity() {
     var binding: ActivityAnonymousBinding? = null
     var showStories = false
 
+    /** The controller of the guest screens' nav host (mainNavContainer). */
+    val navHostController
+        get() = (supportFragmentManager.findFragmentById(R.id.mainNavContainer) as NavHostFragment).navController
+
     init {
         showStories = true
     }

@@ -40,7 +40,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     // --- Injected dependencies ---
     lateinit var pref: SharedPref
-    private lateinit var gson: Gson
+    lateinit var gson: Gson
 
     // --- Lazy-initialized fields ---
     private val navControllerLazy = lazy(LazyThreadSafetyMode.NONE) {
@@ -49,11 +49,11 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         NavHostFragment.findNavController(this)
     }
 
-    private val viewModel: HomeViewModel2 by viewModels()
+    val viewModel: HomeViewModel2 by viewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
 
-    private val navController: NavController
+    val navController: NavController
         get() = navControllerLazy.value
 
     // =========================================================
@@ -167,7 +167,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                HomeScreenContent2(viewModel, ::navigateToService)
+                HomeScreenContent2(this@HomeFragment2)
             }
         }
         return composeView

@@ -2,19 +2,18 @@ package uz.mobiuz.mobiservice.dev.ui.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.accounts.AccountRepository
+import repository.TenYearsRepository
 import app.payment2.ApiDependencies
 import app.payment2.ApiRepository
 import app.payment2.PaymentRepository
 import app.payment2.ServiceLocator
 import app.network2.Dispatchers
 import app.data.DatabaseProvider
-import app.coroutines2.ConstraintState
-import app.coroutines2.PreferenceFlow
+import app.payment2.AccountsRepository
 import esim.data.EsimDataSource
 import esim.service.ESimRepository
 import app.coroutines2.DynamicText
-import app.home.jobs.LoadPhoneListContinuation
+import app.home.jobs.loadPhoneList
 import app.home.jobs.HomeServicesLoader
 import app.home.jobs.HomeInitLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -31,31 +30,35 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import home.HomeFeatureFlags
 import home.HomeLoaders
+import uz.mobiuz.mobiservice.dev.model.index.BalanceAndCounters
 import uz.mobiuz.mobiservice.dev.model.index.BonusScore
 import uz.mobiuz.mobiservice.dev.model.index.CustomerStatus
+import uz.mobiuz.mobiservice.dev.model.index.TariffPlan
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
+import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.home.counter.CounterType
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.EligibilityDto
 
 @HiltViewModel
 class HomeViewModel2 @Inject constructor(
-    private val repository: ServiceLocator,
-    private val tariffRepository: PaymentRepository,
-    private val customerRepository: ConstraintState,
-    private val servicesRepository: ApiDependencies,
-    private val eSimRepository: EsimDataSource,
+    internal val repository: ServiceLocator,
+    internal val tariffRepository: PaymentRepository,
+    internal val customerRepository: AccountsRepository,
+    internal val servicesRepository: ApiDependencies,
+    internal val eSimRepository: EsimDataSource,
     private val mnpRepository: ESimRepository,
     private val dispatchers: Dispatchers,
-    private val bonusRepository: ApiRepository,
-    private val accountRepository: AccountRepository,
-    private val sharedPref: SharedPref,
+    internal val bonusRepository: ApiRepository,
+    internal val accountRepository: TenYearsRepository,
+    internal val sharedPref: SharedPref,
     preferencesRepository: DatabaseProvider,
 ) : ViewModel() {
 
     /* ───────── Events ───────── */
-    private val eventChannel =
+    internal val eventChannel =
         MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     /**
      * Same one-slot DROP_OLDEST buffer: emitting never suspends, and a slow collector only sees
@@ -63,38 +66,38 @@ class HomeViewModel2 @Inject constructor(
      */
     val events = eventChannel.asSharedFlow()
 
-    private val loadingState = MutableStateFlow(false)
+    internal val loadingState = MutableStateFlow(false)
     val isLoading = loadingState.asStateFlow()
 
-    private val isSyncingState = MutableStateFlow(false)
+    internal val isSyncingState = MutableStateFlow(false)
     val isSyncing = isSyncingState.asStateFlow()
 
-    private val promoState =
+    internal val promoState =
         MutableStateFlow(HomeLoaders(false, false))
     val promoInfo = promoState.asStateFlow()
 
-    private val rechargeState = MutableStateFlow(false)
+    internal val rechargeState = MutableStateFlow(false)
     val isRecharge = rechargeState.asStateFlow()
 
-    private val balanceVisibleState = MutableStateFlow(false)
+    internal val balanceVisibleState = MutableStateFlow(false)
     val isBalanceVisible = balanceVisibleState.asStateFlow()
 
-    private val tariffLoadingState = MutableStateFlow(false)
+    internal val tariffLoadingState = MutableStateFlow<UiStateObject<TariffPlan>>(UiStateObject.EMPTY)
     val tariffLoading = tariffLoadingState.asStateFlow()
 
-    private val bonusLoadingState = MutableStateFlow(false)
+    internal val bonusLoadingState = MutableStateFlow(false)
     val bonusLoading = bonusLoadingState.asStateFlow()
 
-    private val eSimState = MutableStateFlow(false)
+    internal val eSimState = MutableStateFlow(false)
     val eSim = eSimState.asStateFlow()
 
-    private val mnpState = MutableStateFlow(false)
+    internal val mnpState = MutableStateFlow(false)
     val mnpData = mnpState.asStateFlow()
 
-    private val dialogState = MutableStateFlow(false)
+    internal val dialogState = MutableStateFlow(false)
     val mnpSheet = dialogState.asStateFlow()
 
-    private val bonusScoreState = MutableStateFlow(
+    internal val bonusScoreState = MutableStateFlow(
         BonusScore()
     )
     val bonusScore = bonusScoreState.asStateFlow()
@@ -103,27 +106,30 @@ class HomeViewModel2 @Inject constructor(
      * Read from preferences once at construction. Later changes there show up only if this state
      * is set again.
      */
-    private val phoneNumberState =
+    internal val phoneNumberState =
         MutableStateFlow(sharedPref.currentPhoneNumber)
     val currentPhoneNumber = phoneNumberState.asStateFlow()
 
-    private val counterTypeState =
+    internal val counterTypeState =
         MutableStateFlow(CounterType.INTERNET)
     val counterType = counterTypeState.asStateFlow()
 
     /**
      * Both this and loadState start as Loading.
      */
-    private val uiState = MutableStateFlow(UiState.Loading)
+    internal val uiState = MutableStateFlow<UiState<Any>>(UiState.Loading)
     val screenState = uiState.asStateFlow()
 
-    private val eligibilityState =
+    internal val eligibilityState =
         MutableStateFlow(EligibilityDto())
     val eligibilityData = eligibilityState.asStateFlow()
 
     /* ───────── Feature Flags ───────── */
-    val featureFlags = (preferencesRepository.dataStore as PreferenceFlow).data
-        .map { it.flags }
+    val featureFlags = preferencesRepository.dataStore.data
+        .map {
+            // The home sections' switches as the settings hold them (1 = on); no snowfall switch.
+            HomeFeatureFlags(sharedPref.mainStories == 1, sharedPref.esimPartActiveState == 1, sharedPref.mnpPartActiveState == 1, false, sharedPref.goodok, sharedPref.tenYears == 1, false)
+        }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
@@ -132,7 +138,7 @@ class HomeViewModel2 @Inject constructor(
 
     /* ───────── Selectable Lines ───────── */
     private val listState =
-        MutableStateFlow<List<SelectableLineModel>>(emptyList())
+        MutableStateFlow<List<AdditionalNumber>>(emptyList())
     val selectableLines = listState.asStateFlow()
 
     private val countState = MutableStateFlow(0)
@@ -145,33 +151,33 @@ class HomeViewModel2 @Inject constructor(
     private val errorState = MutableStateFlow<Boolean?>(null)
     val ablErrorList = errorState.asStateFlow()
 
-    private val detailsState =
-        MutableStateFlow(emptyList<SelectableData>())
+    internal val detailsState =
+        MutableStateFlow(emptyList<ServiceData>())
     val selectedLineDetails = detailsState.asStateFlow()
 
-    private val customerStatusState = MutableStateFlow(CustomerStatus())
+    internal val customerStatusState = MutableStateFlow(CustomerStatus())
     val customerStatus = customerStatusState.asStateFlow()
 
-    private val balanceDataState =
-        MutableStateFlow(UiStateObject.EMPTY)
+    internal val balanceDataState =
+        MutableStateFlow<UiStateObject<BalanceAndCounters>>(UiStateObject.EMPTY)
     val balanceData = balanceDataState.asStateFlow()
 
     private val servicesDataState =
         MutableStateFlow(UiStateObject.EMPTY)
     val servicesData = servicesDataState.asStateFlow()
 
-    private val loadState = MutableStateFlow(UiState.Loading)
+    internal val loadState = MutableStateFlow<UiState<Any>>(UiState.Loading)
     val loadStateFlow = loadState.asStateFlow()
 
-    private val lastErrorState =
+    internal val lastErrorState =
         MutableStateFlow<Throwable?>(null)
     val lastError = lastErrorState.asStateFlow()
 
-    private val inputState =
+    internal val inputState =
         MutableStateFlow(DynamicText(""))
     val inputCode = inputState.asStateFlow()
 
-    private val submittingState = MutableStateFlow(false)
+    internal val submittingState = MutableStateFlow(false)
     val isSubmitting = submittingState.asStateFlow()
 
     /**
@@ -182,7 +188,7 @@ class HomeViewModel2 @Inject constructor(
     init {
         launchSync()
         loadInitialData()
-        viewModelScope.launch(block = HomeServicesLoader(this, null))
+        viewModelScope.launch { HomeServicesLoader(this@HomeViewModel2)() }
     }
 
     /* ───────── Public Functions ───────── */
@@ -199,14 +205,13 @@ class HomeViewModel2 @Inject constructor(
     fun loadInitialData() {
         viewModelScope.launch(
             kotlinx.coroutines.Dispatchers.IO,
-            block = LoadPhoneListContinuation(this, null)
-        )
+        ) { loadPhoneList() }
     }
 
     /**
      * Returns the job so a caller can await or cancel this sync. Each call starts a new one.
      */
     fun launchSync(): Job {
-        return viewModelScope.launch(block = HomeInitLoader(this, null))
+        return viewModelScope.launch { HomeInitLoader(this@HomeViewModel2).run() }
     }
 }

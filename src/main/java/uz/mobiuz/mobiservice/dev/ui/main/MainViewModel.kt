@@ -21,6 +21,8 @@ import uz.mobiuz.mobiservice.dev.network.model.LastVersion
 import uz.mobiuz.mobiservice.dev.network.model.ResVersion
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
@@ -71,6 +73,10 @@ class MainViewModel(
      */
     var monitoringRequest = MonitoringRequest()
 
+    // Screen state shared by the activity's screens; the monitoring screen reads isMonitoringListActive.
+    private val _uiState = MutableStateFlow(MainUiState())
+    val uiState: StateFlow<MainUiState> = _uiState
+
     // How far the monitoring bottom sheet is opened, as a fraction of the screen height.
     private val _sheetFraction = MutableStateFlow(.5f)
     val sheetFraction: StateFlow<Float> = _sheetFraction
@@ -78,6 +84,13 @@ class MainViewModel(
     fun setSheetFraction(fraction: Float) {
         _sheetFraction.value = fraction
     }
+
+    // The monitoring filter sheets: objectEvents carries the applied request and longEvents the
+    // time it was applied or reset; the card sheet lists cardsState.
+    val objectEvents = MutableSharedFlow<UiStateObject<MonitoringRequest>>()
+    val longEvents = MutableSharedFlow<Long>()
+    private val _cardsState = MutableStateFlow<UiStateList<CardInfo>>(UiStateList.EMPTY)
+    val cardsState: StateFlow<UiStateList<CardInfo>> = _cardsState
 
     // The bottom navigation tab to show, and whether the bottom navigation is shown at all.
     private val _selectedIndex = MutableStateFlow(0)
@@ -133,6 +146,13 @@ class MainViewModel(
 
     private val _lifecycleState = MutableSharedFlow<Unit>()
     val lifecycleState: SharedFlow<Unit> = _lifecycleState
+
+    /**
+     * Offline screens (no network: services, more) signal the activity, which collects
+     * lifecycleState while started.
+     */
+    fun observeExpense() = viewModelScope.launch { _lifecycleState.emit(Unit) }
+    fun start() = viewModelScope.launch { _lifecycleState.emit(Unit) }
 
     /**
      * Tells the server that the notification with this tracking id was opened.

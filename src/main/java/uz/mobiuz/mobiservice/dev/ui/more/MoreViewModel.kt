@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.more
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.database.DatabaseProvider
+import app.data.DatabaseProvider
 import esim.data.EsimDataSource
 import esim.service.ESimRepository
 import flags.MoreFeatureFlags
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import y2.j_2
+import timber.log.Timber
 
 @HiltViewModel
 class MoreViewModel @Inject constructor(
@@ -61,7 +61,7 @@ class MoreViewModel @Inject constructor(
      * a quick configuration change does not restart it. Until the first value arrives, collectors
      * see a default MobiPreferences().
      */
-    val promotionActive = (preferencesRepository.dataStore as j_2).b().stateIn(
+    val promotionActive = preferencesRepository.dataStore.data.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         MobiPreferences()
@@ -71,7 +71,7 @@ class MoreViewModel @Inject constructor(
      * Reads the same source as promotionActive, wrapped in PreferenceFlow with 5. The initial
      * value has all four flags false.
      */
-    val moreState = PreferenceFlow((preferencesRepository.dataStore as j_2).b(), 5).stateIn(
+    val moreState = PreferenceFlow(preferencesRepository.dataStore.data, 5).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         MoreFeatureFlags(false, false, false, false)
@@ -81,8 +81,8 @@ class MoreViewModel @Inject constructor(
     val bouncesState = bouncesStateFlow.asStateFlow()
 
     init {
-        yb.b_2.a.i0("ViewModelDebug")
-        yb.a_2.a0()
+        Timber.tag("ViewModelDebug")
+        Timber.d("MoreViewModel created")
         // The bonus system load starts when the view model is created, before any fragment
         // collects.
         viewModelScope.launch { bonusRepository.getBonusSystem() }

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.more;
 
 import android.app.Application;
-import app.database.DatabaseProvider;
+import app.data.DatabaseProvider;
 import app.network2.Dispatchers;
 import app.payment2.ApiDataSource;
 import app.payment2.ApiRepository;

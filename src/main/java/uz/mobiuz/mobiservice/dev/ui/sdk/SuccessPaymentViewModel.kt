@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
-import repository.NewSdkRepository
-import repository.SdkRepository
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
+import app.payment2.SdkRepository
 
 class SuccessPaymentViewModel(
     repository: SdkRepository,

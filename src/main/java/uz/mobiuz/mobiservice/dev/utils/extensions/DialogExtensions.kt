@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.utils.extensions
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import uz.mobiuz.mobiservice.dev.model.AskActionDialogData
@@ -36,4 +37,11 @@ fun showActionDialog(fragment: Fragment, data: AskActionDialogData, onConfirm: (
     dialog.arguments = bundleOf("CUSTOM_DIALOG_DATA" to Gson().toJson(data))
     dialog.setOnClickListener { if (it) onConfirm() }
     dialog.show(fragment.childFragmentManager, "ACTION_DIALOG")
+}
+
+/**
+ * Closes the dialog if it is still shown; after the state is saved it closes without a crash.
+ */
+fun DialogFragment.safeDismiss() {
+    if (isAdded) dismissAllowingStateLoss()
 }

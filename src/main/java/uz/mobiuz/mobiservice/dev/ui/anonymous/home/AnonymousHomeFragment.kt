@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ui3.BaseLayoutFragment
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.databinding.FragmentAnonymousHomepageBinding as EvmeTroSession
 import cards.SectionCard
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +28,6 @@ import common.setNavigationClick
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.mnp.ScreenContentLambda
 import pager.SlidePagerAdapter
 import system.applySystemBars
 import uz.mobiuz.mobiservice.dev.R
@@ -106,7 +105,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
             ?: throw missingView(view, 2131362851)
         // Throws ClassCastException if the layout root is not a FrameLayout.
         view as FrameLayout
-        _binding = EvmeTroSession(scrollView, composeView, imageView, viewPager, tabLayout, toolbar, 3)
+        _binding = EvmeTroSession(scrollView, composeView, imageView, viewPager, tabLayout, toolbar)
 
         // Must run after _binding is set, since it calls requireBinding.
         initializeViews()

@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.anonymous.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.AuthRepository
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,8 +27,8 @@ class AnonymousHomeViewModel @Inject constructor(
      * Starts at LOADING. A new collector, for example after rotation, gets the latest state at
      * once.
      */
-    private val _uiState = MutableStateFlow<UiStateObject>(UiStateObject.LOADING)
-    val uiState: StateFlow<UiStateObject> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UiStateObject<Any>>(UiStateObject.LOADING)
+    val uiState: StateFlow<UiStateObject<Any>> = _uiState.asStateFlow()
 
     // Events
     private val _infoBlockEvents = Channel<InfoBlockEvents>()

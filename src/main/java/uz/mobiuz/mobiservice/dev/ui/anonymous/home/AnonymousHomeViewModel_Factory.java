@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.anonymous.home;
 
 import android.app.Application;
-import data.AuthRepository;
+import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
 import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper;
 import javax.inject.Provider;
 

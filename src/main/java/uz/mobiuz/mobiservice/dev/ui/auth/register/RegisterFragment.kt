@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.register.RegisterFragmentInjector
-import app.ui.input.clickWithDebounces
-import app.ui.input.getColorCompat
-import app.ui.toolbar.FragmentRegisterBinding
-import app.ui2.setDebounceClickListener
+import app.ui.input.openUrl as openBrowser
+import uz.mobiuz.mobiservice.dev.utils.extensions.makeLinks as clickWithDebounces
+import uz.mobiuz.mobiservice.dev.utils.extensions.getColorCompat
+import uz.mobiuz.mobiservice.dev.databinding.FragmentRegisterBinding
+import app.ui.input.setClickAction as setDebounceClickListener
 import app.ui3.BaseLayoutFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -35,14 +35,13 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 /**
  * Register screen where the user picks a 4 to 7 digit PIN and confirms it. It also acts as its own
  * Hilt component holder by supplying the wrapped context, inflater and view-model factory.
  */
-class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManager<Any> {
+class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), GeneratedComponentManager<Any> {
 
     private var contextWrapper: ContextWrapper? = null
     private var getContextFixDisabled = false
@@ -57,7 +56,7 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
     private var isInjected = false
 
     @Inject
-    lateinit var sharePref: SharedPref
+    lateinit var pref: SharedPref
 
     private var binding: FragmentRegisterBinding? = null
     /**
@@ -78,12 +77,12 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
      */
     private fun validateInputs() = with(requireBinding()) {
         // Surrounding whitespace is ignored, so " 1234 " is validated and compared as "1234".
-        val pin = (pinInput as TextInputEditText).text.toString().trim()
-        val confirm = (confirmInput as TextInputEditText).text.toString().trim()
+        val pin = (inputPassword as TextInputEditText).text.toString().trim()
+        val confirm = (inputConfirm as TextInputEditText).text.toString().trim()
 
         val pinError = when {
-            pin.length < 4 -> getString(2132018060)
-            pin.length > 7 -> getString(2132018008)
+            pin.length < 4 -> getString(R.string.register_pin_too_short)
+            pin.length > 7 -> getString(R.string.register_pin_too_long)
             else -> ""
         }
 
@@ -97,7 +96,7 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
         // both are filled identically.
         val allValid = pinRegex && pinMatch
 
-        (submitButton as Button).isEnabled = allValid
+        (btnRegister as Button).isEnabled = allValid
 
         val passwordCheckView = passwordCheck as TextView
         val confirmCheckView = confirmCheck as TextView
@@ -107,13 +106,13 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
             confirmCheckView.visibility = View.VISIBLE
             val checkIconView = checkIcon as ImageView
             if (pinMatch) {
-                checkIconView.setImageResource(2131231086)
-                confirmCheckView.text = getString(2132018248)
-                confirmCheckView.setTextColor(getColorCompat(2131099773))
+                checkIconView.setImageResource(R.drawable.src_check_circle_outline)
+                confirmCheckView.text = getString(R.string.register_pins_match)
+                confirmCheckView.setTextColor(getColorCompat(R.color.app_text_success))
             } else {
-                checkIconView.setImageResource(2131231358)
-                confirmCheckView.text = getString(2132018247)
-                confirmCheckView.setTextColor(getColorCompat(2131100502))
+                checkIconView.setImageResource(R.drawable.ic_error)
+                confirmCheckView.text = getString(R.string.register_pins_differ)
+                confirmCheckView.setTextColor(getColorCompat(R.color.register_pin_error))
             }
 
             passwordCheckView.visibility = View.GONE
@@ -179,16 +178,15 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
 
     /**
      * Both onAttach overloads can run for one attach. isInjected lets only the first one fetch
-     * sharePref.
+     * pref.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         setUpComponentContext()
         if (!isInjected) {
             isInjected = true
-            // sharePref is taken directly from the app component exposed by the generated
-            // component, not set by field injection.
-            sharePref = ((generatedComponent() as RegisterFragmentInjector) as FragmentInjector).appComponent.provideSharedPref()
+            // The generated component sets pref through RegisterFragment_MembersInjector.
+            (generatedComponent() as RegisterFragment_GeneratedInjector).injectRegisterFragment(this)
         }
     }
 
@@ -219,62 +217,50 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Views are looked up one by one; the first missing one is reported by its resource name.
-        var missingId = 2131361991
-        val submitButton = ViewBindings.findChildViewById<Button>(view, 2131361991)
+        var missingId = R.id.btn_register
+        val submitButton = ViewBindings.findChildViewById<Button>(view, R.id.btn_register)
         if (submitButton != null) {
-            missingId = 2131362253
-            val checkIcon = ViewBindings.findChildViewById<ImageView>(view, 2131362253)
+            missingId = R.id.image_check
+            val checkIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.image_check)
             if (checkIcon != null) {
-                missingId = 2131362269
-                val confirmInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362269)
+                missingId = R.id.input_confirm
+                val confirmInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.input_confirm)
                 if (confirmInput != null) {
-                    missingId = 2131362271
-                    val pinInput = ViewBindings.findChildViewById<TextInputEditText>(view, 2131362271)
+                    missingId = R.id.input_password
+                    val pinInput = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.input_password)
                     if (pinInput != null) {
-                        missingId = 2131362318
-                        if (ViewBindings.findChildViewById<TextInputLayout>(view, 2131362318) != null) {
-                            missingId = 2131362320
-                            if (ViewBindings.findChildViewById<TextInputLayout>(view, 2131362320) != null) {
-                                missingId = 2131362772
-                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, 2131362772)
+                        missingId = R.id.layout_input_confirm
+                        if (ViewBindings.findChildViewById<TextInputLayout>(view, R.id.layout_input_confirm) != null) {
+                            missingId = R.id.layout_input_password
+                            if (ViewBindings.findChildViewById<TextInputLayout>(view, R.id.layout_input_password) != null) {
+                                missingId = R.id.toolbar
+                                val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, R.id.toolbar)
                                 if (toolbar != null) {
-                                    missingId = 2131362866
-                                    val termsText = ViewBindings.findChildViewById<TextView>(view, 2131362866)
+                                    missingId = R.id.txt_agree
+                                    val termsText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_agree)
                                     if (termsText != null) {
-                                        missingId = 2131362871
-                                        val confirmCheck = ViewBindings.findChildViewById<TextView>(view, 2131362871)
+                                        missingId = R.id.txt_check_confirm
+                                        val confirmCheck = ViewBindings.findChildViewById<TextView>(view, R.id.txt_check_confirm)
                                         if (confirmCheck != null) {
-                                            missingId = 2131362872
-                                            val passwordCheck = ViewBindings.findChildViewById<TextView>(view, 2131362872)
+                                            missingId = R.id.txt_check_password
+                                            val passwordCheck = ViewBindings.findChildViewById<TextView>(view, R.id.txt_check_password)
                                             if (passwordCheck != null) {
-                                                missingId = 2131362880
-                                                val actionText = ViewBindings.findChildViewById<TextView>(view, 2131362880)
+                                                missingId = R.id.txt_enter_phone
+                                                val actionText = ViewBindings.findChildViewById<TextView>(view, R.id.txt_enter_phone)
                                                 if (actionText != null) {
                                                     // The last three lookups do not pre-set missingId.
                                                     // It is set in the matching else branch instead, so
                                                     // the error still names the right view.
-                                                    val siteLink = ViewBindings.findChildViewById<TextView>(view, 2131362861)
+                                                    val siteLink = ViewBindings.findChildViewById<TextView>(view, R.id.txt_helper_mobiuz)
                                                     if (siteLink != null) {
                                                         // These two views are only required to exist; they
                                                         // are not kept in the binding.
-                                                        if (ViewBindings.findChildViewById<TextView>(view, 2131362885) != null) {
-                                                            if (ViewBindings.findChildViewById<TextView>(view, 2131362886) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(view, R.id.txt_hint_confirm) != null) {
+                                                            if (ViewBindings.findChildViewById<TextView>(view, R.id.txt_hint_password) != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast throws.
                                                                 val root = view as ConstraintLayout
-                                                                val newBinding = FragmentRegisterBinding()
-                                                                newBinding.submitButton = submitButton
-                                                                newBinding.checkIcon = checkIcon
-                                                                newBinding.confirmInput = confirmInput
-                                                                newBinding.pinInput = pinInput
-                                                                newBinding.toolbar = toolbar
-                                                                newBinding.termsText = termsText
-                                                                newBinding.confirmCheck = confirmCheck
-                                                                newBinding.passwordCheck = passwordCheck
-                                                                newBinding.actionText = actionText
-                                                                newBinding.siteLink = siteLink
-                                                                newBinding.root = root
-                                                                binding = newBinding
+                                                                binding = FragmentRegisterBinding.bind(view)
                                                                 val currentBinding = requireBinding()
                                                                 (currentBinding.toolbar as MaterialToolbar).setNavigationOnClickListener {
                                                                     navController.popBackStack()
@@ -288,10 +274,10 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                     // actually contains the address text. Any failure
                                                                     // leaves the label plain instead of crashing view
                                                                     // setup.
-                                                                    if ((requireBinding().siteLink as TextView).text.toString()
+                                                                    if ((requireBinding().txtHelperMobiuz as TextView).text.toString()
                                                                             .contains("https://operator.example")
                                                                     ) {
-                                                                        (requireBinding().siteLink as TextView).clickWithDebounces(
+                                                                        (requireBinding().txtHelperMobiuz as TextView).clickWithDebounces(
                                                                             "https://operator.example" to View.OnClickListener {
                                                                                 context?.openBrowser("https://operator.example")
                                                                             }
@@ -301,19 +287,19 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                 }
 
                                                                 try {
-                                                                    val terms = (requireBinding().termsText as TextView).text.toString()
-                                                                    val privacyLabel = getString(2132018467)
+                                                                    val terms = (requireBinding().txtAgree as TextView).text.toString()
+                                                                    val privacyLabel = getString(R.string.register_privacy_label)
                                                                     // Both labels must be present before either span is
                                                                     // attached. If one is missing, neither part is
                                                                     // clickable.
                                                                     if (terms.contains(privacyLabel)) {
-                                                                        val agreementLabel = getString(2132018287)
+                                                                        val agreementLabel = getString(R.string.register_agreement_label)
                                                                         if (terms.contains(agreementLabel)) {
-                                                                            (requireBinding().termsText as TextView).clickWithDebounces(
-                                                                                getString(2132018467) to View.OnClickListener {
+                                                                            (requireBinding().txtAgree as TextView).clickWithDebounces(
+                                                                                getString(R.string.register_privacy_label) to View.OnClickListener {
                                                                                     doSafe(R.id.registerFragment, CabinetDirections.actionGlobalAgreementAndPolicyDialogFragment(Constants.CONFIDENTIALITY))
                                                                                 },
-                                                                                getString(2132018287) to View.OnClickListener {
+                                                                                getString(R.string.register_agreement_label) to View.OnClickListener {
                                                                                     doSafe(R.id.registerFragment, CabinetDirections.actionGlobalAgreementAndPolicyDialogFragment(Constants.AGREEMENT))
                                                                                 }
                                                                             )
@@ -322,12 +308,12 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                 } catch (e: Exception) {
                                                                 }
 
-                                                                (currentBinding.actionText as TextView).text =
-                                                                    if (typeVerification == "TYPE_FORGET") getString(2132018471) else getString(
-                                                                        2132018312
+                                                                (currentBinding.txtEnterPhone as TextView).text =
+                                                                    if (typeVerification == "TYPE_FORGET") getString(R.string.register_action_restore) else getString(
+                                                                        R.string.register_action_register
                                                                     )
 
-                                                                (currentBinding.pinInput as TextInputEditText).addTextChangedListener(object : TextWatcher {
+                                                                (currentBinding.inputPassword as TextInputEditText).addTextChangedListener(object : TextWatcher {
                                                                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                                                                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -338,7 +324,7 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                         validateInputs()
                                                                     }
                                                                 })
-                                                                (currentBinding.confirmInput as TextInputEditText).addTextChangedListener(object : TextWatcher {
+                                                                (currentBinding.inputConfirm as TextInputEditText).addTextChangedListener(object : TextWatcher {
                                                                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                                                                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -350,11 +336,11 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                     }
                                                                 })
 
-                                                                (currentBinding.submitButton as Button).setDebounceClickListener {
+                                                                (currentBinding.btnRegister as Button).setDebounceClickListener {
                                                                     // The fields are read again at click time rather
                                                                     // than taken from the last validation.
-                                                                    val pin = (currentBinding.pinInput as TextInputEditText).text.toString().trim()
-                                                                    val confirm = (currentBinding.confirmInput as TextInputEditText).text.toString().trim()
+                                                                    val pin = (currentBinding.inputPassword as TextInputEditText).text.toString().trim()
+                                                                    val confirm = (currentBinding.inputConfirm as TextInputEditText).text.toString().trim()
 
                                                                     // password changes only when the trimmed values are
                                                                     // equal; otherwise it keeps its previous value.
@@ -388,17 +374,17 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
                                                                 // taps even when the inputs are valid.
                                                                 viewLifecycleOwner.lifecycleScope.launch {
                                                                     viewModel._isLoadingFlow.collect { isLoading ->
-                                                                        (requireBinding().submitButton as Button).isClickable = !isLoading
+                                                                        (requireBinding().btnRegister as Button).isClickable = !isLoading
                                                                     }
                                                                 }
                                                                 return
                                                             }
-                                                            missingId = 2131362886
+                                                            missingId = R.id.txt_hint_password
                                                         } else {
-                                                            missingId = 2131362885
+                                                            missingId = R.id.txt_hint_confirm
                                                         }
                                                     } else {
-                                                        missingId = 2131362861
+                                                        missingId = R.id.txt_helper_mobiuz
                                                     }
                                                 }
                                             }
@@ -428,7 +414,7 @@ class RegisterFragment : BaseLayoutFragment(2131558500), GeneratedComponentManag
         setUpComponentContext()
         if (!isInjected) {
             isInjected = true
-            sharePref = ((generatedComponent() as RegisterFragmentInjector) as FragmentInjector).appComponent.provideSharedPref()
+            (generatedComponent() as RegisterFragment_GeneratedInjector).injectRegisterFragment(this)
         }
     }
 }

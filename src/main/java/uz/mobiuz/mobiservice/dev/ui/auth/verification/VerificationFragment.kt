@@ -33,6 +33,7 @@ import javax.inject.Inject
 import app.ui2.ActivityLifecycleHooks
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.Tuple
@@ -185,7 +186,7 @@ class VerificationFragment : Hilt_VerificationFragment() {
                                             arrayOf(
                                                 "data" to data,
                                                 "amount" to (event.amount ?: ""),
-                                                "type" to viewModel.cardNavigate?.anotherCard?.platform?.name.orEmpty(),
+                                                "type" to viewModel.cardNavigate?.anotherCard?.cardNumber?.let { CardPrefix.typeFromCardNumber(it).name }.orEmpty(),
                                                 "vendorInfoTupleTuples" to gson.toJson(
                                                     event.tupleList ?: emptyList<Tuple>()
                                                 ),

@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.esim.AcceptOrRejectResponse
 import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
+import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
+import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
+import uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.UserRegistrationData
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 
@@ -65,6 +69,22 @@ class ESimCommonViewModel(
      * Stays null until a request is made. While it is null, submitRequest does nothing.
      */
     var acceptResponse: MakeRequestToESimResponseData? = null
+
+    /**
+     * The order being put together; choosing a number (ESimSelectNumberFragment) clears it all.
+     */
+    var selectedNumberModel: NumberItemViewData? = null
+    var myNumber: String? = null
+    var selectedTariff: ESimTariffItemData? = null
+    var signature: String? = null
+    var documentData: String? = null
+    var requestId: Int? = null
+    val selectedOptions = mutableListOf<AvailableOptions>()
+    var discount: Int? = null
+
+    /** Identity check: what the user typed, and the code MyID returned. */
+    val userRegistrationData = UserRegistrationData()
+    var myIdCode: String? = null
 
     val channelHelper = ChannelHelper()
     /**

@@ -15,6 +15,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNotificationBinding
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
+import uz.mobiuz.mobiservice.dev.utils.extensions.safeDismiss
 
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment(R.layout.fragment_notification) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import app.payment2.ApiGateway
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +21,8 @@ import uz.mobiuz.mobiservice.dev.network.repository.NewsRepository
 
 @HiltViewModel
 class NotificationViewModel @Inject constructor(
-    val repository: NewsRepository
+    val repository: NewsRepository,
+    val notificationsRepository: ApiGateway
 ) : ViewModel() {
 
     /**

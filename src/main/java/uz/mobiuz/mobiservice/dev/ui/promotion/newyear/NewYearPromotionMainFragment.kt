@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import utils.statusBarHeight
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNewYearPromotionMainBinding
-import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainScreen
+import newyear.NewYearPromotionMainComposables.NewYearPromotionMainScreen
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsScreen
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel
@@ -70,11 +70,12 @@ class NewYearPromotionMainFragment :
                 NewYearPromotionMainScreen(
                     viewModel = viewModel,
                     navController = navHostController,
-                    onBack = { navController.popBackStack() },
-                    onOpenGift = {
+                    backClick = { navController.popBackStack() },
+                    opened = {
                         playbackState = 2
                         playVideo(videoResIds[2])
-                    }
+                    },
+                    infoClick = {}
                 )
             }
             composable("my_gifts") {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import retrofit2.HttpException
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import app.payment2.PaymentRepository2
+import account.delete.ui.AccountLogoutEvent
 
 class DeleteAccountViewModel(
     private val repository: PaymentRepository2,
@@ -28,7 +29,7 @@ class DeleteAccountViewModel(
      */
     val eventsFlow = deleteAccountEvents
 
-    private val logoutEvents = MutableSharedFlow<LogoutEvent>()
+    private val logoutEvents = MutableSharedFlow<AccountLogoutEvent>()
     val logoutEventsFlow = logoutEvents
 
     fun deleteAccount() {

@@ -7,15 +7,15 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MonitoringBinding
+import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringBinding as MonitoringBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import monitoring.MonitoringPagerAdapter
-import transformers.ZoomOutPageTransformer
-import utils.setClickHandler
+import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
+import app.ui.input.setClickAction as setClickHandler
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 import uz.mobiuz.mobiservice.dev.model.SharedPref
@@ -63,11 +63,11 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
                 R.string.monitoring_price, pref.monitoringPrice
             )
 
-            layoutPager.adapter = MonitoringPagerAdapter(this@MonitoringFragment, cardId)
+            viewPager.adapter = MonitoringPagerAdapter(this@MonitoringFragment, cardId)
             // Tab titles follow page position: 0 and 1 have their own titles, and every later
             // position gets category_type.
             TabLayoutMediator(
-                layoutTabs, layoutPager
+                tabLayout, viewPager
             ) { tab, position ->
                 tab.text = when (position) {
                     0 -> getString(R.string.category_list)
@@ -77,13 +77,13 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
                 }
             }.attach()
 
-            layoutPager.setPageTransformer(ZoomOutPageTransformer())
+            viewPager.setPageTransformer(ZoomOutPageTransformer())
 
-            imageHistory.setClickHandler {
+            btnFilter.setClickHandler {
                 navController.navigate(R.id.navigation_monitoring_history)
             }
 
-            buttonSubmit.setClickHandler {
+            btnActivateMonitoring.setClickHandler {
                 navController.navigate(R.id.navigation_monitoring_select_card)
             }
 
@@ -92,7 +92,7 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.uiState.map { it.isMonitoringListActive }.distinctUntilChanged()
                     .collectLatest { isActive ->
-                        imageHistory.setImageResource(
+                        btnFilter.setImageResource(
                             if (isActive) R.drawable.ic_history
                             else R.drawable.ic_ban
                         )

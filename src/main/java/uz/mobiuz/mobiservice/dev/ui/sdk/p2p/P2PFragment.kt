@@ -9,35 +9,30 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import base.KeyValuePair
-import base.LazyMode
-import compose.CompositionStrategies
-import composition.ComposableContent
-import app.di.ComponentManager
-import di.HiltContextWrapper
-import factories.FactoryProducer
-import app.ui.screens.FragmentAdapterFactory
-import fragments.ResultLaunchers
-import hilt.ComponentOwner
-import logging.DebugLog
-import app.diagnostics.ValueHolder
-import navigation.NavHandle
-import navigation.NavigationOptions
-import owners.OwnerProducer
-import app.ui2.HiltPreconditions
-import platform.ViewModelFactories
-import platform.buildParams
-import platform.dispatchLifecycle
-import platform.isFragmentContextFixDisabled
-import app.merchant.ui.FactoryDispatcher
+import kotlin.Pair as KeyValuePair
+import androidx.fragment.app.createViewModelLazy
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.runtime.currentComposer
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as HiltContextWrapper
+import results.registerForResult
+import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
+import timber.log.Timber
+import androidx.navigation.NavController as NavHandle
+import androidx.navigation.NavOptions as NavigationOptions
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import androidx.core.os.bundleOf as buildParams
+import app.ui2.ActivityLifecycleHooks.dispatchLifecycle
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
 import app.p2p.P2PFragmentAction
-import transfer.P2PFragmentEntryPoint
-import app.p2p.P2PFragmentLambda
 import app.p2p.P2PScreenContent
-import app.ui.input.LazyFactory
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.other.CardInfoGet
+import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
+import app.ui.input.digitsToLong
+import com.google.gson.Gson
 
 class P2PFragment : Fragment(), ComponentOwner<Any?> {
 
@@ -47,17 +42,16 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
     private var componentInjected = false
     lateinit var pref: SharedPref
 
-    val viewModelLazy = LazyFactory.createLazy(LazyMode.NONE, FactoryDispatcher(28, FactoryDispatcher(27, this))).let { ownerLazy ->
-        FragmentAdapterFactory.createPagerAdapter(
-            this,
+    val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) { this }.let { ownerLazy ->
+        createViewModelLazy(
             P2PViewModel::class,
-            OwnerProducer(ownerLazy, 8),
-            OwnerProducer(ownerLazy, 9),
-            FactoryProducer(this, 13, ownerLazy)
+            { ownerLazy.value.viewModelStore },
+            { ownerLazy.value.defaultViewModelCreationExtras },
+            { ownerLazy.value.defaultViewModelProviderFactory }
         )
     }
-    val navControllerLazy = LazyFactory.createLazy(LazyMode.NONE, P2PFragmentAction(this, 0))
-    val launcher = ResultLaunchers.registerResultLauncher(this, P2PFragmentLambda(this, 0))
+    val navControllerLazy = lazy(LazyThreadSafetyMode.NONE, P2PFragmentAction(this, 0))
+    val launcher = registerForResult { getViewModel().onCardNumberChanged(it) }
 
     private var contextWrapper: HiltContextWrapper? = null
     private var injected = false
@@ -74,13 +68,13 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.createInternal(
+        get() = ViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
 
     fun getViewModel(): P2PViewModel {
-        return this.viewModelLazy.value as P2PViewModel
+        return this.viewModelLazy.value
     }
 
     /**
@@ -103,7 +97,7 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
      */
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = HiltContextWrapper(super.getContext(), this)
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
             injected = isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -117,7 +111,7 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         initContextWrapper()
         if (!componentInjected) {
             componentInjected = true
-            pref = (generatedComponent() as P2PFragmentEntryPoint as FragmentInjector).singletonImpl.sharedPref()
+            (generatedComponent() as P2PFragment_GeneratedInjector).injectP2PFragment(this)
         }
     }
 
@@ -127,14 +121,14 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         // A second attach must unwrap to the same activity as the stored wrapper, otherwise the
         // wrapper would point at a stale context.
         HiltPreconditions.checkState(
-            contextWrapper2 == null || ComponentManager.unwrapContext(contextWrapper2) === activity,
+            contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
 
         initContextWrapper()
         if (!componentInjected) {
             componentInjected = true
-            pref = (generatedComponent() as P2PFragmentEntryPoint as FragmentInjector).singletonImpl.sharedPref()
+            (generatedComponent() as P2PFragment_GeneratedInjector).injectP2PFragment(this)
         }
     }
 
@@ -143,17 +137,17 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        ValueHolder.instance.setThreadLocalValue("P2PDebug")
+        Timber.tag("P2PDebug")
 
         // pref is lateinit and set only in onAttach, so this throws if the view is created before
         // attach.
         pref.currentPhoneNumber
 
-        DebugLog.logDebugAll()
+        Timber.d(pref.currentPhoneNumber)
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(CompositionStrategies.DEFAULT)
-            setContent(ComposableContent(-1557613072, P2PScreenContent(this@P2PFragment, 1), true))
+            setViewCompositionStrategy(ViewCompositionStrategy.Default)
+            setContent { P2PScreenContent(this@P2PFragment, 1).invoke(currentComposer, 0) }
         }
     }
 
@@ -161,7 +155,7 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         val defaultLayoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning the inflater with the wrapped context gives inflated views the fragment's Hilt
         // context instead of the plain activity one.
-        val wrappedContext = HiltContextWrapper(defaultLayoutInflater, this)
+        val wrappedContext = ComponentManager.createContextWrapper(defaultLayoutInflater, this)
         return defaultLayoutInflater.cloneInContext(wrappedContext)
     }
 
@@ -198,17 +192,62 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
                 KeyValuePair("TYPE_VERIFICATION", "ACTIVATE_CARD"),
                 KeyValuePair("CARD_ID", cardId)
             ),
-            NavigationOptions(
-                false,
-                false,
-                -1,
-                false,
-                false,
-                R.anim.push_in,
-                R.anim.push_out,
-                R.anim.push_in_reverse,
-                R.anim.push_out_reverse
-            )
+            NavigationOptions.Builder()
+                .setLaunchSingleTop(false)
+                .setRestoreState(false)
+                .setPopUpTo(-1, false, false)
+                .setEnterAnim(R.anim.push_in)
+                .setExitAnim(R.anim.push_out)
+                .setPopEnterAnim(R.anim.push_in_reverse)
+                .setPopExitAnim(R.anim.push_out_reverse)
+                .build()
+        )
+    }
+
+    /** Opens the card scanner; its number comes back through launcher. */
+    fun scanClick() {
+        P2PFragmentAction(this, 1).invoke()
+    }
+
+    fun navigateToAddCard() {
+        (navControllerLazy.value as NavHandle).navigate(
+            R.id.nav_checkout,
+            null,
+            NavigationOptions.Builder()
+                .setEnterAnim(R.anim.push_in)
+                .setExitAnim(R.anim.push_out)
+                .setPopEnterAnim(R.anim.push_in_reverse)
+                .setPopExitAnim(R.anim.push_out_reverse)
+                .build()
+        )
+    }
+
+    /**
+     * Opens the confirmation screen with the transfer as entered: sender, recipient (a saved card or
+     * one found by number), amount and commission. Does nothing until the view model allows it.
+     */
+    fun nextClick() {
+        val viewModel = getViewModel()
+        if (!viewModel.canSubmit.value) return
+        val cardNavigate = CardNavigate(
+            selectedCardInfo = viewModel.senderCard.value ?: return,
+            savedCard = viewModel.selectedCard.value,
+            anotherCard = viewModel.cardId.value as CardInfoGet?,
+            amount = viewModel._amountState.value.digitsToLong().toDouble(),
+            commissionPercent = viewModel._feeRate.doubleValue,
+            commissionAmount = viewModel._feeText.value,
+            totalAmount = viewModel._totalText.value,
+            isMySavedCard = viewModel.linked.value
+        )
+        (navControllerLazy.value as NavHandle).navigate(
+            R.id.p2p_detail_fragment,
+            buildParams(KeyValuePair("CARD_NAVIGATE", Gson().toJson(cardNavigate))),
+            NavigationOptions.Builder()
+                .setEnterAnim(R.anim.push_in)
+                .setExitAnim(R.anim.push_out)
+                .setPopEnterAnim(R.anim.push_in_reverse)
+                .setPopExitAnim(R.anim.push_out_reverse)
+                .build()
         )
     }
 }

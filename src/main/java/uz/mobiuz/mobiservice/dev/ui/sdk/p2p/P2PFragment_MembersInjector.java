@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import uz.mobiuz.mobiservice.dev.model.SharedPref;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 
 /**
  * Sets the pref field of a P2PFragment, reading prefProvider on each injectMembers call.

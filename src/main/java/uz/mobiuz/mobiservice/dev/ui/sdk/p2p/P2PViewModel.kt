@@ -4,104 +4,112 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import cards.SavedCardType
+import app.model.CardSelectType as SavedCardType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import concurrency.AppDispatchers
-import coroutines.CoroutineLauncher
-import app.flow.FlowFactory
-import app.flow.ReadOnlyStateFlow
-import app.flow.SharedEventsWrapper
-import schedulers.CoroutineContextHolder
-import shared.PaymentSession
-import snapshot.ValueAccess
-import state.ComposeEmptyMarker
-import state.ComposeRuntime
-import state.FeeRate
-import state.FeeRateHolder
-import strings.StringUtils
+import app.network2.AppDispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.payment2.SdkRepository as PaymentSession
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
+import android.text.TextUtils
+import timber.log.Timber
 import app.coroutines2.DynamicText
 import app.coroutines2.ResourceText
 import app.p2p.LoadCardByNumber
 import app.p2p.LoadCardFromInput
 import app.p2p.LoadCardList
 import app.p2p.LoadCardsAndCommission
-import transfer.LoadCommission
-import util.digitsOnly
-import util.digitsToLong
-import util.formatRubles
-import util.wrapSingleton
+import app.p2p.LoadCommission
+import app.p2p.ResolveRecipientCard
+import app.ui.input.digitsOnly
+import app.ui.input.digitsToLong
+import app.ui.input.formatRubles
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
+import uz.mobiuz.mobiservice.dev.model.other.LastP2p
 import uz.mobiuz.mobiservice.dev.model.payment.CommissionRequest
 
-class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDispatchers, val app: Application, gson: Gson, savedStateHandle: SavedStateHandle) :
+class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDispatchers, val app: Application, gson: Gson, savedStateHandle: SavedStateHandle) :
     AndroidViewModel(app) {
 
-    private val _events = FlowFactory.createEvents(0, 0, null, 7)
-    val events = SharedEventsWrapper(_events)
-    private val _busy = FlowFactory.createState(false)
-    val busy = ReadOnlyStateFlow(_busy)
+    internal val _events = MutableSharedFlow<Any>()
+    val events = _events.asSharedFlow()
+    internal val _busy = MutableStateFlow(false)
+    val busy = _busy.asStateFlow()
 
-    private val _cardNumberState = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.structuralPolicy)
-    private val _cardTypeState = ComposeRuntime.mutableStateOf(CardTypeEnum.UNKNOWN, ComposeEmptyMarker.structuralPolicy)
-    private val _amountState = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.structuralPolicy)
+    private val _cardNumberState = mutableStateOf("", structuralEqualityPolicy())
+    val _cardTypeState = mutableStateOf(CardTypeEnum.UNKNOWN, structuralEqualityPolicy())
+    val _amountState = mutableStateOf("", structuralEqualityPolicy())
 
-    private val _feeRate = FeeRateHolder(0.0)
-    private val _feeText = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.structuralPolicy)
-    private val _totalText = ComposeRuntime.mutableStateOf("", ComposeEmptyMarker.structuralPolicy)
+    val _feeRate = mutableDoubleStateOf(0.0)
+    val _feeText = mutableStateOf("", structuralEqualityPolicy())
+    val _totalText = mutableStateOf("", structuralEqualityPolicy())
 
-    private val _selectedCard = FlowFactory.createState<CardInfo?>(null)
-    val selectedCard = ReadOnlyStateFlow(_selectedCard)
+    internal val _selectedCard = MutableStateFlow<CardInfo?>(null)
+    val selectedCard = _selectedCard.asStateFlow()
 
-    private val _senderCard = FlowFactory.createState<CardInfo?>(null)
-    val senderCard = ReadOnlyStateFlow(_senderCard)
+    internal val _senderCard = MutableStateFlow<CardInfo?>(null)
+    val senderCard = _senderCard.asStateFlow()
 
-    private val _cardId = FlowFactory.createState<Any?>(null)
-    val cardId = ReadOnlyStateFlow(_cardId)
+    internal val _cardId = MutableStateFlow<Any?>(null)
+    val cardId = _cardId.asStateFlow()
 
-    private val _linked = FlowFactory.createState(false)
-    val linked = ReadOnlyStateFlow(_linked)
+    private val _linked = MutableStateFlow(false)
+    val linked = _linked.asStateFlow()
 
-    private val _fee = FlowFactory.createState<Any?>(null)
+    internal val _fee = MutableStateFlow<Any?>(null)
 
     /**
      * Bounds are inclusive: exactly minAmount or maxAmount passes validation.
      */
-    private var minAmount = 1000
-    private var maxAmount = 10_000_000L
+    internal var minAmount = 1000
+    internal var maxAmount = 10_000_000L
 
-    private val _cardSelectedState = FlowFactory.createState(false)
-    val cardSelected = ReadOnlyStateFlow(_cardSelectedState)
+    private val _cardSelectedState = MutableStateFlow(false)
+    val cardSelected = _cardSelectedState.asStateFlow()
 
-    private val _cardOkState = FlowFactory.createState(false)
-    val cardOk = ReadOnlyStateFlow(_cardOkState)
+    internal val _cardOkState = MutableStateFlow(false)
+    val cardOk = _cardOkState.asStateFlow()
 
-    private val _savedCardState = FlowFactory.createState(false)
-    val savedCard = ReadOnlyStateFlow(_savedCardState)
+    /** Cleared once a card typed in by number has been found. */
+    internal val inputLoading = MutableStateFlow(false)
 
-    private val _amountValidState = FlowFactory.createState(false)
-    val amountValid = ReadOnlyStateFlow(_amountValidState)
+    private val _savedCardState = MutableStateFlow(false)
+    val savedCard = _savedCardState.asStateFlow()
 
-    private val _noLimitState = FlowFactory.createState(false)
-    val noLimit = ReadOnlyStateFlow(_noLimitState)
+    private val _amountValidState = MutableStateFlow(false)
+    val amountValid = _amountValidState.asStateFlow()
 
-    private val _uiListState = FlowFactory.createState(UiStateList.EMPTY)
-    val uiList = ReadOnlyStateFlow(_uiListState)
-    val _amountErrorState = FlowFactory.createState(false)
-    val amountError = ReadOnlyStateFlow(_amountErrorState)
+    private val _noLimitState = MutableStateFlow(false)
+    val noLimit = _noLimitState.asStateFlow()
 
-    private val _amountErrorMsgState = FlowFactory.createState<Any>(DynamicText(""))
-    val amountErrorMsg = ReadOnlyStateFlow(_amountErrorMsgState)
+    internal val _uiListState = MutableStateFlow<UiStateList<Any?>>(UiStateList.EMPTY)
+    val uiList = _uiListState.asStateFlow()
+    val _amountErrorState = MutableStateFlow(false)
+    val amountError = _amountErrorState.asStateFlow()
 
-    private val _canSubmitState = FlowFactory.createState(false)
-    val canSubmit = ReadOnlyStateFlow(_canSubmitState)
+    private val _amountErrorMsgState = MutableStateFlow<Any>(DynamicText(""))
+    val amountErrorMsg = _amountErrorMsgState.asStateFlow()
 
-    private val _listState = FlowFactory.createState(UiStateList.LOADING)
-    val list = ReadOnlyStateFlow(_listState)
+    private val _canSubmitState = MutableStateFlow(false)
+    val canSubmit = _canSubmitState.asStateFlow()
+
+    /** The recent recipient whose deletion the confirmation dialog asks about. */
+    internal val cardToDelete = MutableStateFlow<LastP2p?>(null)
+    internal val _showDeleteCard = MutableStateFlow(false)
+    val showDeleteCard = _showDeleteCard.asStateFlow()
+
+    internal val _listState = MutableStateFlow<UiStateList<CardInfo>>(UiStateList.LOADING)
+    val list = _listState.asStateFlow()
 
     init {
         // A missing CARD_NUMBER becomes "", which fails the 16-digit check below, so nothing is
@@ -126,9 +134,9 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
         if (savedCard != null && savedCardType != null) onSavedCardSelected(savedCard, savedCardType)
 
         // The two loads run concurrently, and their completion order is not fixed.
-        CoroutineLauncher.launch(viewModelScope, CoroutineContextHolder.dispatcher, null, LoadCardsAndCommission(this, null), 2)
+        viewModelScope.launch(dispatchers.io) { LoadCardsAndCommission(this@P2PViewModel).run() }
 
-        CoroutineLauncher.launch(viewModelScope, CoroutineContextHolder.dispatcher, null, LoadCardList(this, null), 2)
+        viewModelScope.launch(dispatchers.io) { LoadCardList(this@P2PViewModel).run() }
     }
 
     fun getCardNumber(): String {
@@ -138,17 +146,17 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
     fun updateAmountState() {
         // The rate is a percentage. Example: rate 1.5, amount 20000 gives fee 300 and total 20300.
         val amount = _amountState.value.digitsToLong().toDouble()
-        val fee = (ValueAccess.read(_feeRate.record, _feeRate) as FeeRate).rate * amount / 100
+        val fee = _feeRate.doubleValue * amount / 100
         _feeText.value = formatRubles(fee)
         _totalText.value = formatRubles(amount + fee)
 
         // Validate amount
         if (_amountState.value.digitsToLong() < minAmount){
             _amountErrorState.value = true
-            _amountErrorMsgState.value = ResourceText(R.string.min_amount_error, wrapSingleton(formatRubles(minAmount)))
+            _amountErrorMsgState.value = ResourceText(R.string.min_amount_error, listOf(formatRubles(minAmount)))
         } else if (_amountState.value.digitsToLong() > maxAmount) {
             _amountErrorState.value = true
-            _amountErrorMsgState.value = ResourceText(R.string.max_amount_error, wrapSingleton(formatRubles(maxAmount)))
+            _amountErrorMsgState.value = ResourceText(R.string.max_amount_error, listOf(formatRubles(maxAmount)))
         } else {
             _amountErrorState.value = false
             _amountErrorMsgState.value = DynamicText("")
@@ -163,15 +171,15 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
 
     fun requestCommission(request: CommissionRequest) {
         // With no sender card id known, no commission is requested.
-        if (StringUtils.isEmptyText(request.senderCardId)) return
+        if (TextUtils.isEmpty(request.senderCardId)) return
 
-        CoroutineLauncher.launch(viewModelScope, null, null, LoadCommission(this, request, null), 3)
+        viewModelScope.launch { LoadCommission(this@P2PViewModel, request).run() }
     }
 
     fun onCardNumberChanged(input: String) {
         // Non-digits are stripped and the result is capped at 16 digits, so pasted formatted
         // numbers are accepted.
-        val digits = StringUtils.truncate(16, input.filter(Char::isDigit))
+        val digits = input.filter(Char::isDigit).take(16)
         _cardNumberState.value = digits
 
         // Determine card type
@@ -180,7 +188,7 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
 
         // If card type determined, load card details
         if (_cardTypeState.value != CardTypeEnum.UNKNOWN) {
-            CoroutineLauncher.launch(viewModelScope, null, null, LoadCardFromInput(this, null), 3)
+            viewModelScope.launch { LoadCardFromInput(this@P2PViewModel).run() }
             requestCommission(CommissionRequest(senderCard.value?.cardId ?: "", getCardNumber()))
         }
 
@@ -196,15 +204,14 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
     }
 
     fun onSavedCardSelected(card: CardInfo, cardType: SavedCardType) {
-        ValueHolder.instance.setThreadLocalValue("SavedCardClickDebug")
+        Timber.tag("SavedCardClickDebug")
 
-        cardType.toString()
-        DebugLog.logDebugAll()
+        Timber.d(cardType.toString())
 
         _linked.value = cardType == SavedCardType.LINKED
         _cardNumberState.value = card.cardNumber ?: ""
         _selectedCard.value = card
-        CoroutineLauncher.launch(viewModelScope, null, null, LoadCardByNumber(this, card.cardId, null), 3)
+        viewModelScope.launch { LoadCardByNumber(this@P2PViewModel, card.cardId).run() }
 
         val senderCardId = senderCard.value?.cardId ?: ""
         // This branches on position in SavedCardType: 0 sends the card as recipientCardId, 1 as
@@ -212,10 +219,58 @@ class P2PViewModel(private val session: PaymentSession, val dispatchers: AppDisp
         // constant throws.
         val commissionRequest = when (cardType.ordinal) {
             0 -> CommissionRequest(senderCardId = senderCardId, recipientCardId = card.cardId)
-            1 -> CommissionRequest(senderCardId = senderCardId, senderUniqueCardId = card.cardId)
+            1 -> CommissionRequest(senderCardId = senderCardId, recipientCardUUid = card.cardId)
             else -> throw NoWhenBranchMatchedException()
         }
         requestCommission(commissionRequest)
         _savedCardState.value = false
     }
+
+    /** Opens the sheet that picks the sender card. */
+    fun showCardList() {
+        _cardSelectedState.value = true
+    }
+
+    fun dismissSelectableSheet() {
+        _cardSelectedState.value = false
+    }
+
+    /** The sender card picked in the sheet; the sheet closes and the amount is checked again. */
+    fun onSelectedCard(card: CardInfo) {
+        _senderCard.value = card
+        _cardSelectedState.value = false
+        updateAmountState()
+    }
+
+    /** Opens the sheet of saved cards and recent recipients. */
+    fun showLastUserCards() {
+        _savedCardState.value = true
+    }
+
+    fun dismissLastUserCards() {
+        _savedCardState.value = false
+    }
+
+    /** Only the digits of the typed amount are kept. */
+    fun updateAmount(amount: String) {
+        _amountState.value = amount.digitsOnly()
+        updateAmountState()
+    }
+
+    fun clearCardNumber() {
+        onCardNumberChanged("")
+    }
+
+    fun showDeleteCardDialog(card: LastP2p) {
+        cardToDelete.value = card
+        _showDeleteCard.value = true
+    }
+
+    fun dismissDeleteCardDialog() {
+        cardToDelete.value = null
+        _showDeleteCard.value = false
+    }
+
+    /** Deletes the recent recipient asked about in the dialog. */
+    fun deleteCard() = viewModelScope.launch(dispatchers.io) { ResolveRecipientCard(this@P2PViewModel).run() }
 }

@@ -2,6 +2,18 @@ package uz.mobiuz.mobiservice.dev.ui.service.roaming
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,5 +62,31 @@ class RoamingServicesFragment : Hilt_RoamingServicesFragment(R.layout.fragment_r
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+
+    /**
+     * The roaming service's groups, each titled, with the USSD commands of each group.
+     */
+    @Composable
+    private fun RoamingContent() {
+        LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+            serviceData?.data.orEmpty().forEach { group ->
+                item {
+                    Text(
+                        text = group.title.translated,
+                        fontWeight = FontWeight.Bold,
+                        fontSize = 16.sp,
+                        modifier = Modifier.padding(top = 16.dp, bottom = 8.dp)
+                    )
+                }
+                items(group.data.orEmpty()) { command ->
+                    Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                        Text(text = command.title.translated, fontSize = 15.sp)
+                        Text(text = command.shortDescription.translated, fontSize = 13.sp)
+                        Text(text = command.code, fontSize = 13.sp, fontWeight = FontWeight.Medium)
+                    }
+                }
+            }
+        }
     }
 }

@@ -10,19 +10,25 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import app.ui2.clicks
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentSyveViaBinding
-import uz.mobiuz.mobiservice.dev.model.network_model.RequestGetTariff
-import uz.mobiuz.mobiservice.dev.model.network_model.ResponseSyveVia
+import uz.mobiuz.mobiservice.dev.model.SharedPref
+import uz.mobiuz.mobiservice.dev.network.model.RequestGetTariff
+import uz.mobiuz.mobiservice.dev.network.model.ResponseSyveVia
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.other.UssdData
 
 @AndroidEntryPoint
-class SyveViaFragment : Fragment() {
+class SyveViaFragment : Hilt_SyveViaFragment(R.layout.fragment_tariff_details) {
+
+    @Inject
+    lateinit var pref: SharedPref
 
     private var binding: FragmentSyveViaBinding? = null
     private val navController by lazy(LazyThreadSafetyMode.NONE) { NavHostFragment.findNavController(this) }
@@ -39,7 +45,7 @@ class SyveViaFragment : Fragment() {
                 it.tariffId?.let { tariffId ->
                     val model = viewModel
                     val requestGetTariff = RequestGetTariff(
-                        id = tariffId.toInt()
+                        tariff_id = tariffId.toInt()
                     )
                     // Started in onCreate on viewModelScope, so the request survives destruction
                     // of the view and is not repeated when the view is recreated from the back
@@ -59,7 +65,7 @@ class SyveViaFragment : Fragment() {
             runCatching {
                 val model = viewModel
                 val requestGetTariff = RequestGetTariff(
-                    id = it.toInt()
+                    tariff_id = it.toInt()
                 )
                 model.viewModelScope.launch(Dispatchers.IO) {
                     model.uiState.value = model.repository.getTariff(requestGetTariff)
@@ -70,9 +76,9 @@ class SyveViaFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentSyveViaBinding.bind(view).apply {
-            appBar.setNavigationOnClickListener { navController.popBackStack() }
+            toolbar.setNavigationOnClickListener { navController.popBackStack() }
             // syveVia is null until data arrives, so an early tap passes a null argument.
-            connectNumber.clicks {
+            btnNavigateTariff.clicks {
                 navController.navigate(
                     R.id.connectTariffFragment,
                     args = bundleOf(
@@ -80,7 +86,7 @@ class SyveViaFragment : Fragment() {
                     ))
             }
 
-            details.clicks {
+            txtMoreInformation.clicks {
                 navController.navigate(
                     R.id.packagesFragment,
                     args = bundleOf(
@@ -119,8 +125,8 @@ class SyveViaFragment : Fragment() {
 
     private fun collectUiState(uiState: UiStateObject<ResponseSyveVia?>) {
         // States without data leave the previous details and page in place.
-        if (uiState.data == null) return
-        syveVia = uiState.data
+        val data = (uiState as? UiStateObject.SUCCESS)?.data ?: return
+        syveVia = data
 
         binding?.apply {
             // Server content is wrapped with a fixed stylesheet; trimIndent strips the template's
@@ -133,7 +139,7 @@ class SyveViaFragment : Fragment() {
                     strong { color: #1976D2; }
                 </style>
 
-                ${uiState.data.content}
+                ${data.description}
             """.trimIndent()
 
             // With no base URL, relative links and resources in the content have nothing to
@@ -152,6 +158,10 @@ class SyveViaFragment : Fragment() {
         binding = null
         super.onDestroyView()
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
 
 }

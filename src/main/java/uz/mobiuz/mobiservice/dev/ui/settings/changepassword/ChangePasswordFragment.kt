@@ -11,17 +11,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.effects.FragmentComponent
-import app.telemetry.TelemetryClient
 import app.ui2.ActivityLifecycleHooks
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import uz.mobiuz.mobiservice.dev.app.AppComponent
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_GeneratedInjector
 
 public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> {
   @Volatile
@@ -33,7 +30,6 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
 
   private val viewModel: ChangePasswordViewModel by viewModels()
   private lateinit var sharedPref: SharedPref
-  private lateinit var apiService: TelemetryClient
 
   private var hiltContext: Context? = null
 
@@ -101,13 +97,11 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
 
   public fun inject(): Unit {
     // Both onAttach overloads can run for one attach and each calls inject. The flag makes the
-    // second call a no-op, so sharedPref and apiService are assigned once.
+    // second call a no-op, so sharedPref is assigned once.
     if (!injected)  {
       injected = true
-      val appComponent: AppComponent =
-          ((generatedComponent() as FragmentComponent) as FragmentInjector).singletonComponent
-      sharedPref = appComponent.sharedPref()
-      apiService = TelemetryClient(11, appComponent.apiClient())
+      (generatedComponent() as ChangePasswordFragment_GeneratedInjector).injectChangePasswordFragment(this)
+      sharedPref = SharedPref(requireContext())
     }
   }
 
@@ -144,22 +138,22 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
 
   // Lifecycle event codes: 0 start, 1 stop, 2 pause, 3 resume.
   public override fun onPause(): Unit {
-    ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+    ActivityLifecycleHooks.dispatchLifecycle(this, 2)
     super.onPause()
   }
 
   public override fun onResume(): Unit {
-    ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+    ActivityLifecycleHooks.dispatchLifecycle(this, 3)
     super.onResume()
   }
 
   public override fun onStart(): Unit {
-    ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+    ActivityLifecycleHooks.dispatchLifecycle(this, 0)
     super.onStart()
   }
 
   public override fun onStop(): Unit {
-    ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+    ActivityLifecycleHooks.dispatchLifecycle(this, 1)
     super.onStop()
   }
 }

@@ -11,17 +11,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.biometric.BiometricManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import security.SecurityFragmentBase
 import app.settings.security.SecurityFragmentCallback
 import app.ui.input.DialogUtils
 import app.ui.input.UiUtils
-import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 
-public class SecurityFragment() : SecurityFragmentBase() {
+public class SecurityFragment() : Hilt_SecurityFragment(0) {
     @Inject
     public lateinit var pref: SharedPref
 
@@ -46,7 +45,7 @@ public class SecurityFragment() : SecurityFragmentBase() {
         // ignores the result and re-reads the biometric state, with showSettings false so
         // enrollment is not reopened.
         setBiometricLauncher = registerForActivityResult(
-            Y_2(3),
+            ActivityResultContracts.StartActivityForResult(),
             { updateBiometricState(showSettings = false) }
         )
     }
@@ -59,6 +58,10 @@ public class SecurityFragment() : SecurityFragmentBase() {
             }
         }
     }
+
+    override fun setUpUI() = Unit
+
+    override fun collects() = Unit
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Must be set before any updateBiometricState call, because the lateinit property throws
@@ -82,7 +85,7 @@ public class SecurityFragment() : SecurityFragmentBase() {
                                 255
                             )
                         }
-                        pref.showPin = false
+                        pref.isShowPin = false
                         setBiometricLauncher.launch(enrollIntent)
 
                     } else {
@@ -93,7 +96,7 @@ public class SecurityFragment() : SecurityFragmentBase() {
                     }
                 }
                 // Cleared whether or not the enrollment screen was opened.
-                pref.useFingerPrint = false
+                pref.isUseFingerPrint = false
             }
 
             0 -> {
@@ -102,7 +105,7 @@ public class SecurityFragment() : SecurityFragmentBase() {
 
             // Biometrics unsupported or hardware missing/unavailable.
             1, -2, 12 -> {
-                pref.useFingerPrint = false
+                pref.isUseFingerPrint = false
                 biometricEnabledState.value = false
             }
 

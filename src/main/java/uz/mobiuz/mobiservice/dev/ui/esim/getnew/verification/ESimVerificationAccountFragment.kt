@@ -19,7 +19,8 @@ import app.constants.AppConstants
 import app.organization.OrganizationDetails
 import uz.myid.android.sdk.MyIdClient
 import dagger.hilt.android.AndroidEntryPoint
-import I5.X3_2
+import app.ui.input.formatDate
+import logging.AppLog
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import java.util.Locale
 import javax.inject.Inject
@@ -58,7 +59,7 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
         }
 
     override fun onSuccess(result: MyIdResult) {
-        yb.b_2.a.k0()
+        AppLog.debug()
         val receivedCode = result.code
         // A null or empty code counts as a failure and shows the same message as error code 103.
         if ((receivedCode != null) && receivedCode.isNotEmpty()) {
@@ -82,7 +83,7 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
     }
 
     override fun onError(errorInfo: ErrorInfo) {
-        yb.b_2.a.c0()
+        AppLog.error()
         // Codes not listed, such as 1 or 29, fall back to error_something.
         val errorCodeRes = when (errorInfo.code) {
             2 -> R.string.error_myid_device_and_applicationId_empty
@@ -122,7 +123,7 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
         pref.isShowPin = false
         val builder = MyIdConfigBuilder()
         builder.setPassportData(passData)
-        builder.dateOfBirth = X3_2.h(birthDate)
+        builder.dateOfBirth = birthDate.formatDate()
         builder.loadCredentials()
         builder.entryType = 1
         builder.buildMode = 2

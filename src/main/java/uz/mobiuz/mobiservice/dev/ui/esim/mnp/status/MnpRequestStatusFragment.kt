@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import parsers.parseStatus
+import app.ui2.EnumParsers.parseStatus
 import app.ui.common.ConnectionState
 
 @AndroidEntryPoint

@@ -10,20 +10,19 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import config.AppConfig
+import app.constants.AppConstants
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
-import logging.Logger
-import myid.BuildMode
-import myid.EntryType
+import logging.AppLog
+import app.myid2.MyIdConfig
 import uz.myid.android.sdk.ErrorInfo
 import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
 import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
-import organization.OrganizationDetails
+import app.organization.OrganizationDetails
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -44,24 +43,22 @@ class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), My
         // Cleared before the launch, so it is already false when the external flow returns.
         pref.isShowPin = false
 
-        val configBuilder =
-            MyIdConfigBuilder()
-                .setPassportData(fin)
-                .setBirthDate(AppUtils.formatDate(dateOfBirth))
-                .setDefaults()
+        val configBuilder = MyIdConfigBuilder()
+        configBuilder.setPassportData(fin)
+        configBuilder.dateOfBirth = AppUtils.formatDate(dateOfBirth)
+        configBuilder.loadCredentials()
 
         val organizationDetails = OrganizationDetails(
-            organizationId = AppConfig.defaultConfig.myIdOrgId,
-            drawableResId = R.drawable.mobi_logo
+            organizationId = AppConstants.defaultConfig.key,
+            icon = R.drawable.mobi_logo
         )
         // The language follows the app's saved language setting.
-        val config = configBuilder
-            .setBuildMode(BuildMode.UID_TOKEN)
-            .setEntryType(EntryType.PINFL)
-            .setLanguage(Locale(pref.language))
-            .setOrganizationDetails(organizationDetails)
-            .setEnabled(true)
-            .build()
+        configBuilder.buildMode = 2
+        configBuilder.entryType = 1
+        configBuilder.locale = Locale(pref.language)
+        configBuilder.organizationDetails = organizationDetails
+        configBuilder.enabled = true
+        val config = MyIdConfig(configBuilder)
         intentHelper.createIntent(
             requireActivity(),
             config
@@ -122,7 +119,7 @@ class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), My
 
     // Maps the verification error code to a message shown on the status screen
     override fun onError(e: ErrorInfo) {
-        Logger.instance.logInfoAll()
+        AppLog.error()
         showError(
             getString(
                 when (val code = e.code) {
@@ -154,7 +151,7 @@ class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), My
     }
 
     override fun onSuccess(result: MyIdResult) {
-        Logger.instance.logErrorAll()
+        AppLog.debug()
         // Only a non-empty code counts as success. A null or empty code goes to the error screen
         // instead.
         if (result.code?.isNotEmpty() == true) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.bounce.activate.SetBouncePackageBaseFragment
+import app.theme.AppTheme
 import app.util.JsonConverter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -136,7 +136,7 @@ class SetBouncePackageFragment : Hilt_SetBouncePackageFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                MobiTheme {
+                AppTheme(false) {
                     SetBouncePackageScreen(
                         navController = navController,
                         items = items,

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.runtime.EvmeTroSession
+import app.payment2.SdkRepository as EvmeTroSession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import receipts.ReceiptList
+import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory
 import uz.mobiuz.mobiservice.dev.model.history.addHeaders
 import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
@@ -42,6 +43,6 @@ class ReceiptListViewModel @Inject constructor(
     val receipts = (currentReceipts?.receipts ?: emptyList()).addHeaders()
     private val _refreshing = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = _refreshing.asStateFlow()
-    private val _selectedReceipt = MutableStateFlow<UiReceipt?>(null)
-    val selectedReceipt: StateFlow<UiReceipt?> = _selectedReceipt.asStateFlow()
+    private val _selectedReceipt = MutableStateFlow<PaymentHistory.HistoryItem?>(null)
+    val selectedReceipt: StateFlow<PaymentHistory.HistoryItem?> = _selectedReceipt.asStateFlow()
 }

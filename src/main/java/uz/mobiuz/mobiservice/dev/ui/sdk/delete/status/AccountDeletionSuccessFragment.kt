@@ -1,8 +1,11 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.delete.status
 
+import accountdeletion.AccountDeletionContent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -37,7 +40,7 @@ class AccountDeletionSuccessFragment : Hilt_AccountDeletionSuccessFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
-        setContent { AccountDeletionContent() }
+        setContent(composableLambdaInstance(-1914540322, true, AccountDeletionContent(this@AccountDeletionSuccessFragment, 1)) as @Composable () -> Unit)
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import uz.agr.sdk.core.entity.card.CardInfo;
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo;
 import uz.mobiuz.mobiservice.dev.databinding.ItemMonitoringCardBinding;
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
 
@@ -39,10 +39,17 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.VHolder>
         }
 
         public final void bind(int position) {
-            // Click is accepted but nothing is done with it
+            CardInfo card = getList().get(position);
+            binding.tvCardPan.setText(card.getCardNumber());
+            binding.tvCardHolderName.setText(card.getCardHolder());
+            binding.tvCardExpire.setText(card.getCardExpire());
+            // A click hands the row's card to the listener, when one is set
             binding.viewGroup.setOnClickListener(new ButtonClick() {
                 @Override
                 public void onSingleClick(View view) {
+                    if (listener != null) {
+                        listener.invoke(card);
+                    }
                 }
             });
         }
@@ -60,7 +67,7 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.VHolder>
 
     @Override
     public int getItemCount() {
-        return 2;
+        return getList().size();
     }
 
     @Override

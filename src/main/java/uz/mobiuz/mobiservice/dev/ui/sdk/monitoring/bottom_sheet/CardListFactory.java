@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import uz.agr.sdk.core.entity.card.CardInfo;
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo;
 
 /**
  * Supplies the starting card list for CardAdapter. Each invoke() returns a new, empty ArrayList.

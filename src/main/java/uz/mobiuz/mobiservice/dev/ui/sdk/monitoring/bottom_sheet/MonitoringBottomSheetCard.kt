@@ -4,41 +4,33 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
-import app.cards.ui.CardsAdapter
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
-import app.favorites.ui.SavedHomesActionCallback
-import app.ui.listeners.ClickDispatcher
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import app.ui2.ViewBindingLookup
-import app.ui2.createStoryViewModelForFragment
-import app.ui2.isFragmentContextFixDisabled
-import bindings.PagingSettingsHolder
-import com.google.android.material.appbar.MaterialToolbar
-import components.GeneratedComponentManager
-import identification.ScreenBackCallback
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringCardBinding as PagingSettingsHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
-import monitoring2.CardUpdateLoop
-import monitoring2.GeneratedCardInjector
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
  * Fragment that lists cards. It is also its own component manager and builds the injection
  * component only when first asked.
  */
-class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
+class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var pref: SharedPref
@@ -48,28 +40,16 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
      * fragments of that activity.
      */
     private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
-    private val adapter: CardsAdapter by lazy { CardsAdapter() }
+    private val adapter: CardAdapter by lazy { CardAdapter() }
+    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558440, null, false)
-        // Holds the ID being looked up, so the exception names the first missing view and not just
-        // the last one.
-        var missingId = 2131362624
-        // Binds the layout views, reporting the first one that is missing.
-        run {
-            val recyclerView =
-                ViewBindingLookup.findChildViewById(view, 2131362624) as RecyclerView? ?: return@run
-            missingId = 2131362772
-            val toolbar =
-                ViewBindingLookup.findChildViewById(view, 2131362772) as MaterialToolbar? ?: return@run
-            val root = view as LinearLayout
-            binding = PagingSettingsHolder(root, recyclerView, toolbar)
-            return root
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // The binding names the first missing view if the layout lacks one.
+        binding = PagingSettingsHolder.inflate(inflater)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -80,24 +60,21 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
         // Tied to viewLifecycleOwner, so the callback is removed with the view and a recreated
         // view does not add a second one.
         activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner,
-            ScreenBackCallback(1, this)
-        )
-        adapter.listener = SavedHomesActionCallback(
-            1,
-            this
-        )
-        (binding.recyclerView as RecyclerView).adapter = adapter
-        (binding.toolbar as MaterialToolbar).apply {
-            setNavigationOnClickListener(
-                ClickDispatcher(
-                    12,
-                    this@MonitoringBottomSheetCard
-                )
-            )
+            viewLifecycleOwner
+        ) { navController.navigateUp() }
+        // The chosen card becomes the request's card, which the main sheet shows.
+        adapter.setOnClickListener { card ->
+            viewModel.monitoringRequest.selectedCard = card
+            navController.navigateUp()
+        }
+        binding.rvCards.adapter = adapter
+        binding.toolbar.apply {
+            setNavigationOnClickListener { navController.navigateUp() }
         }
         // Runs in the view lifecycle scope, so the loop is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = CardUpdateLoop(this))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.cardsState.collect { if (it is UiStateList.SUCCESS) adapter.submitList(it.data) }
+        }
     }
 
     override fun onDestroyView() {
@@ -107,7 +84,7 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
         super.onDestroyView()
     }
 
-    private var contextWrapper: FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
     private var disableGetContextFix = false
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -116,7 +93,7 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
         // instance.
         if (!injected) {
             injected = true
-            (generatedComponent() as GeneratedCardInjector as FragmentInjector).singletonImpl.inject()
+            (generatedComponent() as MonitoringBottomSheetCard_GeneratedInjector).injectMonitoringBottomSheetCard(this)
         }
     }
 
@@ -126,14 +103,14 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
         // check fails.
         contextWrapper.let {
             HiltPreconditions.checkState(
-                it == null || ComponentManager.baseContext(it) === activity,
+                it == null || ComponentManager.findActivity(it) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }
         initContextWrapper()
         if (!injected) {
             injected = true
-            (generatedComponent() as GeneratedCardInjector as FragmentInjector).singletonImpl.inject()
+            (generatedComponent() as MonitoringBottomSheetCard_GeneratedInjector).injectMonitoringBottomSheetCard(this)
         }
     }
 
@@ -145,43 +122,42 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager {
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
 
     /**
      * The wrapper is made once and reused by later attaches and getContext calls.
      */
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = isFragmentContextFixDisabled(super.getContext())
         }
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val baseInflater = super.getLayoutInflater(savedInstanceState)
-        return baseInflater.cloneInContext(FragmentContextWrapper(baseInflater, this))
+        return baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this))
     }
 
     private var injected = false
     override fun onStart() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 

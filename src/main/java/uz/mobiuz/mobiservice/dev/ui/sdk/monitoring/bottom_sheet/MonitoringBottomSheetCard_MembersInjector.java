@@ -25,13 +25,6 @@ public final class MonitoringBottomSheetCard_MembersInjector implements MembersI
         monitoringBottomSheetCard.pref = sharedPref;
     }
 
-    /**
-     * Any object that is not a MonitoringBottomSheetCard fails here with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((MonitoringBottomSheetCard) obj);
-    }
-
     public void injectMembers(MonitoringBottomSheetCard monitoringBottomSheetCard) {
         // Asks the provider on every injection instead of keeping a value here.
         injectPref(monitoringBottomSheetCard, this.prefProvider.get());

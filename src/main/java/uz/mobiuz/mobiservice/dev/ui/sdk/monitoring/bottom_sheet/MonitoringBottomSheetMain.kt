@@ -4,40 +4,36 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
-import app.runtime.EvmeTroSession
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringMainBinding as EvmeTroSession
 import app.ui.input.AppUtils
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import app.ui2.ViewBindingLookup
-import app.ui2.createStoryViewModelForFragment
-import app.ui2.isFragmentContextFixDisabled
-import components.GeneratedComponentManager
-import monitoring2.GeneratedMainInjector
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.internal.GeneratedComponentManager
 import monitoring2.SheetClickListener
 import java.text.SimpleDateFormat
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
-class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
+class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var pref: SharedPref
     private var binding: EvmeTroSession? = null
-    private val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
+    val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     /**
      * Set before the view exists and again in onViewCreated, so a recreated view also gets the
@@ -54,38 +50,9 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558442, null, false)
-        // Holds the ID being looked up, so the exception names the first missing view.
-        var missingId = 2131361993
-        // Binds the layout views, reporting the first one that is missing.
-        run {
-            val title = ViewBindingLookup.findChildViewById(view, 2131361993) as TextView? ?: return@run
-            missingId = 2131361999
-            val button = ViewBindingLookup.findChildViewById(view, 2131361999) as Button? ?: return@run
-            missingId = 2131362222
-            // These views are only checked for presence; they are not stored in the binding.
-            ViewBindingLookup.findChildViewById(view, 2131362222) as Guideline? ?: return@run
-            missingId = 2131362302
-            ViewBindingLookup.findChildViewById(view, 2131362302) as ImageView? ?: return@run
-            missingId = 2131362896
-            ViewBindingLookup.findChildViewById(view, 2131362896) as TextView? ?: return@run
-            missingId = 2131362899
-            ViewBindingLookup.findChildViewById(view, 2131362899) as TextView? ?: return@run
-            missingId = 2131362906
-            ViewBindingLookup.findChildViewById(view, 2131362906) as TextView? ?: return@run
-            missingId = 2131362912
-            val date = ViewBindingLookup.findChildViewById(view, 2131362912) as TextView? ?: return@run
-            missingId = 2131362913
-            val card = ViewBindingLookup.findChildViewById(view, 2131362913) as TextView? ?: return@run
-            missingId = 2131362935
-            val firstOption = ViewBindingLookup.findChildViewById(view, 2131362935) as View? ?: return@run
-            missingId = 2131362936
-            val secondOption = ViewBindingLookup.findChildViewById(view, 2131362936) as View? ?: return@run
-            val root = view as ConstraintLayout
-            binding = EvmeTroSession(root, title, button, date, card, firstOption, secondOption, 2)
-            return root
-        }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        // The binding names the first missing view if the layout lacks one.
+        binding = EvmeTroSession.inflate(inflater)
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +62,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         // the same activity.
         val request = viewModel.monitoringRequest
         val time = request.time
-        (binding.date as TextView).apply {
+        (binding.txtValuePeriod as TextView).apply {
             // A named time period takes precedence; the from/to range is shown only when no period
             // is set and both ends are non-empty.
             if (time != null)
@@ -116,15 +83,15 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         // With no selected card, the card text keeps its layout value; otherwise the masked number
         // is shown.
         if (request.selectedCard != null)
-            (binding.card as TextView).text = request.selectedCard?.cardNumber?.let { AppUtils.maskCard(it) }
+            (binding.txtValuePoCard as TextView).text = request.selectedCard?.cardNumber?.let { AppUtils.maskCard(it) }
 
         viewModel.setSheetFraction(.5f)
         // All four views share one listener type; the second argument differs per view, from 0 to
         // 3.
-        ActivityLifecycleHooks.setClickListener(binding.firstOption as View, SheetClickListener(this, 0))
-        ActivityLifecycleHooks.setClickListener(binding.secondOption as View, SheetClickListener(this, 1))
-        ActivityLifecycleHooks.setClickListener(binding.title as TextView, SheetClickListener(this, 2))
-        ActivityLifecycleHooks.setClickListener(binding.button as Button, SheetClickListener(this, 3))
+        ActivityLifecycleHooks.setClickListener(binding.viewPeriod as View, SheetClickListener(this, 0))
+        ActivityLifecycleHooks.setClickListener(binding.viewPoCard as View, SheetClickListener(this, 1))
+        ActivityLifecycleHooks.setClickListener(binding.btnReset as TextView, SheetClickListener(this, 2))
+        ActivityLifecycleHooks.setClickListener(binding.btnSent as Button, SheetClickListener(this, 3))
     }
 
     override fun onDestroyView() {
@@ -132,7 +99,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         super.onDestroyView()
     }
 
-    private var contextWrapper: FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
     private var disableGetContextFix = false
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -140,7 +107,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         // Both onAttach overloads can run; the flag keeps injection to once per instance.
         if (!injected) {
             injected = true
-            (generatedComponent() as GeneratedMainInjector as FragmentInjector).singletonImpl.inject()
+            (generatedComponent() as MonitoringBottomSheetMain_GeneratedInjector).injectMonitoringBottomSheetMain(this)
         }
     }
 
@@ -150,14 +117,14 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         // around the old context.
         contextWrapper.let {
             HiltPreconditions.checkState(
-                it == null || ComponentManager.baseContext(it) === activity,
+                it == null || ComponentManager.findActivity(it) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }
         initContextWrapper()
         if (!injected) {
             injected = true
-            (generatedComponent() as GeneratedMainInjector as FragmentInjector).singletonImpl.inject()
+            (generatedComponent() as MonitoringBottomSheetMain_GeneratedInjector).injectMonitoringBottomSheetMain(this)
         }
     }
 
@@ -173,40 +140,39 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager {
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
 
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this)
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
             disableGetContextFix = isFragmentContextFixDisabled(super.getContext())
         }
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val baseInflater = super.getLayoutInflater(savedInstanceState)
-        return baseInflater.cloneInContext(FragmentContextWrapper(baseInflater, this))
+        return baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this))
     }
 
     private var injected = false
     override fun onStart() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.notifyLifecycle(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 

@@ -4,6 +4,7 @@ import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,17 +16,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import bindings.ToolbarBinding
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringTimeBinding as ToolbarBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import components.GeneratedComponentManager
-import app.ui2.HiltPreconditions
-import helpers.createStoryViewModelForFragment
-import helpers.isFragmentContextFixDisabled
-import helpers.notifyLifecycle
-import helpers.onClick
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import app.ui2.ActivityLifecycleHooks.dispatchLifecycle as notifyLifecycle
+import app.ui.input.setClickAction as onClick
 import kotlinx.coroutines.launch
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 
-class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
+class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var pref: SharedPref
@@ -47,7 +47,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
     private val binding get() = _binding ?: throw NullPointerException("cannot inflate")
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val superLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return superLayoutInflater.cloneInContext(FragmentContextWrapper(superLayoutInflater, this))
+        return superLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(superLayoutInflater, this))
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,12 +68,12 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
         val contextWrapper = contextWrapper
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this check rejects that case.
-        HiltPreconditions.checkState(contextWrapper == null || ComponentManager.unwrap(contextWrapper) === activity,
+        HiltPreconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should" +" not be retained.")
         initContextWrapper()
         inject()
     }
-    private var contextWrapper: FragmentContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
     private var injected = false
     override fun getContext(): Context? {
         // This returns null only while there is no base context and the fix flag is off. Otherwise
@@ -110,7 +110,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
         get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
             injected = isFragmentContextFixDisabled(
                 super.getContext())
         }
@@ -152,23 +152,23 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
             // The stored value is whole seconds, so it is scaled to milliseconds before
             // formatting; "86400" becomes 86400000 ms. An empty string is skipped, and a
             // non-numeric one makes toLong throw.
-            binding.fromDateText.text = dateFormat.format(request.from.toLong() * 1000)
+            binding.txtTimeFrom.text = dateFormat.format(request.from.toLong() * 1000)
         }
         if (request.to.length > 0) {
-            binding.toDateText.text = dateFormat.format(request.to.toLong() * 1000)
+            binding.txtTimeTo.text = dateFormat.format(request.to.toLong() * 1000)
         }
 
-        binding.applyButton.onClick { navController.popBackStack() }
+        binding.btnSent.onClick { navController.popBackStack() }
         binding.allTimeText.onClick { highlightSelected(binding.allTimeText) }
-        binding.fromLayout.onClick { showDatePicker(true) }
-        binding.toLayout.onClick { showDatePicker(false) }
+        binding.layoutFrom.onClick { showDatePicker(true) }
+        binding.layoutTo.onClick { showDatePicker(false) }
         binding.resetFromText.onClick { setDefaultRange(true) }
         binding.resetToText.onClick { setDefaultRange(false) }
-        binding.yesterdayText.onClick { highlightSelected(binding.yesterdayText) }
+        binding.txtYesterday.onClick { highlightSelected(binding.txtYesterday) }
         binding.yearText.onClick { highlightSelected(binding.yearText) }
-        binding.todayText.onClick { highlightSelected(binding.todayText) }
-        binding.monthText.onClick { highlightSelected(binding.monthText) }
-        binding.weekText.onClick { highlightSelected(binding.weekText) }
+        binding.txtToday.onClick { highlightSelected(binding.txtToday) }
+        binding.txtDuringMonth.onClick { highlightSelected(binding.txtDuringMonth) }
+        binding.txtDuringWeek.onClick { highlightSelected(binding.txtDuringWeek) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             logTimeZone()
@@ -199,11 +199,11 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
     private fun setFromDate(time: Long) {
         // Integer division drops the sub-second part, so 1500 ms is stored as "1".
         viewModel.monitoringRequest.from = (time / 1000).toString()
-        binding.fromDateText.text = dateFormat.format(time)
+        binding.txtTimeFrom.text = dateFormat.format(time)
     }
     private fun setToDate(time: Long) {
         viewModel.monitoringRequest.to = (time / 1000).toString()
-        binding.toDateText.text = dateFormat.format(time)
+        binding.txtTimeTo.text = dateFormat.format(time)
     }
     private fun setDefaultRange(isMin:Boolean) {
         val fromTime = Calendar.getInstance()
@@ -217,7 +217,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
         val fromFormat = dateFormat.format(timeFrom)
         if (isMin) {
            viewModel.monitoringRequest.from = "${(timeFrom / 1000)}"
-            binding.fromDateText.text = fromFormat
+            binding.txtTimeFrom.text = fromFormat
         }
         // "to" is reset on both paths, while "from" is reset only when isMin is true.
         val toTime = Calendar.getInstance()
@@ -230,7 +230,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager {
         val timeTo = toTime.timeInMillis
         viewModel.monitoringRequest.to = "${(timeTo / 1000)}"
         val toFormat = dateFormat.format(timeTo)
-        binding.toDateText.text = toFormat
+        binding.txtTimeTo.text = toFormat
 
     }
 

@@ -11,6 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.currentComposer
 import app.cards.P2PDetailScreenLambda
+import androidx.core.os.bundleOf
+import app.coroutines2.UiText
+import app.ui.input.DialogUtils
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.otp.OtpP2P
 
 @dagger.hilt.android.AndroidEntryPoint
 class P2PDetailFragment : Hilt_P2PDetailFragment() {
@@ -33,6 +38,36 @@ class P2PDetailFragment : Hilt_P2PDetailFragment() {
 
         setContent {
             P2PDetailScreenLambda(this@P2PDetailFragment, 1).invoke(currentComposer, 0)
+        }
+    }
+
+    fun payClick() {
+        viewModel.pay()
+    }
+
+    /**
+     * The answer of the transfer: an error text opens the error dialog; a payment that needs an
+     * SMS code opens the confirmation screen, any other opens the success screen.
+     */
+    fun onEvent(event: Any) {
+        when (event) {
+            is UiText -> DialogUtils.showError(this, event.resolve(requireContext()))
+            is OtpP2P -> if (event.isOtpRequired) {
+                navController.navigate(
+                    R.id.verificationFragment,
+                    bundleOf(
+                        "PAYMENT_ID" to event.paymentId,
+                        "TYPE_VERIFICATION" to "P2P_ANOTHER_CARD",
+                        "CARD_NAVIGATE" to viewModel.cardNavigateJson,
+                        "PHONE" to viewModel.sharedPref.currentPhoneNumber,
+                    )
+                )
+            } else {
+                navController.navigate(
+                    R.id.paymentSuccessfulFragment,
+                    bundleOf("SUCCESS_PAYMENT_TYPE" to "P2P", "PAYMENT_IS_SUCCESS" to true)
+                )
+            }
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.ResourceText
 import app.paymentservices.FlagHolder
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
 import dagger.hilt.android.lifecycle.HiltViewModel
-import handler.ExceptionHandler
+import androidx.compose.runtime.snapshots.SnapshotStateList as ExceptionHandler
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 
 @HiltViewModel
 class PaymentForServicesComposeViewModel @Inject constructor(
@@ -38,19 +39,19 @@ class PaymentForServicesComposeViewModel @Inject constructor(
     private val args = FlagHolder().apply {
         // If "HomeId" is missing from the arguments it falls back to -1. A missing
         // "ADD_TO_FAVORITE" falls back to false.
-        urlArg = savedStateHandle["HomeId"] ?: -1
-        addToFavoriteArg = savedStateHandle["ADD_TO_FAVORITE"] ?: false
+        timestamp = savedStateHandle["HomeId"] ?: -1
+        enabled = savedStateHandle["ADD_TO_FAVORITE"] ?: false
     }
     /**
      * Picks the theme from the favorite flag: CricketLight when adding to favorites,
      * AlabasterLight otherwise.
      */
-    val themeResId = ResourceText(if (args.addToFavoriteArg) R.style.CricketLight else R.style.AlabasterLight)
-    val formState = ExceptionHandler()
+    val themeResId = ResourceText(if (args.enabled) R.style.CricketLight else R.style.AlabasterLight)
+    val formState = ExceptionHandler<CategoryVendor>()
 
     // ─── UI State ───────────────────────────────
 
-    private val mutableUiState = MutableStateFlow<UiStateList>(UiStateList.EMPTY)
+    private val mutableUiState = MutableStateFlow<UiStateList<Any>>(UiStateList.EMPTY)
     val uiState = mutableUiState.asStateFlow()
 
     /**
@@ -60,7 +61,7 @@ class PaymentForServicesComposeViewModel @Inject constructor(
     init {
         viewModelScope.launch(Dispatchers.IO) {
             mutableIsLoading.value = true
-            mutableUiState.value = scope.getAllCategories()
+            mutableUiState.value = scope.getCategories()
             mutableIsLoading.value = false
         }
         viewModelScope.launch(Dispatchers.IO) {

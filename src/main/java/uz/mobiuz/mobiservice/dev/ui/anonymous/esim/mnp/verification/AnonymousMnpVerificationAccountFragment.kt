@@ -8,23 +8,21 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.compose.screens.hideKeyboard
-import app.config.AppDefaultConfig
-import app.logging.AppLogger
+import app.ui.input.hideKeyboard
+import app.constants.AppConstants
+import logging.AppLog
 import uz.myid.android.sdk.ErrorInfo
 import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
 import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
-import app.myid2.customization.OrganizationDetails
+import app.organization.OrganizationDetails
 import app.ui.common.StatusNavigation
-import app.ui.common.StatusType
+import app.ui.common.ConnectionState as StatusType
 import app.ui.input.formatDate
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import ui.mnp.compose.AccountVerificationContent
-import ui.mnp.compose.HiltInjectedFragment
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
@@ -72,7 +70,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
 
     fun openVerification(serialNumber: String, dob: String) {
         // showPin is cleared before every launch, whatever the outcome of the launch.
-        pref.showPin = false
+        pref.isShowPin = false
         launchVerification(serialNumber = serialNumber, dateOfBirth = dob)
     }
 
@@ -92,7 +90,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
             buildMode = 2
             locale = Locale(pref.language)
             organizationDetails = OrganizationDetails(
-                AppDefaultConfig.current.orgDetailKey,
+                AppConstants.defaultConfig.key,
                 logoResId
             )
             enableNfcAutoDetection = true
@@ -102,13 +100,13 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
     }
 
     override fun onSuccess(result: MyIdResult) {
-        context.hideKeyboard()
+        activity?.hideKeyboard()
 
-        AppLogger.logInfo()
+        AppLog.debug()
 
-        // A null or empty passportData is treated as no pinfl and routed to the error status
+        // A null or empty code is treated as no pinfl and routed to the error status
         // screen.
-        result.passportData?.takeIf { it.isNotEmpty() }?.let {
+        result.code?.takeIf { it.isNotEmpty() }?.let {
             viewModel.pinfl = it
             navigateToStatus(
                 type = StatusType.SUCCESS,
@@ -126,11 +124,11 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
     }
 
     override fun onError(errorInfo: ErrorInfo) {
-        AppLogger.logError()
+        AppLog.error()
 
         // Several codes share one message. Code 103 reuses the text shown when onSuccess finds no
         // pinfl. Any unlisted code shows error_unknown.
-        val message = when (errorInfo.errorCode) {
+        val message = when (errorInfo.code) {
             2 -> getString(R.string.myid_error_2)
             3 -> getString(R.string.myid_error_3)
             4 -> getString(R.string.myid_error_4)
@@ -165,7 +163,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
      */
     @Suppress("SameParameterValue")
     private fun showMessage(message: String) {
-        context.hideKeyboard()
+        activity?.hideKeyboard()
         navigateToStatus(
             type = StatusType.ERROR,
             statusNavigation = StatusNavigation.MY_ID,

@@ -37,16 +37,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import common.ArrowIcon
-import common.SubtitleText
-import common.TitleText
+import components.TrailingIcon as ArrowIcon
+import components.SecondaryText as SubtitleText
+import components.PrimaryText as TitleText
 import app.ui.input.UiUtils
-import compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 import components.HorizontalSpacer
 import dagger.hilt.android.AndroidEntryPoint
-import app.vision.BracketedListFormatter
+import com.google.gson.Gson
+import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody as ESimRequestDetailsContent
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsTopBar as ESimRequestDetailsTopBar
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
 
 @AndroidEntryPoint
@@ -72,8 +75,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
      */
     private val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            yb.b_2.a.i0("EsimDebug")
-            yb.a_2.a0()
+            Timber.tag("EsimDebug").i("download_subscription received")
         }
     }
 
@@ -152,21 +154,18 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
         // The item arrives as a string argument and is parsed back; without the argument it stays
         // null and the content receives null.
         requestItem = arguments?.getString("REQUEST_ITEM_DATA")?.let {
-            BracketedListFormatter.parse(it, RequestItem::class.java)
+            Gson().fromJson(it, RequestItem::class.java)
         }
 
-        yb.b_2.a.i0("EsimDebug")
-        yb.a_2.a0()
+        Timber.tag("EsimDebug").i("onCreate")
 
         // From Android 13, receiver registration takes an exported flag, so this branch leaves
-        // that to ReceiverCompat.
+        // that to ContextCompat.
         if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
-            yb.b_2.a.i0("EsimDebug")
-            yb.a_2.a0()
-            ReceiverCompat.register(requireContext(), downloadReceiver, IntentFilter("download_subscription"))
+            Timber.tag("EsimDebug").i("register download receiver")
+            ContextCompat.registerReceiver(requireContext(), downloadReceiver, IntentFilter("download_subscription"), "uz.mobiuz.mobiservice.lpa.permission.BROADCAST", null, ContextCompat.RECEIVER_EXPORTED)
         } else if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
-            yb.b_2.a.i0("EsimDebug")
-            yb.a_2.a0()
+            Timber.tag("EsimDebug").i("register download receiver")
             // Only senders holding this permission can deliver the broadcast. Below Android P
             // nothing is registered, so the receiver never fires there.
             requireContext().registerReceiver(downloadReceiver, IntentFilter("download_subscription"), "uz.mobiuz.mobiservice.lpa.permission.BROADCAST", null)

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist
 
 import androidx.lifecycle.ViewModel
-import config.ServerConfig
+import app.config.LoggingInterceptor
 import dagger.hilt.android.lifecycle.HiltViewModel
 import esim.data.EsimDataSource
-import esim.data.EsimRepository
+import app.esim3.EsimRepository
 import download.FileDownloader
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -34,11 +34,11 @@ class ESimHistoryViewModel @Inject constructor(
 
     fun downloadFile(url: String, title: String) {
         // The token is read on every call, so a new login is used by the next download.
-        val token = repository.userStorage.getUser().token
+        val token = repository.sharedPref?.userToken
         val sharedPref = repository.sharedPref
         val context = repository.context
         // The parts are joined with no separator added. url is expected to start with "/" and
         // baseUrl to end with one, giving base + "api/" + path.
-        FileDownloader(context, token, sharedPref).download(ServerConfig.current.baseUrl + "api" + url, title)
+        FileDownloader(context, token, sharedPref).download(LoggingInterceptor.config.baseUrl + "api" + url, title)
     }
 }

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist;
 
 import esim.data.EsimDataSource;
-import esim.data.EsimRepository;
+import app.esim3.EsimRepository;
 import javax.inject.Provider;
 
 public final class ESimHistoryViewModel_Factory implements Provider<ESimHistoryViewModel> {

@@ -49,6 +49,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsTopBar
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel
 
 @AndroidEntryPoint

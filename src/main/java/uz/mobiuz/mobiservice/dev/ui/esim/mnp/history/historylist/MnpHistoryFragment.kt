@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.R
 
@@ -37,9 +38,9 @@ class MnpHistoryFragment : Hilt_MnpHistoryFragment() {
                     backClick = { requireActivity().finish() },
                     itemClick = { item ->
                         val args = Bundle().apply {
-                            // The item must be Serializable. The same bundle is sent both as a
-                            // fragment result and as the details destination's arguments.
-                            putSerializable(MnpFragmentResult.REQUEST, item)
+                            // The item goes as Gson JSON, as the details screen reads it. The same bundle
+                            // is sent both as a fragment result and as the details destination's arguments.
+                            putString(MnpFragmentResult.REQUEST, Gson().toJson(item))
                         }
                         setFragmentResult(MnpFragmentResult.RESULT_REQUEST_DETAILS, args)
                         navHolder.value

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist
 
 import androidx.lifecycle.ViewModel
-import app.constants.AppConstants
+import app.config.LoggingInterceptor
 import dagger.hilt.android.lifecycle.HiltViewModel
-import downloader.ConstraintState
-import esim.data.EsimRepository
+import download.FileDownloader
+import app.esim3.EsimRepository
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +23,7 @@ class MnpHistoryViewModel @Inject constructor(
     private val _events = MutableSharedFlow<HistoryEvent?>()
     val events = _events.asSharedFlow()
 
-    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState<List<MnpRequestDetailsState>>>(UiState.Loading)
 
     /**
      * The default Channel hands each action to exactly one collector and suspends the sender until
@@ -35,12 +35,12 @@ class MnpHistoryViewModel @Inject constructor(
     fun download(url: String, title: String) {
         // The token is read on every call. url is appended right after "api" with no separator
         // added, so it must carry its own leading slash.
-        ConstraintState(
+        FileDownloader(
             repository.context,
-            repository.tokenStorage.getToken().token,
+            repository.prefs?.userToken,
             repository.prefs
         ).download(
-            AppConstants.environment.baseUrl + "api" + url, title)
+            LoggingInterceptor.config.baseUrl + "api" + url, title)
 
     }
 }

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist;
 
-import esim.data.EsimRepository;
+import app.esim3.EsimRepository;
 import esim.service.ESimRepository;
 import javax.inject.Provider;
 
