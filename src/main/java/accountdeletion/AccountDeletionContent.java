@@ -69,7 +69,7 @@ public final class AccountDeletionContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Rebuilds the inner content under a fixed key, so the remembered lambda keeps
                     // its identity across recompositions.
-                    AppTheme.ThemedContent(false, ComposableLambdaKt.rememberComposableLambda(-2106289423, new AccountDeletionContent(this.fragment, 0), composer2), composer2, 48);
+                    AppTheme.ThemedContent(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2106289423, true, new AccountDeletionContent(this.fragment, 0), composer2, 54), composer2, 48);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

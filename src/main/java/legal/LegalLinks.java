@@ -3,8 +3,6 @@ package legal;
 import app.config.AppConfig;
 import app.config.LoggingInterceptor;
 
-import app.ui.compose.DefaultProvider;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,7 +10,7 @@ import java.text.SimpleDateFormat;
 
 public abstract class LegalLinks {
     public static final AppConfig apiConfig = LoggingInterceptor.config;
-    public static final Lazy lazyValue = LazyKt.lazy(new DefaultProvider(3));
+    public static final Lazy lazyValue = LazyKt.lazy(() -> apiConfig.baseUrl.concat("uploads/licenses/license_uz.html"));
     /**
      * Built once at class load by appending relative paths to baseUrl, so baseUrl must end with a
      * slash.

@@ -1,5 +1,6 @@
 package app.cards
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -18,26 +19,26 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.compose.HorizontalSpace
-import app.ui.input.formatAmount
+import app.ui.components.SmallSpacer
+import app.ui.input.formatAmountFromCents
 import app.theme.AppTheme
 import app.ui.screens.CardItem
 import app.ui.screens.CardLogo
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
-import uz.mobiuz.mobiservice.dev.model.other.cardStatus
-import uz.mobiuz.mobiservice.dev.model.other.cardStatusForVendor
+import uz.mobiuz.mobiservice.dev.model.other.getCardStatus
+import uz.mobiuz.mobiservice.dev.model.other.getCardStatusForVendor
 
 /** The sender's card with its status and formatted balance. */
 fun senderCardContent(cardInfo: CardInfo): @Composable BoxScope.() -> Unit = {
-    val balance = cardInfo.balance?.let { formatAmount(it, 3) }
+    val balance = cardInfo.balance?.let { formatAmountFromCents(it) }
     CardItem(
         Modifier,
         {},
         cardInfo,
-        cardInfo.cardStatus,
+        cardInfo.getCardStatus(),
         balance,
-        showBalance = true
+        showCardName = true
     )
 }
 
@@ -51,10 +52,10 @@ fun selectCardContent(cardInfo: CardInfo): @Composable ColumnScope.() -> Unit = 
     ) {
         // Logo and text both use cardStatusForVendor, so they always agree; senderCardContent uses
         // cardStatus instead.
-        CardLogo(cardInfo, cardInfo.cardStatusForVendor, Modifier.size(48.dp, 36.dp))
-        HorizontalSpace()
+        CardLogo(cardInfo, cardInfo.getCardStatusForVendor(), Modifier.size(48.dp, 36.dp))
+        SmallSpacer()
         // Shows the status for unusable cards and the balance otherwise
-        val statusOrBalance = when (cardInfo.cardStatusForVendor) {
+        val statusOrBalance = when (cardInfo.getCardStatusForVendor()) {
             // The when is an expression with no else branch, so a new CardStatus value will not
             // compile until it gets a branch here.
             CardStatus.ON_HOLD -> stringResource(2132017524)
@@ -62,7 +63,7 @@ fun selectCardContent(cardInfo: CardInfo): @Composable ColumnScope.() -> Unit = 
             CardStatus.INACTIVE -> stringResource(2132018189)
             // A null balance shows "0.00"; otherwise the balance goes through formatAmount with 3,
             // as on the sender card.
-            CardStatus.OK -> cardInfo.balance?.let { formatAmount(it, 3) } ?: "0.00"
+            CardStatus.OK -> cardInfo.balance?.let { formatAmountFromCents(it) } ?: "0.00"
         }
         // weight(1f) gives this column the remaining width, keeping the select icon at the row's
         // end.
@@ -75,23 +76,31 @@ fun selectCardContent(cardInfo: CardInfo): @Composable ColumnScope.() -> Unit = 
             Text(
                 text = cardInfo.cardName?.take(16) ?: "",
                 modifier = Modifier.testTag("text_card_name"),
-                color = AppTheme.colors.textSecondary,
+                color = AppTheme.colors.textIconsSecondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTheme.typography.bodySmall
+                style = AppTheme.typography.footnote1
             )
             Text(
                 text = statusOrBalance,
                 modifier = Modifier.testTag("text_card_status_or_balance"),
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.titleSmall
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.headline4
             )
         }
         Icon(
             painter = painterResource(2131231128),
             contentDescription = "SelectCard",
             modifier = Modifier.size(20.dp),
-            tint = AppTheme.colors.textSecondary
+            tint = AppTheme.colors.textIconsSecondary
         )
+    }
+}
+
+/** The selection row of [selectCardContent] as one item; clickable when [onClick] is given. */
+@Composable
+fun CardInfoItem(cardInfo: CardInfo, onClick: (() -> Unit)? = null, modifier: Modifier = Modifier) {
+    Column(if (onClick != null) modifier.clickable(onClick = onClick) else modifier) {
+        selectCardContent(cardInfo)(this)
     }
 }

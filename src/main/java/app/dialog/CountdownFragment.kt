@@ -14,20 +14,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import app.ui.listeners.ClickDispatcher
 import app.ui2.ActivityLifecycleHooks
 import app.ui.input.AppUtils
-import app.galneren.AuthRepository
 import com.google.android.material.card.MaterialCardView
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import hilt.MnpDetailsNavigationLambda
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
 
 /**
  * Non-cancelable dialog that shows a title and a timer label. It creates its Hilt context wrapper
@@ -35,7 +31,7 @@ import uz.mobiuz.mobiservice.dev.app.FragmentInjector
  */
 class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
-    var binding: AuthRepository? = null
+    var binding: DialogCountdownBinding? = null
 
     private var componentManager: ContextWrapper? = null
 
@@ -45,7 +41,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
     private var componentManagerHolder: FragmentComponentManager? = null
     private val contextLock = Any()
 
-    var injectorCallbacks: MnpDetailsNavigationLambda? = null
+    var injectorCallbacks: ((Unit) -> Unit)? = null
 
     var milliSecond: Long? = null
     var title: String = ""
@@ -94,8 +90,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
         // once.
         if (!injected) {
             injected = true
-            val component = generatedComponent() as CountdownFragmentInjector
-            (component as FragmentInjector).singletonComponent.provideDependencies()
+            generatedComponent()
         }
     }
 
@@ -131,7 +126,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
                 if (titleView != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     val card = root as MaterialCardView
-                    binding = AuthRepository(card, button, timeView, titleView, 8)
+                    binding = DialogCountdownBinding(card, button, timeView, titleView)
                     return card
                 }
             }
@@ -154,8 +149,8 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
         updateTimer(true)
 
-        val dispatcher = ClickDispatcher(7, this)
-        ActivityLifecycleHooks.bindClick(binding.actionButton as Button, dispatcher)
+        val dispatcher = View.OnClickListener { updateTimer(false); injectorCallbacks?.invoke(Unit); dismiss() }
+        ActivityLifecycleHooks.setClickListener(binding.actionButton as Button, dispatcher)
     }
 
     /**
@@ -213,22 +208,22 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
     override fun onResume() {
         // Each lifecycle callback reports its state to ActivityLifecycleHooks before calling the
         // superclass.
-        ActivityLifecycleHooks.dispatchState(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onStart() {
-        ActivityLifecycleHooks.dispatchState(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.dispatchState(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.dispatchState(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 

@@ -54,14 +54,14 @@ class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
      */
     val titleState = mutableStateOf("")
 
-    val dialogState = mutableStateOf(false)
+    @JvmField val dialogState = mutableStateOf(false)
 
     /**
      * Empty strings mean no data. ClickAction then skips the retry, and copying puts empty text on
      * the clipboard.
      */
     var transactionData: String = ""
-    var pendingMessage: String = ""
+    @JvmField var pendingMessage: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.model.CardSelectType
 import app.ui.cards.SelectCardSheetContent
-import app.ui.screens.showCardSelectionSheet
+import app.ui.screens.CardSelectionSheetContent
 import uz.mobiuz.mobiservice.dev.model.other.LastP2p
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
@@ -21,12 +21,11 @@ fun p2pBottomSheetContent(
     selectedCardState: State<CardInfo?>,
 ): @Composable Any.() -> Unit = {
     val viewModel = fragment.getViewModel()
-    showCardSelectionSheet(
-        title = null,
+    CardSelectionSheetContent(
         cards = (cardListState.value as UiStateList.SUCCESS<CardInfo>).data,
         selectedCard = selectedCardState.value,
-        onCardSelected = remember(viewModel) { viewModel::onSelectedCard },
-        onDismiss = remember(viewModel) { viewModel::dismissSelectableSheet },
+        onSelect = remember(viewModel) { viewModel::onSelectedCard },
+        activateCard = remember(fragment) { { card: CardInfo -> fragment.navigateToActivateCard(card.cardId) } },
     )
 }
 

@@ -1,17 +1,16 @@
 package app.payment2
 
-import kotlinx.coroutines.CoroutineScope
-import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.other.InnerData
 
 /**
- * Reloads the services list (customer/services) through handleBase and saves it in prefs, as the
- * home screen's services load does; the saved list is passed on.
+ * The mapped value is always Unit, so callers learn only success or failure.
  */
-class LoadServicesContinuation(private val owner: ServiceLocator) : suspend (CoroutineScope) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        owner.responseHandler.handleBase<Any?> { owner.apiService.getServices() }.flatMap { list ->
-            owner.sharedPref.services = list as List<ServiceData>?
-            list
+suspend fun loadServicesContinuation(service: ServiceLocator) =
+    service.responseHandler.handleBase<Any?> {
+        service.apiService.getAvailableTariffs()
+    }.flatMap {
+        // Stores the loaded list in the cached tariff, if one is cached
+        service.sharedPref.itemTariff?.copy(data = it as List<InnerData>)?.let { data ->
+            service.sharedPref.itemTariff = data
         }
-}
+    }

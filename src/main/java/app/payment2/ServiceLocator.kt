@@ -46,6 +46,9 @@ class ServiceLocator(
         PipelineStepRunnerB(this@ServiceLocator).execute()
     }
 
+    /** The welcome bonus (main/welcome-bonus), handled and mapped to WelcomeBonus. */
+    suspend fun loadWelcomeBonus() = NestedFlowCoroutine(this).run()
+
     /** The tariff plan (main/tariff-plan), handled, synced with prefs and mapped to MainTariff. */
     suspend fun loadTariff() = TariffLoadAction(this)()
 

@@ -14,7 +14,7 @@ class TariffSyncAction(private val owner: ServiceLocator) {
         val tariffCode = owner.sharedPref.tariffCode
         // Reload services when no tariff item is cached or the tariff code has changed
         if (owner.sharedPref.itemTariff == null || tariffCode != tariff.tariff.code)
-            withContext(owner.dispatchers.io, LoadServicesContinuation(owner))
+            withContext(owner.dispatchers.io) { loadServicesContinuation(owner) }
         // Stored only after any reload finishes, so a failed reload keeps the old code and the
         // next sync retries.
         owner.sharedPref.tariffCode = tariff.tariff.code

@@ -1,6 +1,8 @@
+@file:JvmName("CardScreens")
+
 package app.card.ui
 
-import addphone.ui.AddPhoneItems
+import app.ui.screens.CardItem as CardContentItem
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,10 +17,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.compose.screens.LoadingIndicator
+import app.ui.input.showLoadingIndicator
 import app.compose.screens.ScaffoldComponent
 import app.theme.AppTheme
-import app.ui.common.AddCardItem
+import app.ui.input.AddCardButton as AddCardRow
 import app.cards.CardInfoItem
 import app.ui.screens.ErrorPanel
 import uz.mobiuz.mobiservice.dev.R
@@ -38,10 +40,10 @@ internal fun CardItem(
     cardStatus: CardStatus = cardInfo.getCardStatus(),
     badge: String? = null,
     iconColor: TextStyle = AppTheme.typography.body1,
-    onActivateCard: (Boolean) -> Unit,
+    onActivateCard: () -> Unit,
     enabled: Boolean = true,
     onClick: () -> Unit,
-    colors: CardColors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardNeutralPrimary),
+    colors: CardColors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalOnPrimary),
     trailingContent: (@Composable () -> Unit)?,
 ) {
     Card(
@@ -50,16 +52,17 @@ internal fun CardItem(
         shape = RoundedCornerShape(12.dp),
         modifier = modifier,
     ) {
-        // The card's content comes entirely from AddPhoneItems. The Card itself only adds the
+        // The card's content comes entirely from app.ui.screens.CardItem. The Card only adds the
         // shape, colors and click handling.
-        AddPhoneItems(
+        CardContentItem(
+            modifier = Modifier,
             onActivateCard = onActivateCard,
             cardInfo = cardInfo,
             cardStatus = cardStatus,
-            badge = badge,
-            iconColor = iconColor,
-            enabled = enabled,
-            trailingContent = trailingContent,
+            balanceText = badge,
+            balanceStyle = iconColor,
+            showCardName = enabled,
+            content = trailingContent,
         )
     }
 }
@@ -68,8 +71,8 @@ internal fun CardItem(
 internal fun AddCardButton(
     modifier: Modifier, onClick: () -> Unit
 ) {
-    ScaffoldComponent(modifier = modifier.fillMaxWidth()) {
-        AddCardItem(onClick = onClick)
+    ScaffoldComponent(modifier = modifier.fillMaxWidth(), onClick = onClick) {
+        AddCardRow(Modifier)
     }
 }
 
@@ -137,7 +140,7 @@ internal fun CardListContent(
                     .fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingIndicator()
+                showLoadingIndicator()
             }
         }
     }
@@ -152,7 +155,7 @@ internal fun CardSummary(
     Card(
         onClick = { onClick() },
         shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardNeutralSecondary),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalSecondary),
         modifier = modifier,
     ) {
         // Clicks here are handled by the surrounding Card, so CardInfoItem gets no onClick, unlike

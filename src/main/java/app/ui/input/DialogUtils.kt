@@ -91,8 +91,8 @@ internal fun Fragment.showMessageDialog(
                     dialog.dismiss()
                     callback()
                 }
-                show(childFragmentManager, "MESSAGE_DIALOG")
-                childFragmentManager.executePendingTransactions()
+                show(this@showMessageDialog.childFragmentManager, "MESSAGE_DIALOG")
+                this@showMessageDialog.childFragmentManager.executePendingTransactions()
             }
         } catch (e: Exception) {
         }

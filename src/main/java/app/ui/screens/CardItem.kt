@@ -27,10 +27,10 @@ import kotlinx.coroutines.delay
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
 import app.theme.AppTheme
-import app.ui.common.HorizontalGap
-import app.ui.components.ActionButton
-import app.ui.components.parseDateMillis
-import app.ui.input.formatAmount
+import app.ui.components.SmallSpacer
+import androidx.compose.material3.Button
+import app.compose.screens.parseToMillis
+import app.ui.input.formatAmountFromCents
 
 /**
  * TR: Kart öğesi. Kart görseli + durum ya da bakiye + duruma göre işlem.
@@ -44,7 +44,7 @@ fun CardItem(
     cardInfo: CardInfo,
     cardStatus: CardStatus,
     balanceText: String? = null,
-    balanceStyle: TextStyle = AppTheme.typography.body,
+    balanceStyle: TextStyle = AppTheme.typography.body1,
     showCardName: Boolean,
     content: (@Composable () -> Unit)? = null
 ) {
@@ -53,28 +53,28 @@ fun CardItem(
     var currentStatus by remember { mutableStateOf(cardStatus) }
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         CardLogo(cardInfo, cardStatus, Modifier.size(48.dp, 36.dp))
-        HorizontalGap()
+        SmallSpacer()
         // The weight gives the status or balance all width left over after the logo and the
         // trailing action.
         val statusModifier = Modifier.weight(1f).testTag("text_card_status")
         when (currentStatus) {
-            CardStatus.NOT_ACTIVATED -> Text(
+            CardStatus.INACTIVE -> Text(
                 stringResource(2132018189),
                 statusModifier,
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.label
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.body2
             )
             CardStatus.BLOCKED -> Text(
                 stringResource(2132017477),
                 statusModifier,
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.label
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.body2
             )
-            CardStatus.TEMPORARILY_BLOCKED -> Text(
+            CardStatus.ON_HOLD -> Text(
                 stringResource(2132017524),
                 statusModifier,
-                color = AppTheme.colors.textPrimary,
-                style = AppTheme.typography.label
+                color = AppTheme.colors.textIconsPrimary,
+                style = AppTheme.typography.body2
             )
             CardStatus.OK -> Column(statusModifier, verticalArrangement = Arrangement.Center) {
                 if (showCardName) {
@@ -83,44 +83,42 @@ fun CardItem(
                     Text(
                         cardInfo.cardName?.take(16) ?: cardInfo.bankName ?: "",
                         Modifier.testTag("text_card_name"),
-                        color = AppTheme.colors.textSecondary,
+                        color = AppTheme.colors.textIconsSecondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = AppTheme.typography.small
+                        style = AppTheme.typography.footnote1
                     )
                 }
                 // An empty balanceText counts as absent. A null card balance shows "0.00".
                 val balance = if (!balanceText.isNullOrEmpty()) {
                     balanceText
                 } else {
-                    cardInfo.balance?.let { formatAmount(it, 3) } ?: "0.00"
+                    cardInfo.balance?.let { formatAmountFromCents(it) } ?: "0.00"
                 }
                 // The caller's style applies only to the caller's text. The computed balance
                 // always uses the title style.
-                val style = if (!balanceText.isNullOrEmpty()) balanceStyle else AppTheme.typography.title
+                val style = if (!balanceText.isNullOrEmpty()) balanceStyle else AppTheme.typography.headline4
                 Text(
                     balance,
                     Modifier.testTag("text_balance"),
-                    color = AppTheme.colors.textPrimary,
+                    color = AppTheme.colors.textIconsPrimary,
                     style = style
                 )
             }
         }
         when (currentStatus) {
-            CardStatus.NOT_ACTIVATED -> ActionButton(
-                text = stringResource(2132017198),
-                textStyle = AppTheme.typography.button,
+            CardStatus.INACTIVE -> Button(
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = AppTheme.colors.accent,
-                    contentColor = AppTheme.colors.textPrimary
+                    containerColor = AppTheme.colors.backgroundBrandDefault,
+                    contentColor = AppTheme.colors.textIconsPrimary
                 ),
                 shape = RoundedCornerShape(6.dp),
                 contentPadding = PaddingValues(12.dp, 7.dp, 12.dp, 7.dp),
                 modifier = Modifier.testTag("btn_activate_card"),
                 onClick = onActivateCard
-            )
-            CardStatus.TEMPORARILY_BLOCKED -> {
-                val remaining = cardInfo.unlockTime?.let { parseDateMillis(it) - System.currentTimeMillis() }
+            ) { Text(stringResource(2132017198), style = AppTheme.typography.button1) }
+            CardStatus.ON_HOLD -> {
+                val remaining = cardInfo.unlockTime?.let { parseToMillis(it) - System.currentTimeMillis() }
                 // With no unlock time, or one already past, the card is shown as active at once.
                 // Exactly zero stays blocked until the effect below flips it.
                 if (remaining == null || remaining < 0L) {
@@ -145,9 +143,9 @@ fun CardItem(
                 Text(
                     unblockTime,
                     Modifier.testTag("text_unblock_time"),
-                    color = AppTheme.colors.textSecondary,
+                    color = AppTheme.colors.textIconsSecondary,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.small
+                    style = AppTheme.typography.footnote1
                 )
             }
             // Blocked cards show no trailing content.

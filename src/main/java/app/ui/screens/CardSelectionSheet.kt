@@ -19,8 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.MobiColors
-import app.theme.MobiTypography
+import app.theme.AppTheme
 import app.ui.compose.renderBonusCard
 import app.ui2.withTestTag
 import uz.mobiuz.mobiservice.dev.R
@@ -50,11 +49,11 @@ fun CardSelectionSheetContent(
             modifier = Modifier.padding(8.dp).fillMaxWidth(),
             contentAlignment = Alignment.Center,
         ) {
-            val textStyle = MobiTypography.headline3
+            val textStyle = AppTheme.typography.headline3
             Text(
                 modifier = Modifier.withTestTag("select_card_sheet_title"),
                 text = stringResource(R.string.select_card),
-                color = MobiColors.textIconsPrimary,
+                color = AppTheme.colors.textIconsPrimary,
                 style = textStyle,
             )
         }
@@ -70,7 +69,7 @@ fun CardSelectionSheetContent(
             // One item per card, in list order. Each card's callbacks capture that card, so a tap
             // always reports the tapped card and not the current selection.
             cards.forEach { card ->
-                app.card.ui.CardScreens.CardItem(
+                app.card.ui.CardItem(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 4.dp)
                         .size(62.dp, 62.dp),
@@ -80,11 +79,11 @@ fun CardSelectionSheetContent(
                         activateCard(card)
                         null
                     },
-                    onCardSelect = {
+                    onClick = {
                         onSelect(card)
                     },
-                    colors = CardDefaults.cardColors(containerColor = MobiColors.backgroundNeturalOnPrimary),
-                    bonusItem = {
+                    colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalOnPrimary),
+                    trailingContent = {
                         selectedCard.renderBonusCard(card)
                     },
                 )

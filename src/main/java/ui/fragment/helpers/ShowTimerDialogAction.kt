@@ -3,7 +3,6 @@ package ui.fragment.helpers
 import androidx.core.os.bundleOf
 import android.content.Context
 import androidx.fragment.app.Fragment
-import hilt.MnpDetailsNavigationLambda
 import app.dialog.CountdownFragment
 
 class ShowTimerDialogAction(
@@ -22,7 +21,7 @@ class ShowTimerDialogAction(
             try {
                 val countdownFragment = CountdownFragment()
                 countdownFragment.setArguments(bundleOf(Pair("MILLI_SECOND", millis), Pair("TITLE", dialogTitle)))
-                countdownFragment.injectorCallbacks = MnpDetailsNavigationLambda(18)
+                countdownFragment.injectorCallbacks = { }
                 countdownFragment.show(host.childFragmentManager, "SHOW_WITH_TIMER_DIALOG")
                 host.childFragmentManager.executePendingTransactions()
             } catch (_: Exception) {

@@ -62,11 +62,6 @@ import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ShowAdditionalServiceDialog_G
 import uz.mobiuz.mobiservice.dev.ui.global.dialogs.VersionUpdateDialog_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.detail.SubCountersFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.notification.ArchiveNewsFragment_GeneratedInjector;
@@ -89,20 +84,17 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailFragment_GeneratedIn
 import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.CategoryVendorsFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_GeneratedInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_GeneratedInjector;
@@ -313,11 +305,6 @@ public final class App_HiltComponents {
       VersionUpdateDialog_GeneratedInjector,
       PinDialogFragment_GeneratedInjector,
       PinFragment_GeneratedInjector,
-      HomeFragment_GeneratedInjector,
-      PhoneNumbersFragment_GeneratedInjector,
-      AddPhoneFragment_GeneratedInjector,
-      EditPhoneNumberFragment_GeneratedInjector,
-      BillingFragment_GeneratedInjector,
       CountersFragment_GeneratedInjector,
       SubCountersFragment_GeneratedInjector,
       ArchiveNewsFragment_GeneratedInjector,
@@ -340,20 +327,17 @@ public final class App_HiltComponents {
       P2PFragment_GeneratedInjector,
       CategoryVendorsFragment_GeneratedInjector,
       PaymentForServicesFragment_GeneratedInjector,
-      GalneRenFragment_GeneratedInjector,
       AddCardFragment_GeneratedInjector,
       CardsListFragment_GeneratedInjector,
       PaymentSuccessfulFragment_GeneratedInjector,
       ReplenishBalanceFragment_GeneratedInjector,
       ServicesFragment_GeneratedInjector,
-      AdditionalServicesFragment_GeneratedInjector,
       SyveViaFragment_GeneratedInjector,
       UssdBottomSheetDialog_GeneratedInjector,
       UssdFragment_GeneratedInjector,
       UssdSubFragment_GeneratedInjector,
       HistoryActionsFragment_GeneratedInjector,
       LanguageFragment_GeneratedInjector,
-      ProfileFragment_GeneratedInjector,
       SupportFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
       SecurityFragment_GeneratedInjector,
@@ -362,12 +346,9 @@ public final class App_HiltComponents {
       app.dialog.ServiceDetailsBottomSheet_GeneratedInjector,
       app.dialog.SuccessPaymentFragment2_GeneratedInjector,
       app.dialog.VersionUpdateFragment_GeneratedInjector,
-      app.home.news.NewsFragment_GeneratedInjector,
       app.promotion.newyear.NewYearPromotionFragment_GeneratedInjector,
       app.rating.BaseRatingFragment_GeneratedInjector,
       app.rating.RatingFragment_GeneratedInjector,
-      app.ui.counters.CountersFragment2_GeneratedInjector,
-      app.ussd.ui.UssdCommonFragment_GeneratedInjector,
       app.ussd.ui.UssdDataFragment_GeneratedInjector,
       esim2.ESimQrBottomSheet_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingFragment_GeneratedInjector,
@@ -406,29 +387,19 @@ public final class App_HiltComponents {
       uz.mobiuz.mobiservice.dev.ui.esim.mnp.selecttariff.ValleMexFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestStatusFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.MnpVerificationAccountFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.onboarding.OnboardingDalreZaFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.newyear.NewYearPromotionMainFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.termsofpromotion.TermsOfPromotionFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment_GeneratedInjector,
-      uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.service.promisedpaymentwebpage.PromisedPaymentFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.service.roaming.RoamingServicesFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeFragment_GeneratedInjector,

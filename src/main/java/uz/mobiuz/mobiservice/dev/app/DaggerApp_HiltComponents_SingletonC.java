@@ -118,23 +118,10 @@ import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment;
 import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2;
-import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberFragment;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel;
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment;
-import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment;
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersViewModel;
@@ -196,10 +183,6 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesF
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel;
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel;
@@ -219,7 +202,6 @@ import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel_HiltModules_KeyModule_ProvideFactory;
-import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment;
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel;
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment;
@@ -240,8 +222,6 @@ import uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel;
 import uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_MembersInjector;
-import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment;
-import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordFragment;
 import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel;
@@ -274,6 +254,9 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private Provider<MainRepository> mainRepositoryProvider;
     private Provider<NewsRepository> newsRepositoryProvider;
     private Provider<PackageRepository> packageRepositoryProvider;
+    private Provider<app.data.DatabaseProvider> databaseProviderProvider;
+    private Provider<app.wearable.client.TaggedHandler> taggedHandlerProvider;
+    private Provider<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
     private Provider<SdkService> sdkServiceProvider;
     private Provider<ServicesRepository> servicesRepositoryProvider;
     private Provider<TariffRepository> tariffRepositoryProvider;
@@ -329,6 +312,9 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         this.cardRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 14));
         this.newsRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 15));
         this.packageRepositoryProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 16));
+        this.databaseProviderProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 17));
+        this.taggedHandlerProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 18));
+        this.coroutineScopeProvider = doubleCheck(new SwitchingProvider<>(this.singletonC, 19));
     }
 
     /**
@@ -578,6 +564,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                     return (T) this.singletonC.newsRepository();
                 case 16:
                     return (T) this.singletonC.packageRepository();
+                case 17:
+                    return (T) new app.data.DatabaseProvider(app.prefs.MobiPreferencesStoreKt.mobiPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
+                case 18:
+                    // tag 11 and the preferences store, as DependencyProvider builds it
+                    return (T) new app.wearable.client.TaggedHandler(11, this.singletonC.databaseProviderProvider.get());
+                case 19:
+                    return (T) kotlinx.coroutines.CoroutineScopeKt.MainScope();
                 default:
                     // This is reached only if a SwitchingProvider was built with an id outside 0
                     // to 16.
@@ -723,7 +716,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<EditPhoneNumberViewModel> editPhoneNumberViewModelProvider;
         private Provider<FavorityViewModel> favorityViewModelProvider;
         private Provider<HistoryViewModel> historyViewModelProvider;
-        private Provider<HomeViewModel2> homeViewModelProvider;
         private Provider<LoginViewModel> loginViewModelProvider;
         private Provider<MainViewModel> mainViewModelProvider;
         private Provider<MonitoringBottomSheetViewModel> monitoringBottomSheetViewModelProvider;
@@ -733,15 +725,26 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<P2PViewModel> p2PViewModelProvider;
         private Provider<PaymentForServicesViewModel> paymentForServicesViewModelProvider;
         private Provider<PaymentSuccessfulViewModel> paymentSuccessfulViewModelProvider;
-        private Provider<PhoneNumbersViewModel> phoneNumbersViewModelProvider;
         private Provider<RegisterViewModel> registerViewModelProvider;
         private Provider<ReplenishBalanceViewModel> replenishBalanceViewModelProvider;
         private Provider<ServicesViewModel> servicesViewModelProvider;
         private Provider<SyveViaViewModel> syveViaViewModelProvider;
         private Provider<UssdSubViewModel> ussdSubViewModelProvider;
-        private Provider<GalneRenViewModel> galneRenViewModelProvider;
         private Provider<VerificationViewModel> verificationViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel> installPinViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel> paymentForServicesComposeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListViewModel> receiptListViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel> p2PDetailViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel> setBouncePackageViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel> newYearPromotionMainViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel> newYearPromotionMyGiftsViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel> successPaymentViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel> eSimHistoryViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel> mnpHistoryViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel> anonymousHomeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel> eSimCommonViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel> mnpCommonViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel> searchVendorViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -769,7 +772,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.editPhoneNumberViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 9);
             this.favorityViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 10);
             this.historyViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 11);
-            this.homeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 12);
             this.loginViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 13);
             this.mainViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 14);
             this.monitoringBottomSheetViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 15);
@@ -779,16 +781,27 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.p2PViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 19);
             this.paymentForServicesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 20);
             this.paymentSuccessfulViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 21);
-            this.phoneNumbersViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 22);
             this.registerViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 23);
             this.replenishBalanceViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 24);
             this.servicesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 25);
             this.syveViaViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 26);
             this.ussdSubViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 27);
-            this.galneRenViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 28);
             this.verificationViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 29);
             this.savedStateHandle = savedStateHandle;
             this.installPinViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 30);
+            this.paymentForServicesComposeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 31);
+            this.receiptListViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 32);
+            this.p2PDetailViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 33);
+            this.setBouncePackageViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 34);
+            this.newYearPromotionMainViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 35);
+            this.newYearPromotionMyGiftsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 36);
+            this.successPaymentViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 37);
+            this.eSimHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 38);
+            this.mnpHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 39);
+            this.anonymousHomeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 40);
+            this.eSimCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 41);
+            this.mnpCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 42);
+            this.searchVendorViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 43);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -807,6 +820,58 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private AuthViewModel authViewModel() {
             return new AuthViewModel();
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel paymentForServicesComposeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel(newSdkRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListViewModel receiptListViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListViewModel(newSdkRepository(), this.savedStateHandle, new com.google.gson.Gson());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel p2PDetailViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel(p2pSdkRepository(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel setBouncePackageViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel(new app.payment2.ApiRepository(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel newYearPromotionMainViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel(promotionRepository(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel newYearPromotionMyGiftsViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel(promotionRepository());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel successPaymentViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel(p2pSdkRepository(), newSdkRepository());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel eSimHistoryViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel(new esim.data.EsimDataSource(this.singletonC.getRetrofitProvider.get().create(api.ESimApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.databaseProviderProvider.get(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), esimRequestRepository());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel mnpHistoryViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel(new esim.service.ESimRepository(this.singletonC.getRetrofitProvider.get().create(api.MnpApi2.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.databaseProviderProvider.get(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), esimRequestRepository());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel anonymousHomeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))))), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel eSimCommonViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel(new esim.data.EsimDataSource(this.singletonC.getRetrofitProvider.get().create(api.ESimApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.databaseProviderProvider.get(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel mnpCommonViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel(new esim.service.ESimRepository(this.singletonC.getRetrofitProvider.get().create(api.MnpApi2.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.databaseProviderProvider.get(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel searchVendorViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel(newSdkRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
         }
 
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
@@ -851,25 +916,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return new HistoryViewModel((HistoryRepository) this.singletonC.historyRepositoryProvider.get());
         }
 
-        private HomeViewModel2 homeViewModel() {
-            // HomeFragment2 asks for HomeViewModel2. Its repositories are built here as in
-            // changePasswordViewModel(), on the shared Retrofit, one SharedPref, Dispatchers and ResponseHandler.
-            Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
-            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
-            uz.mobiuz.mobiservice.dev.model.other.SharedPref pref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
-            app.network2.Dispatchers dispatchers = new app.network2.Dispatchers();
-            app.prefs.ResponseHandler responseHandler = new app.prefs.ResponseHandler(context, new com.google.gson.Gson());
-            api.CustomerApi customerApi = retrofit.create(api.CustomerApi.class);
-            api.MainApi mainApi = retrofit.create(api.MainApi.class);
-            app.data.DatabaseProvider databaseProvider = this.singletonC.databaseProviderProvider.get();
-            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(customerApi, mainApi, retrofit.create(api.PaymentApi.class), pref, this.singletonC.getProductDaoProvider.get(), databaseProvider, this.singletonC.taggedHandlerProvider.get(), dispatchers,
-                    new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), responseHandler, this.singletonC.coroutineScopeProvider.get(),
-                    new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
-            return new HomeViewModel2(serviceLocator, new app.payment2.PaymentRepository(responseHandler, dispatchers, context, customerApi), this.singletonC.constraintStateProvider.get(),
-                    new app.payment2.ApiDependencies(customerApi, mainApi, pref, new uz.mobiuz.mobiservice.dev.model.mapper.RecommendedServiceItemDataNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new com.google.gson.Gson(), dispatchers, responseHandler),
-                    new esim.data.EsimDataSource(retrofit.create(api.ESimApi.class), pref, databaseProvider, responseHandler, dispatchers, context), new esim.service.ESimRepository(retrofit.create(api.MnpApi2.class), pref, databaseProvider, responseHandler, dispatchers, context),
-                    dispatchers, new app.payment2.ApiRepository(responseHandler, dispatchers, context, customerApi), this.singletonC.accountRepositoryProvider.get(), pref, databaseProvider);
-        }
 
         private LoginViewModel loginViewModel() {
             return new LoginViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
@@ -903,11 +949,26 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private NotificationViewModel notificationViewModel() {
-            return new NotificationViewModel((NewsRepository) this.singletonC.newsRepositoryProvider.get());
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            return new NotificationViewModel((NewsRepository) this.singletonC.newsRepositoryProvider.get(), new app.payment2.ApiGateway(new app.prefs.ResponseHandler(context, new com.google.gson.Gson()), new app.network2.Dispatchers(), context, this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)));
         }
 
         private P2PViewModel p2PViewModel() {
-            return new P2PViewModel(newSdkRepository());
+            return new P2PViewModel(p2pSdkRepository(), new app.network2.Dispatchers(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private app.newyear.PromotionRepository promotionRepository() {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            return new app.newyear.PromotionRepository(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context), this.singletonC.getRetrofitProvider.get().create(promotion.newyear.api.LuckyYearApi.class), new com.google.gson.Gson(), new app.prefs.ResponseHandler(context, new com.google.gson.Gson()), new app.network2.Dispatchers());
+        }
+
+        private app.esim3.EsimRepository esimRequestRepository() {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            return new app.esim3.EsimRepository(this.singletonC.getRetrofitProvider.get().create(api.ESimRequestApi.class), new app.prefs.ResponseHandler(context, new com.google.gson.Gson()), new app.network2.Dispatchers());
+        }
+
+        private app.payment2.SdkRepository p2pSdkRepository() {
+            return new app.payment2.SdkRepository(this.singletonC.getRetrofitProvider.get().create(api.PaymentApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()));
         }
 
         private PaymentForServicesViewModel paymentForServicesViewModel() {
@@ -918,9 +979,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return new PaymentSuccessfulViewModel((CardRepository) this.singletonC.cardRepositoryProvider.get());
         }
 
-        private PhoneNumbersViewModel phoneNumbersViewModel() {
-            return new PhoneNumbersViewModel((AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
-        }
 
         private RegisterViewModel registerViewModel() {
             return new RegisterViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
@@ -942,9 +1000,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return new UssdSubViewModel((PackageRepository) this.singletonC.packageRepositoryProvider.get());
         }
 
-        private GalneRenViewModel galneRenViewModel() {
-            return new GalneRenViewModel(newSdkRepository());
-        }
 
         private VerificationViewModel verificationViewModel() {
             // The NewSdkRepository is a new instance private to this view model. The auth and
@@ -998,8 +1053,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.favorityViewModel();
                     case 11:
                         return (T) this.viewModelCImpl.historyViewModel();
-                    case 12:
-                        return (T) this.viewModelCImpl.homeViewModel();
                     case 13:
                         return (T) this.viewModelCImpl.loginViewModel();
                     case 14:
@@ -1018,8 +1071,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.paymentForServicesViewModel();
                     case 21:
                         return (T) this.viewModelCImpl.paymentSuccessfulViewModel();
-                    case 22:
-                        return (T) this.viewModelCImpl.phoneNumbersViewModel();
                     case 23:
                         return (T) this.viewModelCImpl.registerViewModel();
                     case 24:
@@ -1030,12 +1081,36 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.syveViaViewModel();
                     case 27:
                         return (T) this.viewModelCImpl.ussdSubViewModel();
-                    case 28:
-                        return (T) this.viewModelCImpl.galneRenViewModel();
                     case 29:
                         return (T) this.viewModelCImpl.verificationViewModel();
                     case 30:
                         return (T) this.viewModelCImpl.installPinViewModel();
+                    case 31:
+                        return (T) this.viewModelCImpl.paymentForServicesComposeViewModel();
+                    case 32:
+                        return (T) this.viewModelCImpl.receiptListViewModel();
+                    case 33:
+                        return (T) this.viewModelCImpl.p2PDetailViewModel();
+                    case 34:
+                        return (T) this.viewModelCImpl.setBouncePackageViewModel();
+                    case 35:
+                        return (T) this.viewModelCImpl.newYearPromotionMainViewModel();
+                    case 36:
+                        return (T) this.viewModelCImpl.newYearPromotionMyGiftsViewModel();
+                    case 37:
+                        return (T) this.viewModelCImpl.successPaymentViewModel();
+                    case 38:
+                        return (T) this.viewModelCImpl.eSimHistoryViewModel();
+                    case 39:
+                        return (T) this.viewModelCImpl.mnpHistoryViewModel();
+                    case 40:
+                        return (T) this.viewModelCImpl.anonymousHomeViewModel();
+                    case 41:
+                        return (T) this.viewModelCImpl.eSimCommonViewModel();
+                    case 42:
+                        return (T) this.viewModelCImpl.mnpCommonViewModel();
+                    case 43:
+                        return (T) this.viewModelCImpl.searchVendorViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1050,7 +1125,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(31);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(41);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1063,7 +1138,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.edit.EditPhoneNumberViewModel", this.editPhoneNumberViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.favourity.FavorityViewModel", this.favorityViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.HistoryViewModel", this.historyViewModelProvider);
-            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2", this.homeViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel", this.loginViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.main.MainViewModel", this.mainViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.monitoring.bottom_sheet.MonitoringBottomSheetViewModel", this.monitoringBottomSheetViewModelProvider);
@@ -1073,17 +1147,28 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PViewModel", this.p2PViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.PaymentForServicesViewModel", this.paymentForServicesViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulViewModel", this.paymentSuccessfulViewModelProvider);
-            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.register.RegisterViewModel", this.registerViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceViewModel", this.replenishBalanceViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel", this.servicesViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel", this.syveViaViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel", this.ussdSubViewModelProvider);
-            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel", this.verificationViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel", this.installPinViewModelProvider);
             // The map is returned unmodifiable, so callers cannot add or replace providers; the
             // class-name keys are resolved to classes only when looked up.
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel", this.paymentForServicesComposeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListViewModel", this.receiptListViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel", this.p2PDetailViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel", this.setBouncePackageViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel", this.newYearPromotionMainViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel", this.newYearPromotionMyGiftsViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel", this.successPaymentViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel", this.eSimHistoryViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel", this.mnpHistoryViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel", this.anonymousHomeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", this.eSimCommonViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", this.mnpCommonViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel", this.searchVendorViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1128,7 +1213,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(31);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(41);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1141,7 +1226,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put(EditPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(FavorityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(HistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
-            keysBuilder.put(HomeViewModel2_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(MonitoringBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1151,15 +1235,26 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put(P2PViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(PaymentForServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(PaymentSuccessfulViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
-            keysBuilder.put(PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(ReplenishBalanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(ServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(SyveViaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(UssdSubViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
-            keysBuilder.put(GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(VerificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.compose.PaymentForServicesComposeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts.ReceiptListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.p2p.detail.P2PDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.SuccessPaymentViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -1295,11 +1390,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return addCardFragment;
         }
 
-        private AddPhoneFragment injectAddPhoneFragment2(AddPhoneFragment addPhoneFragment) {
-            AddPhoneFragment_MembersInjector.injectPref(addPhoneFragment, this.activityCImpl.sharedPref());
-            return addPhoneFragment;
-        }
-
         private ArchiveNewsFragment injectArchiveNewsFragment2(ArchiveNewsFragment archiveNewsFragment) {
             ArchiveNewsFragment_MembersInjector.injectPref(archiveNewsFragment, this.activityCImpl.sharedPref());
             return archiveNewsFragment;
@@ -1310,11 +1400,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return askActionDialog;
         }
 
-        private BillingFragment injectBillingFragment2(BillingFragment billingFragment) {
-            BillingFragment_MembersInjector.injectPref(billingFragment, this.activityCImpl.sharedPref());
-            return billingFragment;
-        }
-
         private BiometricFragment injectBiometricFragment2(BiometricFragment biometricFragment) {
             BiometricFragment_MembersInjector.injectPref(biometricFragment, this.activityCImpl.sharedPref());
             return biometricFragment;
@@ -1322,6 +1407,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private CardsListFragment injectCardsListFragment2(CardsListFragment cardsListFragment) {
             CardsListFragment_MembersInjector.injectPref(cardsListFragment, this.activityCImpl.sharedPref());
+            CardsListFragment_MembersInjector.injectGson(cardsListFragment, new com.google.gson.Gson());
             return cardsListFragment;
         }
 
@@ -1352,11 +1438,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private HistoryActionsFragment injectHistoryActionsFragment2(HistoryActionsFragment historyActionsFragment) {
             HistoryActionsFragment_MembersInjector.injectPref(historyActionsFragment, this.activityCImpl.sharedPref());
             return historyActionsFragment;
-        }
-
-        private HomeFragment2 injectHomeFragment2(HomeFragment2 homeFragment) {
-            HomeFragment_MembersInjector.injectPref(homeFragment, this.activityCImpl.sharedPref());
-            return homeFragment;
         }
 
         private InstallPinFragment injectInstallPinFragment2(InstallPinFragment installPinFragment) {
@@ -1449,18 +1530,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private P2PFragment injectP2PFragment2(P2PFragment p2PFragment) {
-            P2PFragment_MembersInjector.injectPref(p2PFragment, this.activityCImpl.sharedPref());
+            P2PFragment_MembersInjector.injectPref(p2PFragment, this.activityCImpl.sharedPref2());
             return p2PFragment;
         }
 
         private PaymentForServicesFragment injectPaymentForServicesFragment2(PaymentForServicesFragment paymentForServicesFragment) {
             PaymentForServicesFragment_MembersInjector.injectPref(paymentForServicesFragment, this.activityCImpl.sharedPref());
             return paymentForServicesFragment;
-        }
-
-        private PhoneNumbersFragment injectPhoneNumbersFragment2(PhoneNumbersFragment phoneNumbersFragment) {
-            PhoneNumbersFragment_MembersInjector.injectPref(phoneNumbersFragment, this.activityCImpl.sharedPref());
-            return phoneNumbersFragment;
         }
 
         private PinDialogFragment injectPinDialogFragment2(PinDialogFragment pinDialogFragment) {
@@ -1471,11 +1547,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private PinFragment injectPinFragment2(PinFragment pinFragment) {
             PinFragment_MembersInjector.injectPref(pinFragment, this.activityCImpl.sharedPref());
             return pinFragment;
-        }
-
-        private ProfileFragment injectProfileFragment2(ProfileFragment profileFragment) {
-            ProfileFragment_MembersInjector.injectPref(profileFragment, this.activityCImpl.sharedPref());
-            return profileFragment;
         }
 
         private RegisterFragment injectRegisterFragment2(RegisterFragment registerFragment) {
@@ -1537,11 +1608,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return ussdSubFragment;
         }
 
-        private GalneRenFragment injectGalneRenFragment2(GalneRenFragment galneRenFragment) {
-            GalneRenFragment_MembersInjector.injectPref(galneRenFragment, this.activityCImpl.sharedPref());
-            return galneRenFragment;
-        }
-
         private VerificationFragment injectVerificationFragment2(VerificationFragment verificationFragment) {
             VerificationFragment_MembersInjector.injectSharedPref(verificationFragment, this.activityCImpl.sharedPref2());
             VerificationFragment_MembersInjector.injectGson(verificationFragment, new com.google.gson.Gson());
@@ -1565,19 +1631,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             injectAddCardFragment2(addCardFragment);
         }
 
-        @Override
-        public void injectAddPhoneFragment(AddPhoneFragment addPhoneFragment) {
-            injectAddPhoneFragment2(addPhoneFragment);
-        }
-
         /**
          * No MembersInjector is called, so this fragment receives no pref from here, unlike its
          * neighbours. EditPhoneNumberFragment, LoginFragment and PaymentSuccessfulFragment are
          * handled the same way.
          */
-        @Override
-        public void injectAdditionalServicesFragment(AdditionalServicesFragment additionalServicesFragment) {
-        }
 
         @Override
         public void injectArchiveNewsFragment(ArchiveNewsFragment archiveNewsFragment) {
@@ -1587,11 +1645,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectAskActionDialog(AskActionDialog askActionDialog) {
             injectAskActionDialog2(askActionDialog);
-        }
-
-        @Override
-        public void injectBillingFragment(BillingFragment billingFragment) {
-            injectBillingFragment2(billingFragment);
         }
 
         @Override
@@ -1627,9 +1680,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         /**
          * This sets nothing on the fragment; no pref is passed.
          */
-        @Override
-        public void injectEditPhoneNumberFragment(EditPhoneNumberFragment editPhoneNumberFragment) {
-        }
 
         @Override
         public void injectFavorityFragment(FavorityFragment favorityFragment) {
@@ -1639,11 +1689,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectHistoryActionsFragment(HistoryActionsFragment historyActionsFragment) {
             injectHistoryActionsFragment2(historyActionsFragment);
-        }
-
-        @Override
-        public void injectHomeFragment(HomeFragment2 homeFragment) {
-            injectHomeFragment2(homeFragment);
         }
 
         @Override
@@ -1761,11 +1806,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectPhoneNumbersFragment(PhoneNumbersFragment phoneNumbersFragment) {
-            injectPhoneNumbersFragment2(phoneNumbersFragment);
-        }
-
-        @Override
         public void injectPinDialogFragment(PinDialogFragment pinDialogFragment) {
             injectPinDialogFragment2(pinDialogFragment);
         }
@@ -1773,11 +1813,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectPinFragment(PinFragment pinFragment) {
             injectPinFragment2(pinFragment);
-        }
-
-        @Override
-        public void injectProfileFragment(ProfileFragment profileFragment) {
-            injectProfileFragment2(profileFragment);
         }
 
         @Override
@@ -1841,11 +1876,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectGalneRenFragment(GalneRenFragment galneRenFragment) {
-            injectGalneRenFragment2(galneRenFragment);
-        }
-
-        @Override
         public void injectVerificationFragment(VerificationFragment verificationFragment) {
             injectVerificationFragment2(verificationFragment);
         }
@@ -1889,11 +1919,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectNewsFragment(app.home.news.NewsFragment newsFragment) {
-            app.home.news.NewsFragment_MembersInjector.injectPref(newsFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
         public void injectNewYearPromotionFragment(app.promotion.newyear.NewYearPromotionFragment newYearPromotionFragment) {
         }
 
@@ -1903,16 +1928,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public void injectRatingFragment(app.rating.RatingFragment ratingFragment) {
-        }
-
-        @Override
-        public void injectCountersFragment2(app.ui.counters.CountersFragment2 countersFragment2) {
-            app.ui.counters.CountersFragment2_MembersInjector.injectPref(countersFragment2, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
-        public void injectUssdCommonFragment(app.ussd.ui.UssdCommonFragment ussdCommonFragment) {
-            app.ussd.ui.UssdCommonFragment_MembersInjector.injectPref(ussdCommonFragment, this.activityCImpl.sharedPref2());
         }
 
         @Override
@@ -2079,38 +2094,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectMoreFragment(uz.mobiuz.mobiservice.dev.ui.more.MoreFragment moreFragment) {
-            uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_MembersInjector.injectPref(moreFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
         public void injectSetBouncePackageFragment(uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment setBouncePackageFragment) {
             uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment_MembersInjector.injectPref(setBouncePackageFragment, this.activityCImpl.sharedPref2());
         }
 
         @Override
-        public void injectOneIdPinflFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment oneIdPinflFragment) {
-            uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_MembersInjector.injectSharedPref(oneIdPinflFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
-        public void injectPublicServicesOneIDFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment publicServicesOneIDFragment) {
-            uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_MembersInjector.injectSharedPref(publicServicesOneIDFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
         public void injectSuggestFragment(uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestFragment suggestFragment) {
-        }
-
-        @Override
-        public void injectSuggestFriendFragment(uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment suggestFriendFragment) {
-            uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment_MembersInjector.injectSharedPref(suggestFriendFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
-        public void injectPaymentFragment(uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment paymentFragment) {
-            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectPref(paymentFragment, this.activityCImpl.sharedPref2());
-            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectGson(paymentFragment, new com.google.gson.Gson());
         }
 
         @Override
@@ -2124,10 +2113,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectSavedHomesFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment savedHomesFragment) {
             uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesFragment_MembersInjector.injectGson(savedHomesFragment, new com.google.gson.Gson());
-        }
-
-        @Override
-        public void injectEldaNorFragment(uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment eldaNorFragment) {
         }
 
         @Override
@@ -2152,16 +2137,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         @Override
-        public void injectMyPrizesFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment myPrizesFragment) {
-            uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment_MembersInjector.injectSharedPref(myPrizesFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
         public void injectTermsOfPromotionFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.termsofpromotion.TermsOfPromotionFragment termsOfPromotionFragment) {
-        }
-
-        @Override
-        public void injectCardsDetailFragment(uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment cardsDetailFragment) {
         }
 
         @Override
@@ -2172,17 +2148,6 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectAccountDeletionSuccessFragment(uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment accountDeletionSuccessFragment) {
             uz.mobiuz.mobiservice.dev.ui.sdk.delete.status.AccountDeletionSuccessFragment_MembersInjector.injectPref(accountDeletionSuccessFragment, this.activityCImpl.sharedPref2());
-        }
-
-        @Override
-        public void injectEvmeTroComposeFragment(uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment evmeTroComposeFragment) {
-            uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment_MembersInjector.injectGson(evmeTroComposeFragment, new com.google.gson.Gson());
-        }
-
-        @Override
-        public void injectPaymentConfirmFragment(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment paymentConfirmFragment) {
-            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectSharedPref(paymentConfirmFragment, this.activityCImpl.sharedPref2());
-            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectGson(paymentConfirmFragment, new com.google.gson.Gson());
         }
 
         @Override

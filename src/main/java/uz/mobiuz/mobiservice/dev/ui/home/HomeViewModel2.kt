@@ -13,6 +13,7 @@ import app.payment2.AccountsRepository
 import esim.data.EsimDataSource
 import esim.service.ESimRepository
 import app.coroutines2.DynamicText
+import app.coroutines2.UiText
 import app.home.jobs.loadPhoneList
 import app.home.jobs.HomeServicesLoader
 import app.home.jobs.HomeInitLoader
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
 import home.HomeFeatureFlags
 import home.HomeLoaders
 import uz.mobiuz.mobiservice.dev.model.index.BalanceAndCounters
+import uz.mobiuz.mobiservice.dev.model.index.Bonus
 import uz.mobiuz.mobiservice.dev.model.index.BonusScore
 import uz.mobiuz.mobiservice.dev.model.index.CustomerStatus
 import uz.mobiuz.mobiservice.dev.model.index.TariffPlan
@@ -170,11 +172,11 @@ class HomeViewModel2 @Inject constructor(
     val loadStateFlow = loadState.asStateFlow()
 
     internal val lastErrorState =
-        MutableStateFlow<Throwable?>(null)
+        MutableStateFlow<Bonus?>(null)
     val lastError = lastErrorState.asStateFlow()
 
     internal val inputState =
-        MutableStateFlow(DynamicText(""))
+        MutableStateFlow<UiText>(DynamicText(""))
     val inputCode = inputState.asStateFlow()
 
     internal val submittingState = MutableStateFlow(false)

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import app.payment2.SdkRepository as EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -36,7 +36,7 @@ class PaymentForServicesComposeViewModel @Inject constructor(
     val isLoading = mutableIsLoading.asStateFlow()
 
     // --- Navigation Args ---
-    private val args = FlagHolder().apply {
+    val args = FlagHolder().apply {
         // If "HomeId" is missing from the arguments it falls back to -1. A missing
         // "ADD_TO_FAVORITE" falls back to false.
         timestamp = savedStateHandle["HomeId"] ?: -1

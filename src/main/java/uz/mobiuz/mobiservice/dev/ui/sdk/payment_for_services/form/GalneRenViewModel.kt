@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.diagnostics.ArrayPool
 import app.diagnostics.ValueHolder
 import app.network2.DispatcherProvider
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
 import app.ui.screens.FieldTypeParser
 import app.prirevik.FieldKind
 import app.prirevik.FormType
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import myhome.service.HomeDataSource
-import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
+import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 import uz.mobiuz.mobiservice.dev.model.other.NavigateGalneRenDetail
@@ -256,8 +256,8 @@ class GalneRenViewModel(
         }
     }
 
-    private fun buildParams(): HashMap<String?, String?> {
-        val map = HashMap<String?, String?>()
+    private fun buildParams(): HashMap<String, String> {
+        val map = HashMap<String, String>()
         // Iterates a copy of the map. A chosen option's value takes precedence over typed input.
         for ((key, form) in formMap.toMap()) {
             map.put(key, form.inputOptionState.value?.value ?: form.inputState.value)
@@ -286,7 +286,7 @@ class GalneRenViewModel(
     }
 
     private suspend fun emitNavigation(
-        params: HashMap<String?, String?>,
+        params: HashMap<String, String>,
         responses: List<VendorCheckResponse>
     ) {
         // The amount comes from the check response only when a hidden, required amount field
