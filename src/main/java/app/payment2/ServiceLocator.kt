@@ -5,6 +5,7 @@ import app.network2.Dispatchers
 import app.prefs.ResponseHandler
 import app.wearable.client.TaggedHandler
 import uz.mobiuz.mobiservice.dev.model.database.MonitoringDao
+import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatusNullable
 import uz.mobiuz.mobiservice.dev.model.index.CustomerStatusNullable
 import uz.mobiuz.mobiservice.dev.model.index.mapToModel
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper
@@ -56,4 +57,8 @@ class ServiceLocator(
     suspend fun getCustomerStatus() =
         responseHandler.handleBase<Any?> { mainIndexApiService.checkStatus() }
             .flatMap { (it as CustomerStatusNullable).mapToModel() }
+
+    /** The verify status (main/check-verify-status) mapped to CheckVerifyStatus; an empty reply maps as not verified. */
+    suspend fun checkVerifyStatus() =
+        (mainIndexApiService.checkVerifyStatus().body()?.data ?: CheckVerifyStatusNullable(null, null, null)).mapToModel()
 }

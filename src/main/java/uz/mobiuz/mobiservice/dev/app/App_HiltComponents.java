@@ -89,12 +89,14 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListFragment_Ge
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.pay.success.PaymentSuccessfulFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment.ReplenishBalanceFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment_GeneratedInjector;
+import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment_GeneratedInjector;
+import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.ChangePasswordFragment_GeneratedInjector;
 import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment_GeneratedInjector;
@@ -305,6 +307,7 @@ public final class App_HiltComponents {
       VersionUpdateDialog_GeneratedInjector,
       PinDialogFragment_GeneratedInjector,
       PinFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
       CountersFragment_GeneratedInjector,
       SubCountersFragment_GeneratedInjector,
       ArchiveNewsFragment_GeneratedInjector,
@@ -330,6 +333,7 @@ public final class App_HiltComponents {
       AddCardFragment_GeneratedInjector,
       CardsListFragment_GeneratedInjector,
       PaymentSuccessfulFragment_GeneratedInjector,
+      AdditionalServicesFragment_GeneratedInjector,
       ReplenishBalanceFragment_GeneratedInjector,
       ServicesFragment_GeneratedInjector,
       SyveViaFragment_GeneratedInjector,

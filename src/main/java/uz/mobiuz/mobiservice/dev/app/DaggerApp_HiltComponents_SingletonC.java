@@ -204,10 +204,13 @@ import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel;
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesViewModel_HiltModules_KeyModule_ProvideFactory;
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel;
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel;
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaViewModel_HiltModules_KeyModule_ProvideFactory;
+import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment;
+import uz.mobiuz.mobiservice.dev.ui.settings.ProfileFragment_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdBottomSheetDialog_MembersInjector;
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment;
@@ -745,6 +748,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel> eSimCommonViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel> mnpCommonViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel> searchVendorViewModelProvider;
+
+        private Provider<uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel> profileViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -802,6 +807,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.eSimCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 41);
             this.mnpCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 42);
             this.searchVendorViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 43);
+            this.profileViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 44);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -872,6 +878,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel searchVendorViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel(newSdkRepository(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel profileViewModel() {
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            retrofit2.Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            uz.mobiuz.mobiservice.dev.model.other.SharedPref sharedPref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
+            app.prefs.ResponseHandler responseHandler = new app.prefs.ResponseHandler(context, new com.google.gson.Gson());
+            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(retrofit.create(api.CustomerApi.class), retrofit.create(api.MainApi.class), retrofit.create(api.PaymentApi.class), sharedPref, this.singletonC.monitoringDao(), this.singletonC.databaseProviderProvider.get(), this.singletonC.taggedHandlerProvider.get(), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(sharedPref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), responseHandler, this.singletonC.coroutineScopeProvider.get(), new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(sharedPref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
+            return new uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel(new app.payment2.PaymentRepository3(retrofit.create(api.FaceIdApi.class), new app.network2.Dispatchers(), responseHandler, sharedPref), sharedPref, serviceLocator, this.singletonC.databaseProviderProvider.get(), new com.google.gson.Gson());
         }
 
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
@@ -1111,6 +1126,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.mnpCommonViewModel();
                     case 43:
                         return (T) this.viewModelCImpl.searchVendorViewModel();
+                    case 44:
+                        return (T) this.viewModelCImpl.profileViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1125,7 +1142,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(41);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(42);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1169,6 +1186,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", this.eSimCommonViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", this.mnpCommonViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel", this.searchVendorViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel", this.profileViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1213,7 +1231,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(41);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(42);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1255,6 +1273,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -1549,6 +1568,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return pinFragment;
         }
 
+        private ProfileFragment injectProfileFragment2(ProfileFragment profileFragment) {
+            ProfileFragment_MembersInjector.injectPref(profileFragment, this.activityCImpl.sharedPref());
+            return profileFragment;
+        }
+
         private RegisterFragment injectRegisterFragment2(RegisterFragment registerFragment) {
             RegisterFragment_MembersInjector.injectPref(registerFragment, this.activityCImpl.sharedPref());
             return registerFragment;
@@ -1636,6 +1660,9 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * neighbours. EditPhoneNumberFragment, LoginFragment and PaymentSuccessfulFragment are
          * handled the same way.
          */
+        @Override
+        public void injectAdditionalServicesFragment(AdditionalServicesFragment additionalServicesFragment) {
+        }
 
         @Override
         public void injectArchiveNewsFragment(ArchiveNewsFragment archiveNewsFragment) {
@@ -1813,6 +1840,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectPinFragment(PinFragment pinFragment) {
             injectPinFragment2(pinFragment);
+        }
+
+        @Override
+        public void injectProfileFragment(ProfileFragment profileFragment) {
+            injectProfileFragment2(profileFragment);
         }
 
         @Override

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.language2.ProfileCollector
+import app.prefs.MobiPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -29,7 +30,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
     /**
      * The view model is scoped to this fragment.
      */
-    private val viewModel by viewModels<ProfileViewModel>()
+    internal val viewModel by viewModels<ProfileViewModel>()
 
     override fun onDestroyView() {
         binding = null
@@ -47,6 +48,13 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile) {
         lifecycleScope.launch {
             ProfileCollector(this@ProfileFragment)
         }
+    }
+
+    /** Shows the stored name and date of birth; the avatar shows the name's first letter. */
+    fun renderPreferences(state: MobiPreferences) {
+        binding?.txtUserName?.text = state.name
+        binding?.txtBirthday?.text = state.dateOfBirth
+        binding?.txtAvatar?.text = state.name.take(1)
     }
 
     override fun setUpUI() = Unit

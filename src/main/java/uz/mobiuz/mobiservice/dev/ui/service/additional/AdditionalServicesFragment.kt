@@ -30,6 +30,7 @@ class AdditionalServicesFragment : Hilt_AdditionalServicesFragment(R.layout.frag
 
     private val adapter = AdditionalServicesAdapter()
 
+    @get:JvmName("viewModelLazy")
     private val viewModel: AdditionalServicesViewModel by viewModels()
 
     private val navigator by lazy(LazyThreadSafetyMode.NONE) { findNavController() }

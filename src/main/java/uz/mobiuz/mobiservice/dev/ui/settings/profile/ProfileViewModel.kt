@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import preferences.AppPreferences
+import app.prefs.MobiPreferences as AppPreferences
 import app.payment2.PaymentRepository3
 import app.payment2.ServiceLocator
-import settings.PreferenceManager
+import app.data.DatabaseProvider as PreferenceManager
 import uz.mobiuz.mobiservice.dev.model.face.VerifiedUserData
 import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatus
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -60,7 +60,7 @@ public class ProfileViewModel @Inject constructor(
      * resubscribe such as a rotation does not restart it. AppPreferences() is shown until the
      * first emission.
      */
-    public val preferencesState: StateFlow<AppPreferences> = preferencesRepository.preferenceFlow.flow().stateIn(
+    public val preferencesState: StateFlow<AppPreferences> = preferencesRepository.dataStore.data.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         AppPreferences()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import repository.AppRepository
+import app.payment2.ApiDataSource as AppRepository
 
 @HiltViewModel
 class OneIdPinflViewModel @Inject constructor(

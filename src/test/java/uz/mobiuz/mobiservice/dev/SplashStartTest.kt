@@ -1,0 +1,47 @@
+package uz.mobiuz.mobiservice.dev
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
+import java.time.Duration
+
+/** Jobs 1 and 2, from the launcher, through App and its Hilt component. */
+@RunWith(RobolectricTestRunner::class)
+class SplashStartTest {
+
+    private fun nextAfterSplash(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(true, splash.isFinishing)
+        return shadowOf(splash).nextStartedActivity.component?.className
+    }
+
+    @Test
+    fun firstStartOpensLanguageChoice() {
+        assertEquals(LanguageActivity::class.java.name, nextAfterSplash())
+    }
+
+    @Test
+    fun languageChosenButNotSignedInOpensSignIn() {
+        SharedPref(RuntimeEnvironment.getApplication()).hasLang = true
+        assertEquals(AuthActivity::class.java.name, nextAfterSplash())
+    }
+
+    @Test
+    fun choosingALanguageSavesItAndOpensSignIn() {
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
+
+        val pref = SharedPref(activity)
+        assertEquals(true, pref.hasLang)
+        assertEquals("ru", pref.language)
+        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
