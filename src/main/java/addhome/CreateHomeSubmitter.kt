@@ -12,26 +12,26 @@ import myhome.service.CreateHomeHandlerLambda
 internal class CreateHomeSubmitter(private val model: AddHomeViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Drops the call while a submit is in progress, so repeated taps send one request.
-        if (model.submittingState.value) return
+        if (model.isLoading.value) return
 
-        model.submittingMutableState.value = true
+        model.mutableIsLoading.value = true
 
         val request = CreateHomeRequest(
-            name = model.nameInput.value,
-            address = model.addressInput.value,
-            phone = model.phoneInput.value,
-            title = model.titleInput.value,
+            name = model.home.value,
+            city = model.address.value,
+            street = model.nickName.value,
+            homeNumber = model.pin.value,
         )
-        val repository = model.repository
+        val repository = model.homeDataSource
         // The repository call runs on the IO dispatcher, off the caller's thread.
-        val result = withContext(Dispatchers.IO, CreateHomeHandlerLambda(repository, request))
+        val result = withContext(Dispatchers.IO) { CreateHomeHandlerLambda(repository, request)() }
 
         when (result) {
-            is ErrorResult -> model.eventChannel.emit(MessageError(result.message))
-            is SuccessResult -> model.eventChannel.emit(AddHomeEffect.CreateHomeSuccess)
+            is ErrorResult -> model.mutableEvents.emit(MessageError(result.message))
+            is SuccessResult -> model.mutableEvents.emit(AddHomeEffect.CreateHomeSuccess)
         }
 
         // Cleared only after the result effect has been emitted.
-        model.submittingMutableState.value = false
+        model.mutableIsLoading.value = false
     }
 }

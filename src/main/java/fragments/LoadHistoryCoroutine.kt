@@ -2,6 +2,7 @@ package fragments
 
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import esim.service.fetch
 import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryItem
 import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryUi
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
@@ -11,7 +12,7 @@ suspend fun MnpHistoryViewModel.loadHistory() {
     // Only an Error state is reset to Loading. Existing Data stays shown while history is fetched
     // again.
     if (uiState.value is UiState.Error) uiState.value = UiState.Loading
-    val fetchApplicationsHistory = repository.fetchApplicationsHistory()
+    val fetchApplicationsHistory = repository.fetch()
     if (fetchApplicationsHistory is SuccessResult) {
         val list = fetchApplicationsHistory.data as Iterable<ESimApplicationHistoryItem>
         val arrayList = ArrayList<ESimApplicationHistoryUi>()
@@ -21,7 +22,7 @@ suspend fun MnpHistoryViewModel.loadHistory() {
             // nothing.
             val list2 = (if (items != null) {
                 val mapped = ArrayList<ESimApplicationHistoryUi>(items.size)
-                for (requestItem in items) {
+                for (requestItem in items.filterNotNull()) {
                     mapped.add(ESimApplicationHistoryUi(element.date, requestItem))
                 }
                 mapped

@@ -1,6 +1,5 @@
 package newyear
 
-import extensions.metadataUrl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.newyear.PurchasePrizeFlow
@@ -16,16 +15,16 @@ suspend fun loadGiftsState(viewModel: NewYearPromotionMainViewModel, quantity: I
     viewModel.resultChannel.send(UiStateObject.LOADING)
 
     when (val result = withContext(Dispatchers.IO) {
-        PurchasePrizeFlow(viewModel.repository, quantity)
+        with(PurchasePrizeFlow(viewModel.repository, quantity)) { invoke() }
     }) {
         is ErrorResult -> {
-            viewModel.resultChannel.send(UiStateObject.ERROR(metadataUrl(viewModel.application, result.message)))
+            viewModel.resultChannel.send(UiStateObject.ERROR(result.message.resolve(viewModel.app)))
         }
 
         is SuccessResult -> {
-            // The SUCCESS payload is result.message run through metadataUrl, not result.data,
+            // The SUCCESS payload is result.message resolved against the application, not result.data,
             // which mirrors the error branch.
-            viewModel.resultChannel.send(UiStateObject.SUCCESS(metadataUrl(viewModel.application, result.message)))
+            viewModel.resultChannel.send(UiStateObject.SUCCESS(result.message.resolve(viewModel.app)))
         }
     }
 }

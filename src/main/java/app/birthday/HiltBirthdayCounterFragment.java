@@ -15,7 +15,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import uz.mobiuz.mobiservice.dev.app.InjectorComponent;
 import uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterFragment;
 
 public abstract class HiltBirthdayCounterFragment
@@ -67,8 +66,8 @@ implements GeneratedComponentManager<Object> {
             this.injectionDone = true;
             // The cast assumes this is a MobiBirthdayCounterFragment; any other subclass fails
             // with ClassCastException.
-            FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-            ((MobiBirthdayCounterFragment)this).gson = (com.google.gson.Gson)((InjectorComponent)injector).singletonImpl.gsonProvider.get();
+            // The built component binds no Gson and builds a new one wherever one is needed.
+            ((MobiBirthdayCounterFragment)this).gson = new com.google.gson.Gson();
         }
     }
 

@@ -155,8 +155,8 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
     /**
      * Resets the label to "00:00". The theme color is used when isCorrect is true and red
-     * otherwise. Only the isCorrect case starts the delay, which needs milliSecond set and stops
-     * when the view is destroyed.
+     * otherwise. Only the isCorrect case starts the countdown of milliSecond (0 when unset), which
+     * ticks the label and dismisses the dialog at its end.
      */
     fun updateTimer (isCorrect: Boolean){
         binding?.apply {
@@ -167,7 +167,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
             }
 
             if (isCorrect) viewLifecycleOwner.lifecycleScope.launch {
-                delay(milliSecond!!)
+                CountdownDialogTimer(milliSecond ?: 0L, this@CountdownFragment).start()
             }
         }
     }

@@ -1,35 +1,35 @@
 package app.esim;
 
-import app.ui2.StoryListKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.ContextUtilsKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui3.ScopedFragment;
 
-import app.hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.status.AnonymousESimVerificationStatusFragment;
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.status.AnonymousESimVerificationStatusFragment_GeneratedInjector;
 
 /**
  * Lazily creates the dependency component and a wrapped context, and injects once on attach.
  */
-public abstract class HiltBaseFragment extends ScopedFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class HiltBaseFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public boolean injected = false;
     public final Object lock = new Object();
-    public volatile ComponentManager componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
 
     /**
      * The volatile field plus the lock ensure that concurrent first calls create only one
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
         if (this.componentManagerHolder == null) {
             synchronized (this.lock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new ComponentManager(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -59,8 +59,8 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.contextReady = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,12 +84,12 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
         if (!this.injected) {
             this.injected = true;
 
-            // The component must implement StatusFragmentInjector, or this cast throws.
-            StatusFragmentInjector statusFragmentInjector = (StatusFragmentInjector) generatedComponent();
+            // The component must implement AnonymousESimVerificationStatusFragment_GeneratedInjector, or this cast throws.
+            AnonymousESimVerificationStatusFragment_GeneratedInjector statusFragmentInjector = (AnonymousESimVerificationStatusFragment_GeneratedInjector) generatedComponent();
             // Throws ClassCastException unless this instance is an
             // AnonymousESimVerificationStatusFragment.
             AnonymousESimVerificationStatusFragment anonymousESimVerificationStatusFragment = (AnonymousESimVerificationStatusFragment) this;
-            ((FragmentInjector) statusFragmentInjector).singletonImpl.inject();
+            statusFragmentInjector.injectAnonymousESimVerificationStatusFragment(anonymousESimVerificationStatusFragment);
             return;
         }
     }
@@ -99,29 +99,29 @@ public abstract class HiltBaseFragment extends ScopedFragment implements Generat
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext gives views inflated through this inflater a FragmentContextWrapper bound
         // to this fragment.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         boolean valid = true;
         // A second attach to a different activity fails the check below. The same activity, or no
         // wrapper yet, passes.
-        if (fragmentContextWrapper != null && ComponentManager.unwrap(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             valid = false;
         }
-        HiltPreconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
 
             // Same guarded injection as the Context overload, so whichever overload runs first
             // injects.
-            StatusFragmentInjector statusFragmentInjector = (StatusFragmentInjector) generatedComponent();
+            AnonymousESimVerificationStatusFragment_GeneratedInjector statusFragmentInjector = (AnonymousESimVerificationStatusFragment_GeneratedInjector) generatedComponent();
             AnonymousESimVerificationStatusFragment anonymousESimVerificationStatusFragment = (AnonymousESimVerificationStatusFragment) this;
-            ((FragmentInjector) statusFragmentInjector).singletonImpl.inject();
+            statusFragmentInjector.injectAnonymousESimVerificationStatusFragment(anonymousESimVerificationStatusFragment);
             return;
         }
     }

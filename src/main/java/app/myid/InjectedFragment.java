@@ -1,31 +1,32 @@
 package app.myid;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.ScopedFragment;
 
-import app.di.k_2;
-
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.AnonymousESimVerificationAccountFragment;
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.AnonymousESimVerificationAccountFragment_GeneratedInjector;
 
 /**
  * Base class that builds its component lazily and injects members on first attach. The casts below
  * require the concrete class to be AnonymousESimVerificationAccountFragment.
  */
-public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 {
-    public k_2 contextWrapper;
+public abstract class InjectedFragment extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean disableContextWrapping;
-    public volatile n9.h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +39,7 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
             lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new n9.h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,8 +58,8 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
     }
 
     @Override
-    public final h0_2 getDefaultViewModelProviderFactory() {
-        return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
@@ -66,8 +67,8 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
         // disableContextWrapping value.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new k_2(context, this);
-            disableContextWrapping = k0_2.b(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableContextWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +81,8 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
             injected = true;
             // Any subclass other than AnonymousESimVerificationAccountFragment makes this cast
             // throw ClassCastException.
-            VerificationAccountFragmentInjector injector = (VerificationAccountFragmentInjector) generatedComponent();
-            ((AnonymousESimVerificationAccountFragment) this).injectedDependency = ((FragmentInjector) injector).singletonComponent.injectedDependency();
+            AnonymousESimVerificationAccountFragment_GeneratedInjector injector = (AnonymousESimVerificationAccountFragment_GeneratedInjector) generatedComponent();
+            injector.injectAnonymousESimVerificationAccountFragment((AnonymousESimVerificationAccountFragment) this);
         }
     }
 
@@ -89,24 +90,24 @@ public abstract class InjectedFragment extends ScopedFragment implements p9.b_2 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater request gets a new k_2 wrapped around the base inflater.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Fails if an existing wrapper resolves, through n9.h_2.b, to an activity other than the
         // one now attaching.
-        a5_2.a(wrapper == null || n9.h_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shares the injected flag with onAttach(Context), so injection happens in whichever
         // attach runs first.
         if (!injected) {
             injected = true;
-            VerificationAccountFragmentInjector injector = (VerificationAccountFragmentInjector) generatedComponent();
-            ((AnonymousESimVerificationAccountFragment) this).injectedDependency = ((FragmentInjector) injector).singletonComponent.injectedDependency();
+            AnonymousESimVerificationAccountFragment_GeneratedInjector injector = (AnonymousESimVerificationAccountFragment_GeneratedInjector) generatedComponent();
+            injector.injectAnonymousESimVerificationAccountFragment((AnonymousESimVerificationAccountFragment) this);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.paging.http.StoryItemTransform
 import uz.mobiuz.mobiservice.dev.model.anonymous.StoryItem
 import uz.mobiuz.mobiservice.dev.model.index.stories.StoryResponse
 
@@ -14,6 +13,6 @@ class MapStoriesSuspendLambda(private val viewModel: ServiceLocator) {
         }
         // Every story is mapped first, then sorted with StoryItemTransform. An empty story list
         // yields an empty result.
-        return arrayList.sortedWith(StoryItemTransform(18))
+        return arrayList.sortedBy { it.watched }
     }
 }

@@ -7,6 +7,6 @@ class PipelineRunner(private val owner: ApiDataSource) {
     /**
      * A new FetchAllTask is built per call; FetchAllMapper sees only handleBase's result.
      */
-    suspend fun execute() = owner.responseHandler.handleBase(FetchAllTask(owner))
+    suspend fun execute() = owner.responseHandler.handleBase<Any> { FetchAllTask(owner)() as retrofit2.Response<*> }
         .flatMap(FetchAllMapper())
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import app.R
-import compat.HandlerApi28
+import androidx.core.os.HandlerCompat
+import uz.mobiuz.mobiservice.dev.R
 import java.lang.reflect.InvocationTargetException
 
 @Composable
@@ -71,7 +71,7 @@ fun ScatteredImages(modifier: Modifier) {
  */
 fun createAsyncHandler(looper: Looper): Handler {
     if (Build.VERSION.SDK_INT >= 28) {
-        return HandlerApi28.createAsync(looper)
+        return HandlerCompat.createAsync(looper)
     }
     // Falls back to a plain Handler when the three-argument constructor can't be invoked
     try {

@@ -26,3 +26,7 @@ fun SavedCardButton(backClick: () -> Unit, infoClick: () -> Unit) {
         }
     }
 }
+
+/** A full-width main button with [title]; [action] runs on a tap. */
+@Composable
+fun SavedCardButton(title: String, action: () -> Unit) = components.PromotionButton(text = title, onClick = action)

@@ -1,6 +1,6 @@
 package promotion.newyear
 
-import app.card.ui.ActionTask
+import app.card.ui.NewYearMyGiftsTask
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -106,7 +106,7 @@ object NewYearGiftScreen {
                     if (!randomGiftViewModel.isDialogShown.value) {
                         SavedCardButton(
                             title = stringResource(R.string.label_prize_to_profile),
-                            action = ActionTask(mainViewModel, 4, navController)
+                            action = NewYearMyGiftsTask(mainViewModel, navController)
                         )
                     }
                 }

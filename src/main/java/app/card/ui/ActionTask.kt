@@ -115,15 +115,7 @@ class ActionTask : () -> Any? {
             3 -> {
                 (this.owner as (SettingsToggle) -> Unit).invoke(this.payload as SettingsToggle)
             }
-            4 -> {
-                val loadingState = (this.owner as NewYearPromotionMainViewModel).loadingState.value
-                // While the loading state is null, tapping does not navigate.
-                if (loadingState != null) {
-                    loadingState.purchasePrizeId
-                    val navOptions = NavigationUtils.buildNavOptions(NavLambda(5))
-                    (this.payload as NavController).navigate("new_year_my_gifts_route", navOptions)
-                }
-            }
+            // Opcode 4 (the New Year gift screen's claim button) stands in NewYearMyGiftsTask.
             5 -> {
                 (this.owner as (Option) -> Unit).invoke(this.payload as Option)
             }

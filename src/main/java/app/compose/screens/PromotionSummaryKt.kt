@@ -7,13 +7,16 @@ import android.media.ImageWriter
 import android.os.Build
 import android.view.Surface
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui2.ImageDecorations
+import androidx.compose.ui.Alignment
+import app.ui2.ScatteredImages
 import app.theme.AppTheme
-import app.esim5.ComposeContentLambda
+import app.ui.appbar.TopAppBar
+import uz.mobiuz.mobiservice.dev.R
 import app.birthday.SummaryCardContent
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryDto
 
@@ -24,20 +27,20 @@ fun PromotionSummary(
     summary: SummaryDto,
     modifier: Modifier
 ) {
-    Box(modifier = modifier, contentAlignment = Q0.b_2.i) {
-        val value = AppTheme.LocalColors.current
+    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+        val value = AppTheme.LocalMobiColors.current
         Scaffold(
             modifier = modifier,
             containerColor = value.backgroundBrandDefault,
-            contentColor = AppTheme.LocalColors.current.textIconsInverse,
-            contentWindowInsets = k0.F_2(),
+            contentColor = AppTheme.LocalMobiColors.current.textIconsInverse,
+            contentWindowInsets = WindowInsets(0, 0, 0, 0),
             content = { SummaryCardContent(summary, activatePacket) },
-            topBar = { ComposeContentLambda(navigateBack) }
+            topBar = { TopAppBar(icon = R.drawable.ic_back, title = "", backgroundColorRes = R.color.prize_list_background, navigationIconClickListener = navigateBack) }
         )
         // Decorations are drawn only when gift is empty. Because they come after the Scaffold in
         // the Box, they sit on top of it.
         if (summary.gift.length == 0) {
-            ImageDecorations.ScatteredImages(c_2.c)
+            ScatteredImages(Modifier.fillMaxSize())
         }
     }
 }
@@ -51,7 +54,7 @@ internal fun newImageWriter(format: Int, surface: Surface): ImageWriter {
         throw RuntimeException("Unable to call newInstance(Surface, int) on API $sdk. Version 23 or higher required.")
     }
 
-    return O.a_2.c(format, surface)
+    return ImageWriter.newInstance(surface, format)
 }
 
 /**
@@ -62,5 +65,5 @@ internal fun queueInputImage2(writer: ImageWriter, image: Image) {
     if (sdk < 23) {
         throw RuntimeException("Unable to call queueInputImage() on API $sdk. Version 23 or higher required.")
     }
-    O.a_2.d(writer, image)
+    writer.queueInputImage(image)
 }

@@ -1,8 +1,7 @@
 package app.home.jobs
 
 import app.coroutines2.ResourceText
-import app.diagnostics.ArrayPool
-import app.diagnostics.ValueHolder
+import timber.log.Timber
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import kotlin.time.Duration.Companion.minutes
@@ -19,14 +18,14 @@ internal class HomeCountdownTimer(
     private val model: HomeViewModel2,
 ) {
     suspend fun run() {
-        ArrayPool.empty.setThreadLocalValue("StartTimerDebug")
-        ValueHolder.logDebugAll()
+        Timber.tag("StartTimerDebug")
+        Timber.d("start: $seconds s")
         // The unlock instant is fixed once, and each tick measures against it, so delay drift does
         // not add up.
         val unlockTime = LocalDateTime.now().plusSeconds(seconds.toLong())
         while (scope.isActive) {
-            ArrayPool.empty.setThreadLocalValue("StartTimerDebug")
-            ValueHolder.logDebugAll()
+            Timber.tag("StartTimerDebug")
+            Timber.d("unlock at $unlockTime")
             // Whole minutes left, truncated: 90 seconds left gives 1.
             val diff = LocalDateTime.now().until(unlockTime, ChronoUnit.MINUTES)
             // Example: diff 1,530 gives hours 25 and day 1, then hour 1 and minute 30.
@@ -41,12 +40,12 @@ internal class HomeCountdownTimer(
             // Remaining time is shown as days, hours and minutes.
             val hour = hours % 24
             val minute = diff % 60
-            ArrayPool.empty.setThreadLocalValue("StartTimerDebug")
-            ValueHolder.logDebugAll()
-            ArrayPool.empty.setThreadLocalValue("StartTimerDebug")
-            ValueHolder.logDebugAll()
-            ArrayPool.empty.setThreadLocalValue("StartTimerDebug")
-            ValueHolder.logDebugAll()
+            Timber.tag("StartTimerDebug")
+            Timber.d("diff: $diff min")
+            Timber.tag("StartTimerDebug")
+            Timber.d("hour: $hour")
+            Timber.tag("StartTimerDebug")
+            Timber.d("minute: $minute")
             model.inputState.value = ResourceText(
                 R.string.notification_period_description_empty_data,
                 listOf(day.toString(), hour.toString(), minute.toString()),

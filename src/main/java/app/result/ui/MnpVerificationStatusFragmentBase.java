@@ -2,48 +2,49 @@ package app.result.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.GeneratedComponentManager;
-import app.di.ComponentManager;
-import app.di.FragmentContextWrapper;
-import app.ui2.ContextUtilsKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.StoryListKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.ui3.ScopedFragment;
 
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.status.MnpVerificationStatusFragment;
+import uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.status.MnpVerificationStatusFragment_GeneratedInjector;
 
 /**
  * Base for the number-porting verification status fragment. It wraps the fragment context and
  * builds one component per fragment instance on first use.
  */
-public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, so an instance must not outlive its activity.
-        HiltPreconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag, never reset, limits the
         // component lookup to once per instance.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            MnpVerificationStatusFragment_GeneratedInjector injector = (MnpVerificationStatusFragment_GeneratedInjector) generatedComponent();
             MnpVerificationStatusFragment fragment = (MnpVerificationStatusFragment) this;
-            injector.getClass();
+            injector.injectMnpVerificationStatusFragment(fragment);
         }
     }
 
@@ -53,8 +54,8 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,9 +82,9 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            MnpVerificationStatusFragment_GeneratedInjector injector = (MnpVerificationStatusFragment_GeneratedInjector) generatedComponent();
             MnpVerificationStatusFragment fragment = (MnpVerificationStatusFragment) this;
-            injector.getClass();
+            injector.injectMnpVerificationStatusFragment(fragment);
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment get a context wrapper tied to it.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -101,7 +102,7 @@ public abstract class MnpVerificationStatusFragmentBase extends ScopedFragment i
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -1,29 +1,33 @@
 package app.ui.hilt2;
 
-import G5.Y3_2;
-import G5.a5_2;
-import G5.k0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import app.di.h_2;
-import app.di.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui3.ScopedFragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.selecttariff.AnonymousESimSelectTariffFragment;
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.selecttariff.AnonymousESimSelectTariffFragment_GeneratedInjector;
+
 /**
  * Hilt base that gives the fragment a wrapped context and injects it once.
  */
-public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 {
+public abstract class HiltFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
 
    public final Object componentLock = new Object();
-   public volatile h_2 componentManager;
-   public k_2 contextWrapper;
+   public volatile FragmentComponentManager componentManager;
+   public ContextWrapper contextWrapper;
    public boolean injected = false;
    public boolean contextInjected;
 
@@ -40,7 +44,7 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -49,8 +53,8 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
     */
    public final void ensureContextWrapper() {
       if (contextWrapper == null) {
-         contextWrapper = new k_2(super.getContext(), this);
-         contextInjected = k0_2.b(super.getContext());
+         contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -61,7 +65,7 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new h_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -76,7 +80,8 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
       // Both onAttach overloads share this flag, so injection runs at most once.
       if (!injected) {
          injected = true;
-         FragmentComponent component = (FragmentComponent) generatedComponent();
+         AnonymousESimSelectTariffFragment_GeneratedInjector component = (AnonymousESimSelectTariffFragment_GeneratedInjector) generatedComponent();
+         component.injectAnonymousESimSelectTariffFragment((AnonymousESimSelectTariffFragment) this);
       }
 
    }
@@ -86,19 +91,20 @@ public abstract class HiltFragmentBase extends ScopedFragment implements p9.b_2 
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned into a wrapping context, so inflated views resolve against this
       // fragment.
-      return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       // Checks that any existing wrapper was built for this same activity before it is reused.
-      a5_2.a(contextWrapper == null || h_2.b(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       if (!injected) {
          injected = true;
-         FragmentComponent component = (FragmentComponent) generatedComponent();
+         AnonymousESimSelectTariffFragment_GeneratedInjector component = (AnonymousESimSelectTariffFragment_GeneratedInjector) generatedComponent();
+         component.injectAnonymousESimSelectTariffFragment((AnonymousESimSelectTariffFragment) this);
       }
 
    }

@@ -14,7 +14,7 @@ fun NavController.setPinType(pinType: PinType, pinCode: String) {
     val pinType = pinType.name
     val pinCode = pinCode
 
-    // The animations are given as literal resource ids.
+    // The slide animations of the other sign-in steps.
     navigate(
         R.id.installPinFragment,
         bundleOf(
@@ -22,10 +22,10 @@ fun NavController.setPinType(pinType: PinType, pinCode: String) {
             Pair("PinCode", pinCode)
         ),
         NavOptions.Builder()
-            .setEnterAnim(2130772052)
-            .setExitAnim(2130772055)
-            .setPopEnterAnim(2130772051)
-            .setPopExitAnim(2130772056)
+            .setEnterAnim(R.anim.slide_in_right)
+            .setExitAnim(R.anim.slide_out_left)
+            .setPopEnterAnim(R.anim.slide_in_left)
+            .setPopExitAnim(R.anim.slide_out_right)
             .build()
     )
 }

@@ -1,7 +1,10 @@
 package esim.history.ui
 
-import app.coroutines2.Result
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import esim.data.fetchHistory
 import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryItem
 import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryUi
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
@@ -14,8 +17,8 @@ class LoadHistory(private val viewModel: ESimHistoryViewModel) {
             viewModel.uiState.value = UiState.Loading
         }
 
-        when (val result = viewModel.historyRepository.fetchHistory()) {
-            is Result.Error -> {
+        when (val result = viewModel.repository.fetchHistory()) {
+            is ErrorResult -> {
                 viewModel.uiState.value =
                     UiState.Error(
                         result.message,
@@ -23,11 +26,11 @@ class LoadHistory(private val viewModel: ESimHistoryViewModel) {
                     )
             }
 
-            is Result.Success -> {
+            is SuccessResult -> {
                 viewModel.uiState.value =
                     UiState.Data(
-                        result.data.flatMap { item ->
-                            item.items?.map { ESimApplicationHistoryUi(item.date, it) }
+                        (result.data as List<ESimApplicationHistoryItem>).flatMap { item ->
+                            item.items?.filterNotNull()?.map { ESimApplicationHistoryUi(item.date, it) }
                                 ?: emptyList()
                         }
                     )

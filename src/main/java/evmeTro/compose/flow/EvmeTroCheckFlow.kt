@@ -4,7 +4,7 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import app.ui.input.digitsToLong
 import app.ui.input.getUnlockTime
-import app.payment2.EvmeTroCheckContinuation
+import app.payment2.evmeTroCheckContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroCheckRequest
@@ -26,7 +26,7 @@ class EvmeTroCheckFlow(private val viewModel: EvmeTroComposeViewModel) {
                 phone = "998" + phoneState.value,
                 amount = inputState.value.digitsToLong()
             )
-            val result = withContext(Dispatchers.IO, EvmeTroCheckContinuation(apiService, request, null))
+            val result = withContext(Dispatchers.IO) { evmeTroCheckContinuation(apiService, request) }
             when (result) {
                 is ErrorResult -> {
                     when {
@@ -37,7 +37,7 @@ class EvmeTroCheckFlow(private val viewModel: EvmeTroComposeViewModel) {
                             timerState.value = sec
                             // An absolute end time is stored rather than the remaining duration.
                             val endTime = System.currentTimeMillis() + sec
-                            sharedPref.setPaymentBlockedTime(endTime)
+                            sharedPref.paymentBlockedTime = endTime
                             mutableEvents.emit( EvmeTroError(result.message))
                         }
 
@@ -49,13 +49,13 @@ class EvmeTroCheckFlow(private val viewModel: EvmeTroComposeViewModel) {
 
                 is SuccessResult -> {
                     // A successful check clears any stored block.
-                    sharedPref.setPaymentBlockedTime(0L)
+                    sharedPref.paymentBlockedTime = 0L
                     viewModel.loadingState.value = false
 
-                    if (result.data.isNotEmpty()) {
+                    if ((result.data as List<*>).isNotEmpty()) {
                         // Only the first item is used, and it must be a VendorCheckResponse or the
                         // cast throws.
-                        val second = result.data.first() as VendorCheckResponse
+                        val second = (result.data as List<*>).first() as VendorCheckResponse
                         mutableEvents.emit( SuccessCheck(request.phone, inputState.value, second.additionalForm) )
                     } else {
                         mutableEvents.emit(MessageError(result.message))

@@ -1,6 +1,10 @@
 package evmeTro.compose.flow
 
-import app.effects.EffectCollector
+import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
+import app.ui.input.DialogUtils
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.other.EvmeTroConfirmArgs
 import uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment
 
 class FragmentStateCollector(
@@ -11,7 +15,29 @@ class FragmentStateCollector(
          */
         suspend fun collectEvents() {
             fragment.viewModel.events
-                .collect(EffectCollector(25, fragment))
+                .collect { event ->
+                    when (event) {
+                        is EvmeTroError -> DialogUtils.showError(fragment, event.message.resolve(fragment.requireContext()))
+                        is MessageError -> DialogUtils.showError(fragment, event.message.resolve(fragment.requireContext()))
+                        // The arguments are serialized with the fragment's own gson under
+                        // "PAY_TO_MOBI", so the confirm screen must read them back as
+                        // EvmeTroConfirmArgs.
+                        is SuccessCheck -> fragment.navController.navigate(
+                            2131362561,
+                            bundleOf(
+                                "PAYMENT_TYPE" to "PAY_TO_MOBI",
+                                "title" to fragment.getString(R.string.payment_to_mobi),
+                                "PAY_TO_MOBI" to fragment.gson.toJson(EvmeTroConfirmArgs(event.phone, event.amount, event.form)),
+                            ),
+                            NavOptions.Builder()
+                                .setEnterAnim(2130772052)
+                                .setExitAnim(2130772055)
+                                .setPopEnterAnim(2130772051)
+                                .setPopExitAnim(2130772056)
+                                .build(),
+                        )
+                    }
+                }
         }
 
     }

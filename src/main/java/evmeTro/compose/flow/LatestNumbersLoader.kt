@@ -3,11 +3,12 @@ package evmeTro.compose.flow
 import app.usednumber.UsedMobiNumber
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
-import app.payment2.TwoStepFetchCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.LatestMobiNumbersDto
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.LatestMobiNumbersResponse
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.mapToModel
 import uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel
 
 class LatestNumbersLoader(private val viewModel: EvmeTroComposeViewModel) {
@@ -17,10 +18,13 @@ class LatestNumbersLoader(private val viewModel: EvmeTroComposeViewModel) {
         if (viewModel.listState.value is UiStateList.LOADING) return
         viewModel.listState.value = UiStateList.LOADING
 
-        val result = withContext(Dispatchers.IO, TwoStepFetchCoroutine(viewModel.apiService, null))
+        val result = withContext(Dispatchers.IO) {
+            viewModel.apiService.responseHandler.handleBase<LatestMobiNumbersResponse> { viewModel.apiService.paymentApi.getLatestMobiNumbers() }
+                .flatMap { (it as LatestMobiNumbersResponse).mapToModel() }
+        }
         viewModel.listState.value = when (result) {
             is ErrorResult -> UiStateList.ERROR(
-                result.message.retrieve(viewModel.application.applicationContext)
+                result.message.resolve(viewModel.application.applicationContext)
             )
             is SuccessResult -> {
                 // The cast throws if the data is not a LatestMobiNumbersDto.
@@ -28,7 +32,7 @@ class LatestNumbersLoader(private val viewModel: EvmeTroComposeViewModel) {
                 if (numbers.isEmpty()) {
                     UiStateList.EMPTY
                 } else {
-                    val currentPhoneNumber = viewModel.sharedPref.getCurrentPhoneNumber()
+                    val currentPhoneNumber = viewModel.sharedPref.currentPhoneNumber
                     val usedMobiNumber = numbers.map { number ->
                         // numbers with the country code are shown without it
                         val phoneNumber =

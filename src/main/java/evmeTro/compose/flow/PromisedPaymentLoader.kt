@@ -17,10 +17,10 @@ class PromisedPaymentLoader(
         if (viewModel.objectState.value is UiStateObject.LOADING) return
         viewModel.objectState.value = UiStateObject.LOADING
 
-        val result = withContext(Dispatchers.IO, LaunchMainCoroutine(viewModel.repository, null))
+        val result = withContext(Dispatchers.IO) { LaunchMainCoroutine(viewModel.repository).run() }
         viewModel.objectState.value = when (result) {
             is ErrorResult -> UiStateObject.ERROR(
-                result.message.retrieve(viewModel.application.applicationContext)
+                result.message.resolve(viewModel.application.applicationContext)
             )
             is SuccessResult -> UiStateObject.SUCCESS((result.data as PromisedPaymentData).url.orEmpty())
         }

@@ -1,6 +1,6 @@
 package evmeTro.compose.flow
 
-import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.MobiFormItem
+import uz.mobiuz.mobiservice.dev.model.other.AdditionalForm
 
 /**
  * Carries the phone with its 998 prefix and the amount as typed, not parsed.
@@ -8,5 +8,5 @@ import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.MobiFormItem
 internal data class SuccessCheck(
     val phone: String,
     val amount: String,
-    val form: List<MobiFormItem>
+    val form: List<AdditionalForm>
 ) : EvmeTroConstants()

@@ -8,7 +8,7 @@ import app.ui.input.UiUtils
 import app.ui.input.DialogUtils.showCustomDialog
 import app.ui.input.DialogUtils.showOfflineDialog
 import app.dialog.InfoDialogFragment
-import uz.mobiuz.mobiservice.dev.ui.global.pin.PinFragment
+import uz.mobiuz.mobiservice.dev.ui.global.pin.PinDialogFragment
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -52,6 +52,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainPushReceiverViewModel
+import uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestSubmittedActivity
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.databinding.ActivityMainBinding
@@ -62,7 +63,7 @@ import uz.mobiuz.mobiservice.dev.databinding.ActivityMainBinding
  * activity is resumed.
  */
 class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedListener,
-    DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener {
+    DataClient.OnDataChangedListener, MessageClient.OnMessageReceivedListener, MnpRequestSubmittedActivity {
 
     private var binding: ActivityMainBinding? = null
     private lateinit var capabilityClient: CapabilityClient
@@ -338,6 +339,11 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
         super.onDestroy()
     }
 
+    /** The button of a sent MNP request's status screen goes on to the identity check. */
+    override fun launchVerification() {
+        navController.navigate(R.id.mnpVerificationAccountFragment)
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
@@ -369,12 +375,12 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
                         if (navController.currentDestination?.id != R.id.errorFragment &&
                             navController.currentDestination?.id != R.id.errorPageFragment
                         ) {
-                            // The tag check keeps a second PinFragment from being added.
+                            // The tag check keeps a second PIN dialog from being added.
                             // allowStateLoss lets the commit go through even after the state has
                             // been saved.
                             if (supportFragmentManager.findFragmentByTag("FULL_SCREEN_DIALOG") == null) {
                                 supportFragmentManager.commit(allowStateLoss = true) {
-                                    add(PinFragment(), "FULL_SCREEN_DIALOG")
+                                    add(PinDialogFragment(), "FULL_SCREEN_DIALOG")
                                 }
                             }
                         }

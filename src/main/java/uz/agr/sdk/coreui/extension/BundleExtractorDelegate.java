@@ -1,14 +1,14 @@
 package uz.agr.sdk.coreui.extension;
 
-import bf.b_2;
+import kotlin.properties.ReadWriteProperty;
 
-import ff.g_2;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
+public final class BundleExtractorDelegate<R, T> implements ReadWriteProperty<R, T> {
     private final Function1<R, T> initializer;
 
     public BundleExtractorDelegate(Function1<? super R, ? extends T> initializer) {
@@ -27,7 +27,7 @@ public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
      * @return the property value.
      */
     @Override
-    public T getValue(R thisRef, g_2<?> property) {
+    public T getValue(R thisRef, KProperty<?> property) {
         Intrinsics.checkParameterIsNotNull(property, "property");
 
         // Once a value replaces the sentinel, the initializer is not called again.
@@ -44,7 +44,7 @@ public final class BundleExtractorDelegate<R, T> implements b_2<R, T> {
      * @param value    the new value.
      */
     @Override
-    public void setValue(R thisRef, g_2<?> property, T value) {
+    public void setValue(R thisRef, KProperty<?> property, T value) {
         Intrinsics.checkParameterIsNotNull(property, "property");
 
         // Replacing the value means a later read returns it instead of running the initializer.

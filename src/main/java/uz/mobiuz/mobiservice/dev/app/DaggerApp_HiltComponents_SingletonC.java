@@ -750,6 +750,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel> searchVendorViewModelProvider;
 
         private Provider<uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel> profileViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflViewModel> oneIdPinflViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel> oneIDViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel> anonymousESimCommonViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2> homeViewModel2Provider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel> evmeTroComposeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel> deleteAccountViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel> verificationAccountViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel> galneRenViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel> themeViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -808,6 +817,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.mnpCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 42);
             this.searchVendorViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 43);
             this.profileViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 44);
+            this.oneIdPinflViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 45);
+            this.oneIDViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 46);
+            this.anonymousESimCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 47);
+            this.homeViewModel2Provider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 48);
+            this.evmeTroComposeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 49);
+            this.deleteAccountViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 50);
+            this.verificationAccountViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 51);
+            this.galneRenViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 52);
+            this.themeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 53);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -889,6 +907,64 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             return new uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel(new app.payment2.PaymentRepository3(retrofit.create(api.FaceIdApi.class), new app.network2.Dispatchers(), responseHandler, sharedPref), sharedPref, serviceLocator, this.singletonC.databaseProviderProvider.get(), new com.google.gson.Gson());
         }
 
+        private uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflViewModel oneIdPinflViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflViewModel(new app.payment2.ApiDataSource(this.singletonC.getRetrofitProvider.get().create(api.GovServiceApi.class), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson())), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel oneIDViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel(new app.payment2.ApiDataSource(this.singletonC.getRetrofitProvider.get().create(api.GovServiceApi.class), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson())), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel anonymousESimCommonViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel(new app.esim3.EsimRepository(this.singletonC.getRetrofitProvider.get().create(api.ESimRequestApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2 homeViewModel2Build() {
+            // HomeFragment2 asks for HomeViewModel2. Its repositories are built here as in
+            // changePasswordViewModel(), on the shared Retrofit, one SharedPref, Dispatchers and ResponseHandler.
+            retrofit2.Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            uz.mobiuz.mobiservice.dev.model.other.SharedPref pref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
+            app.network2.Dispatchers dispatchers = new app.network2.Dispatchers();
+            app.prefs.ResponseHandler responseHandler = new app.prefs.ResponseHandler(context, new com.google.gson.Gson());
+            api.CustomerApi customerApi = retrofit.create(api.CustomerApi.class);
+            api.MainApi mainApi = retrofit.create(api.MainApi.class);
+            app.data.DatabaseProvider databaseProvider = this.singletonC.databaseProviderProvider.get();
+            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(customerApi, mainApi, retrofit.create(api.PaymentApi.class), pref, this.singletonC.getProductDaoProvider.get(), databaseProvider, this.singletonC.taggedHandlerProvider.get(), dispatchers,
+                    new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), responseHandler, this.singletonC.coroutineScopeProvider.get(),
+                    new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
+            return new uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2(serviceLocator, new app.payment2.PaymentRepository(responseHandler, dispatchers, context, customerApi),
+                    new app.payment2.AccountsRepository(customerApi, responseHandler, pref),
+                    new app.payment2.ApiDependencies(customerApi, mainApi, pref, new uz.mobiuz.mobiservice.dev.model.mapper.RecommendedServiceItemDataNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new com.google.gson.Gson(), dispatchers, responseHandler),
+                    new esim.data.EsimDataSource(retrofit.create(api.ESimApi.class), pref, databaseProvider, responseHandler, dispatchers, context), new esim.service.ESimRepository(retrofit.create(api.MnpApi2.class), pref, databaseProvider, responseHandler, dispatchers, context),
+                    dispatchers, new app.payment2.ApiRepository(responseHandler, dispatchers, context, customerApi),
+                    new repository.TenYearsRepository(retrofit.create(api2.TenYearsApi.class), responseHandler, dispatchers), pref, databaseProvider);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2 homeViewModel2() {
+            return homeViewModel2Build();
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel evmeTroComposeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel(new app.payment2.ServiceLocator(this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class), this.singletonC.getRetrofitProvider.get().create(api.MainApi.class), this.singletonC.getRetrofitProvider.get().create(api.PaymentApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.monitoringDao(), this.singletonC.databaseProviderProvider.get(), this.singletonC.taggedHandlerProvider.get(), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), this.singletonC.coroutineScopeProvider.get(), new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)))), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper()), p2pSdkRepository(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.savedStateHandle, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel deleteAccountViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel(new app.payment2.PaymentRepository2(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel verificationAccountViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel(new app.payment2.PaymentRepository3(this.singletonC.getRetrofitProvider.get().create(api.FaceIdApi.class), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel galneRenViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel(p2pSdkRepository(), new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), null), new app.view.PreferenceStorage(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson())), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new com.google.gson.Gson(), this.savedStateHandle, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel themeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel(this.singletonC.databaseProviderProvider.get());
+        }
+
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.savedStateHandle);
         }
@@ -938,7 +1014,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private MainViewModel mainViewModel() {
             // Here check-update comes second and services third.
-            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), new XTrackRepository(this.singletonC.getRetrofitProvider.get().create(XTrackApi.class)));
+            return new MainViewModel((MainRepository) this.singletonC.mainRepositoryProvider.get(), (CheckUpdateRepository) this.singletonC.checkUpdateRepositoryProvider.get(), (ServicesRepository) this.singletonC.servicesRepositoryProvider.get(), new XTrackRepository(this.singletonC.getRetrofitProvider.get().create(XTrackApi.class)), p2pSdkRepository());
         }
 
         private MonitoringBottomSheetViewModel monitoringBottomSheetViewModel() {
@@ -1128,6 +1204,24 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.searchVendorViewModel();
                     case 44:
                         return (T) this.viewModelCImpl.profileViewModel();
+                    case 45:
+                        return (T) this.viewModelCImpl.oneIdPinflViewModel();
+                    case 46:
+                        return (T) this.viewModelCImpl.oneIDViewModel();
+                    case 47:
+                        return (T) this.viewModelCImpl.anonymousESimCommonViewModel();
+                    case 48:
+                        return (T) this.viewModelCImpl.homeViewModel2();
+                    case 49:
+                        return (T) this.viewModelCImpl.evmeTroComposeViewModel();
+                    case 50:
+                        return (T) this.viewModelCImpl.deleteAccountViewModel();
+                    case 51:
+                        return (T) this.viewModelCImpl.verificationAccountViewModel();
+                    case 52:
+                        return (T) this.viewModelCImpl.galneRenViewModel();
+                    case 53:
+                        return (T) this.viewModelCImpl.themeViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1142,7 +1236,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(42);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(51);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1187,6 +1281,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", this.mnpCommonViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel", this.searchVendorViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel", this.profileViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflViewModel", this.oneIdPinflViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel", this.oneIDViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel", this.anonymousESimCommonViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2", this.homeViewModel2Provider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel", this.evmeTroComposeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel", this.deleteAccountViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel", this.verificationAccountViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel", this.themeViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1231,7 +1334,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(42);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(51);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1274,6 +1377,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.settings.profile.ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.OneIDViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -1840,6 +1952,58 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectPinFragment(PinFragment pinFragment) {
             injectPinFragment2(pinFragment);
+        }
+
+        @Override
+        public void injectOneIdPinflFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment oneIdPinflFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.oneId.checkUser.OneIdPinflFragment_MembersInjector.injectSharedPref(oneIdPinflFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectPublicServicesOneIDFragment(uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment publicServicesOneIDFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment_MembersInjector.injectSharedPref(publicServicesOneIDFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousESimSelectTariffFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.selecttariff.AnonymousESimSelectTariffFragment anonymousESimSelectTariffFragment) {
+        }
+
+        @Override
+        public void injectAnonymousESimVerificationAccountFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.AnonymousESimVerificationAccountFragment anonymousESimVerificationAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.AnonymousESimVerificationAccountFragment_MembersInjector.injectPref(anonymousESimVerificationAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectAnonymousESimVerificationStatusFragment(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification.status.AnonymousESimVerificationStatusFragment anonymousESimVerificationStatusFragment) {
+        }
+
+        @Override
+        public void injectMnpVerificationStatusFragment(uz.mobiuz.mobiservice.dev.ui.esim.mnp.verification.status.MnpVerificationStatusFragment mnpVerificationStatusFragment) {
+        }
+
+        @Override
+        public void injectEvmeTroComposeFragment(uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment evmeTroComposeFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose.EvmeTroComposeFragment_MembersInjector.injectGson(evmeTroComposeFragment, new com.google.gson.Gson());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2 injectHomeFragment2(uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2 homeFragment) {
+            uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_MembersInjector.injectPref(homeFragment, this.activityCImpl.sharedPref());
+            return homeFragment;
+        }
+
+        @Override
+        public void injectHomeFragment(uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2 homeFragment) {
+            injectHomeFragment2(homeFragment);
+        }
+
+        @Override
+        public void injectVerificationAccountFragment(uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment verificationAccountFragment) {
+            uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment_MembersInjector.injectPref(verificationAccountFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectGalneRenFragment(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment galneRenFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_MembersInjector.injectPref(galneRenFragment, this.activityCImpl.sharedPref());
         }
 
         @Override

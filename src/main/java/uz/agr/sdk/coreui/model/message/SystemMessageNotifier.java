@@ -1,6 +1,6 @@
 package uz.agr.sdk.coreui.model.message;
 
-import fe.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -9,8 +9,8 @@ import com.jakewharton.rxrelay2.PublishRelay;
 import io.reactivex.Observable;
 
 /**
- * Both send overloads feed the one notifierRelay, and subscribers read it through the b_2 built
- * from it in the constructor.
+ * Both send overloads feed the one notifierRelay, and subscribers read it through the hidden
+ * Observable built from it in the constructor.
  */
 public final class SystemMessageNotifier {
     private final PublishRelay<SystemMessage> notifierRelay = PublishRelay.create();
@@ -18,7 +18,7 @@ public final class SystemMessageNotifier {
 
     public SystemMessageNotifier() {
         Objects.requireNonNull(notifierRelay);
-        notifier = new b_2<>(notifierRelay);
+        notifier = notifierRelay.hide();
     }
 
     public final Observable<SystemMessage> getNotifier() {
@@ -26,14 +26,13 @@ public final class SystemMessageNotifier {
     }
 
     public final void send(String message) {
-        ka.e_2.i(message, "message");
-        // The string overload wraps the text in a SystemMessage with the extra arguments null, 2,
-        // null.
-        notifierRelay.accept(new SystemMessage(message, null, 2, null));
+        Intrinsics.checkParameterIsNotNull(message, "message");
+        // The string overload wraps the text in a SystemMessage of the default type.
+        notifierRelay.accept(new SystemMessage(message));
     }
 
     public final void send(SystemMessage message) {
-        ka.e_2.i(message, "message");
+        Intrinsics.checkParameterIsNotNull(message, "message");
         notifierRelay.accept(message);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import uz.agr.sdk.core.entity.vendor.GalneRen;
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Form item backed by one checkbox. Its value is "1" when checked and "0" otherwise.

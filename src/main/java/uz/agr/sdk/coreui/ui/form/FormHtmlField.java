@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import uz.agr.sdk.core.entity.vendor.GalneRen;
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 import androidx.core.text.HtmlCompat;
 

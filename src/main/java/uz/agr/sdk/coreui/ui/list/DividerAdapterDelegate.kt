@@ -3,8 +3,8 @@ package uz.agr.sdk.coreui.ui.list
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import oc.b_2
-import uz.agr.sdk.coreui.R
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as b_2
+import uz.mobiuz.mobiservice.dev.R
 import uz.agr.sdk.coreui.extension.inflate
 import uz.agr.sdk.coreui.ui.history.DividerItem
 

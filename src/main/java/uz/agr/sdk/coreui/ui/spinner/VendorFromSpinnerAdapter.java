@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import uz.agr.sdk.core.entity.vendor.Option;
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 public final class VendorFromSpinnerAdapter extends ArrayAdapter<Option> {
     private final LayoutInflater inflater;

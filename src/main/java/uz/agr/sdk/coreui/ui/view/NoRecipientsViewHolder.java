@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 import uz.agr.sdk.coreui.extension.ViewExtentionKt;
 
 /**

@@ -8,10 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
 import android.content.ContextWrapper as FragmentContextWrapper
-import app.home.jobs.HomeScreenContent2
+import app.home.jobs.HomeScreen2
+import app.home.jobs.ToastMessage
+import android.widget.Toast
 import app.ui2.ActivityLifecycleHooks
 import dagger.hilt.internal.Preconditions as HiltPreconditions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -125,6 +128,34 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
+    /** Opens notifications and news on the activity's graph, as their own screens open their details. */
+    fun navigateToNotifications() {
+        try {
+            Navigation.findNavController(requireActivity(), R.id.main_container).navigate(R.id.notificationFragment)
+        } catch (e: Exception) {
+            // Navigation failures are ignored, as in navigateToService
+        }
+    }
+
+    /** Opens the counters detail on the page of the counter: 0 internet, 1 minutes, 2 SMS. */
+    fun navigateToCounters(detailType: Int) {
+        try {
+            Navigation.findNavController(requireActivity(), R.id.main_container)
+                .navigate(R.id.countersFragment, bundleOf("DETAIL_TYPE" to detailType))
+        } catch (e: Exception) {
+            // Navigation failures are ignored, as in navigateToService
+        }
+    }
+
+    /** Shows the view model's one-off events (toasts) while the content is composed. */
+    suspend fun collectEvents() {
+        viewModel.events.collect { event ->
+            if (event is ToastMessage) {
+                Toast.makeText(requireContext(), event.message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     // =========================================================
     // Lifecycle
     // =========================================================
@@ -167,7 +198,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
             // destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                HomeScreenContent2(this@HomeFragment2)
+                HomeScreen2(this@HomeFragment2)
             }
         }
         return composeView

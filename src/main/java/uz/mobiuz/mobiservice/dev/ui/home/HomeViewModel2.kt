@@ -17,6 +17,7 @@ import app.coroutines2.UiText
 import app.home.jobs.loadPhoneList
 import app.home.jobs.HomeServicesLoader
 import app.home.jobs.HomeInitLoader
+import app.home.jobs.StoryReadCoroutine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import home.HomeFeatureFlags
 import home.HomeLoaders
+import uz.mobiuz.mobiservice.dev.model.anonymous.StoryItem
 import uz.mobiuz.mobiservice.dev.model.index.BalanceAndCounters
 import uz.mobiuz.mobiservice.dev.model.index.Bonus
 import uz.mobiuz.mobiservice.dev.model.index.BonusScore
@@ -153,6 +155,10 @@ class HomeViewModel2 @Inject constructor(
     private val errorState = MutableStateFlow<Boolean?>(null)
     val ablErrorList = errorState.asStateFlow()
 
+    /** The home stories, filled by refreshState. */
+    internal val servicesState = MutableStateFlow<List<StoryItem>>(emptyList())
+    val stories = servicesState.asStateFlow()
+
     internal val detailsState =
         MutableStateFlow(emptyList<ServiceData>())
     val selectedLineDetails = detailsState.asStateFlow()
@@ -194,6 +200,11 @@ class HomeViewModel2 @Inject constructor(
     }
 
     /* ───────── Public Functions ───────── */
+    /** Marks a story as read on the server (main/show-story). */
+    fun readStory(story: StoryItem) {
+        viewModelScope.launch { StoryReadCoroutine(this@HomeViewModel2, story)() }
+    }
+
     fun resetCounters() {
         countState.value = 0
         errorState.value = false

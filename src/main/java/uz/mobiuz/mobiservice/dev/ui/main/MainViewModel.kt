@@ -26,12 +26,15 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
+import app.main.background.LoadListTask
+import app.payment2.SdkRepository
 
 class MainViewModel(
     val repository: MainRepository,
     private val updateRepository: CheckUpdateRepository,
     private val servicesRepository: ServicesRepository,
-    val trackingRepository: XTrackRepository
+    val trackingRepository: XTrackRepository,
+    val sdkRepository: SdkRepository
 ) : ViewModel() {
 
     var isBounceGet = false
@@ -89,8 +92,12 @@ class MainViewModel(
     // time it was applied or reset; the card sheet lists cardsState.
     val objectEvents = MutableSharedFlow<UiStateObject<MonitoringRequest>>()
     val longEvents = MutableSharedFlow<Long>()
-    private val _cardsState = MutableStateFlow<UiStateList<CardInfo>>(UiStateList.EMPTY)
-    val cardsState: StateFlow<UiStateList<CardInfo>> = _cardsState
+    internal val listState = MutableStateFlow<UiStateList<CardInfo>>(UiStateList.EMPTY)
+    val cardsState: StateFlow<UiStateList<CardInfo>> = listState
+    val context get() = sdkRepository.responseHandler.context
+
+    // Loads the user's cards (payment API, as the P2P screen does) into cardsState.
+    fun refreshCards() = viewModelScope.launch { LoadListTask(this@MainViewModel) }
 
     // The bottom navigation tab to show, and whether the bottom navigation is shown at all.
     private val _selectedIndex = MutableStateFlow(0)

@@ -4,6 +4,7 @@ import uz.mobiuz.mobiservice.dev.network.repository.CheckUpdateRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.MainRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository;
 import app.mnp.XTrackRepository;
+import app.payment2.SdkRepository;
 import javax.inject.Provider;
 
 /**
@@ -19,26 +20,31 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
 
     private final Provider<XTrackRepository> trackingRepositoryProvider;
 
+    private final Provider<SdkRepository> sdkRepositoryProvider;
+
     public MainViewModel_Factory(Provider<MainRepository> repositoryProvider,
             Provider<CheckUpdateRepository> updateRepositoryProvider,
-            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider) {
+            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider,
+            Provider<SdkRepository> sdkRepositoryProvider) {
         this.repositoryProvider = repositoryProvider;
         this.updateRepositoryProvider = updateRepositoryProvider;
         this.servicesRepositoryProvider = servicesRepositoryProvider;
         this.trackingRepositoryProvider = trackingRepositoryProvider;
+        this.sdkRepositoryProvider = sdkRepositoryProvider;
     }
 
     @Override
     public MainViewModel get() {
         // The argument order must follow the MainViewModel constructor: main repository, update
         // repository, services repository, tracking repository.
-        return newInstance(repositoryProvider.get(), updateRepositoryProvider.get(), servicesRepositoryProvider.get(), trackingRepositoryProvider.get());
+        return newInstance(repositoryProvider.get(), updateRepositoryProvider.get(), servicesRepositoryProvider.get(), trackingRepositoryProvider.get(), sdkRepositoryProvider.get());
     }
 
     public static MainViewModel_Factory create(Provider<MainRepository> repositoryProvider,
             Provider<CheckUpdateRepository> updateRepositoryProvider,
-            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider) {
-        return new MainViewModel_Factory(repositoryProvider, updateRepositoryProvider, servicesRepositoryProvider, trackingRepositoryProvider);
+            Provider<ServicesRepository> servicesRepositoryProvider, Provider<XTrackRepository> trackingRepositoryProvider,
+            Provider<SdkRepository> sdkRepositoryProvider) {
+        return new MainViewModel_Factory(repositoryProvider, updateRepositoryProvider, servicesRepositoryProvider, trackingRepositoryProvider, sdkRepositoryProvider);
     }
 
     /**
@@ -46,7 +52,8 @@ public final class MainViewModel_Factory implements Provider<MainViewModel> {
      * model without a factory instance.
      */
     public static MainViewModel newInstance(MainRepository repository,
-            CheckUpdateRepository updateRepository, ServicesRepository servicesRepository, XTrackRepository trackingRepository) {
-        return new MainViewModel(repository, updateRepository, servicesRepository, trackingRepository);
+            CheckUpdateRepository updateRepository, ServicesRepository servicesRepository, XTrackRepository trackingRepository,
+            SdkRepository sdkRepository) {
+        return new MainViewModel(repository, updateRepository, servicesRepository, trackingRepository, sdkRepository);
     }
 }

@@ -23,7 +23,7 @@ class BounceHistoryViewModel(
             state = state.copy(isLoading = it)
         },
         onRequest = { nextPage ->
-            repository.getBounceHistory(nextPage)
+            @Suppress("UNCHECKED_CAST") (repository.loadItem(nextPage) as Result<List<BounceHistory>>)
         },
         getNextKey = {
             state.page + 1

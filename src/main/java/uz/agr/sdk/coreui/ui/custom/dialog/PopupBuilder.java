@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uz.agr.sdk.coreui.R;
+import uz.mobiuz.mobiservice.dev.R;
 
 public final class PopupBuilder {
     private final Activity context;

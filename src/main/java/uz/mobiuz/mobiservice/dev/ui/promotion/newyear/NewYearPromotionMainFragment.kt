@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ui.input.DialogUtils
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -21,6 +23,8 @@ import utils.statusBarHeight
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentNewYearPromotionMainBinding
 import newyear.NewYearPromotionMainComposables.NewYearPromotionMainScreen
+import newyear.refreshTrigger
+import promotion.newyear.NewYearGiftScreen
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsScreen
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.mygifts.NewYearPromotionMyGiftsViewModel
@@ -60,7 +64,7 @@ class NewYearPromotionMainFragment :
 
     @Composable
     fun Content() {
-        // This is a Compose-only back stack for "main" and "my_gifts". onBack instead pops the
+        // This is a Compose-only back stack for "main", the gifts and my gifts. onBack instead pops the
         // fragment's own navController.
         val navHostController = rememberNavController()
         NavHost(navController = navHostController, startDestination = "main") {
@@ -78,7 +82,17 @@ class NewYearPromotionMainFragment :
                     infoClick = {}
                 )
             }
-            composable("my_gifts") {
+            composable("new_year_get_gifts_route") {
+                // The gift screen starts the random-gift spin when it opens; its collectors show
+                // the progress dialog while a present is being added.
+                NewYearGiftScreen.Content(
+                    mainViewModel = viewModel,
+                    opened = { viewModel.viewModelScope.launch { refreshTrigger(viewModel) } },
+                    navController = navHostController,
+                    showProgressBar = { DialogUtils.showProgressDialog(requireActivity(), it) }
+                )
+            }
+            composable("new_year_my_gifts_route") {
                 NewYearPromotionMyGiftsScreen(
                     viewModel = giftsViewModel,
                     navController = navHostController

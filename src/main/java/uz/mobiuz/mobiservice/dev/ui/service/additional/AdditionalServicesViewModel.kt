@@ -21,8 +21,9 @@ class AdditionalServicesViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Neither shared flow replays or buffers, so a value emitted while nothing is collecting is
-     * not delivered.
+     * The events flow neither replays nor buffers, so a message emitted while nothing is
+     * collecting is not delivered. The list replays its last value: the fragment asks for it in
+     * onCreate, and the answer can arrive before the view starts collecting.
      */
     private val _events = MutableSharedFlow<String>()
     val eventsFlow = _events.asSharedFlow()
@@ -30,7 +31,7 @@ class AdditionalServicesViewModel @Inject constructor(
     private val loading = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = loading.asStateFlow()
 
-    private val effects = MutableSharedFlow<List<AdditionalServices>>()
+    private val effects = MutableSharedFlow<List<AdditionalServices>>(replay = 1)
     val effectsFlow = effects
 
     /**

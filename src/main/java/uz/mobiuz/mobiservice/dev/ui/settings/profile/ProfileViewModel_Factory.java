@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.settings.profile;
 import app.payment2.PaymentRepository3;
 import app.payment2.ServiceLocator;
 import com.google.gson.Gson;
-import settings.PreferenceManager;
+import app.data.DatabaseProvider;
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ public final class ProfileViewModel_Factory implements Provider<ProfileViewModel
 
   private final Provider<ServiceLocator> mainRepositoryProvider;
 
-  private final Provider<PreferenceManager> preferencesRepositoryProvider;
+  private final Provider<DatabaseProvider> preferencesRepositoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
 
-  public ProfileViewModel_Factory(Provider<PaymentRepository3> userRepositoryProvider, Provider<SharedPref> prefProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<PreferenceManager> preferencesRepositoryProvider, Provider<Gson> gsonProvider) {
+  public ProfileViewModel_Factory(Provider<PaymentRepository3> userRepositoryProvider, Provider<SharedPref> prefProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Gson> gsonProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.prefProvider = prefProvider;
     this.mainRepositoryProvider = mainRepositoryProvider;
@@ -32,11 +32,11 @@ public final class ProfileViewModel_Factory implements Provider<ProfileViewModel
     return newInstance(userRepositoryProvider.get(), prefProvider.get(), mainRepositoryProvider.get(), preferencesRepositoryProvider.get(), gsonProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(Provider<PaymentRepository3> userRepositoryProvider, Provider<SharedPref> prefProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<PreferenceManager> preferencesRepositoryProvider, Provider<Gson> gsonProvider) {
+  public static ProfileViewModel_Factory create(Provider<PaymentRepository3> userRepositoryProvider, Provider<SharedPref> prefProvider, Provider<ServiceLocator> mainRepositoryProvider, Provider<DatabaseProvider> preferencesRepositoryProvider, Provider<Gson> gsonProvider) {
     return new ProfileViewModel_Factory(userRepositoryProvider, prefProvider, mainRepositoryProvider, preferencesRepositoryProvider, gsonProvider);
   }
 
-  public static ProfileViewModel newInstance(PaymentRepository3 userRepository, SharedPref pref, ServiceLocator mainRepository, PreferenceManager preferencesRepository, Gson gson) {
+  public static ProfileViewModel newInstance(PaymentRepository3 userRepository, SharedPref pref, ServiceLocator mainRepository, DatabaseProvider preferencesRepository, Gson gson) {
     return new ProfileViewModel(userRepository, pref, mainRepository, preferencesRepository, gson);
   }
 }

@@ -16,11 +16,11 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.card2.ThemeSelectionCoroutine
 import app.prefs.Category2
@@ -31,7 +31,6 @@ import uz.mobiuz.mobiservice.dev.R
 @Composable
 fun ThemeScreen(fragment: ThemeFragment) {
     val theme by fragment.viewModel.uiState.collectAsState()
-    val scope = rememberCoroutineScope()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -48,7 +47,7 @@ fun ThemeScreen(fragment: ThemeFragment) {
             for (option in Category2.entries) {
                 Row(
                     Modifier.fillMaxWidth()
-                        .clickable { scope.launch { ThemeSelectionCoroutine(fragment.viewModel, option) } }
+                        .clickable { fragment.viewModel.viewModelScope.launch { ThemeSelectionCoroutine(fragment.viewModel, option) } }
                         .padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {

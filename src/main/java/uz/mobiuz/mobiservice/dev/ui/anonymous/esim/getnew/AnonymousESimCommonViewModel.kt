@@ -83,6 +83,9 @@ class AnonymousESimCommonViewModel @Inject constructor(
 
     var selectedDate: String? = null
 
+    /** The MyID code of the identity check (the verification step sets it). */
+    var offerId: String = ""
+
     /**
      * Fire-and-forget: the result is ignored and nothing is sent on any event channel. The call
      * runs on IO in viewModelScope, so it is cancelled if the ViewModel is cleared first.

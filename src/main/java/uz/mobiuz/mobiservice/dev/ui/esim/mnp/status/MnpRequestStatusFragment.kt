@@ -42,7 +42,7 @@ class MnpRequestStatusFragment : Hilt_MnpRequestStatusFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                // The button casts the host to MnpRequestSubmittedActivity. Any other host
+                // The button casts the host to MnpRequestSubmittedActivity (MainActivity). Any other host
                 // activity throws ClassCastException on click.
                 MnpRequestStatusContent(
                     status = status,

@@ -11,6 +11,11 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import addhome.AddHomeEffect
+import addhome.MessageError
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddHomeFragment : Hilt_AddHomeFragment() {
@@ -37,9 +42,22 @@ class AddHomeFragment : Hilt_AddHomeFragment() {
                         navController.navigateUp()
                     },
                     addHomesAction = {
-
+                        addHomeViewModel.addHome()
                     }
                 )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A created home returns to the list; a failed request shows the server's message.
+        viewLifecycleOwner.lifecycleScope.launch {
+            addHomeViewModel.events.collect {
+                when (it) {
+                    AddHomeEffect.CreateHomeSuccess -> navController.navigateUp()
+                    is MessageError -> DialogUtils.showError(this@AddHomeFragment, it.message.resolve(requireContext()))
+                }
             }
         }
     }

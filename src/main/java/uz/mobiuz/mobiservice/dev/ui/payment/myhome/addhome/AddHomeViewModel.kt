@@ -3,6 +3,9 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import addhome.CreateHomeSubmitter
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import myhome.service.HomeDataSource
 import app.network2.Dispatchers
@@ -38,4 +41,7 @@ class AddHomeViewModel @Inject constructor(
     val isFormValid = derivedStateOf {
         home.value.isNotEmpty() && address.value.isNotEmpty() && nickName.value.isNotEmpty() && pin.value.isNotEmpty()
     }
+
+    // Sends the form (name, city, street, house number) as a new home; the outcome comes on events.
+    fun addHome() = viewModelScope.launch { CreateHomeSubmitter(this@AddHomeViewModel)(this) }
 }

@@ -9,7 +9,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import repository.AccountRepository
+import repository.TenYearsRepository as AccountRepository
+import androidx.lifecycle.viewModelScope
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.coroutines2.DynamicText
+import app.promo.bonus.BackToMain
+import app.promo.bonus.MessageError
+import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryDto
 
 /**
@@ -43,6 +50,26 @@ savedStateHandle: SavedStateHandle
      */
     private val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
+
+    /**
+     * The summary's button. With no gift yet it takes the gift (ten-years/acquire) and then goes
+     * back to main; an error is shown instead. With a gift it goes back to main at once.
+     */
+    fun buttonClick() {
+        viewModelScope.launch(dispatchers.io) {
+            if (summary.gift.isNotEmpty()) {
+                eventChannel.emit(BackToMain(DynamicText("")))
+                return@launch
+            }
+            loadingState.value = true
+            val result = repository.responseHandler.handleBase<String> { repository.api.acquireTenYears() }
+            loadingState.value = false
+            when (result) {
+                is SuccessResult -> eventChannel.emit(BackToMain(result.message))
+                is ErrorResult -> eventChannel.emit(MessageError(result.message))
+            }
+        }
+    }
 
 
 }

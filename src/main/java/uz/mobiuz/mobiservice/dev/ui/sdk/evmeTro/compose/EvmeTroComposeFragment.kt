@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
+import evmeTro.compose.flow.FragmentStateCollector
 import javax.inject.Inject
 
 @dagger.hilt.android.AndroidEntryPoint
@@ -22,8 +24,8 @@ class EvmeTroComposeFragment : Hilt_EvmeTroComposeFragment() {
     @Inject
     lateinit var gson: Gson
 
-    private val viewModel: EvmeTroComposeViewModel by viewModels()
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val viewModel: EvmeTroComposeViewModel by viewModels()
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     // Picks a phone number from the contacts
     private val contactLauncher: ActivityResultLauncher<Intent> =
@@ -49,7 +51,12 @@ class EvmeTroComposeFragment : Hilt_EvmeTroComposeFragment() {
             // the view is destroyed, not on every detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                EvmeTroLayoutScreen(viewModel = viewModel)
+                LaunchedEffect(Unit) { FragmentStateCollector(this@EvmeTroComposeFragment).collectEvents() }
+                EvmeTroLayoutScreen(
+                    viewModel = viewModel,
+                    onBack = { navController.popBackStack() },
+                    onPickContact = { contactLauncher.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)) }
+                )
             }
         }
     }

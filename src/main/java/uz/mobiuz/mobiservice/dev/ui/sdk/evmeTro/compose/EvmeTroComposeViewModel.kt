@@ -15,8 +15,18 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.usednumber.UsedMobiNumber
 import app.payment2.ServiceLocator
-import app.runtime.EvmeTroSession
+import app.payment2.SdkRepository as EvmeTroSession
 import app.coroutines2.DynamicText
+import app.coroutines2.ResourceText
+import app.coroutines2.UiText
+import app.ui.input.digitsToLong
+import app.ui.input.formatRubles
+import evmeTro.compose.flow.EvmeTroCheckFlow
+import evmeTro.compose.flow.EvmeTroConstants
+import evmeTro.compose.flow.LatestNumbersLoader
+import evmeTro.compose.flow.MinMaxAmountLoader
+import evmeTro.compose.flow.PromisedPaymentLoader
+import uz.mobiuz.mobiservice.dev.R
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
@@ -24,48 +34,48 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class EvmeTroComposeViewModel @Inject constructor(
-    private val mainRepository: ServiceLocator,
-    private val apiService: EvmeTroSession,
-    private val sharedPref: SharedPref,
+    val repository: ServiceLocator,
+    val apiService: EvmeTroSession,
+    val sharedPref: SharedPref,
     savedStateHandle: SavedStateHandle,
-    private val application: Application,
+    val application: Application,
 ) : ViewModel() {
 
     var minAmount = 1000
-        private set
+        internal set
     /**
      * Equals 10,000,000; the underscores do not change the value. Together with minAmount, these
      * are defaults until loadMinMaxAmount replaces them.
      */
     var maxAmount = 1_0_0_0_0_0_0_0L
-        private set
+        internal set
 
-    private val _events = MutableSharedFlow<String>()
-    val events = _events.asSharedFlow()
+    internal val mutableEvents = MutableSharedFlow<EvmeTroConstants>()
+    val events = mutableEvents.asSharedFlow()
 
-    private val _loadingState = MutableStateFlow(false)
-    val loading = _loadingState.asStateFlow()
+    internal val loadingState = MutableStateFlow(false)
+    val loading = loadingState.asStateFlow()
 
-    private val _objectState = MutableStateFlow<UiStateObject>(UiStateObject.EMPTY)
-    val objectStateFlow = _objectState.asStateFlow()
+    internal val objectState = MutableStateFlow<UiStateObject<String>>(UiStateObject.EMPTY)
+    val objectStateFlow = objectState.asStateFlow()
 
-    private val _listState = MutableStateFlow<UiStateList<UsedMobiNumber>>(
+    internal val listState = MutableStateFlow<UiStateList<UsedMobiNumber>>(
         UiStateList.EMPTY
     )
-    val listStateFlow = _listState.asStateFlow()
+    val listStateFlow = listState.asStateFlow()
 
     // Input state
     val phoneState = mutableStateOf(savedStateHandle.get<String>("PHONE") ?: "")
     val inputState = mutableStateOf("")
     val busyState = mutableStateOf(false)
-    val textFieldState = mutableStateOf(DynamicText(""))
+    val textFieldState = mutableStateOf<UiText>(DynamicText(""))
     var selectedNumber: UsedMobiNumber? = null
         private set
 
     val canProceedState = mutableStateOf(false)
 
-    private val _timerState = MutableStateFlow(0L)
-    val timer = _timerState.asStateFlow()
+    internal val timerState = MutableStateFlow(0L)
+    val timer = timerState.asStateFlow()
 
     init {
         // The three loads run concurrently. Min/max runs on the viewModelScope default (main)
@@ -76,21 +86,11 @@ class EvmeTroComposeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { loadLatestNumbers() }
     }
 
-    private suspend fun loadMinMaxAmount() {
-        val (min, max) = mainRepository.getMinMaxAmount()
-        minAmount = min
-        maxAmount = max
-    }
+    private suspend fun loadMinMaxAmount() = MinMaxAmountLoader(this).run()
 
-    private suspend fun loadPromisedPayment() {
-        _objectState.value = mainRepository.getPromisedPayment()
-    }
+    private suspend fun loadPromisedPayment() = PromisedPaymentLoader(this).run()
 
-    private suspend fun loadLatestNumbers() {
-        val numbers = mainRepository.getLatestNumbers()
-        // An empty result maps to EMPTY, never to SUCCESS with an empty list.
-        _listState.value = if (numbers.isEmpty()) UiStateList.EMPTY else UiStateList.SUCCESS(numbers)
-    }
+    private suspend fun loadLatestNumbers() = LatestNumbersLoader(this).run()
 
     fun markSelected(latestNumber: UsedMobiNumber, updatePhone: Boolean) {
         val selectedNumber = latestNumber.number
@@ -102,7 +102,7 @@ class EvmeTroComposeViewModel @Inject constructor(
             onPhoneChanged(if (shouldClear) "" else selectedNumber)
         }
 
-        _listState.update { current ->
+        listState.update { current ->
             val updated = (current as? UiStateList.SUCCESS<UsedMobiNumber>)?.data?.map {
                 UsedMobiNumber(
                     number = it.number,
@@ -135,4 +135,19 @@ class EvmeTroComposeViewModel @Inject constructor(
             markSelected(selectedNumber!!, false)
     }
 
+
+    fun updateAmount(value: String) {
+        inputState.value = AppUtils.digitsOnly(value)
+        val amount = inputState.value.digitsToLong()
+        // Same bounds check as the P2P amount: the message stays empty inside the range
+        textFieldState.value = when {
+            inputState.value.isEmpty() -> DynamicText("")
+            amount < minAmount -> ResourceText(R.string.min_amount_error, listOf(formatRubles(minAmount)))
+            amount > maxAmount -> ResourceText(R.string.max_amount_error, listOf(formatRubles(maxAmount)))
+            else -> DynamicText("")
+        }
+        updateCanProceed()
+    }
+
+    fun buttonOnClick() = viewModelScope.launch { EvmeTroCheckFlow(this@EvmeTroComposeViewModel).run() }
 }

@@ -3,14 +3,14 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.evmeTro.compose;
 import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 import app.payment2.ServiceLocator;
-import app.runtime.EvmeTroSession;
+import app.payment2.SdkRepository;
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import javax.inject.Provider;
 
 public final class EvmeTroComposeViewModel_Factory implements Provider<EvmeTroComposeViewModel> {
   private final Provider<ServiceLocator> mainRepositoryProvider;
 
-  private final Provider<EvmeTroSession> apiServiceProvider;
+  private final Provider<SdkRepository> apiServiceProvider;
 
   private final Provider<SharedPref> sharedPrefProvider;
 
@@ -19,7 +19,7 @@ public final class EvmeTroComposeViewModel_Factory implements Provider<EvmeTroCo
   private final Provider<Application> applicationProvider;
 
 
-  public EvmeTroComposeViewModel_Factory(Provider<ServiceLocator> mainRepositoryProvider, Provider<EvmeTroSession> apiServiceProvider, Provider<SharedPref> sharedPrefProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
+  public EvmeTroComposeViewModel_Factory(Provider<ServiceLocator> mainRepositoryProvider, Provider<SdkRepository> apiServiceProvider, Provider<SharedPref> sharedPrefProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
     this.mainRepositoryProvider = mainRepositoryProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.sharedPrefProvider = sharedPrefProvider;
@@ -32,11 +32,11 @@ public final class EvmeTroComposeViewModel_Factory implements Provider<EvmeTroCo
     return newInstance(mainRepositoryProvider.get(), apiServiceProvider.get(), sharedPrefProvider.get(), savedStateHandleProvider.get(), applicationProvider.get());
   }
 
-  public static EvmeTroComposeViewModel_Factory create(Provider<ServiceLocator> mainRepositoryProvider, Provider<EvmeTroSession> apiServiceProvider, Provider<SharedPref> sharedPrefProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
+  public static EvmeTroComposeViewModel_Factory create(Provider<ServiceLocator> mainRepositoryProvider, Provider<SdkRepository> apiServiceProvider, Provider<SharedPref> sharedPrefProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<Application> applicationProvider) {
     return new EvmeTroComposeViewModel_Factory(mainRepositoryProvider, apiServiceProvider, sharedPrefProvider, savedStateHandleProvider, applicationProvider);
   }
 
-  public static EvmeTroComposeViewModel newInstance(ServiceLocator mainRepository, EvmeTroSession apiService, SharedPref sharedPref, SavedStateHandle savedStateHandle, Application application) {
+  public static EvmeTroComposeViewModel newInstance(ServiceLocator mainRepository, SdkRepository apiService, SharedPref sharedPref, SavedStateHandle savedStateHandle, Application application) {
     return new EvmeTroComposeViewModel(mainRepository, apiService, sharedPref, savedStateHandle, application);
   }
 }

@@ -71,6 +71,8 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
         binding.toolbar.apply {
             setNavigationOnClickListener { navController.navigateUp() }
         }
+        // The sheet lists the user's cards, loaded anew each time it opens.
+        viewModel.refreshCards()
         // Runs in the view lifecycle scope, so the loop is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cardsState.collect { if (it is UiStateList.SUCCESS) adapter.submitList(it.data) }

@@ -10,10 +10,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.diagnostics.ArrayPool
-import app.diagnostics.ValueHolder
-import app.network2.DispatcherProvider
-import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
+import timber.log.Timber
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.prirevik.Error
+import app.prirevik.GalneRenEvent
+import app.network2.Dispatchers as DispatcherProvider
+import app.payment2.SdkRepository as EvmeTroSession
 import app.ui.screens.FieldTypeParser
 import app.prirevik.FieldKind
 import app.prirevik.FormType
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import myhome.service.HomeDataSource
 import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
@@ -55,8 +59,8 @@ class GalneRenViewModel(
     private val dispatchers: DispatcherProvider
     private val sharedPref: SharedPref
     private val application: Application
-    private val events: MutableSharedFlow<NavigateToGalneRenDetail>
-    val eventFlow: SharedFlow<NavigateToGalneRenDetail>
+    private val events: MutableSharedFlow<GalneRenEvent>
+    val eventFlow: SharedFlow<GalneRenEvent>
     private val arguments: GalneRenArgs
     private val mode: FormType
     private val categoryState: MutableStateFlow<CategoryVendor>
@@ -127,8 +131,8 @@ class GalneRenViewModel(
         this.selectedFormFlow = mutableStateOf(null)
         // An empty lastKey makes matchesLastKey true for every key.
         this.lastKey = ""
-        ArrayPool.empty.setThreadLocalValue("HomeDebug")
-        ValueHolder.logDebugAll()
+        Timber.tag("HomeDebug")
+        Timber.d(mode.name)
         // Must stay after every field assignment, because loadData reads mode, arguments and
         // categoryFlow.
         loadData()
@@ -168,7 +172,7 @@ class GalneRenViewModel(
             else -> {
                 val vendorId = categoryFlow.value.id
                 viewModelScope.launch(Dispatchers.IO) {
-                    formState.value = repository.getGalneRen(vendorId)
+                    formState.value = navigator.getGalneRen(vendorId)
                 }
             }
         }
@@ -323,5 +327,24 @@ class GalneRenViewModel(
                 mode == FormType.PAY_WITH_FAVORITE
             )
         )
+    }
+
+    /**
+     * Sends the filled form for checking once; a repeated tap while it runs does nothing. A
+     * failure is emitted as Error, a success navigates with the entered data and the responses.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun checkForm() {
+        if (submittingState.value) return
+        submittingState.value = true
+        val params = buildParams()
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) { navigator.checkGalneRen(params) }
+            submittingState.value = false
+            when (result) {
+                is ErrorResult -> events.emit(Error(result.message))
+                is SuccessResult -> emitNavigation(params, result.data as List<VendorCheckResponse>)
+            }
+        }
     }
 }

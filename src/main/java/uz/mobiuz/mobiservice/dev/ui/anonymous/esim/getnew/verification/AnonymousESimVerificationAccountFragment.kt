@@ -9,9 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import app.logging.AppLog
+import logging.AppLog
 import app.myid.InjectedFragment
-import app.myid.VerificationAccountScreen
 import uz.myid.android.sdk.ErrorInfo
 import uz.myid.android.sdk.MyIdCallback
 import app.myid2.MyIdConfigBuilder
@@ -19,7 +18,7 @@ import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
 import app.organization.OrganizationDetails
 import app.ui.input.formatDate
-import app.ui.keyboard.hideKeyboard
+import app.ui.input.hideKeyboard
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -72,22 +71,22 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
     )
 
     private fun launchVerificationScreen(passportData: String, birthDate: String) {
-        pref.setShowPin(false)
+        pref.isShowPin = false
         // The organization name keeps its default value
         val organizationDetails = OrganizationDetails(
             icon = R.drawable.splash_screen_logo
         )
         val config = MyIdConfigBuilder()
-            .setPassportData(passportData)
             .apply {
-                setDateOfBirth(birthDate.formatDate())
+                setPassportData(passportData)
+                dateOfBirth = birthDate.formatDate()
+                loadCredentials()
+                entryType = 1
+                buildMode = 2
+                locale = Locale(pref.language)
+                this.organizationDetails = organizationDetails
+                enabled = true
             }
-            .loadCredentials()
-            .setEntryType(1)
-            .setBuildMode(2)
-            .setLocale(Locale(pref.language))
-            .setOrganizationDetails(organizationDetails)
-            .setEnabled(true)
             .build()
 
         val intent = intentFactory.createIntent(requireActivity(), config)
@@ -95,7 +94,7 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
     }
 
     override fun onError(e: ErrorInfo) {
-        AppLog.tree.e()
+        AppLog.error()
         // Maps the verification error code to its message
         val error = when (e.code) {
             102 -> R.string.error_myid_general
@@ -125,8 +124,8 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
     }
 
     override fun onSuccess(result: MyIdResult) {
-        context.hideKeyboard()
-        AppLog.tree.w()
+        activity?.hideKeyboard()
+        AppLog.debug()
         // A null code counts as empty. An empty code is a failure and shows the same message as
         // error 103.
         val offerId = result.code.orEmpty()
@@ -170,7 +169,7 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
      * hidden before leaving the screen.
      */
     fun showErrorDialog(errorMessage: String) {
-        context.hideKeyboard()
+        activity?.hideKeyboard()
         navController.navigate(
             R.id.AnonymousESimRequestStatusFragment,
             bundleOf(

@@ -10,8 +10,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import esim.history.ui.LoadHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows the order history. Tapping an item downloads its order file, and back finishes the whole
@@ -28,6 +32,8 @@ class ESimHistoryFragment : Hilt_ESimHistoryFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
+        // Loads the history in the view model's scope each time the screen's view is made.
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadHistory(viewModel)(this) }
         return ComposeView(context).apply {
             setContent {
                 // Recomposes on every uiState emission. The first frame shows whatever the

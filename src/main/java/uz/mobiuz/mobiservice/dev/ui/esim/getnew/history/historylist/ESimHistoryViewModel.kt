@@ -18,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiState
  */
 @HiltViewModel
 class ESimHistoryViewModel @Inject constructor(
-    private val repository: EsimDataSource,
+    val repository: EsimDataSource,
     private val eSimManager: EsimRepository
 ) : ViewModel() {
 

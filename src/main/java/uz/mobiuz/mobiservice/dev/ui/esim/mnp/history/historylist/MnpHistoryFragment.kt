@@ -9,9 +9,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
+import fragments.loadHistory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
@@ -30,6 +34,8 @@ class MnpHistoryFragment : Hilt_MnpHistoryFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // Loads the history in the view model's scope each time the screen's view is made.
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadHistory() }
         return ComposeView(requireContext()).apply {
             setContent {
                 MnpHistoryListScreen(

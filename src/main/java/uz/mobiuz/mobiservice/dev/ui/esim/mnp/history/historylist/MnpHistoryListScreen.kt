@@ -42,7 +42,8 @@ fun MnpHistoryListScreen(
         when (val current = uiState) {
             UiState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             is UiState.Error -> Text(current.message.resolveComposable())
-            is UiState.Data -> current.data.forEach { item ->
+            is UiState.Data -> current.data.forEach { row ->
+                val item = row.item
                 val opened = if (item == state) " •" else ""
                 Text("#" + item.requestId + "  " + item.status.orEmpty() + opened, Modifier.fillMaxWidth().clickable { itemClick(item) }.padding(vertical = 12.dp))
             }

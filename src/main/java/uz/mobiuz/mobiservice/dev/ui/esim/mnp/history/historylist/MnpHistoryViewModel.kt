@@ -12,18 +12,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import esim.service.ESimRepository
+import uz.mobiuz.mobiservice.dev.model.esim.history.ESimApplicationHistoryUi
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 
 @HiltViewModel
 class MnpHistoryViewModel @Inject constructor(
-    private val repository: ESimRepository,
+    val repository: ESimRepository,
     private val eSimManager: EsimRepository
 ) : ViewModel() {
 
     private val _events = MutableSharedFlow<HistoryEvent?>()
     val events = _events.asSharedFlow()
 
-    val uiState = MutableStateFlow<UiState<List<MnpRequestDetailsState>>>(UiState.Loading)
+    val uiState = MutableStateFlow<UiState<List<ESimApplicationHistoryUi>>>(UiState.Loading)
 
     /**
      * The default Channel hands each action to exactly one collector and suspends the sender until

@@ -11,6 +11,7 @@ import app.result.ui.MnpVerificationStatusFragmentBase
 import app.ui.common.ConnectionState
 import app.ui.common.NavigationType
 import app.ui2.EnumParsers
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage
 
 class MnpVerificationStatusFragment : MnpVerificationStatusFragmentBase() {
 
@@ -25,7 +26,7 @@ class MnpVerificationStatusFragment : MnpVerificationStatusFragmentBase() {
                 ConnectionState.ERROR -> navigatorLazy.navigateUp()
                 ConnectionState.SUCCESS -> when (navigationType) {
                     NavigationType.DEFAULT -> navigatorLazy.navigateUp()
-                    NavigationType.ESIM -> navigatorLazy.navigateUp()
+                    NavigationType.MY_ID -> navigatorLazy.navigateUp()
                 }
             }
         }
@@ -67,12 +68,12 @@ class MnpVerificationStatusFragment : MnpVerificationStatusFragmentBase() {
         return ComposeView(requireContext()).apply {
             // Disposes the composition when the view detaches or leaves the tree, so it does not
             // outlive the fragment's view.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromTree)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
             setContent {
-                MnpVerificationScreen(
+                EsimStatusMessage(
                     title = title,
-                    type = statusType,
-                    onClick = {
+                    state = statusType,
+                    onDone = {
                         navigate()
                     },
                     description = description,

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel;
  * Both flags start false and are public and mutable, so the screen writes them directly.
  */
 public final class NewYearPromotionGetRandomGiftViewModel extends ViewModel {
-    public final MutableState isLoading = SnapshotStateKt.mutableStateOf(
+    public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(
             Boolean.FALSE,
             SnapshotStateKt.neverEqualPolicy()
     );
 
-    public final MutableState isDialogShown = SnapshotStateKt.mutableStateOf(
+    public final MutableState<Boolean> isDialogShown = SnapshotStateKt.mutableStateOf(
             Boolean.FALSE,
             SnapshotStateKt.neverEqualPolicy()
     );

@@ -39,10 +39,10 @@ class NewYearPromotionMainViewModel(
     val selectedGift = mutableStateOf<NewYearPromotionInfoResponse?>(null, structuralEqualityPolicy())
     val tapChannel = Channel<UiStateObject<GetPrizeData>>()
     val tapFlow = tapChannel.receiveAsFlow()
-    val resultChannel = Channel<Any?>()
+    val resultChannel = Channel<UiStateObject<*>>()
     val resultFlow = resultChannel.receiveAsFlow()
 
-    val loadingState = mutableStateOf<Any?>(null, structuralEqualityPolicy())
+    val loadingState = mutableStateOf<GetPrizeData?>(null, structuralEqualityPolicy())
 
     /** The promotion's info once loaded; the main screen starts its animation on it. */
     val mainData = snapshotFlow { selectedGift.value }.filterNotNull()

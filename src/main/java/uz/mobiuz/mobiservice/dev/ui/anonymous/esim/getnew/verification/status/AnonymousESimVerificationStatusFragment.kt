@@ -12,6 +12,7 @@ import app.esim.HiltBaseFragment
 import app.ui.common.ConnectionState
 import app.ui.common.NavigationType
 import app.ui2.EnumParsers
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage
 
 class AnonymousESimVerificationStatusFragment : HiltBaseFragment() {
 
@@ -76,12 +77,11 @@ class AnonymousESimVerificationStatusFragment : HiltBaseFragment() {
     }
 
     @Composable
-    private fun ScreenContent() = ESimVerificationStatusScreen(
-        navController = navController,
-        connectionState = connectionState,
+    private fun ScreenContent() = EsimStatusMessage(
+        state = connectionState,
         title = title,
         description = description,
-        onClickComplete = {
+        onDone = {
             navigateBack()
         }
     )
