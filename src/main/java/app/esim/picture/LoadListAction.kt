@@ -5,10 +5,10 @@ import app.coroutines2.SuccessResult
 import app.esim3.EsimRemoteAlternateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
-import app.diagnostics.ArrayPool
-import app.diagnostics.ValueHolder
+import timber.log.Timber
 
 /**
  * Same flow on stepBEvents, but unlike loadNumberListAction the data is emitted unconverted.
@@ -18,15 +18,13 @@ suspend fun AnonymousESimCommonViewModel.loadListAction() {
     // The remote call runs on Dispatchers.IO, while the branches below resume on the caller's
     // dispatcher, so the emits happen there.
     when (val response =
-        withContext(Dispatchers.IO) { EsimRemoteAlternateScope(repository = repository) }) {
+        withContext(Dispatchers.IO) { EsimRemoteAlternateScope(repository)() }) {
         is ErrorResult -> {
-            ArrayPool.empty.setThreadLocalValue("AnonymousDebug")
-
-            ValueHolder.logDebugAll()
+            Timber.tag("AnonymousDebug").d(response.throwable)
 
             stepBEvents.emit(
                 UiStateList.ERROR(
-                    application.applicationContext.getAppContextKey()(response.message)
+                    response.message.resolve(getApplication())
                 )
             )
         }
@@ -34,7 +32,7 @@ suspend fun AnonymousESimCommonViewModel.loadListAction() {
         is SuccessResult -> {
             stepBEvents.emit(
                 UiStateList.SUCCESS(
-                    response.data
+                    response.data as List<ESimTariffItemData>
                 )
             )
         }

@@ -5,11 +5,11 @@ import app.coroutines2.SuccessResult
 import app.esim3.EsimRemoteDirectScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.esim.NumberItemData
 import uz.mobiuz.mobiservice.dev.model.esim.getViewList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
-import app.diagnostics.ArrayPool
-import app.diagnostics.ValueHolder
+import timber.log.Timber
 
 /**
  * Follows the same LOADING-then-result sequence as the other actions, on stepAEvents.
@@ -18,17 +18,15 @@ suspend fun AnonymousESimCommonViewModel.loadNumberListAction() {
     stepAEvents.emit(UiStateList.LOADING)
 
     when (val response =
-        withContext(Dispatchers.IO) { EsimRemoteDirectScope(repository) }) {
+        withContext(Dispatchers.IO) { EsimRemoteDirectScope(repository)() }) {
         is ErrorResult -> {
             // This is set on the resumed caller thread, because withContext has already switched
             // back from IO.
-            ArrayPool.empty.setThreadLocalValue("AnonymousDebug")
-
-            ValueHolder.logDebugAll()
+            Timber.tag("AnonymousDebug").d(response.throwable)
 
             stepAEvents.emit(
                 UiStateList.ERROR(
-                    application.applicationContext.getAppContextKey()(response.message)
+                    response.message.resolve(getApplication())
                 )
             )
         }
@@ -38,7 +36,7 @@ suspend fun AnonymousESimCommonViewModel.loadNumberListAction() {
             // here.
             stepAEvents.emit(
                 UiStateList.SUCCESS(
-                    response.data.getViewList()
+                    (response.data as List<NumberItemData>).getViewList()
                 )
             )
         }

@@ -5,11 +5,11 @@ import app.coroutines2.SuccessResult
 import app.esim3.MakeRequestRemoteScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
-import app.diagnostics.ArrayPool
-import app.diagnostics.ValueHolder
+import timber.log.Timber
 
 /**
  * Uses stepCEvents, and passes the request unchanged to MakeRequestRemoteScope.
@@ -20,20 +20,18 @@ suspend fun AnonymousESimCommonViewModel.makeESimRequestAction(request: MakeRequ
 
     when (val response = withContext(Dispatchers.IO) {
         MakeRequestRemoteScope(
-            repository = repository,
-            request = request
-        )
+            repository,
+            request
+        )()
     }) {
 
         is ErrorResult -> {
             // Only the error path sets this thread-local and logs, so a success leaves both
             // untouched.
-            ArrayPool.empty.setThreadLocalValue("AnonymousDebug")
-
-            ValueHolder.logDebugAll()
+            Timber.tag("AnonymousDebug").d(response.throwable)
             stepCEvents.emit(
                 UiStateObject.ERROR(
-                    application.applicationContext.getAppContextKey()(response.message)
+                    response.message.resolve(getApplication())
                 )
             )
         }
@@ -41,7 +39,7 @@ suspend fun AnonymousESimCommonViewModel.makeESimRequestAction(request: MakeRequ
         is SuccessResult -> {
             stepCEvents.emit(
                 UiStateObject.SUCCESS(
-                    response.data
+                    response.data as MakeRequestToESimResponseData
                 )
             )
         }

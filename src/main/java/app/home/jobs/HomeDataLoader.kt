@@ -13,27 +13,27 @@ class HomeDataLoader(
 ) {
     suspend fun run() {
         // A call made while loadingFlow is true does nothing, so loads do not overlap.
-        if (model.loadingFlow.value) return
+        if (model.isLoading.value) return
         model.bonusLoadingState.value = false
         model.loadingState.value = true
         // The profile request runs on the IO dispatcher; the result is handled back on the
         // caller's context.
-        val result = withContext(Dispatchers.IO) {
+        val result = withContext(Dispatchers.IO,
             ProfileFlowAction(model.servicesRepository)
-        }
+        )
         when (result) {
             is ErrorResult -> {
                 // A non-empty error list yields an unlock time shown as a countdown; otherwise
                 // only the message is shown.
                 if (result.errors.isNotEmpty()) {
-                    val errorDateTime = getUnlockTime(result.errors)
+                    val errorDateTime = result.errors.getUnlockTime()
                     model.eventChannel.emit(TimeLeftState(errorDateTime))
                 } else {
-                    model.eventChannel.emit(ToastMessage2(result.message))
+                    model.eventChannel.emit(ToastMessage(result.message))
                 }
             }
 
-            is SuccessResult -> model.eventChannel.emit(ToastMessage2(result.message))
+            is SuccessResult -> model.eventChannel.emit(ToastMessage(result.message))
         }
         model.loadingState.value = false
     }

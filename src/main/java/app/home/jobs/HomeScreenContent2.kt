@@ -9,6 +9,7 @@ import app.ui.input.formatPhoneNumber as formatNumber
 import screens.HomeScreen
 import screens.LoadingOverlay
 import screens.collectState
+import app.ui.screens.RestartDialog
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 
@@ -28,6 +29,7 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
         fragment.collectEvents()
     }
 
+    val restartDialogVisible by collectState(fragment.viewModel.restartDialogVisible)
     val isLoading by collectState(fragment.viewModel.isLoading)
     val headerLoading by collectState(fragment.viewModel.isSyncing)
     val headerState by collectState(fragment.viewModel.balanceData)
@@ -41,6 +43,7 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
     val bonus by collectState(fragment.viewModel.lastError)
     val message by collectState(fragment.viewModel.inputCode)
 
+    val showRestartDialog = fragment.viewModel::showRestartDialog
     val refreshPage: () -> Unit = { fragment.viewModel.launchSync() }
     val navigateToServiceScreen = fragment::navigateToService
     val readStory = fragment.viewModel::readStory
@@ -49,6 +52,7 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
     // These arguments are positional, and many are lambdas of the same shape. Reordering them here
     // or in HomeScreen swaps handlers without a compile error.
     HomeScreen(
+        showRestartDialog,
         { fragment.navigateToNotifications() },
         refreshPage,
         navigateToServiceScreen,
@@ -68,6 +72,14 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
         services,
         Modifier
     )
+
+    if (restartDialogVisible) {
+        RestartDialog(
+            fragment.viewModel::dismissRestartDialog,
+            fragment.viewModel::restart,
+            Modifier
+        )
+    }
 
     // The overlay is composed only while isLoading is true. Nothing here hides the sheets or
     // dialogs while it shows.

@@ -75,7 +75,7 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
         // Only the first attach, through either overload, reaches this step.
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            BirthdayBonusComponent component = (BirthdayBonusComponent) generatedComponent();
+            Object component = generatedComponent();
             MobiBirthdayBonusFragment fragment = (MobiBirthdayBonusFragment) this;
             // The injection step here only calls getClass(), which throws if generatedComponent
             // returned null.
@@ -101,7 +101,7 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
         initContext();
         if (!this.injectedOnce) {
             this.injectedOnce = true;
-            BirthdayBonusComponent component = (BirthdayBonusComponent) generatedComponent();
+            Object component = generatedComponent();
             MobiBirthdayBonusFragment fragment = (MobiBirthdayBonusFragment) this;
             component.getClass();
         }

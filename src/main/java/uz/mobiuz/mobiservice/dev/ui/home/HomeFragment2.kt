@@ -14,6 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager as Compone
 import android.content.ContextWrapper as FragmentContextWrapper
 import app.home.jobs.HomeScreen2
 import app.home.jobs.ToastMessage
+import app.home.jobs.TimeLeftState
+import app.dialog.RestartTimerFragment
 import android.widget.Toast
 import app.ui2.ActivityLifecycleHooks
 import dagger.hilt.internal.Preconditions as HiltPreconditions
@@ -147,11 +149,15 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    /** Shows the view model's one-off events (toasts) while the content is composed. */
+    /** Shows the view model's one-off events (toasts, the restart timer) while the content is composed. */
     suspend fun collectEvents() {
         viewModel.events.collect { event ->
             if (event is ToastMessage) {
                 Toast.makeText(requireContext(), event.message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
+            } else if (event is TimeLeftState) {
+                // The restart is locked: the timer dialog counts down what is left.
+                RestartTimerFragment().apply { arguments = bundleOf("RestartTimerArgs" to event.unlockTime) }
+                    .show(childFragmentManager, null)
             }
         }
     }

@@ -18,6 +18,7 @@ import app.home.jobs.loadPhoneList
 import app.home.jobs.HomeServicesLoader
 import app.home.jobs.HomeInitLoader
 import app.home.jobs.StoryReadCoroutine
+import app.home.jobs.HomeDataLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -200,6 +201,23 @@ class HomeViewModel2 @Inject constructor(
     }
 
     /* ───────── Public Functions ───────── */
+    internal val restartDialogState = MutableStateFlow(false)
+    val restartDialogVisible = restartDialogState.asStateFlow()
+
+    fun showRestartDialog() {
+        restartDialogState.value = true
+    }
+
+    fun dismissRestartDialog() {
+        restartDialogState.value = false
+    }
+
+    /** Restarts the line's service (service/restart); a lock shows the time left. */
+    fun restart() {
+        restartDialogState.value = false
+        viewModelScope.launch { HomeDataLoader(this@HomeViewModel2).run() }
+    }
+
     /** Marks a story as read on the server (main/show-story). */
     fun readStory(story: StoryItem) {
         viewModelScope.launch { StoryReadCoroutine(this@HomeViewModel2, story)() }

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ui3.BaseLayoutFragment
+import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.databinding.FragmentAnonymousHomepageBinding as EvmeTroSession
 import cards.SectionCard
 import com.google.android.material.appbar.MaterialToolbar
@@ -205,7 +206,14 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         model3.viewModelScope.launch(Dispatchers.IO) { }
     }
 
-    private fun navigateToInfoUrl(item: InfoBlockItemData) {}
+    private fun navigateToInfoUrl(item: InfoBlockItemData) {
+        // "esim" and "mnp" (exact) open the guest order flows; any other url, null as "", opens outside
+        when (item.url) {
+            "esim" -> getRouter().navigate(R.id.anonymousEsimSelectNumberFragment, null, null)
+            "mnp" -> getRouter().navigate(R.id.anonymousMnpEnterPhoneFragment, null, null)
+            else -> AppUtils.openExternalUrl(this, item.url ?: "")
+        }
+    }
 
     private fun onStartButtonClicked() {}
 

@@ -18,7 +18,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.esim3.EsimRepository
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
+import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 
@@ -28,7 +32,7 @@ import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
  */
 @HiltViewModel
 class AnonymousESimCommonViewModel @Inject constructor(
-    private val repository: EsimRepository,
+    val repository: EsimRepository,
     application: Application
 ) : AndroidViewModel(application) {
     private val context: Application = application
@@ -54,6 +58,12 @@ class AnonymousESimCommonViewModel @Inject constructor(
 
     val scratchList = mutableStateListOf<String>()
 
+    /** The free numbers (loadNumberListAction) and the tariffs (loadListAction), loaded when their step opens. */
+    val stepAEvents = MutableStateFlow<UiStateList<NumberItemViewData>>(UiStateList.EMPTY)
+    val stepBEvents = MutableStateFlow<UiStateList<ESimTariffItemData>>(UiStateList.EMPTY)
+    /** The answer to the posted application (makeESimRequestAction, once the identity check gives its code). */
+    val stepCEvents = MutableStateFlow<UiStateObject<MakeRequestToESimResponseData>>(UiStateObject.EMPTY)
+
     /**
      * Exposed as channels, not flows, so screens send and receive directly. Each event is consumed
      * once, and send suspends until some receiver takes it.
@@ -70,6 +80,10 @@ class AnonymousESimCommonViewModel @Inject constructor(
     var makeRequestResponse: MakeRequestToESimResponseData? = null
 
     var selectedNumber: String? = null
+
+    /** The ids the application sends for the chosen number and tariff. */
+    var phoneId: String? = null
+    var tariffId: String? = null
 
     var selectedTariff: String? = null
 

@@ -9,7 +9,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import repository.AccountRepository
+import repository.TenYearsRepository as AccountRepository
+import androidx.lifecycle.viewModelScope
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.promo.bonus.BackToMain
+import app.promo.bonus.MessageError
+import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryDto
 
 /**
@@ -43,6 +49,20 @@ class MobiBirthdayBonusViewModel (
      */
     private val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
+
+    /**
+     * Takes the birthday gift (ten-years/acquire) unless a request is running: BackToMain on
+     * success, MessageError with the server's message otherwise.
+     */
+    fun takeGift() = viewModelScope.launch(dispatchers.io) {
+        if (loadingState.value) return@launch
+        loadingState.value = true
+        when (val result = repository.responseHandler.handleBase<String> { repository.api.acquireTenYears() }) {
+            is SuccessResult -> eventChannel.emit(BackToMain(result.message))
+            is ErrorResult -> eventChannel.emit(MessageError(result.message))
+        }
+        loadingState.value = false
+    }
 
 
 }

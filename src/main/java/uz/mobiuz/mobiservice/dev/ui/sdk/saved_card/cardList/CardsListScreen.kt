@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -17,18 +18,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
-import uz.mobiuz.mobiservice.dev.model.CardInfo
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
- * The saved cards the view model publishes (bank and card number, one row each), or the empty
- * state while it has published none. [mainViewModel] is the activity's shared state; this screen
- * reads nothing from it.
+ * The user's cards (bank and card number, one row each), or the empty state while none are
+ * loaded. As the other version's CardsListContent, opening the screen refreshes
+ * [mainViewModel]'s cards, and the list is its cardsState.
  */
 @Composable
 fun CardsListScreen(viewModel: CardsListViewModel, mainViewModel: MainViewModel) {
-    val state by viewModel.cardsState.collectAsState(null)
-    val cards = (state as? List<*>).orEmpty().filterIsInstance<CardInfo>()
+    LaunchedEffect(Unit) { mainViewModel.refreshCards() }
+    val state by mainViewModel.cardsState.collectAsState()
+    val cards = state.let { if (it is UiStateList.SUCCESS) it.data else emptyList() }
     AppTheme(false) {
         Box(Modifier.fillMaxSize().background(AppTheme.colors.backgroundNeturalPrimary)) {
             if (cards.isEmpty()) {
@@ -41,7 +43,7 @@ fun CardsListScreen(viewModel: CardsListViewModel, mainViewModel: MainViewModel)
                 LazyColumn(Modifier.fillMaxSize()) {
                     items(cards) { card ->
                         Text(
-                            text = listOfNotNull(card.bank_name, card.card_number).joinToString("  "),
+                            text = listOfNotNull(card.bankName, card.cardNumber).joinToString("  "),
                             color = AppTheme.colors.textIconsPrimary,
                             modifier = Modifier.fillMaxWidth().padding(16.dp)
                         )

@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 @AndroidEntryPoint
@@ -32,5 +36,13 @@ class AnonymousESimApplicationDetailsFragment : Hilt_AnonymousESimApplicationDet
             AnonymousESimApplicationDetailsScreen(viewModel = viewModel, navController = navController)
         }
         return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the application details (name and consent given) opens the signature
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimSignatureFragment) }
+        }
     }
 }

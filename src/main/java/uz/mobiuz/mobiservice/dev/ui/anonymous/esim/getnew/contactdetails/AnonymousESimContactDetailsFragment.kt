@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 @AndroidEntryPoint
@@ -38,5 +42,13 @@ class AnonymousESimContactDetailsFragment : Hilt_AnonymousESimContactDetailsFrag
             )
         }
         return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the contact details (sent to the view model) opens the application details
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimApplicationDetailsFragment) }
+        }
     }
 }

@@ -11,6 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.esim.picture.loadNumberListAction
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
@@ -72,6 +81,24 @@ class AnonymousESimSelectNumberFragment : Hilt_AnonymousESimSelectNumberFragment
             )
         }
         return composeView
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The free numbers load in the view model's scope; the list shows them filtered, an error shows its message
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadNumberListAction() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stepAEvents.collect {
+                if (it is UiStateList.SUCCESS) { numberList.value = it.data; filteredNumbers.value = it.data; filterNumbers() }
+                if (it is UiStateList.ERROR) DialogUtils.showMessageDialog(this@AnonymousESimSelectNumberFragment, it.message)
+            }
+        }
+        // A tapped number (kept in the view model) goes on to the tariff list
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvent.receiveAsFlow().collect {
+                navController.navigate(R.id.action_global_anonymousEsimSelectNumberFragment_to_anonymousEsimTariffListFrament, null, null)
+            }
+        }
     }
 
     // Keeps the numbers with the selected prefix whose digits contain the entered ones

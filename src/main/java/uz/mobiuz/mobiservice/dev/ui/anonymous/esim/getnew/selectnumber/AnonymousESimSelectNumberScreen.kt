@@ -37,6 +37,7 @@ fun AnonymousESimSelectNumberScreen(fragment: AnonymousESimSelectNumberFragment,
         fragment.filteredNumbers.value.forEach { number ->
             Text(number.fullPhone + "  " + number.price, Modifier.fillMaxWidth().clickable {
                 viewModel.selectedNumber = number.fullPhone
+                viewModel.phoneId = number.id
                 viewModel.navigationEvent.trySend(Unit)
             }.padding(vertical = 12.dp))
         }

@@ -11,6 +11,15 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.ui.hilt2.HiltFragmentBase
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.esim.picture.loadListAction
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
 /**
@@ -50,6 +59,22 @@ class AnonymousESimSelectTariffFragment : HiltFragmentBase() {
             setContent {
                 ScreenContent()
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The tariffs load in the view model's scope into the list; an error shows its message
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadListAction() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.stepBEvents.collect {
+                if (it is UiStateList.SUCCESS) stateHolder.value = it.data
+                if (it is UiStateList.ERROR) DialogUtils.showMessageDialog(this@AnonymousESimSelectTariffFragment, it.message)
+            }
+        }
+        // A tapped tariff (kept in the view model) goes on to the contact details
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimContactDetailsFragment) }
         }
     }
 

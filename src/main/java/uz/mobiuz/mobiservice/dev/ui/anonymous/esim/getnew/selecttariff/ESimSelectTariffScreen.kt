@@ -9,10 +9,12 @@ import uz.mobiuz.mobiservice.dev.ui.esim.EsimTariffList
 
 /**
  * The guest's tariff step: the tariffs held in [stateHolder]; a tap keeps the tariff's title as the
- * order's tariff (the application-details step shows it), back leaves the step.
+ * order's tariff (the application-details step shows it) and goes on, back leaves the step.
  */
 @Composable
 fun ESimSelectTariffScreen(navController: NavController, viewModel: AnonymousESimCommonViewModel, stateHolder: MutableState<List<Any>>) =
     EsimTariffList(stateHolder.value.filterIsInstance<ESimTariffItemData>(), { navController.popBackStack() }) {
         viewModel.selectedTariff = it.title
+        viewModel.tariffId = it.id?.toString()
+        viewModel.navigationEvent.trySend(Unit)
     }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import ui.esim.EsimSignatureFragmentBase
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
 
@@ -32,6 +36,14 @@ class AnonymousESimSignatureFragment : EsimSignatureFragmentBase() {
             setContent {
                 ScreenContent()
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A finished signature goes on to the identity check
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimVerificationAccountFragment) }
         }
     }
 

@@ -1,5 +1,10 @@
 package uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.verification
 
+import androidx.lifecycle.lifecycleScope
+import app.esim.picture.makeESimRequestAction
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -135,17 +140,24 @@ class AnonymousESimVerificationAccountFragment : InjectedFragment(), MyIdCallbac
             // Stored in the activity-scoped view model before navigating, so later steps can read
             // it after this fragment is gone.
             viewModel.offerId = offerId
-            // The bundle keys and their string values must match what the destination parses.
-            navController.navigate(
-                R.id.AnonymousESimRequestStatusFragment,
-                bundleOf(
-                    "STATUS_TYPE" to "SUCCESS",
-                    "STATUS_NAVIGATION" to "DEFAULT",
-                    "TITLE" to getString(R.string.status_success_request_received),
-                    "DESCRIPTION" to getString(R.string.status_success_request_pending)
-                ),
-                null
-            )
+            // The application goes out with the MyID code; its answer decides the result screen
+            lifecycleScope.launch {
+                viewModel.makeESimRequestAction(MakeRequestToESimRequest(viewModel.tariffId, offerId, viewModel.mobileNumber.value, viewModel.selectedNumber, null, viewModel.phoneId, viewModel.email.value))
+                val answer = viewModel.stepCEvents.value
+                if (answer is UiStateObject.ERROR) return@launch showErrorDialog(answer.message)
+                viewModel.makeRequestResponse = (answer as? UiStateObject.SUCCESS)?.data
+                // The bundle keys and their string values must match what the destination parses.
+                navController.navigate(
+                    R.id.AnonymousESimRequestStatusFragment,
+                    bundleOf(
+                        "STATUS_TYPE" to "SUCCESS",
+                        "STATUS_NAVIGATION" to "DEFAULT",
+                        "TITLE" to getString(R.string.status_success_request_received),
+                        "DESCRIPTION" to getString(R.string.status_success_request_pending)
+                    ),
+                    null
+                )
+            }
         }
     }
 
