@@ -156,6 +156,24 @@ public final class Operator {
         return new Said(sendCode(phone), "");
     }
 
+    /** customer/check-sms-code: the code last sent to the number signs it up and in; a new token is issued. */
+    synchronized Object checkSmsCode(String phone, String code) throws StandInServer.Refused {
+        Subscriber s = byPhone.get(valid(phone));
+        if (s == null || code == null || !code.equals(codes.get(phone))) {
+            throw new StandInServer.Refused("code", "Wrong code");
+        }
+        codes.remove(phone);
+        s.registered = true;
+        s.token = UUID.randomUUID().toString();
+        return Map.of("token", s.token);
+    }
+
+    /** customer/send-sms-code: a new code for a number that has asked for one before. */
+    synchronized Object sendSmsCode(String phone) throws StandInServer.Refused {
+        if (byPhone.get(valid(phone)) == null) throw new StandInServer.Refused("phone", "No code was asked for this number");
+        return new Said(sendCode(phone), "");
+    }
+
     /** customer/get-counters: what is left of the tariff's minutes (SECOND), megabytes (BYTE) and SMS (ITEM). */
     synchronized Object counters(Subscriber s) {
         Tariff t = tariff(s.tariffId);
@@ -216,6 +234,15 @@ public final class Operator {
             list.add(map);
         }
         return list;
+    }
+
+    /** service/set-additional: switches one of the catalogue's services on or off for the caller. */
+    synchronized Object setAdditional(Subscriber s, String code, boolean active) throws StandInServer.Refused {
+        boolean known = false;
+        for (Extra e : extras) known |= e.code.equals(code);
+        if (!known) throw new StandInServer.Refused("code", "No service " + code);
+        if (active) s.services.add(code); else s.services.remove(code);
+        return new Said(active ? "Service switched on" : "Service switched off", null);
     }
 
     // ---- helpers ----

@@ -55,7 +55,8 @@ public final class StandInServer {
     private final Map<String, Endpoint> routes = new LinkedHashMap<>();
     /** The endpoints that answer without a signed-in caller; all others need its token. */
     private final List<String> open = List.of("POST customer/check-phone", "POST customer/register",
-            "POST customer/login", "POST customer/forget-password");
+            "POST customer/login", "POST customer/forget-password", "POST customer/check-sms-code",
+            "POST customer/send-sms-code");
 
     private StandInServer() throws IOException {
         Operator o = operator;
@@ -63,9 +64,13 @@ public final class StandInServer {
         routes.put("POST customer/register", (b, c, l) -> o.register(str(b, "phone")));
         routes.put("POST customer/login", (b, c, l) -> o.login(str(b, "phone"), str(b, "password")));
         routes.put("POST customer/forget-password", (b, c, l) -> o.forgetPassword(str(b, "phone")));
+        routes.put("POST customer/check-sms-code", (b, c, l) -> o.checkSmsCode(str(b, "phone"), str(b, "code")));
+        routes.put("POST customer/send-sms-code", (b, c, l) -> o.sendSmsCode(str(b, "phone")));
         routes.put("POST customer/get-counters", (b, c, l) -> o.counters(c));
         routes.put("GET main/balance-counters", (b, c, l) -> o.balanceCounters(c));
         routes.put("POST tariff/show", (b, c, l) -> o.showTariff(c, b.has("tariff_id") ? b.get("tariff_id").getAsInt() : -1, l));
+        routes.put("POST service/set-additional", (b, c, l) -> o.setAdditional(c, str(b, "code"),
+                b.has("active") && b.get("active").getAsBoolean()));
         for (String group : Operator.ADDITIONAL_GROUPS) {
             routes.put("POST service/additional/" + group, (b, c, l) -> o.additional(c, group, l));
         }

@@ -28,8 +28,18 @@ public final class Subscriber {
         return registered;
     }
 
+    /** The token the operator issued last, or null. */
+    public String getToken() {
+        return token;
+    }
+
     public double getBalance() {
         return balance;
+    }
+
+    /** Whether the additional service with this code is switched on. */
+    public boolean has(String serviceCode) {
+        return services.contains(serviceCode);
     }
 
     /** Connects an additional service by its code, as the operator's shop would. */

@@ -1,6 +1,7 @@
 package app.composable
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -24,12 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.screens.ErrorRetryButton
 import app.compose.screens.ScaffoldComponent
-import app.ui.button.SecondaryButton
+import app.compose.screens.ErrorRetryButton as SecondaryButton
 import app.ui.input.StyledTextField
-import app.ui.input.clickablePrimary
-import app.ui.input.noRippleClickable
+import app.ui.input.inEffectiveClickable as noRippleClickable
 import app.theme.AppTheme
-import app.ui2.StringResources
+import androidx.compose.ui.res.stringResource
 import app.ui2.withTestTag
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
@@ -53,7 +53,7 @@ fun InfoDialogContent(
     ) {
         ScaffoldComponent(
             modifier = Modifier,
-            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
+            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalSecondary),
             content = {
                 Icon(painter = icon, contentDescription = null)
             }
@@ -68,9 +68,9 @@ fun InfoDialogContent(
             modifier = Modifier
                 .withTestTag("dialog_info_headline")
                 .padding(end = 24.dp, start = 24.dp),
-            color = AppTheme.colors.textPrimary,
+            color = AppTheme.colors.textIconsPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.headline3,
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -82,8 +82,8 @@ fun InfoDialogContent(
             modifier = Modifier
                 .withTestTag("dialog_info_description")
                 .fillMaxWidth(),
-            color = AppTheme.colors.textPrimary,
-            style = AppTheme.typography.body,
+            color = AppTheme.colors.textIconsPrimary,
+            style = AppTheme.typography.body1,
         )
 
         Spacer(modifier = Modifier.height(18.dp))
@@ -117,19 +117,19 @@ fun InfoDialogContentDetails(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ScaffoldComponent(
-            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
+            colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalSecondary),
             shape = RoundedCornerShape(12),
             content = {
-                Icon(painter = painterResource(R.drawable.ic_additional_number), contentDescription = null)
+                Icon(painter = painterResource(R.drawable.ic_phone), contentDescription = null)
             }
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
-            text = StringResources.getString(R.string.info_dialog_details_msg),
+            text = stringResource(R.string.info_dialog_details_msg),
             modifier = Modifier.padding(horizontal = 24.dp),
-            color = AppTheme.colors.textPrimary,
+            color = AppTheme.colors.textIconsPrimary,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.headline3,
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The number itself is shown read-only, without the country code
@@ -138,26 +138,27 @@ fun InfoDialogContentDetails(
             value = number.phone.removePrefix("998"),
             onValueChange = {},
             enabled = false,
-            label = StringResources.getString(R.string.enter_number)
+            subtitle = stringResource(R.string.enter_number)
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Edits go straight into inputState, which is what the confirm button reads.
-        clickablePrimary(
+        StyledTextField(
+            modifier = Modifier.fillMaxWidth(),
             value = inputState.value,
-            onValueChange = { inputState.value = it },
-            maxLength = 20,
-            label = StringResources.getString(R.string.additional_number_label)
+            onValueChange = { if (it.length <= 20) inputState.value = it },
+            subtitle = stringResource(R.string.additional_number_label),
+            keyboardOptions = KeyboardOptions.Default
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Both buttons take weight 1f, so they split the row evenly on either side of the 16dp
         // gap.
         Row(Modifier.fillMaxWidth()) {
             SecondaryButton(
-                text = StringResources.getString(R.string.permission_dialog_warning_directions),
+                text = stringResource(R.string.cancel),
                 onClick = onAction,
                 modifier = Modifier.weight(1f),
                 contentPadding = PaddingValues(24.dp, 16.dp, 24.dp, 16.dp),
-                textStyle = AppTheme.typography.button
+                textStyle = AppTheme.typography.button1
             )
             Spacer(modifier = Modifier.width(16.dp))
             // Sends the text as it stands at tap time. onInputChange is never called while typing,
@@ -165,7 +166,7 @@ fun InfoDialogContentDetails(
             ErrorRetryButton(
                 modifier = Modifier.weight(1f),
                 onClick = { onInputChange(inputState.value) },
-                text = StringResources.getString(R.string.support_encoded)
+                text = stringResource(R.string.confirm)
             )
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import esim.data.ProcessSuspendLambda
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
-import app.ui.MetadataUtils
+import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
@@ -21,14 +21,14 @@ class LoadAltListJob(
         // emitted.
         when (val result = withContext(
             Dispatchers.IO,
-            ProcessSuspendLambda(viewModel.repository, null)
+            ProcessSuspendLambda(viewModel.repository)
         )) {
             is ErrorResult -> {
-                viewModel.altListState.emit(UiStateList.ERROR(MetadataUtils.errorMessage(viewModel.context, "getApplicationContext(...)", result.error)))
+                viewModel.altListState.emit(UiStateList.ERROR(result.message.resolve(viewModel.context)))
 
             }
             is SuccessResult -> {
-                viewModel.altListState.emit(UiStateList.SUCCESS(result.data))
+                viewModel.altListState.emit(UiStateList.SUCCESS(result.data as List<ESimTariffItemData>))
             }
         }
     }

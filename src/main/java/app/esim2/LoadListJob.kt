@@ -5,7 +5,8 @@ import kotlinx.coroutines.withContext
 import remote.LoadListProcessLambda
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
-import app.ui.MetadataUtils
+import uz.mobiuz.mobiservice.dev.model.esim.NumberItemData
+import uz.mobiuz.mobiservice.dev.model.esim.getViewList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
@@ -19,16 +20,16 @@ class LoadListJob(
 
         when (val result = withContext(
             Dispatchers.IO,
-            LoadListProcessLambda(viewModel.repository, null)
+            LoadListProcessLambda(viewModel.repository)
         )) {
             is ErrorResult -> {
                 // Errors reach the UI as a message built from viewModel.context, not as the raw
                 // error.
-                viewModel.listState.emit(UiStateList.ERROR(MetadataUtils.errorMessage(viewModel.context, "getApplicationContext(...)", result.error)))
+                viewModel.listState.emit(UiStateList.ERROR(result.message.resolve(viewModel.context)))
 
             }
             is SuccessResult -> {
-                viewModel.listState.emit(UiStateList.SUCCESS(result.data))
+                viewModel.listState.emit(UiStateList.SUCCESS((result.data as List<NumberItemData>).getViewList()))
 
             }
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import esim.data.MakeRequestProcessLambda
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
-import app.ui.MetadataUtils
+import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
@@ -24,16 +24,16 @@ class MakeRequestStateJob(
         // thread.
         when (val result = withContext(
             Dispatchers.IO,
-            MakeRequestProcessLambda(viewModel.repository, request, null)
+            MakeRequestProcessLambda(viewModel.repository, request)
         )) {
             is ErrorResult -> {
                 // Errors become a readable message through MetadataUtils.errorMessage before
                 // emission.
-                viewModel.makeRequestState.emit(UiStateObject.ERROR(MetadataUtils.errorMessage(viewModel.context, "getApplicationContext(...)", result.error)))
+                viewModel.makeRequestState.emit(UiStateObject.ERROR(result.message.resolve(viewModel.context)))
 
             }
             is SuccessResult -> {
-                viewModel.makeRequestState.emit(UiStateObject.SUCCESS(result.data))
+                viewModel.makeRequestState.emit(UiStateObject.SUCCESS(result.data as MakeRequestToESimResponseData))
 
             }
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.ScopedFragment;
 
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailFragment;
 
 /**
@@ -70,12 +70,12 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Both onAttach overloads may run, and the flag keeps govServiceDependency assigned only
+        // Both onAttach overloads may run, and the flag keeps sharedPref assigned only
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            GovServiceDetailFragmentInjector injector = (GovServiceDetailFragmentInjector) generatedComponent();
-            ((GovServiceDetailFragment) this).govServiceDependency = ((FragmentInjector) injector).singletonComponent.provideGovServiceDependency();
+            // The fragment's one injected field; the built component gives a new SharedPref each time.
+            ((GovServiceDetailFragment) this).sharedPref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 
@@ -97,8 +97,8 @@ public abstract class HiltGovServiceDetailFragment extends ScopedFragment implem
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            GovServiceDetailFragmentInjector injector = (GovServiceDetailFragmentInjector) generatedComponent();
-            ((GovServiceDetailFragment) this).govServiceDependency = ((FragmentInjector) injector).singletonComponent.provideGovServiceDependency();
+            // The fragment's one injected field; the built component gives a new SharedPref each time.
+            ((GovServiceDetailFragment) this).sharedPref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 }

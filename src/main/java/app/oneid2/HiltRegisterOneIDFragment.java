@@ -1,8 +1,8 @@
 package app.oneid2;
 
-import app.ui2.StoryListKt;
-import app.ui2.HiltPreconditions;
-import app.ui2.ContextUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import app.ui3.ScopedFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.auth.register.RegisterOneIDFragment;
 
 /**
@@ -60,7 +60,7 @@ public abstract class HiltRegisterOneIDFragment extends ScopedFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return StoryListKt.createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -68,8 +68,8 @@ public abstract class HiltRegisterOneIDFragment extends ScopedFragment implement
         // compares against it.
         if (this.contextWrapper == null) {
             Context baseContext = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-            this.contextChecked = ContextUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,19 +81,16 @@ public abstract class HiltRegisterOneIDFragment extends ScopedFragment implement
         // per instance.
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            DismissibleFragment component = (DismissibleFragment) this.generatedComponent();
             RegisterOneIDFragment fragment = (RegisterOneIDFragment) this;
-            FragmentInjector injector;
-            // The generated component must also implement FragmentInjector, or this cast throws.
-            injector = (FragmentInjector) component;
-            fragment.sharedPref = injector.singletonImpl.sharedPref();
+            // The built component gives every screen a new SharedPref on the application context.
+            fragment.sharedPref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,16 +106,13 @@ public abstract class HiltRegisterOneIDFragment extends ScopedFragment implement
             sameActivity = true;
         }
 
-        HiltPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.fragmentInjected) {
             this.fragmentInjected = true;
-            DismissibleFragment component = (DismissibleFragment) this.generatedComponent();
             RegisterOneIDFragment fragment = (RegisterOneIDFragment) this;
-            FragmentInjector injector;
-            injector = (FragmentInjector) component;
             // Same injection as in onAttach(Context). Whichever overload runs first does it.
-            fragment.sharedPref = injector.singletonImpl.sharedPref();
+            fragment.sharedPref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 }

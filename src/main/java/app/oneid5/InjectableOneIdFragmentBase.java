@@ -9,18 +9,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.ScopedFragment;
 
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.success.SuccessOneIdFragment;
 
 /**
  * The component is built lazily and the context is wrapped; onAttach casts this to
  * SuccessOneIdFragment.
  */
-public abstract class InjectableOneIdFragmentBase extends ScopedFragment implements p9.b_2 {
-    public volatile n9.h_2 componentManager;
+public abstract class InjectableOneIdFragmentBase extends ScopedFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
-    public n9.k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean attached = false;
 
     @Override
@@ -29,7 +34,7 @@ public abstract class InjectableOneIdFragmentBase extends ScopedFragment impleme
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new n9.h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -49,14 +54,14 @@ public abstract class InjectableOneIdFragmentBase extends ScopedFragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return G5.Y3_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once; injected records a flag from the base context at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n9.k_2(super.getContext(), this);
-            this.injected = G5.k0_2.b(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,10 +69,10 @@ public abstract class InjectableOneIdFragmentBase extends ScopedFragment impleme
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // attached makes sharedPref get set once, even when both onAttach overloads are called.
+        // attached makes pref get set once, even when both onAttach overloads are called.
         if (!this.attached) {
             this.attached = true;
-            ((SuccessOneIdFragment) this).sharedPref = ((FragmentInjector) ((HomeFlowCollector) generatedComponent())).singletonImpl.sharedPref();
+            ((SuccessOneIdFragment) this).pref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 
@@ -75,19 +80,19 @@ public abstract class InjectableOneIdFragmentBase extends ScopedFragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper so inflated views see this fragment's context.
-        return onGetLayoutInflater.cloneInContext(new n9.k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n9.k_2 contextWrapper = this.contextWrapper;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach with an activity other than the one the wrapper holds fails here.
-        G5.a5_2.a(contextWrapper == null || n9.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.attached) {
             this.attached = true;
-            ((SuccessOneIdFragment) this).sharedPref = ((FragmentInjector) ((HomeFlowCollector) generatedComponent())).singletonImpl.sharedPref();
+            ((SuccessOneIdFragment) this).pref = new SharedPref(this.contextWrapper.getApplicationContext());
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.compose.screens
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
-import app.numbers.phone.PhoneNumbersComposable
+import androidx.compose.ui.unit.Dp
 import app.theme.AppTheme
-import app.ui.common.LocalTouchTargetEnforcement
-import app.ui.input.clickableEffective
+import app.ui.input.inEffectiveClickable as clickableEffective
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
 
 /**
@@ -28,20 +28,20 @@ fun AdditionalNumbersScreen(
     // Captured during composition because the click lambda below runs outside composition, where
     // CompositionLocals cannot be read.
     val focusManager = LocalFocusManager.current
-    val backgroundColor = AppTheme.colors.backgroundPrimary
-    val contentColor = AppTheme.colors.backgroundSecondary
+    val backgroundColor = AppTheme.colors.backgroundNeturalPrimary
+    val contentColor = AppTheme.colors.backgroundNeturalSecondary
 
     // Content insets are zero, and the content lambda ignores the padding Scaffold passes in, so
     // the list gets no system-bar or top-bar inset from here.
     Scaffold(
         // Tapping outside an input clears the focus
         modifier = modifier.clickableEffective(
-            clicked = {
+            onClick = {
                 focusManager.clearFocus()
             }
         ),
         topBar = {
-            PhoneNumbersComposable(
+            PhoneNumbersTopBar(
                 backClick = backClick,
                 navigateToAddNumber = navigateToAddNumber
             )
@@ -71,7 +71,7 @@ fun NumberActions(
 ) {
     // The false value applies only inside this block, so it affects just this row's
     // FormattedNumber and leaves the rest of the screen unchanged.
-    CompositionLocalProvider(LocalTouchTargetEnforcement provides false) {
+    CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {
         FormattedNumber(
             modifier = modifier,
             number = number,

@@ -1,7 +1,7 @@
 package app.numbers.phone
 
-import result.Failure
-import result.Success
+import kotlinx.coroutines.CoroutineScope
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 
 import uz.mobiuz.mobiservice.dev.model.other.AccountId
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel
@@ -9,31 +9,33 @@ import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel
 internal class LoadAccountCoroutine(
     private val viewModel: PhoneNumbersViewModel,
     private val accountId: Long
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Returns without requesting or emitting anything while a load is already running.
         if (viewModel.isLoading.value) return
         viewModel.selectedNumber.value = null
-        viewModel.isRefreshing.value = false
-        viewModel.loadingState.value = true
+        viewModel._isRefreshing.value = false
+        viewModel._isLoading.value = true
 
         val id = AccountId(accountId)
-        val result = viewModel.repository.loadAccount(id)
+        val result = viewModel.repository.setCurrentAccount(id)
         when (result) {
-            is Failure -> {
+            is UiStateObject.ERROR -> {
                 // The loading flag is cleared before emitting, so it is reset even if emit
                 // suspends.
-                viewModel.loadingState.value = false
-                viewModel.events.emit(MessageError(result.value))
+                viewModel._isLoading.value = false
+                viewModel.events.emit(MessageError(result.message))
             }
 
-            is Success -> {
-                viewModel.loadingState.value = false
+            is UiStateObject.SUCCESS -> {
+                viewModel._isLoading.value = false
                 // The numbers reload only after the account loads successfully. NumbersLoaded is
                 // emitted after that call returns.
                 viewModel.loadNumbers()
                 viewModel.events.emit(NumbersLoaded)
             }
+
+            else -> viewModel._isLoading.value = false
         }
     }
 }

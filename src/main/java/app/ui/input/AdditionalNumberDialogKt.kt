@@ -1,3 +1,5 @@
+@file:JvmName("AdditionalNumberDialogKt")
+
 package app.ui.input
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -8,7 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import app.ui.components.AppDialog
+import androidx.compose.ui.window.DialogProperties
+import app.composable.InfoDialogContentDetails
+import app.ui.components.AlertDialog as AppDialog
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
 
 @Composable
@@ -28,14 +32,14 @@ fun showAdditionalNumberDialog(
         modifier = modifier,
         shape = RoundedCornerShape(20.dp),
         contentPadding = PaddingValues(16.dp, 20.dp, 16.dp, 20.dp),
-        properties = O1.t_2(3),
+        properties = DialogProperties(usePlatformDefaultWidth = false),
         content = {
-            InfoDialogContent(
+            InfoDialogContentDetails(
                 keyboardController = keyboardController,
                 number = number,
-                userName = userName,
-                onDismissRequest = onDismissRequest,
-                confirm = confirm
+                inputState = userName,
+                onAction = onDismissRequest,
+                onInputChange = confirm
             )
         }
     )

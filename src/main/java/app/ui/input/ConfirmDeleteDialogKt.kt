@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmDeleteDialogKt")
+
 package app.ui.input
 
 import androidx.compose.runtime.Composable

@@ -61,4 +61,19 @@ class ServicesJobTest {
         assertEquals(listOf("Tungi internet", "Ijtimoiy tarmoqlar"), rows.map { it.findViewById<TextView>(R.id.txt_title)!!.text.toString() })
         assertEquals(listOf(false, true), rows.map { it.findViewById<CompoundButton>(R.id.btn_switch)!!.isChecked })
     }
+
+    @Test
+    fun switchingAServiceOnConnectsItAtTheOperator() {
+        signIn("998971112266")
+        val service = """{"title":{"uz":"Internet","ru":"Интернет","en":"Internet"},"type":"internet",
+            "api_url":"api/v1/service/additional/internet","data":[]}"""
+        val screen = openOnHiltActivity(AdditionalServicesFragment(), bundleOf("additional" to service))
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_additional_services)!!
+        fun switch(row: Int) = list.getChildAt(row)?.findViewById<CompoundButton>(R.id.btn_switch)
+        idleUntil("services listed") { list.isShown && list.childCount == 2 }
+
+        switch(0)!!.performClick()
+        idleUntil("switched on") { server.operator().subscriber("998971112266").has("NIGHT_NET") && switch(0)?.isChecked == true }
+        assertEquals(false, server.operator().subscriber("998971112266").has("SOCIAL"))
+    }
 }

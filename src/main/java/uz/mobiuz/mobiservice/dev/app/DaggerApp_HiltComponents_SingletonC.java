@@ -759,6 +759,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel> verificationAccountViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel> galneRenViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel> themeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeViewModel> addHomeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel> savedHomesViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel> anonymousMnpCommonViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterViewModel> mobiBirthdayCounterViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel> mobiBirthdayBonusViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel> govServiceDetailViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel> phoneNumbersViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -826,6 +833,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.verificationAccountViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 51);
             this.galneRenViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 52);
             this.themeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 53);
+            this.addHomeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 54);
+            this.savedHomesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 55);
+            this.anonymousMnpCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 56);
+            this.mobiBirthdayCounterViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 57);
+            this.mobiBirthdayBonusViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 58);
+            this.govServiceDetailViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 59);
+            this.phoneNumbersViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 60);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -883,7 +897,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel anonymousHomeViewModel() {
-            return new uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))))), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+            return new uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel(new app.esim3.EsimDataSource(this.singletonC.getRetrofitProvider.get().create(api.AnonymousApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))))), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
         }
 
         private uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel eSimCommonViewModel() {
@@ -963,6 +977,34 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel themeViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel(this.singletonC.databaseProviderProvider.get());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeViewModel addHomeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeViewModel(new app.network2.Dispatchers(), new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), null));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel savedHomesViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), null), new app.network2.Dispatchers(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel anonymousMnpCommonViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel(new app.esim3.EsimAltRepository(this.singletonC.getRetrofitProvider.get().create(api.MnpApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterViewModel mobiBirthdayCounterViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterViewModel(new repository.TenYearsRepository(this.singletonC.getRetrofitProvider.get().create(api2.TenYearsApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel mobiBirthdayBonusViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel(new repository.TenYearsRepository(this.singletonC.getRetrofitProvider.get().create(api2.TenYearsApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel govServiceDetailViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel(new app.payment2.ApiDataSource(this.singletonC.getRetrofitProvider.get().create(api.GovServiceApi.class), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson())), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel phoneNumbersViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel((uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
         }
 
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
@@ -1222,6 +1264,20 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.galneRenViewModel();
                     case 53:
                         return (T) this.viewModelCImpl.themeViewModel();
+                    case 54:
+                        return (T) this.viewModelCImpl.addHomeViewModel();
+                    case 55:
+                        return (T) this.viewModelCImpl.savedHomesViewModel();
+                    case 56:
+                        return (T) this.viewModelCImpl.anonymousMnpCommonViewModel();
+                    case 57:
+                        return (T) this.viewModelCImpl.mobiBirthdayCounterViewModel();
+                    case 58:
+                        return (T) this.viewModelCImpl.mobiBirthdayBonusViewModel();
+                    case 59:
+                        return (T) this.viewModelCImpl.govServiceDetailViewModel();
+                    case 60:
+                        return (T) this.viewModelCImpl.phoneNumbersViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1236,7 +1292,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(51);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(58);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1290,6 +1346,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel", this.verificationAccountViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel", this.galneRenViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel", this.themeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeViewModel", this.addHomeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel", this.savedHomesViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel", this.anonymousMnpCommonViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterViewModel", this.mobiBirthdayCounterViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel", this.mobiBirthdayBonusViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel", this.govServiceDetailViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1334,7 +1397,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(51);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(58);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1386,6 +1449,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.payment.myhome.addhome.AddHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -2004,6 +2074,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectGalneRenFragment(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment galneRenFragment) {
             uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_MembersInjector.injectPref(galneRenFragment, this.activityCImpl.sharedPref());
+        }
+
+        @Override
+        public void injectUssdCommonFragment(app.ussd.ui.UssdCommonFragment ussdCommonFragment) {
+            app.ussd.ui.UssdCommonFragment_MembersInjector.injectPref(ussdCommonFragment, this.activityCImpl.sharedPref2());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment injectPhoneNumbersFragment2(uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment phoneNumbersFragment) {
+            uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_MembersInjector.injectPref(phoneNumbersFragment, this.activityCImpl.sharedPref());
+            return phoneNumbersFragment;
+        }
+
+        @Override
+        public void injectPhoneNumbersFragment(uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment phoneNumbersFragment) {
+            injectPhoneNumbersFragment2(phoneNumbersFragment);
         }
 
         @Override

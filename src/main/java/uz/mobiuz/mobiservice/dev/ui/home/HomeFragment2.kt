@@ -133,7 +133,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     /** Opens notifications and news on the activity's graph, as their own screens open their details. */
     fun navigateToNotifications() {
         try {
-            Navigation.findNavController(requireActivity(), R.id.main_container).navigate(R.id.notificationFragment)
+            Navigation.findNavController(requireActivity(), R.id.main_container).navigate(R.id.notificationsFragment)
         } catch (e: Exception) {
             // Navigation failures are ignored, as in navigateToService
         }

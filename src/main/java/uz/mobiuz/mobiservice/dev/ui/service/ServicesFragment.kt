@@ -180,13 +180,13 @@ class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
     }
 
     /**
-     * ServiceData travels as a Gson JSON string under the "SERVICE" key. Any exception from
+     * ServiceData travels as a Gson JSON string under the "additional" key (the key the screen reads). Any exception from
      * navigate is dropped, so a failed tap has no effect.
      */
     private fun openServiceDetails(data: ServiceData) {
         try {
             navigator.navigate(R.id.additionalServicesFragment, bundleOf(
-                "SERVICE" to Gson().toJson(data)
+                "additional" to Gson().toJson(data)
             ))
         }catch (_: Exception) {}
     }

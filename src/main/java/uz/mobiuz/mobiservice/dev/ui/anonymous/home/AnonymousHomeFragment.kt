@@ -187,6 +187,9 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
             viewModel.infoBlockEventsFlow.collect { }
         }
         viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.infoBlocks.collect { infoBlocks.value = it }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.menuEventsFlow.collect { }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -199,7 +202,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         // These run in viewModelScope, so they outlive the view and survive configuration changes.
         model.viewModelScope.launch { }
         val model1 = viewModel
-        model1.viewModelScope.launch(Dispatchers.IO) { }
+        model1.viewModelScope.launch(Dispatchers.IO) { model1.loadInfoBlocks() }
         val model2 = viewModel
         model2.viewModelScope.launch(Dispatchers.IO) { }
         val model3 = viewModel

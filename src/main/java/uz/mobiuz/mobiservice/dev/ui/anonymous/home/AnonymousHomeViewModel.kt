@@ -3,7 +3,11 @@ package uz.mobiuz.mobiservice.dev.ui.anonymous.home
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
+import app.esim3.EsimDataSource
+import app.esim3.SetDeviceTokenStep
+import app.coroutines2.SuccessResult
+import androidx.lifecycle.viewModelScope
+import uz.mobiuz.mobiservice.dev.model.anonymous.InfoBlockItemData
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
  */
 @HiltViewModel
 class AnonymousHomeViewModel @Inject constructor(
-    private val repository: AuthRepository,
+    private val repository: EsimDataSource,
     private val extensions: MainEventsNullableMapper,
     private val application: Application
 ) : AndroidViewModel(application) {
@@ -29,6 +33,14 @@ class AnonymousHomeViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow<UiStateObject<Any>>(UiStateObject.LOADING)
     val uiState: StateFlow<UiStateObject<Any>> = _uiState.asStateFlow()
+
+    /** The guest home's info blocks ("esim" and "mnp" open the guest order flows), from SetDeviceTokenStep. */
+    val infoBlocks = MutableStateFlow<List<InfoBlockItemData>>(emptyList())
+
+    suspend fun loadInfoBlocks() {
+        val result = SetDeviceTokenStep(repository)(viewModelScope)
+        if (result is SuccessResult) infoBlocks.value = result.data as List<InfoBlockItemData>
+    }
 
     // Events
     private val _infoBlockEvents = Channel<InfoBlockEvents>()

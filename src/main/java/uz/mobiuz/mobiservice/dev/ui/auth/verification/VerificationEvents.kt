@@ -9,6 +9,8 @@ import uz.mobiuz.mobiservice.dev.model.other.Tuple
 sealed class VerificationEvents {
     data class SendCodeSuccess(val data: CardInfo?) : VerificationEvents()
     data class SendCodeError(val message: String) : VerificationEvents()
+    /** The code was right: the token is stored and the sign-in goes on. */
+    object CodeChecked : VerificationEvents()
     data class PayToMobileSuccessVendor(
         val responseString: String?,
         val amount: String?,

@@ -32,6 +32,8 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import app.ui2.ActivityLifecycleHooks
 import app.theme.AppTheme
+import app.pin.PinType
+import app.ui.screens.setPinType
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
@@ -148,6 +150,13 @@ class VerificationFragment : Hilt_VerificationFragment() {
 
                                 is VerificationEvents.SendCodeError -> {
                                     showSnackBarForSendCodeError(event, scaffoldState)
+                                }
+
+                                // A sign-in goes on to the PIN setup; registration and a reset to the password.
+                                is VerificationEvents.CodeChecked -> {
+                                    val type = arguments?.getString("TYPE_VERIFICATION")
+                                    if (type == "TYPE_LOGIN") navigator.setPinType(PinType.NEW_PIN, "")
+                                    else navigator.navigate(R.id.registerFragment, bundleOf("PHONE" to viewModel.phoneNumber, "TYPE_VERIFICATION" to type, "PIN_CODE" to viewModel.getOtp()))
                                 }
 
                                 is VerificationEvents.PayToMobileSuccessVendor -> {

@@ -4,16 +4,19 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
@@ -22,7 +25,8 @@ import uz.mobiuz.mobiservice.dev.R
 
 /**
  * The OTP entry: the phone number as label, the code field (red while [errorCodeFlow] is true),
- * a progress indicator while [otp] (a request is running) is true, and the resend countdown.
+ * a progress indicator while [otp] (a request is running) is true, the button that checks the code
+ * (six digits or more) and the resend countdown, then the resend button.
  */
 @Composable
 fun VerificationScreen(
@@ -46,8 +50,12 @@ fun VerificationScreen(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 modifier = Modifier.fillMaxWidth(),
             )
+            Button(onClick = { controller.verifyClick() }, enabled = !otp && controller.getOtp().length >= 6) {
+                Text(text = stringResource(R.string.auth_continue))
+            }
             if (otp) CircularProgressIndicator()
             if (!resendEnabled) Text(text = timerText)
+            else TextButton(onClick = { controller.resendClick() }) { Text(text = stringResource(R.string.verification_resend)) }
         }
     }
 }

@@ -17,7 +17,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
@@ -119,6 +121,22 @@ class VerificationViewModel @Inject constructor(
     }
 
     fun getOtp() = otpInput
+
+    /** Checks the typed code for this number; on success the repository has stored the token. */
+    fun verifyClick() = viewModelScope.launch {
+        otpStateFlow.value = true
+        val result = repository.checkSMSCode(UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput))
+        otpStateFlow.value = false
+        otpErrorState.value = result is UiStateObject.ERROR
+        otpEvents.emit(if (result is UiStateObject.ERROR) VerificationEvents.SendCodeError(result.message) else VerificationEvents.CodeChecked)
+    }
+
+    /** Asks for a new code for this number and starts the countdown again. */
+    fun resendClick() = viewModelScope.launch {
+        val result = repository.resetSmsCode(UserAuth(phone = phoneNumber.filter { it.isDigit() }))
+        if (result is UiStateObject.ERROR) otpEvents.emit(VerificationEvents.SendCodeError(result.message))
+        else { otpSentState.value = !otpSentState.value; startResendTimer() }
+    }
 
     /**
      * Every OTP update, typed or autofilled, sets resendActive to false.

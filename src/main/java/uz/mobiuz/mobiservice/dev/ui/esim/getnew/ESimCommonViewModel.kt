@@ -20,6 +20,8 @@ import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
 import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.verification.UserRegistrationData
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
@@ -84,7 +86,16 @@ class ESimCommonViewModel(
 
     /** Identity check: what the user typed, and the code MyID returned. */
     val userRegistrationData = UserRegistrationData()
+    /** The contact phone and e-mail of the contact step, sent with the application. */
+    val contactPhone = mutableStateOf("")
+    val contactEmail = mutableStateOf("")
     var myIdCode: String? = null
+
+    /** The free numbers (LoadListJob), the tariffs (LoadAltListJob) and the answer to the posted application (MakeRequestStateJob). */
+    val listState = MutableStateFlow<UiStateList<NumberItemViewData>>(UiStateList.EMPTY)
+    val altListState = MutableStateFlow<UiStateList<ESimTariffItemData>>(UiStateList.EMPTY)
+    val makeRequestState = MutableStateFlow<UiStateObject<MakeRequestToESimResponseData>>(UiStateObject.EMPTY)
+    val context: Application get() = application
 
     val channelHelper = ChannelHelper()
     /**

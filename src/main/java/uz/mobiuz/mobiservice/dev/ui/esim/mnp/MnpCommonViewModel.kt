@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import esim.service.ESimRepository
 import esim.service.acceptOrRejectESim
+import esim.service.makeRequestToESim
+import app.coroutines2.SuccessResult
+import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
 import uz.mobiuz.mobiservice.dev.model.esim.request.AcceptOrRejectRequest
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
@@ -53,6 +56,13 @@ class MnpCommonViewModel(
     val toastEvents = Channel<String>()
     val errorEvents = Channel<String>()
     val finishEvents = Channel<Unit>()
+
+    /** Posts the port-in application for [msisdn] and keeps its answer; gives "SUCCESS" or "ERROR" for the status screen. */
+    suspend fun makeRequest(): String {
+        val result = repository.makeRequestToESim(MakeRequestToESimRequest(phone = msisdn))
+        makeRequestData = (result as? SuccessResult)?.data as? MakeRequestToESimResponseData
+        return if (result is SuccessResult) "SUCCESS" else "ERROR"
+    }
 
     fun rejectRequest() {
         // Nothing is sent when makeRequestData or its requestId is null.

@@ -127,7 +127,7 @@ class NewYearPromotionMainFragment :
             }
         }
         with(binding.composeView) {
-            setContent { Content() }
+            setContent { this@NewYearPromotionMainFragment.Content() }
         }
     }
 

@@ -72,6 +72,8 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter<Additi
             Object obj = additionalServicesAdapter.getList().get(position);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
             AdditionalServices additionalServices = (AdditionalServices) obj;
+            // The listener of the item this recycled holder showed before must not see this setChecked.
+            itemAdditionalServicesBinding.btnSwitch.setOnCheckedChangeListener(null);
             itemAdditionalServicesBinding.btnSwitch.setChecked(additionalServices.getActive());
             itemAdditionalServicesBinding.txtTitle.setText(additionalServices.getTitle());
             // This is final because the switch lambda below captures it. The same price text shown

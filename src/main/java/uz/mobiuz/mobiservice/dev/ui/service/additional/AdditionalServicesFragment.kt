@@ -73,9 +73,11 @@ class AdditionalServicesFragment : Hilt_AdditionalServicesFragment(R.layout.frag
 
         rvDetailsTitles.adapter = adapter
 
-        // A toggle redraws the rows; the adapter has already put the switch back.
-        adapter.setOnCheckedClickListener { _, _ ->
+        // A toggle redraws the rows; the adapter has already put the switch back until the
+        // operator has switched the service.
+        adapter.setOnCheckedClickListener { service, _ ->
             adapter.notifyDataSetChanged()
+            serviceData?.let { getViewModel().changeAdditionalServices(service, it.apiUrl) }
         }
 
         // The next screen receives both the parent service and the tapped item, each as JSON.

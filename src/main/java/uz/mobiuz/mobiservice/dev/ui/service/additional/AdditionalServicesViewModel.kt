@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.AdditionalServices
+import uz.mobiuz.mobiservice.dev.model.ChangeAdditionalServices
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.network.repository.ServicesRepository
 
 @HiltViewModel
@@ -52,6 +54,20 @@ class AdditionalServicesViewModel @Inject constructor(
                 _events.emit(e.message.orEmpty())
             }
             loading.value = false
+        }
+    }
+
+    /**
+     * Switches [service] the other way (an active one off, an inactive one on), then lists [url]
+     * again so the rows show the operator's new state; a refusal is shown as a message.
+     */
+    fun changeAdditionalServices(service: AdditionalServices, url: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (val result = repository.changeAdditionalServices(ChangeAdditionalServices(service.code, !service.active))) {
+                is UiStateObject.SUCCESS -> sendToRepository(url)
+                is UiStateObject.ERROR -> _events.emit(result.message)
+                else -> Unit
+            }
         }
     }
 }

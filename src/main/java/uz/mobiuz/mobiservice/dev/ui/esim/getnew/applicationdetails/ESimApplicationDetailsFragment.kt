@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 @AndroidEntryPoint
@@ -35,6 +39,14 @@ class ESimApplicationDetailsFragment : Hilt_ESimApplicationDetailsFragment() {
                     navController = navController
                 )
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the application details (consent given) opens the signature
+        viewLifecycleOwner.lifecycleScope.launch {
+            commonViewModel.submitCommandChannel.receiveAsFlow().collect { navController.navigate(R.id.eSimSignatureFragment) }
         }
     }
 }

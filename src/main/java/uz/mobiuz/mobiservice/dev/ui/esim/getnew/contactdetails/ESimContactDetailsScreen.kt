@@ -1,8 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.esim.getnew.contactdetails
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import uz.mobiuz.mobiservice.dev.R
@@ -13,8 +11,8 @@ import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 /** Contact phone and e-mail of the order; going on is sent to the view model's submit channel. */
 @Composable
 fun ESimContactDetailsScreen(viewModel: ESimCommonViewModel, navController: NavController) {
-    val phone = rememberSaveable { mutableStateOf("") }
-    val email = rememberSaveable { mutableStateOf("") }
+    val phone = viewModel.contactPhone
+    val email = viewModel.contactEmail
     EsimStepScreen(stringResource(R.string.esim_contact_details), { navController.popBackStack() }, { viewModel.submitCommandChannel.trySend(Unit) }, phone.value.isNotBlank()) {
         EsimField(stringResource(R.string.esim_phone), phone)
         EsimField(stringResource(R.string.esim_email), email)

@@ -12,6 +12,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.esim2.LoadListJob
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.esim.NumberItemViewData
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
@@ -66,7 +74,20 @@ class ESimSelectNumberFragment : Hilt_ESimSelectNumberFragment() {
                     onNumberSelected = {
                         viewModel.selectedNumberModel = it
                         viewModel.myNumber = it.title
+                        navController.navigate(R.id.eSimSelectTariffFragment)
                     })
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The free numbers load in the view model's scope; the list shows them filtered, an error shows its message
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadListJob(viewModel)() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.listState.collect {
+                if (it is UiStateList.SUCCESS) { numbers = it.data; filterNumbers() }
+                if (it is UiStateList.ERROR) DialogUtils.showMessageDialog(this@ESimSelectNumberFragment, it.message)
             }
         }
     }

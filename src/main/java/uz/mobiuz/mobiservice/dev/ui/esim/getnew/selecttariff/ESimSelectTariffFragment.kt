@@ -13,6 +13,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.esim2.LoadAltListJob
+import app.ui.input.DialogUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import androidx.compose.runtime.Composable
 import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.ui.esim.EsimTariffList
@@ -43,14 +52,31 @@ class ESimSelectTariffFragment : Hilt_ESimSelectTariffFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The tariffs load in the view model's scope into the list; an error shows its message
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LoadAltListJob(viewModel)() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.altListState.collect {
+                if (it is UiStateList.SUCCESS) tariffs = it.data
+                if (it is UiStateList.ERROR) DialogUtils.showMessageDialog(this@ESimSelectTariffFragment, it.message)
+            }
+        }
+        // A tapped tariff (kept in the view model) goes on to the contact details
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.submitCommandChannel.receiveAsFlow().collect { navController.navigate(R.id.eSimContactDetailsFragment) }
+        }
+    }
+
     /**
-     * Tapping a tariff keeps its title in the order view model and sends the submit command. No
+     * Tapping a tariff keeps it (and its title) in the order view model and sends the submit command. No
      * discounted price is shown, so [hasDiscount] changes nothing.
      */
     @Composable
     private fun eSimSelectTariffScreen(tariffs: List<ESimTariffItemData>, hasDiscount: Boolean) =
         EsimTariffList(tariffs, { navController.popBackStack() }) {
             viewModel.title = it.title.orEmpty()
+            viewModel.selectedTariff = it
             viewModel.submitCommandChannel.trySend(Unit)
         }
 }

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.esim.EsimSignaturePad
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
@@ -27,4 +31,12 @@ class ESimSignatureFragment : Hilt_ESimSignatureFragment() {
 
     @Composable
     private fun eSimSignatureScreen() = EsimSignaturePad(onBack = { navController.popBackStack() }, onDone = { viewModel.contractChannel.trySend(Unit) })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A finished signature goes on to the identity check
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.contractChannel.receiveAsFlow().collect { navController.navigate(R.id.eSimVerificationAccountFragment) }
+        }
+    }
 }

@@ -19,6 +19,11 @@ import app.constants.AppConstants
 import app.organization.OrganizationDetails
 import uz.myid.android.sdk.MyIdClient
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import app.esim2.MakeRequestStateJob
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import app.ui.input.formatDate
 import logging.AppLog
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
@@ -64,17 +69,24 @@ class ESimVerificationAccountFragment : Hilt_ESimVerificationAccountFragment(), 
         // A null or empty code counts as a failure and shows the same message as error code 103.
         if ((receivedCode != null) && receivedCode.isNotEmpty()) {
             viewModel.myIdCode = receivedCode
-            // These keys and values must match what ESimVerificationStatusFragment parses.
-            val bundle = bundleOf(
-                "STATUS_TYPE" to "SUCCESS",
-                "STATUS_NAVIGATION" to "DEFAULT",
-                "TITLE" to getString(R.string.my_id_verification_success)
-            )
-            navController.navigate(
-                R.id.action_eSimVerificationAccountFragment_to_ESimVerificationStatusFragment,
-                bundle,
-                null
-            )
+            // The application goes out with the MyID code; its answer decides the result screen
+            lifecycleScope.launch {
+                MakeRequestStateJob(viewModel, MakeRequestToESimRequest(viewModel.selectedTariff?.id?.toString(), receivedCode, viewModel.contactPhone.value, viewModel.myNumber, viewModel.signature, viewModel.selectedNumberModel?.id, viewModel.contactEmail.value))()
+                val answer = viewModel.makeRequestState.value
+                if (answer is UiStateObject.ERROR) return@launch showMessage(answer.message)
+                viewModel.acceptResponse = (answer as? UiStateObject.SUCCESS)?.data
+                // These keys and values must match what ESimVerificationStatusFragment parses.
+                val bundle = bundleOf(
+                    "STATUS_TYPE" to "SUCCESS",
+                    "STATUS_NAVIGATION" to "DEFAULT",
+                    "TITLE" to getString(R.string.my_id_verification_success)
+                )
+                navController.navigate(
+                    R.id.action_eSimVerificationAccountFragment_to_ESimVerificationStatusFragment,
+                    bundle,
+                    null
+                )
+            }
         } else showMessage(getString(R.string.error_controller_code_empty))
     }
 

@@ -9,6 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import androidx.core.os.bundleOf
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
@@ -41,4 +46,11 @@ class MnpApplicationDetailsFragment : Hilt_MnpApplicationDetailsFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The application goes out for the number; its answer shows on the request status screen
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.receiveAsFlow().collect { navController.navigate(R.id.mnpRequestStatusFragment, bundleOf("STATUS_TYPE" to viewModel.makeRequest())) }
+        }
+    }
 }

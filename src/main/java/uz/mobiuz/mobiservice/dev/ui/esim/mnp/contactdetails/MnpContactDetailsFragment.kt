@@ -9,6 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
@@ -40,4 +44,11 @@ class MnpContactDetailsFragment : Hilt_MnpContactDetailsFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the contact details opens the application details
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.receiveAsFlow().collect { navController.navigate(R.id.mnpApplicationDetailsFragment) }
+        }
+    }
 }

@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
 @AndroidEntryPoint
@@ -48,4 +52,11 @@ class MnpEnterPhoneFragment : Hilt_MnpEnterPhoneFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The number to port (kept as msisdn) goes on to the tariff
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigationEvents.receiveAsFlow().collect { navController.navigate(R.id.mnpSelectTariffFragment) }
+        }
+    }
 }

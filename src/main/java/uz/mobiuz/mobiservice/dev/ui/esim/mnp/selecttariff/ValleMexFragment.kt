@@ -12,6 +12,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.esim.ESimTariffItemData
 import uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel
 
@@ -39,6 +43,14 @@ class ValleMexFragment : Hilt_ValleMexFragment() {
                     navHolder = navHolder.value
                 )
             }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the tariff opens the contact details
+        viewLifecycleOwner.lifecycleScope.launch {
+            commonViewModel.navigationEvents.receiveAsFlow().collect { navHolder.value.navigate(R.id.mnpContactDetailsFragment) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.more.oneId.detail
 
 import app.garretra.HiltGovServiceDetailFragment
-import app.garretra.OpenServiceAction
+import androidx.navigation.fragment.findNavController
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +43,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
      * Created on first access without locking, so it must only be touched from one thread, such as
      * the main thread.
      */
-    private val dependency by lazy(LazyThreadSafetyMode.NONE) { OpenServiceAction(this) }
+    private val dependency by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     lateinit var sharedPref: SharedPref
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,9 +44,10 @@ import androidx.core.content.FileProvider
 import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.oneid5.FragmentActionRunner
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
 import app.oneid5.InjectableOneIdFragmentBase
-import theme.InterFontFamily
+import app.ui.theme.AppFontFamily as InterFontFamily
 import app.ui.input.DialogUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices
@@ -64,11 +65,11 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
     private var service: QuadeNixServices? = null
     private var successModel: SuccessDetails? = null
     /**
-     * The runner is built on first access without synchronization, so it must only be touched from
+     * The nav controller is looked up on first access without synchronization, so it must only be touched from
      * one thread.
      */
-    private val actionRunner: FragmentActionRunner by lazy(LazyThreadSafetyMode.NONE) {
-        FragmentActionRunner(this)
+    private val actionRunner: NavController by lazy(LazyThreadSafetyMode.NONE) {
+        findNavController()
     }
     private var title: String = ""
     private var fileName: String = ""
@@ -88,22 +89,22 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 // missing or unparsed service leaves successModel null and none of the detail
                 // blocks is drawn.
                 when (service?.serviceType?.serviceType) {
-                    ServiceType.SUCCESS_HTML -> {
+                    ServiceType.HTML -> {
                         successModel = Gson().fromJson(sd, SuccessDetails.HtmlType::class.java)
                     }
 
                     // The file variant is read from stored preferences, not from SUCCESS_DATA.
                     // When nothing is stored, successModel stays null.
-                    ServiceType.SUCCESS_FILE -> {
-                        if (pref.getPdfData().isNotEmpty()) {
+                    ServiceType.FILE -> {
+                        if (pref.pdfData.isNotEmpty()) {
                             successModel = Gson().fromJson(
-                                pref.getPdfData(),
+                                pref.pdfData,
                                 SuccessDetails.FileType::class.java
                             )
                         }
                     }
 
-                    ServiceType.SUCCESS_MESSAGE -> {
+                    ServiceType.MESSAGE -> {
                         successModel = Gson().fromJson(sd, SuccessDetails.MessageType::class.java)
                     }
 
@@ -215,10 +216,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 AndroidView(
                     factory = { context -> WebView(context) },
                     update = {
-                        it.loadDataWithBaseURL(
-                            null,
-                            (successModel as SuccessDetails.HtmlType).getHtml(), "text/html", "UTF-8", null
-                        )
+                        it.loadUrl((successModel as SuccessDetails.HtmlType).siteUrl)
                     }
                 )
             }

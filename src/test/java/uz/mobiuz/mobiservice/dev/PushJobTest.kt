@@ -1,0 +1,80 @@
+package uz.mobiuz.mobiservice.dev
+
+import android.app.Notification
+import android.app.NotificationManager
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceiver
+import uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService
+
+/** Job 43: a push reaches FirebaseService and is shown in the channel App made at start. */
+@RunWith(RobolectricTestRunner::class)
+class PushJobTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() {
+            StandInServer.shared()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val manager get() = app.getSystemService(NotificationManager::class.java)!!
+
+    private fun receive(vararg data: Pair<String, String>): Notification {
+        Robolectric.setupService(FirebaseService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("mobiuz@fcm.googleapis.com").setData(mapOf(*data)).build())
+        // Chucker, the HTTP inspector in the app's client, posts its own notification when the
+        // delivery report goes out.
+        val posted = shadowOf(manager).allNotifications.filter { it.channelId != "chucker_transactions" }
+        assertEquals(1, posted.size)
+        return posted[0]
+    }
+
+    private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE).toString()
+    private val Notification.text get() = extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+
+    @Test
+    fun pushIsShownInTheAppChannelAndOpensTheApp() {
+        val shown = receive("type" to "popup", "title" to "Balance", "body" to "Your balance is below 5000 so'm")
+
+        assertNotNull(manager.getNotificationChannel("Mobiuz"))
+        assertEquals("Mobiuz", shown.channelId)
+        assertEquals("Balance", shown.title)
+        assertEquals("Your balance is below 5000 so'm", shown.text)
+        val open = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component?.className)
+        assertEquals("Your balance is below 5000 so'm", open.getStringExtra("body"))
+    }
+
+    @Test
+    fun systemPushIsShownInTheSavedLanguage() {
+        SharedPref(app).language = "ru"
+        val shown = receive(
+            "type" to "system",
+            "news_title" to """{"uz":"Yangilik","ru":"Новость","en":"News"}""",
+            "news_body" to """{"uz":"Yangi tarif","ru":"Новый тариф","en":"New tariff"}"""
+        )
+        assertEquals("Новость", shown.title)
+        assertEquals("Новый тариф", shown.text)
+    }
+
+    @Test
+    fun dismissingATrackedPushGoesToTheDismissReceiver() {
+        val shown = receive("type" to "popup", "title" to "Offer", "body" to "Try it", "x_track_id" to "trk-42")
+        val dismissed = shadowOf(shown.deleteIntent).savedIntent
+        assertEquals(NotificationDismissedReceiver::class.java.name, dismissed.component?.className)
+        assertEquals("trk-42", dismissed.getStringExtra("xTrackId"))
+    }
+}
