@@ -7,7 +7,7 @@ import app.ui.TimeFormatter
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 
-// type 0: CountdownFragment, 1: VerificationViewModel, otherwise: RemovalBinding
+// type 1: VerificationViewModel, otherwise: RemovalBinding (type 0, CountdownFragment's, is app/dialog/CountdownDialogTimer)
 class ActionCountDownTimer : CountDownTimer {
     private val type: Int
     private val any: Any?
@@ -36,18 +36,6 @@ class ActionCountDownTimer : CountDownTimer {
                 mViewModel.cardInfo.value = true
             }
 
-            0 -> {
-                val countdownFragment = any as CountdownFragment
-                // Skipped once the fragment's view is gone, so a finished timer touches no
-                // destroyed views.
-                if (countdownFragment.binding != null) {
-                    countdownFragment.updateCountdown(false)
-                    countdownFragment.binding?.button?.isEnabled = false
-                    countdownFragment.timerRepository?.invoke(Unit)
-                    countdownFragment.dismiss()
-                }
-            }
-
             else -> {
                 (any as RemovalBinding).layout.visibility = View.INVISIBLE
             }
@@ -62,30 +50,6 @@ class ActionCountDownTimer : CountDownTimer {
                 val min = second / 60
                 val sec = second % 60
                 (any as VerificationViewModel).otpInput.value = if (sec > 9) "$min:$sec" else "$min:0$sec"
-            }
-
-            0 -> {
-                val countdownFragment = any as CountdownFragment
-                if (countdownFragment.binding != null) {
-                    countdownFragment.binding?.button?.isEnabled = true
-                }
-                if (countdownFragment.binding != null) {
-                    val second = millisUntilFinished / 1000
-                    val min = second / 60
-                    val sec = second % 60
-
-                    // Minutes are padded to two digits: 65000 ms shows "01:05" and 610000 ms shows
-                    // "10:10".
-                    val resultMin = if (min > 0) {
-                        if (min >= 10) {
-                            min
-                        } else "0$min"
-                    } else "00"
-                    val resultSecond = if (sec >= 10) sec else "0$sec"
-
-                    val time = "$resultMin:$resultSecond"
-                    countdownFragment.binding!!.timer.text = time
-                }
             }
 
             else -> {

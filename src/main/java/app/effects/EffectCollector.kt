@@ -694,44 +694,7 @@ class EffectCollector : FlowCollector<Any?> {
             24 -> {
                 (target as PagedItemsState).loadState.value = value as PagingLoadStates
             }
-            // 25: EvmeTroComposeFragment
-            25 -> {
-                val state = value as EvmeTroState
-                val fragment = target as EvmeTroComposeFragment
-                when (state) {
-                    is EvmeTroState.Error -> {
-                        DialogUtils.showError(fragment, state.message)
-                    }
-                    is EvmeTroState.Confirm -> {
-                        // The arguments are serialized with the fragment's own gson under
-                        // "PAY_TO_MOBI", so the confirm screen must read them back as
-                        // EvmeTroConfirmArgs.
-                        val args = EvmeTroConfirmArgs(
-                            state.phone,
-                            state.amount,
-                            state.form,
-                        )
-                        fragment.navController.navigate(
-                            2131362561,
-                            bundleOf(
-                                "PAYMENT_TYPE" to "PAY_TO_MOBI",
-                                "title" to fragment.getString(R.string.payment_to_mobi),
-                                "PAY_TO_MOBI" to fragment.gson.toJson(args),
-                            ),
-                            NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
-                                .build(),
-                        )
-                    }
-                    is EvmeTroState.Show -> {
-                        val msg = state.message
-                        DialogUtils.runWithContext(fragment, FragmentAction(msg, 17, fragment))
-                    }
-                }
-            }
+            // 25 (EvmeTroComposeFragment's events) is evmeTro/compose/flow/FragmentStateCollector.
             // 26: forwards the scan state into the recognizer's state
             26 -> {
                 (target as CardRecognizer).state.value = value as ScanCardState
