@@ -17,7 +17,12 @@ import uz.mobiuz.mobiservice.dev.ui.esim.EsimStepScreen
  * (DDMMYYYY); the button hands them to [launcher], which starts MyID. Drawn in the app theme, light.
  */
 @Composable
-fun VerificationAccountScreen(pref: SharedPref, viewModel: AnonymousESimCommonViewModel, launcher: (String, String) -> Unit) {
+fun VerificationAccountScreen(pref: SharedPref, viewModel: AnonymousESimCommonViewModel, launcher: (String, String) -> Unit) =
+    PassportBirthDateForm(launcher)
+
+/** The form both guest identity checks (eSIM and number transfer) draw. */
+@Composable
+fun PassportBirthDateForm(launcher: (String, String) -> Unit) {
     val back = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
     val series = remember { mutableStateOf("") }
     val number = remember { mutableStateOf("") }
