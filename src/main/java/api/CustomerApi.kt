@@ -255,4 +255,8 @@ interface CustomerApi {
 
     @GET("api/v1/customer/get-counters")
     suspend fun getCounters(): Response<BaseResponse<CountersMainStub>>
+
+    /** The invite-a-friend status and the friends who joined (suggest/friend screen). */
+    @POST("api/v1/bonus/get-suggested-friends")
+    fun getSuggestedFriends(): retrofit2.Call<uz.mobiuz.mobiservice.dev.model.other.SuggestedFriends>
 }

@@ -236,6 +236,17 @@ interface PaymentApi {
     @POST("api/v1/payment/psp-public-offer")
     suspend fun acceptPspPublicOffer(@Body payWayOfferAction: PayWayOfferAction): Response<GeneralResponse>
 
+    // Payments tab and saved payments (paytab): regular payments, and the favourites that EldaNorViewModel lists and removes.
+    @POST("api/v1/payment/get-regular-payments")
+    suspend fun getRegularPayments(): Response<BaseResponse<List<uz.mobiuz.mobiservice.dev.model.payment.RegularPayment>>>
 
+    @POST("api/v1/payment/get-favorites")
+    suspend fun getFavorites(): Response<BaseResponse<List<uz.mobiuz.mobiservice.dev.model.favorites.dto.FavoriteResponse>>>
 
+    @POST("api/v1/payment/delete-favorite")
+    suspend fun deleteFavorite(@Body request: uz.mobiuz.mobiservice.dev.model.favorites.request.FavoriteGalneRenRequest): Response<GeneralResponse>
+
+    /** A saved payment's vendor form, its fields filled with the saved values (pay again, edit). */
+    @POST("api/v1/payment/get-favorite-form")
+    suspend fun getGalneRen(@Body request: uz.mobiuz.mobiservice.dev.model.favorites.request.FavoriteGalneRenRequest): Response<BaseResponse<List<GalneRenNullable>>>
 }

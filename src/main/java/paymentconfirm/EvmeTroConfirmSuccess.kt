@@ -9,5 +9,5 @@ data class EvmeTroConfirmSuccess(
     val paymentId: Long,
     val phone: String,
     val amount: String,
-    val details: ArrayList<Any?>
+    val details: ArrayList<*>
 ) : PaymentEvent()

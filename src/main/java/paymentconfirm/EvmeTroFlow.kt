@@ -22,7 +22,7 @@ suspend fun EvmeTroFlow(model: PaymentConfirmViewModel, mobi: EvmeTro) {
     val response = withContext(
         context = Dispatchers.IO
     ) {
-        ProcessEvmeTroRoutine(model.scope, mobi)
+        ProcessEvmeTroRoutine(model.scope, mobi)()
     }
 
     when (response) {

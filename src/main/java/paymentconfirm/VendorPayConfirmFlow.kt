@@ -13,13 +13,13 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfi
  * No loading guard here. EvmeTroFlow launches this while the flag is still true, so a check
  * would always return.
  */
-suspend fun VendorPayConfirmFlow(model: PaymentConfirmViewModel, id: Long, mobi: EvmeTro) {
+suspend fun VendorPayConfirmFlow(model: PaymentConfirmViewModel, id: Long, mobi: EvmeTro, code: Int? = null) {
     model.mutableIsLoading.value = true
 
     val response = withContext(
         context = Dispatchers.IO
     ) {
-        EvmeTroConfirmAction(id, null, model.scope)
+        EvmeTroConfirmAction(id, code, model.scope)(this)
     }
 
     when (response) {

@@ -23,13 +23,13 @@ suspend fun VendorPayRequestFlow(model: PaymentConfirmViewModel, request: PayToV
         val response = withContext(
             context = Dispatchers.IO
         ) {
-            PayToVendorFlowLambda(model.scope, request)
+            PayToVendorFlowLambda(model.scope, request)()
         }
     ) {
         is ErrorResult -> {
             model.mutableIsLoading.value = false
             // Blocked time is reset on failure as well, so any finished request clears it.
-            model.sharedPref.setPaymentBlockedTime(0)
+            model.sharedPref.paymentBlockedTime = 0
             model.mutableEvents.emit(
                 ResponseError(response.message)
             )
@@ -38,7 +38,7 @@ suspend fun VendorPayRequestFlow(model: PaymentConfirmViewModel, request: PayToV
             // request was successful
 
             // clear blocked time, if there was any
-            model.sharedPref.setPaymentBlockedTime(0)
+            model.sharedPref.paymentBlockedTime = 0
 
             // Success data is cast to OtpP2P; any other type throws ClassCastException.
             val otp = response.data as OtpP2P

@@ -13,4 +13,5 @@ enum class VerificationType {
     P2P_BY_PHONE,
     PAY_TO_MOBI,
     NEW_CARD,
+    ADD_PHONE,
 }

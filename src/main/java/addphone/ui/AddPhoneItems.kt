@@ -18,12 +18,10 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
 import app.ui.input.ContactForm
 import app.ui.screens.CardItem
-import app.mnp.ScreenContentLambda
-import cards.ui.CardInfoAction
-import text.span.J_2
+import androidx.compose.ui.text.TextStyle as J_2
 
 /**
- * List item holding the phone form. isEnabled is handed to ContactForm as its isSubmitting
+ * List item holding the phone form. isEnabled is handed to ContactForm as its isPhoneValid
  * argument.
  */
 class AddPhoneItems(
@@ -34,19 +32,19 @@ class AddPhoneItems(
     private val onCancel: (String) -> Unit,
     private val isEnabled: Boolean,
     private val onAction: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         ContactForm(
             phone = phone,
-            onPhoneChange = onPhoneChange,
-            onSubmit = onSubmit,
-            modifier = null,
-            title = title,
-            onCancel = onCancel,
-            isSubmitting = isEnabled,
-            onAction = onAction
+            updatePhone = onPhoneChange,
+            selectContact = onSubmit,
+            modifier = Modifier,
+            name = title,
+            updateName = onCancel,
+            isPhoneValid = isEnabled,
+            nextClick = onAction
         )
     }
 }
@@ -88,7 +86,7 @@ class CardContent(
     private val style: J_2,
     private val isEnabled: Boolean,
     private val content: @Composable () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope) {
@@ -96,7 +94,7 @@ class CardContent(
             // Keyed only on onCardClick and info, so changes to the other fields keep the same
             // click action.
             val onClick = remember(onCardClick, info) {
-                CardInfoAction(onCardClick, info, 3)
+                { onCardClick(info) }
             }
             // The 16 dp horizontal padding comes before the 60 by 60 dp size, so it lies outside
             // the sized area.
@@ -108,7 +106,7 @@ class CardContent(
                 title,
                 style,
                 isEnabled,
-                ScreenContentLambda(9, content)
+                content
             )
         }
     }

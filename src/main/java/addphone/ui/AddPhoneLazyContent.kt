@@ -1,7 +1,7 @@
 package addphone.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import addhome.ComposeSlotLambda
+import app.ui.input.showLabel
 
 /**
  * Builds the list as two items, the title slot first and then the phone form. Item order decides
@@ -15,14 +15,16 @@ class AddPhoneLazyContent(
     private val onCancel: (String) -> Unit,
     private val isEnabled: Boolean,
     private val onAction: () -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         scope.item(
-            content = ComposeSlotLambda(title, 2)
+            content = { showLabel(name = title) }
         )
         scope.item(
-            content = AddPhoneItems(
+            // Called from a lambda: an instance of a class implementing a composable function type
+            // has no invoke(Object, Object, Object), so it cannot be passed as the content itself.
+            content = { AddPhoneItems(
                 phone,
                 onPhoneChange,
                 onSubmit,
@@ -30,7 +32,7 @@ class AddPhoneLazyContent(
                 onCancel,
                 isEnabled,
                 onAction
-            )
+            ).invoke(this) }
         )
     }
 }

@@ -1,12 +1,11 @@
 package addphone.ui
 
-import app.coroutines2.ErrorResult
-import app.coroutines2.SuccessResult
-import app.payment2.AdditionalNumberCoroutine
+import app.coroutines2.DynamicText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
+import uz.mobiuz.mobiservice.dev.model.MyPhones
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel
 
 class AddPhoneSubmitCoroutine(private val viewModel: AddPhoneViewModel) : suspend (CoroutineScope) -> Unit {
@@ -18,10 +17,10 @@ class AddPhoneSubmitCoroutine(private val viewModel: AddPhoneViewModel) : suspen
             return
         }
 
-        viewModel.isSubmitting.value = true
+        viewModel._isSubmitting.value = true
 
         // The phone is prefixed with 998, so "901234567" becomes "998901234567".
-        val number = AdditionalNumber(
+        val number = MyPhones(
             0L,
             "998" + viewModel.phone.value,
             viewModel.smsCode.value,
@@ -30,16 +29,18 @@ class AddPhoneSubmitCoroutine(private val viewModel: AddPhoneViewModel) : suspen
 
         // Runs the request on Dispatchers.IO. isSubmitting is cleared on both outcomes before the
         // event is emitted.
-        when (val result = withContext(Dispatchers.IO, AdditionalNumberCoroutine(viewModel.repository, number))) {
-            is ErrorResult -> {
-                viewModel.isSubmitting.value = false
-                viewModel.events.emit(ErrorResponse(result.message))
+        when (val result = withContext(Dispatchers.IO) { viewModel.repository.addPhone(number) }) {
+            is UiStateObject.ERROR -> {
+                viewModel._isSubmitting.value = false
+                viewModel.events.emit(ErrorResponse(DynamicText(result.message)))
             }
 
-            is SuccessResult -> {
-                viewModel.isSubmitting.value = false
+            is UiStateObject.SUCCESS -> {
+                viewModel._isSubmitting.value = false
                 viewModel.events.emit(NavigateToVerify(phone = number.phone))
             }
+
+            else -> viewModel._isSubmitting.value = false
         }
     }
 }

@@ -1,13 +1,13 @@
 package addphone.ui;
 
-import W9.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.provider.ContactsContract;
 
-import app.ui.input.NavControllerFinder;
+import app.ui.input.NavControllerFinderKt;
 
-import ka.Function0;
+import kotlin.jvm.functions.Function0;
 
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment;
 
@@ -35,12 +35,12 @@ public final class ContactPickerAction implements Function0 {
                     // returned.
                     if (addPhoneFragment.getActivity() != null) {
                         intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
-                        addPhoneFragment.pickLauncher.a(intent);
+                        addPhoneFragment.pickLauncher.launch(intent);
                     }
                     return Unit.INSTANCE;
                 }
             default:
-                return NavControllerFinder.findNavController(this.fragment);
+                return NavControllerFinderKt.findNavController(this.fragment);
         }
     }
 }

@@ -3,7 +3,8 @@ package app.chance
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
-import app.ui.input.findNavController
+import androidx.navigation.NavOptions
+import app.ui.input.ActivityViews.findNavController
 import app.ui.input.requestPermission
 import kotlin.jvm.functions.Function0
 import uz.mobiuz.mobiservice.dev.R
@@ -12,20 +13,20 @@ import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 class ChanceClickAction(private val fragment: ChanceFragment, private val kind: Int) : Function0<Any> {
     override fun invoke(): Any = when (kind) {
-        0 -> findNavController(fragment.requireActivity(), R.id.msbNumber)
+        0 -> findNavController(fragment.requireActivity(), R.id.main_container)
         1 -> {
-            fragment.uiLazy.value.q()
+            fragment.uiLazy.value.navigateUp()
             Unit
         }
         2 -> {
             if (fragment.pref.newPromotions != null) {
                 // Once CALL_PHONE is granted, kind 3 runs and places the call.
-                requestPermission(fragment, Manifest.permission.CALL_PHONE, ChanceClickAction(fragment, 3))
+                fragment.requestPermission(Manifest.permission.CALL_PHONE) { ChanceClickAction(fragment, 3)() }
             } else if (fragment.pref.promotions != null) {
-                fragment.viewModel.value.b()
-                fragment.uiLazy.value.n(
+                fragment.viewModel.value.setBottomItemsVisibility(false)
+                fragment.uiLazy.value.navigate(
                     R.id.chancePinFragment, null,
-                    T2.L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056)
+                    NavOptions.Builder().setEnterAnim(R.anim.nav_slide_enter).setExitAnim(R.anim.nav_slide_exit).setPopEnterAnim(R.anim.nav_slide_enter_pop).setPopExitAnim(R.anim.nav_slide_exit_pop).build()
                 )
             }
             Unit
@@ -49,12 +50,12 @@ class ChanceClickAction(private val fragment: ChanceFragment, private val kind: 
                     fragment.startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$intent")))
                     // Blocks for 20000 ms, so blockedTime is 20 seconds after now.
                     fragment.pref.blockedTime = System.currentTimeMillis() + 20000
-                    fragment.pref.showPin = false
+                    fragment.pref.isShowPin = false
                 }
             } catch (e: Exception) {
                 // Even when the call throws, the same 20-second block is set and the PIN stays
                 // hidden.
-                fragment.pref.showPin = false
+                fragment.pref.isShowPin = false
                 fragment.pref.blockedTime = System.currentTimeMillis() + 20000
             }
             Unit

@@ -1,7 +1,7 @@
 package app.chance
 
 import androidx.compose.foundation.lazy.LazyListScope
-import app.util.openExternalUrl
+import app.ui.input.AppUtils.openExternalUrl
 import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment
 
 class ChanceListBuilder(

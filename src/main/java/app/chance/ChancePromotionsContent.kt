@@ -4,7 +4,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import app.ui.appbar.AppToolbar
+import app.ui.appbar.TopAppBar
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment
 
@@ -20,7 +20,7 @@ class ChancePromotionsContent(
     @Composable
     operator fun invoke() {
         when (variant) {
-            0 -> AppToolbar(onNavigationListener = fragment::navigateUp)
+            0 -> TopAppBar(icon = R.drawable.ic_arrow_left, navigationIconClickListener = { ChanceClickAction(fragment, 1)() })
 
             else -> {
                 //region Compute text

@@ -46,4 +46,7 @@ class ApiRepository(
     /** Activates a bonus package for the given number (set-bonus-package). */
     suspend fun activateBouncePackage(billingCode: BillingCode): Result =
         withContext(dispatchers.io, BillingCodeLambda(this, billingCode)) as Result
+
+    /** The invite-a-friend status (bonus/get-suggested-friends), as a Call the caller executes. */
+    fun getSuggestedFriends() = apiService.getSuggestedFriends()
 }

@@ -2,17 +2,19 @@ package app.payment2
 
 import uz.mobiuz.mobiservice.dev.model.other.PayToVendorRequest
 import uz.mobiuz.mobiservice.dev.model.otp.OtpP2PNullable
+import uz.mobiuz.mobiservice.dev.model.otp.mapToModel
+import app.coroutines2.Result
 
 class PayToVendorFlowLambda(private val repository: SdkRepository, private val request: PayToVendorRequest) {
 
     /**
-     * The payment goes through handleBase first. flatMap with OtpP2PMapper then turns the handled
-     * result into PrimaryOptions.
+     * The payment goes through handleBase first. flatMap with mapToModel then turns the handled
+     * result into an OtpP2P.
      */
-    suspend operator fun invoke(): Flow<ResultApp<PrimaryOptions>> {
+    suspend operator fun invoke(): Result {
         val responseHandler = repository.responseHandler
         val result = responseHandler.handleBase<OtpP2PNullable> { PayToVendorCoroutine(repository, request).run() }
-        val result2 = result.flatMap(OtpP2PMapper())
+        val result2 = result.flatMap { (it as OtpP2PNullable).mapToModel() }
         return result2
     }
 }

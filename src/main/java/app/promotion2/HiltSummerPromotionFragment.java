@@ -17,6 +17,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainFragment;
+import uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainFragment_GeneratedInjector;
 
 /**
  * Same setup as the other Hilt base fragment, but nothing is assigned on injection.
@@ -75,13 +76,11 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
         // injectionDone keeps this block to a single run across both onAttach overloads.
         if (!injectionDone) {
             injectionDone = true;
-            // Nothing to inject; only the component and fragment types are checked.
-            HomeScreenCallbacks injector = (HomeScreenCallbacks) generatedComponent();
+            SummerPromotionMainFragment_GeneratedInjector injector = (SummerPromotionMainFragment_GeneratedInjector) generatedComponent();
             // A subclass that is not SummerPromotionMainFragment fails here with
             // ClassCastException.
             SummerPromotionMainFragment fragment = (SummerPromotionMainFragment) this;
-            // A null component throws NullPointerException here.
-            injector.getClass();
+            injector.injectSummerPromotionMainFragment(fragment);
         }
     }
 
@@ -100,10 +99,9 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
         ensureContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            // Nothing to inject; only the component and fragment types are checked.
-            HomeScreenCallbacks injector = (HomeScreenCallbacks) generatedComponent();
+            SummerPromotionMainFragment_GeneratedInjector injector = (SummerPromotionMainFragment_GeneratedInjector) generatedComponent();
             SummerPromotionMainFragment fragment = (SummerPromotionMainFragment) this;
-            injector.getClass();
+            injector.injectSummerPromotionMainFragment(fragment);
         }
     }
 }

@@ -14,7 +14,7 @@ class SummerPromotionMainLoader(private val viewModel: SummerPromotionMainViewMo
 
     suspend fun load() {
         val flow = viewModel.eventChannel
-        flow.emit(UiStateObject.LOADING)
+        flow.send(UiStateObject.LOADING)
         val repository = viewModel.repository
         // Only the repository call runs on the IO dispatcher; emissions stay on the caller's
         // context.
@@ -26,12 +26,12 @@ class SummerPromotionMainLoader(private val viewModel: SummerPromotionMainViewMo
                     // Finish goes to stateFlow, so eventChannel is left on LOADING in this case.
                     viewModel.stateFlow.emit(Finish)
                 } else {
-                    flow.emit(UiStateObject.ERROR(res.message.resolve(viewModel.application)))
+                    flow.send(UiStateObject.ERROR(res.message.resolve(viewModel.getApplication<android.app.Application>())))
                 }
             }
 
             is SuccessResult -> {
-                flow.emit(UiStateObject.SUCCESS(res.data))
+                flow.send(UiStateObject.SUCCESS(res.data))
             }
         }
     }

@@ -36,7 +36,7 @@ fun ReceiptScreen(
     navigateBack: () -> Unit,
     deleteClick: () -> Unit,
     modifier: Modifier,
-) {
+) = MobiTheme(false) { // its colours and type need the app's theme around them
     Scaffold(
         modifier = modifier,
         topBar = { ReceiptToolbar(onBackClick = navigateBack) },

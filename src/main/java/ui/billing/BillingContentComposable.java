@@ -1,26 +1,22 @@
 package ui.billing;
 
-import E0.Composer;
-import E0.ComposerImpl;
-import E0.l_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
-import app.ui2.ThemeColors;
+import app.ui.appbar.AppBarKtKt;
 
-import app.ui.appbar.AppBarKt;
-
-import W9.Unit;
-
-import X0.O_2;
+import kotlin.Unit;
 
 import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment;
 
-import x0.H0_2;
+import kotlin.jvm.functions.Function0;
 
-import app.ui.compose.ComposeScreenLambda;
-
-import ka.Function0;
-
-import ka.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class BillingContentComposable implements Function2 {
     public final int variant;
@@ -46,18 +42,18 @@ public final class BillingContentComposable implements Function2 {
                 if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     String string = billingFragment.getString(2132018178);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.R(-1765992500);
+                    composerImpl.startReplaceGroup(-1765992500);
                     // The back action is rebuilt only when the fragment instance changes or
                     // nothing is stored yet. Later recompositions reuse the same lambda.
-                    boolean changed = composerImpl.h(billingFragment);
+                    boolean changed = composerImpl.changedInstance(billingFragment);
                     Object remembered = composerImpl.rememberedValue();
-                    if (changed || remembered == l_2.a) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BillingFragmentActionLambda(billingFragment, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
-                    composerImpl.p(false);
-                    AppBarKt.TopAppBar(null, string, 0, false, false, 0, false, null, null, action, composerImpl, 0, 509);
+                    composerImpl.endReplaceGroup();
+                    AppBarKtKt.TopAppBar(null, string, 0, false, false, 0, false, null, null, action, composerImpl, 0, 509);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -68,7 +64,11 @@ public final class BillingContentComposable implements Function2 {
                 if ((changedFlags & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // The background colour is resolved on each run of this branch. The nested bar
                     // is reused across recompositions under its fixed key.
-                    H0_2.a(androidx.compose.foundation.a_2.b(Q0.l_2.i, ThemeColors.colorResource(composer2, 2131099774), O_2.a), null, M0.b_2.e(209324167, new BillingContentComposable(billingFragment, 0), composer2), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, M0.b_2.e(-408014482, new ComposeScreenLambda(12, billingFragment), composer2), composer2, 384, 12582912, 131066);
+                    BillingScaffold.scaffold(ColorResources_androidKt.colorResource(2131099774, composer2, 0), (Function2) ComposableLambdaKt.rememberComposableLambda(209324167, true, new BillingContentComposable(billingFragment, 0), composer2, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-408014482, true, (Function3<PaddingValues, Composer, Integer, Unit>) (padding, composer3, flags) -> {
+                        // The sections, one LazyColumn item each (BillingFragmentListener kind 2).
+                        LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, (kotlin.jvm.functions.Function1) new BillingFragmentListener(billingFragment, 2), composer3, 0, 251);
+                        return Unit.INSTANCE;
+                    }, composer2, 54), composer2, 0);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }

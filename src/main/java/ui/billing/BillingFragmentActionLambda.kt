@@ -11,13 +11,13 @@ internal class BillingFragmentActionLambda(
     private val kind: Int
 ) : () -> Any {
     /**
-     * Kind 0 returns the activity's NavController. Any other kind calls q() on the fragment's
+     * Kind 0 returns the activity's NavController. Any other kind calls navigateUp() on the fragment's
      * NavController and returns Unit.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> Navigation.findNavController(fragment.requireActivity(), R.id._logo_image)
+        0 -> Navigation.findNavController(fragment.requireActivity(), R.id.main_container)
         else -> {
-            (fragment.itemsLazy.value as NavController).q()
+            fragment.navController.navigateUp()
             Unit
         }
     }

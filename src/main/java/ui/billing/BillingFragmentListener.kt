@@ -2,10 +2,9 @@ package ui.billing
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.navigation.NavController
-import app.callable.ItemContentType
-import app.compose.dispatch.ListItemContent
 import app.ui.input.DialogUtils
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.BillingItem
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment
 
@@ -27,23 +26,23 @@ internal class BillingFragmentListener(
                 val v = o as Int
                 // Any destination except the payment sheet is navigated to directly.
                 if (v != R.id.action_billingFragment_to_paymentBottomSheetFragment) {
-                    (fragment.itemsLazy.value as NavController).navigate(v, null, null)
+                    fragment.navController.navigate(v, null, null)
                 } else {
                     when {
                         // The payment sheet opens only when the fragment is not expanded and is
                         // loaded. Otherwise the click does nothing.
-                        !fragment.isExpanded ->
+                        !fragment.isDialogShown ->
                             if (fragment.isLoaded) {
-                                val selected = fragment.selectedItems.value as ArrayList<*>
+                                val selected = fragment.itemsState.value as ArrayList<*>
                                 // If nothing is selected, an ask dialog is shown instead, and its
                                 // answer is handled by this class with kind 1.
                                 if (selected.isNotEmpty()) {
-                                    (fragment.itemsLazy.value as NavController)
+                                    fragment.navController
                                         .navigate(R.id.action_billingFragment_to_paymentBottomSheetFragment, null, null)
                                 } else {
                                     DialogUtils.showAskActionDialog(
                                         fragment,
-                                        BillingFragmentListener(fragment, 1),
+                                        { BillingFragmentListener(fragment, 1).invoke(it) },
                                         AskActionDialogData.Builder()
                                             .setTitle(fragment.getString(R.string.information_selected))
                                             .setTextButtonPositive(fragment.getString(R.string.str_ok))
@@ -58,7 +57,7 @@ internal class BillingFragmentListener(
                 return Unit
             }
             1 -> { // ask dialog javobi → loginFragment
-                (fragment.itemsLazy.value as NavController)
+                fragment.navController
                     .navigate(R.id.action_global_to_loginFragment, null, null)
                 return Unit
             }
@@ -70,8 +69,7 @@ internal class BillingFragmentListener(
                 builder.items(
                     count = items.size,
                     key = null,
-                    contentType = ItemContentType(2, items),
-                    itemContent = ListItemContent(items, fragment, 2)
+                    itemContent = { fragment.billingSection(items[it] as ArrayList<BillingItem>) }
                 )
                 return Unit
             }

@@ -1,10 +1,10 @@
 package ui.billing;
 
-import W9.Unit;
+import kotlin.Unit;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import aa.Continuation;
+import kotlin.coroutines.Continuation;
 
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList;
 import uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment;
@@ -23,22 +23,22 @@ public final class BillingStateCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         UiStateList state = (UiStateList) obj;
         // On success the existing list is cleared and refilled in place, so every holder of that
-        // ArrayList sees the new items. Error and loading leave the list unchanged. isExpanded is
+        // ArrayList sees the new items. Error and loading leave the list unchanged. isDialogShown is
         // true only while loading.
         boolean isSuccess = state instanceof UiStateList.SUCCESS;
         BillingFragment billingFragment = this.fragment;
         if (isSuccess) {
-            billingFragment.isExpanded = false;
-            billingFragment.isLoaded = true;
-            ((ArrayList) billingFragment.selectedItems.getValue()).clear();
-            ((ArrayList) billingFragment.selectedItems.getValue()).addAll((Collection) ((UiStateList.SUCCESS) state).getData());
+            billingFragment.setDialogShown(false);
+            billingFragment.setLoaded(true);
+            ((ArrayList) billingFragment.getItemsState().getValue()).clear();
+            ((ArrayList) billingFragment.getItemsState().getValue()).addAll((Collection) ((UiStateList.SUCCESS) state).getData());
         } else if (state instanceof UiStateList.ERROR) {
-            billingFragment.isExpanded = false;
+            billingFragment.setDialogShown(false);
             // Any state other than these three changes nothing.
-            billingFragment.isLoaded = false;
+            billingFragment.setLoaded(false);
         } else if (state instanceof UiStateList.LOADING) {
-            billingFragment.isExpanded = true;
-            billingFragment.isLoaded = false;
+            billingFragment.setDialogShown(true);
+            billingFragment.setLoaded(false);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ internal class BillingStateObserverCoroutine(
      * is cancelled.
      */
     suspend fun invoke() {
-        (fragment.mainViewModelLazy.value as MainViewModel)
-            .stateFlow.collect(BillingStateCollector(fragment))
+        (fragment.mainViewModel as MainViewModel)
+            .cardsState.collect(BillingStateCollector(fragment))
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.card.SetCardCoverRequest
+import uz.mobiuz.mobiservice.dev.model.card.SetCardCoverResponse
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel
 
 class CardCoverUpdater(val model: CardDetailViewModel, val coverId: Int?) {
@@ -18,10 +19,10 @@ class CardCoverUpdater(val model: CardDetailViewModel, val coverId: Int?) {
         // fails.
         model.isRefreshing.value = true; model.isDialogVisible.value = false
         val request = SetCardCoverRequest(model.cardInfoFlow.value.cardId, coverId); val repository = model.repository
-        val session = withContext(Dispatchers.IO, SetCardCoverTask(repository, request))
+        val session = withContext(Dispatchers.IO) { SetCardCoverTask(repository, request)() }
         when (session) {
             is ErrorResult -> model.events.emit(ShowToast(session.message))
-            is SuccessResult -> model.cardInfo.updateAndGet { cardInfo -> cardInfo.copy(coverId = session.data.coverId, coverImage = session.data.coverImage) }
+            is SuccessResult -> model.cardInfo.updateAndGet { cardInfo -> (session.data as SetCardCoverResponse).let { cardInfo.copy(coverId = it.coverId, coverImage = it.coverImage) } }
         }
         // Reset after either result.
         model.isRefreshing.value = false

@@ -2,13 +2,8 @@ package app.card.detail;
 
 import app.compose.screens.MonitoringSheet;
 import app.compose.screens.Snackbar;
-import app.effects.ViewModelActionReference;
-import app.home.ui.EditCardDisplayAction;
-import app.home.ui.ViewModelInvoker;
-import app.mnp.details.MnpActionReference;
-import app.references.ViewModelFunctionReference;
 import app.theme.AppTheme;
-import app.ui.input.TextFormatKt;
+import app.ui.input.TextFormatKtKt;
 import app.ui2.CoverPickerSheet;
 import app.ui2.MonitoringCardScreenKt;
 import app.ui2.NullChecks;
@@ -80,7 +75,7 @@ public final class CardDetailScreen implements Function2 {
                 // holds the composerEmpty marker. Otherwise LaunchedEffect receives the same instance as
                 // before.
                 if (fragmentChanged || objRememberedValue == composerEmpty) {
-                    objRememberedValue = new CardScreenEffect(cardsDetailFragment, null);
+                    objRememberedValue = new CardScreenEffect(cardsDetailFragment);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 Function2 effect = (Function2) objRememberedValue;
@@ -88,23 +83,23 @@ public final class CardDetailScreen implements Function2 {
                 EffectsKt.LaunchedEffect(unit, effect, composerImpl, 6);
                 // Every state is read before any branch, so the calls made here do not depend on
                 // which dialogs are open.
-                State busyState = FlowExtKt.collectAsStateWithLifecycle(cardsDetailFragment.getCardDetailViewModel().mutableIsBusy, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State busyState = FlowExtKt.collectAsStateWithLifecycle(cardsDetailFragment.getCardDetailViewModel().isBusyFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                 Lazy lazy = cardsDetailFragment.cardDetailViewModelLazy;
-                State refreshingState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).mutableIsRefreshing, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State deleteDialogState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).mutableHasError, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State coverSheetState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isDialogVisible, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State editNameState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isSaving, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State enableMonitoringState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).mutableIsExpanded, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State disableMonitoringState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isConfirmed, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State coversState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).mutableState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State cardInfoState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).mutableCardInfo, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                State uiStateState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).uiState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State refreshingState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isRefreshingFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State deleteDialogState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).getHasErrorFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State coverSheetState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isDialogVisibleFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State editNameState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isSavingFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State enableMonitoringState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isExpandedFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State disableMonitoringState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).isConfirmedFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State coversState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).getStateFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State cardInfoState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).getCardInfoFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                State uiStateState = FlowExtKt.collectAsStateWithLifecycle(((CardDetailViewModel) lazy.getValue()).getUiStateFlow(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                 CardDetailViewModel viewModel = (CardDetailViewModel) lazy.getValue();
                 composerImpl.startReplaceGroup(1189755709);
                 boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                 Object objRememberedValue2 = composerImpl.rememberedValue();
                 if (viewModelChanged || objRememberedValue2 == composerEmpty) {
-                    objRememberedValue2 = new MnpActionReference(0, viewModel, CardDetailViewModel.class, "showEditCardName", "showEditCardName()V", 0, 18);
+                    objRememberedValue2 = (Function0<Unit>) () -> { viewModel.showEditCardName(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 Function0 onEditName = (Function0) objRememberedValue2;
@@ -139,7 +134,7 @@ public final class CardDetailScreen implements Function2 {
                 boolean displayChanged = composerImpl.changedInstance(cardsDetailFragment) | composerImpl.changed(cardInfoState);
                 Object objRememberedValue5 = composerImpl.rememberedValue();
                 if (displayChanged || objRememberedValue5 == composerEmpty) {
-                    objRememberedValue5 = new EditCardDisplayAction(cardsDetailFragment, 5, cardInfoState);
+                    objRememberedValue5 = (Function0<Unit>) () -> { cardsDetailFragment.getCardDetailViewModel().showChangeCoverSheet(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 Function0 onCardAction = (Function0) objRememberedValue5;
@@ -148,12 +143,12 @@ public final class CardDetailScreen implements Function2 {
                 boolean numberChanged = composerImpl.changedInstance(cardsDetailFragment);
                 Object objRememberedValue6 = composerImpl.rememberedValue();
                 if (numberChanged || objRememberedValue6 == composerEmpty) {
-                    objRememberedValue6 = new ViewModelInvoker(4, cardsDetailFragment);
+                    objRememberedValue6 = (Function1<CardDetailActions, Unit>) action -> { if (action == CardDetailActions.DELETE) viewModel.showDeleteCardDialog(); else viewModel.showChangeCoverSheet(); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(objRememberedValue6);
                 }
                 Function1 onNumberChange = (Function1) objRememberedValue6;
                 composerImpl.endReplaceGroup();
-                MonitoringCardScreenKt.MonitoringCardContent(onBack, onExpand, onEditName, onCardAction, onNumberChange, cardInfo, isRefreshing, uiState, modifier, composerImpl, 817889280);
+                MonitoringCardScreenKt.MonitoringCardContent(onBack, onExpand, onEditName, onCardAction, onNumberChange, cardInfo, isRefreshing, uiState, modifier, composerImpl, 0);
                 composerImpl.startReplaceGroup(1189766961);
                 // The Snackbar appears only while mutableIsBusy is true.
                 if ((Boolean) busyState.getValue()) {
@@ -169,7 +164,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean deleteChanged = composerImpl.changedInstance(deleteViewModel);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (deleteChanged || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new ViewModelActionReference(0, deleteViewModel, CardDetailViewModel.class, "deleteCard", "deleteCard()Lkotlinx/coroutines/Job;", 8, 10);
+                        objRememberedValue7 = (Function0<Unit>) () -> { deleteViewModel.deleteCard(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 onDelete = (Function0) objRememberedValue7;
@@ -179,12 +174,12 @@ public final class CardDetailScreen implements Function2 {
                     boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (dismissChanged || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new MnpActionReference(0, dismissViewModel, CardDetailViewModel.class, "dismissDeleteCardDialog", "dismissDeleteCardDialog()V", 0, 19);
+                        objRememberedValue8 = (Function0<Unit>) () -> { dismissViewModel.dismissDeleteCardDialog(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 onDismissDelete = (Function0) objRememberedValue8;
                     composerImpl.endReplaceGroup();
-                    NullChecks.DeleteCardDialog(0, composerImpl, null, onDelete, onDismissDelete);
+                    NullChecks.DeleteCardDialog(onDelete, onDismissDelete, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1189779752);
@@ -196,7 +191,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (dismissChanged || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new MnpActionReference(0, dismissViewModel, CardDetailViewModel.class, "dismissChangeCoverSheet", "dismissChangeCoverSheet()V", 0, 20);
+                        objRememberedValue7 = (Function0<Unit>) () -> { dismissViewModel.dismissChangeCoverSheet(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 onDismissCover = (Function0) objRememberedValue7;
@@ -206,7 +201,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean coverChanged = composerImpl.changedInstance(coverViewModel);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (coverChanged || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new ViewModelFunctionReference(1, coverViewModel, CardDetailViewModel.class, "setCover", "setCover(Ljava/lang/Integer;)Lkotlinx/coroutines/Job;", 8, 2);
+                        objRememberedValue8 = (Function1<Integer, Unit>) coverId -> { coverViewModel.setCover(coverId); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     Function1 onSetCover = (Function1) objRememberedValue8;
@@ -222,7 +217,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (dismissChanged || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new MnpActionReference(0, dismissViewModel, CardDetailViewModel.class, "dismissEditCardName", "dismissEditCardName()V", 0, 15);
+                        objRememberedValue7 = (Function0<Unit>) () -> { dismissViewModel.dismissEditCardName(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 onDismissEdit = (Function0) objRememberedValue7;
@@ -232,7 +227,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean editChanged = composerImpl.changedInstance(editViewModel);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (editChanged || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new ViewModelFunctionReference(1, editViewModel, CardDetailViewModel.class, "editCardName", "editCardName(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 3);
+                        objRememberedValue8 = (Function1<String, Unit>) name -> { editViewModel.editCardName(name); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     Function1 onEditCardName = (Function1) objRememberedValue8;
@@ -241,8 +236,8 @@ public final class CardDetailScreen implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1189805518);
-                // The enable monitoring sheet is driven by mutableIsExpanded, a different field
-                // from the isExpanded flag set by onExpand.
+                // The enable monitoring sheet is driven by isExpanded, which onExpand (the
+                // monitoring switch) sets for a card without monitoring.
                 if ((Boolean) enableMonitoringState.getValue()) {
                     composerImpl.startReplaceGroup(1189807166);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -257,7 +252,7 @@ public final class CardDetailScreen implements Function2 {
                             price = null;
                         }
                         // "1000" is used when there is no monitoring info or it carries no price.
-                        objRememberedValue7 = price != null ? TextFormatKt.formatCents(price.longValue(), 2) : "1000";
+                        objRememberedValue7 = price != null ? TextFormatKtKt.formatAmount(price.longValue() / 100.0, false) : "1000";
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     String formattedPrice = (String) objRememberedValue7;
@@ -267,7 +262,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (dismissChanged || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new MnpActionReference(0, dismissViewModel, CardDetailViewModel.class, "dismissEnableMonitoringDialog", "dismissEnableMonitoringDialog()V", 0, 16);
+                        objRememberedValue8 = (Function0<Unit>) () -> { dismissViewModel.dismissEnableMonitoringDialog(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 onDismissEnable = (Function0) objRememberedValue8;
@@ -277,7 +272,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean monitoringChanged = composerImpl.changedInstance(monitoringViewModel);
                     Object objRememberedValue9 = composerImpl.rememberedValue();
                     if (monitoringChanged || objRememberedValue9 == composerEmpty) {
-                        objRememberedValue9 = new ViewModelActionReference(0, monitoringViewModel, CardDetailViewModel.class, "changeMonitoringState", "changeMonitoringState()Lkotlinx/coroutines/Job;", 8, 8);
+                        objRememberedValue9 = (Function0<Unit>) () -> { monitoringViewModel.changeMonitoringState(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue9);
                     }
                     Function0 onChangeMonitoringState = (Function0) objRememberedValue9;
@@ -286,7 +281,7 @@ public final class CardDetailScreen implements Function2 {
                     String title = StringResources_androidKt.stringResource(2132017670, composerImpl, 0);
                     // The formatted price is the only format argument of the message.
                     String message = StringResources_androidKt.stringResource(2132017669, new Object[]{formattedPrice}, composerImpl, 0);
-                    MonitoringSheet.show(onChangeMonitoringState, onDismissEnable, modifier, null, 0L, title, message, icon, composerImpl, 384, 24);
+                    MonitoringSheet.show(onChangeMonitoringState, onDismissEnable, modifier, null, title, message, icon, composerImpl, 384);
                 }
                 composerImpl.endReplaceGroup();
                 // The disable sheet is driven by isConfirmed. Its confirm callback is the same
@@ -298,7 +293,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean dismissChanged = composerImpl.changedInstance(dismissViewModel);
                     Object objRememberedValue7 = composerImpl.rememberedValue();
                     if (dismissChanged || objRememberedValue7 == composerEmpty) {
-                        objRememberedValue7 = new MnpActionReference(0, dismissViewModel, CardDetailViewModel.class, "dismissDisableMonitoringDialog", "dismissDisableMonitoringDialog()V", 0, 17);
+                        objRememberedValue7 = (Function0<Unit>) () -> { dismissViewModel.dismissDisableMonitoringDialog(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 onDismissDisable = (Function0) objRememberedValue7;
@@ -308,7 +303,7 @@ public final class CardDetailScreen implements Function2 {
                     boolean monitoringChanged = composerImpl.changedInstance(monitoringViewModel);
                     Object objRememberedValue8 = composerImpl.rememberedValue();
                     if (monitoringChanged || objRememberedValue8 == composerEmpty) {
-                        objRememberedValue8 = new ViewModelActionReference(0, monitoringViewModel, CardDetailViewModel.class, "changeMonitoringState", "changeMonitoringState()Lkotlinx/coroutines/Job;", 8, 9);
+                        objRememberedValue8 = (Function0<Unit>) () -> { monitoringViewModel.changeMonitoringState(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
                     Function0 onChangeMonitoringState = (Function0) objRememberedValue8;
@@ -317,7 +312,7 @@ public final class CardDetailScreen implements Function2 {
                     String title = StringResources_androidKt.stringResource(2132017644, composerImpl, 0);
                     String message = StringResources_androidKt.stringResource(2132017643, composerImpl, 0);
                     String confirmText = StringResources_androidKt.stringResource(2132017642, composerImpl, 0);
-                    MonitoringSheet.show(onChangeMonitoringState, onDismissDisable, modifier, confirmText, 0L, title, message, icon, composerImpl, 384, 16);
+                    MonitoringSheet.show(onChangeMonitoringState, onDismissDisable, modifier, confirmText, title, message, icon, composerImpl, 384);
                 }
                 return unit;
             }

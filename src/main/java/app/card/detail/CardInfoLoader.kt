@@ -5,6 +5,7 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel
 
 class CardInfoLoader(
@@ -14,10 +15,10 @@ class CardInfoLoader(
         val repository = model.repository
         // Runs on the IO dispatcher; an error only emits a toast and leaves the current state
         // untouched.
-        val session = withContext(Dispatchers.IO, ObserveSessionAction(repository))
+        val session = withContext(Dispatchers.IO) { ObserveSessionAction(repository)(this) }
         when (session) {
             is ErrorResult -> model.events.emit(ShowToast(session.message))
-            is SuccessResult -> model.state.setValue(session.data)
+            is SuccessResult -> model.state.value = session.data as List<CardCoverItemData>
         }
     }
 }

@@ -1,31 +1,34 @@
 package app.card.detail
 
-import app.coroutines2.Result
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.payment2.CardIdLookupContinuation
 import uz.mobiuz.mobiservice.dev.model.other.CardId
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel
 
 /**
- * Looks up the card by id. On success it reports the result and asks home to refresh.
+ * Deletes the card (delete-card, the view model's deleteCard). On success it reports the result and
+ * asks home to refresh.
  */
 internal suspend fun CardDetailViewModel.onCardRefresh() {
 
     // Skips the refresh while another request is running.
     if (isBusy.value) return
-    _isBusy.value = true
-    localRefreshDialog.value = false
+    isBusy.value = true
+    hasError.value = false
 
     val cardIdParam = CardId(cardInfoFlow.value.cardId)
 
-    when (val result = repository.lookupCardId(cardIdParam)) {
-        is Result.Error -> {
-            events.emit(MessageError(result.errorMessage))
+    when (val result = CardIdLookupContinuation(repository, cardIdParam)()) {
+        is ErrorResult -> {
+            events.emit(MessageError(result.message))
         }
-        is Result.Success -> {
+        is SuccessResult -> {
             // Success data is shown as a message, followed by RefreshHome.
-            events.emit(MessageError(result.data))
+            events.emit(MessageError(result.message))
             events.emit(RefreshHome)
         }
     }
 
-    _isBusy.value = false
+    isBusy.value = false
 }

@@ -1,12 +1,13 @@
 package app.card.detail
 
-import app.payment2.MonitoringRunFlow
+import app.payment2.monitoringRunFlow
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
+import uz.mobiuz.mobiservice.dev.model.other.ResMonitoring
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel
 
 class MonitoringItemsLoader(val model: CardDetailViewModel) {
@@ -15,11 +16,11 @@ class MonitoringItemsLoader(val model: CardDetailViewModel) {
         // value.
         val monitoringInfo = model.cardInfoFlow.value.monitoringInfo; if (monitoringInfo == null || !monitoringInfo.active) return
         // Requests this card only, with size 2.
-        val request = MonitoringRequest(listOf(model.cardInfoFlow.value.cardId), size = 2); val repository = model.repository
-        val session = withContext(Dispatchers.IO, MonitoringRunFlow(repository, request))
+        val request = MonitoringRequest(listOf(model.cardInfoFlow.value.cardId), count = 2); val repository = model.repository
+        val session = withContext(Dispatchers.IO) { monitoringRunFlow(repository, request) }
         when (session) {
             is ErrorResult -> model.uiState.value = UiState.Error(session.message, session.throwable)
-            is SuccessResult -> model.uiState.value = UiState.Data(session.data.items)
+            is SuccessResult -> model.uiState.value = UiState.Data((session.data as ResMonitoring).items)
         }
     }
 }

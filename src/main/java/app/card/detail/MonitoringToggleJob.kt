@@ -1,7 +1,9 @@
 package app.card.detail
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines2.Result
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.payment2.UpdateStatusRemote
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringStatus
@@ -19,26 +21,26 @@ internal suspend fun CardDetailViewModel.onMonitoringToggle() {
     val monitoringInfo = cardInfoFlow.value.monitoringInfo
     val isCurrentlyActive = monitoringInfo?.active ?: false
 
-    _isBusy.value = true
+    isBusy.value = true
     // Collapses the expanded UI and the confirm dialog before the request starts.
-    localUiExpanded.value = false
-    localConfirmDialog.value = false
+    isExpanded.value = false
+    isConfirmed.value = false
 
     val newStatus = MonitoringStatus(
         !isCurrentlyActive,
         listOf(cardInfoFlow.value.cardId)
     )
 
-    when (val result = repository.updateStatus(newStatus)) {
-        is Result.Error -> {
-            events.emit(MessageError(result.errorMessage))
+    when (val result = UpdateStatusRemote(repository, newStatus)()) {
+        is ErrorResult -> {
+            events.emit(MessageError(result.message))
         }
-        is Result.Success -> {
+        is SuccessResult -> {
             // Success data is also sent as MessageError, so the server's message is shown.
-            events.emit(MessageError(result.data))
+            events.emit(MessageError(result.message))
 
             // Uses the snapshot taken before the call. If monitoring info was null, it stays null.
-            _cardInfoFlow.update { oldInfo ->
+            cardInfo.update { oldInfo ->
                 val updatedMonitoring = monitoringInfo?.copy(active = !isCurrentlyActive)
                 oldInfo.copy(monitoringInfo = updatedMonitoring)
             }
@@ -49,5 +51,5 @@ internal suspend fun CardDetailViewModel.onMonitoringToggle() {
         }
     }
 
-    _isBusy.value = false
+    isBusy.value = false
 }

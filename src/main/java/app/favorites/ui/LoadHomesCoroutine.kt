@@ -1,6 +1,8 @@
 package app.favorites.ui
 
 import kotlinx.coroutines.withContext
+import myhome.service.LoadHomeIndexesList
+import uz.mobiuz.mobiservice.dev.model.myhome.model.MyHomeUi
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
@@ -12,19 +14,20 @@ internal class LoadHomesCoroutine(
 ) {
     suspend operator fun invoke() {
         // Loading is set before the IO call, so every reload shows the spinner.
-        model.refreshingState.value = UiState.Loading
-        when (val result = withContext(model.repository.dispatchers.io) { model.repository.loadHomeIndexes() }) {
-            is ErrorResult -> model.refreshingState.value = UiState.Error(result.message, result.cause)
+        model._loading.value = UiState.Loading
+        when (val result = withContext(model.repository.dispatchers.io) { LoadHomeIndexesList(model.repository) }) {
+            is ErrorResult -> model._loading.value = UiState.Error(result.message, result.throwable)
             is SuccessResult -> {
-                val indexOfFirst = result.data.indexOfFirst { it.id == model.homeId }
+                val homes = result.data as List<MyHomeUi>
+                val indexOfFirst = homes.indexOfFirst { it.id == model.homeId }
                 // -1 (no match) and 0 both leave the selection unchanged, and a refresh never
                 // moves it.
                 if (indexOfFirst > 0 && !byRefreshing) {
-                    model.selectedIndexState.value = indexOfFirst
+                    model._selectedIndex.value = indexOfFirst
                 }
                 // Published after the selected index, so the list's first render already has the
                 // right selection.
-                model.refreshingState.value = UiState.Data(result.data)
+                model._loading.value = UiState.Data(homes)
             }
         }
     }

@@ -766,6 +766,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel> mobiBirthdayBonusViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel> govServiceDetailViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel> phoneNumbersViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListViewModel> dalreZaPrizeListViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsViewModel> dalreZaDetailsViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryViewModel> dalreZaHistoryViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeViewModel> editHomeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantViewModel> merchantViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewModel> merchantPayViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.PaymentViewModel> paymentViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorViewModel> eldaNorViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmViewModel> paymentConfirmViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel> cardDetailViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesViewModel> myPrizesViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainViewModel> summerPromotionMainViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel> summerPromotionFortuneViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel> chanceHistoryViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel> bounceBallsViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -840,6 +855,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.mobiBirthdayBonusViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 58);
             this.govServiceDetailViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 59);
             this.phoneNumbersViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 60);
+            this.dalreZaPrizeListViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 61);
+            this.dalreZaDetailsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 62);
+            this.dalreZaHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 63);
+            this.editHomeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 64);
+            this.merchantViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 65);
+            this.merchantPayViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 66);
+            this.paymentViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 67);
+            this.eldaNorViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 68);
+            this.paymentConfirmViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 69);
+            this.cardDetailViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 70);
+            this.myPrizesViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 71);
+            this.summerPromotionMainViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 72);
+            this.summerPromotionFortuneViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 73);
+            this.chanceHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 74);
+            this.bounceBallsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 75);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -984,7 +1014,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel savedHomesViewModel() {
-            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), null), new app.network2.Dispatchers(), this.savedStateHandle);
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.myhome.mapper.HomeIndexMapper()), new app.network2.Dispatchers(), this.savedStateHandle);
         }
 
         private uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel anonymousMnpCommonViewModel() {
@@ -1005,6 +1035,66 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel phoneNumbersViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel((uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListViewModel dalreZaPrizeListViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListViewModel(new app.prizelist.DalreZaRepository(this.singletonC.getRetrofitProvider.get().create(app.profile.api.ProfileInfoApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsViewModel dalreZaDetailsViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsViewModel(new app.prizelist.DalreZaRepository(this.singletonC.getRetrofitProvider.get().create(app.profile.api.ProfileInfoApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryViewModel dalreZaHistoryViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryViewModel(new app.prizelist.DalreZaRepository(this.singletonC.getRetrofitProvider.get().create(app.profile.api.ProfileInfoApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeViewModel editHomeViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.myhome.mapper.HomeIndexMapper()), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantViewModel merchantViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.myhome.mapper.HomeIndexMapper()), newSdkRepository(), new app.network2.Dispatchers(), new app.prefs.UserPreferenceStore(new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))), new com.google.gson.Gson(), this.savedStateHandle, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewModel merchantPayViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewModel(new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.myhome.mapper.HomeIndexMapper()), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.PaymentViewModel paymentViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.PaymentViewModel(newSdkRepository(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new myhome.service.HomeDataSource(this.singletonC.getRetrofitProvider.get().create(app.myhome.api.MyHomeApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.myhome.mapper.HomeIndexMapper()), repository.PreferencesRepositoryKt.getPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new repository.PreferencesRepository(repository.PreferencesRepositoryKt.getPreferencesStore(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule))), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorViewModel eldaNorViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorViewModel(new app.view.DataStore(this.singletonC.getRetrofitProvider.get().create(api.PaymentApi.class), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson())), new app.network2.Dispatchers());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmViewModel paymentConfirmViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmViewModel(p2pSdkRepository(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new com.google.gson.Gson(), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel cardDetailViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel(p2pSdkRepository(), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesViewModel myPrizesViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesViewModel(new data.SummerPromotionRepository(this.singletonC.getRetrofitProvider.get().create(promotion.summer.api.SummerPromotionApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), new app.network2.Dispatchers());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainViewModel summerPromotionMainViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainViewModel(new data.SummerPromotionRepository(this.singletonC.getRetrofitProvider.get().create(promotion.summer.api.SummerPromotionApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel summerPromotionFortuneViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel(new data.SummerPromotionRepository(this.singletonC.getRetrofitProvider.get().create(promotion.summer.api.SummerPromotionApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers()), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel chanceHistoryViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel(new data.ChanceRepository(this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel bounceBallsViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel(new app.payment2.ApiRepository(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)));
         }
 
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
@@ -1278,6 +1368,36 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.govServiceDetailViewModel();
                     case 60:
                         return (T) this.viewModelCImpl.phoneNumbersViewModel();
+                    case 61:
+                        return (T) this.viewModelCImpl.dalreZaPrizeListViewModel();
+                    case 62:
+                        return (T) this.viewModelCImpl.dalreZaDetailsViewModel();
+                    case 63:
+                        return (T) this.viewModelCImpl.dalreZaHistoryViewModel();
+                    case 64:
+                        return (T) this.viewModelCImpl.editHomeViewModel();
+                    case 65:
+                        return (T) this.viewModelCImpl.merchantViewModel();
+                    case 66:
+                        return (T) this.viewModelCImpl.merchantPayViewModel();
+                    case 67:
+                        return (T) this.viewModelCImpl.paymentViewModel();
+                    case 68:
+                        return (T) this.viewModelCImpl.eldaNorViewModel();
+                    case 69:
+                        return (T) this.viewModelCImpl.paymentConfirmViewModel();
+                    case 70:
+                        return (T) this.viewModelCImpl.cardDetailViewModel();
+                    case 71:
+                        return (T) this.viewModelCImpl.myPrizesViewModel();
+                    case 72:
+                        return (T) this.viewModelCImpl.summerPromotionMainViewModel();
+                    case 73:
+                        return (T) this.viewModelCImpl.summerPromotionFortuneViewModel();
+                    case 74:
+                        return (T) this.viewModelCImpl.chanceHistoryViewModel();
+                    case 75:
+                        return (T) this.viewModelCImpl.bounceBallsViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1292,7 +1412,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(58);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(73);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1353,6 +1473,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel", this.mobiBirthdayBonusViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel", this.govServiceDetailViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel", this.phoneNumbersViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListViewModel", this.dalreZaPrizeListViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsViewModel", this.dalreZaDetailsViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryViewModel", this.dalreZaHistoryViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeViewModel", this.editHomeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantViewModel", this.merchantViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewModel", this.merchantPayViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.PaymentViewModel", this.paymentViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorViewModel", this.eldaNorViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmViewModel", this.paymentConfirmViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel", this.cardDetailViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesViewModel", this.myPrizesViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainViewModel", this.summerPromotionMainViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel", this.summerPromotionFortuneViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel", this.chanceHistoryViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", this.bounceBallsViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1397,7 +1532,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(58);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(73);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1456,6 +1591,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.bonus.MobiBirthdayBonusViewModel", true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.oneId.detail.GovServiceDetailViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.details.DalreZaDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.payment.PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel", true);
+            keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -2089,6 +2239,70 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         @Override
         public void injectPhoneNumbersFragment(uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment phoneNumbersFragment) {
             injectPhoneNumbersFragment2(phoneNumbersFragment);
+        }
+
+        @Override
+        public void injectEditHomeFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome.EditHomeFragment editHomeFragment) {
+        }
+
+        @Override
+        public void injectMerchantFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantFragment merchantFragment) {
+            uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.MerchantFragment_MembersInjector.injectGson(merchantFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectMerchantPayFragment(uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayFragment merchantPayFragment) {
+        }
+
+        @Override
+        public void injectBillingFragment(uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment billingFragment) {
+            uz.mobiuz.mobiservice.dev.ui.home.billing.BillingFragment_MembersInjector.injectPref(billingFragment, this.activityCImpl.sharedPref());
+        }
+
+        @Override
+        public void injectAddPhoneFragment(uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment addPhoneFragment) {
+            uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment_MembersInjector.injectPref(addPhoneFragment, this.activityCImpl.sharedPref());
+        }
+
+        @Override
+        public void injectPaymentFragment(uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment paymentFragment) {
+            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectPref(paymentFragment, this.activityCImpl.sharedPref2());
+            uz.mobiuz.mobiservice.dev.ui.payment.PaymentFragment_MembersInjector.injectGson(paymentFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectEldaNorFragment(uz.mobiuz.mobiservice.dev.ui.payment.saved.EldaNorFragment eldaNorFragment) {
+        }
+
+        @Override
+        public void injectPaymentConfirmFragment(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment paymentConfirmFragment) {
+            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectSharedPref(paymentConfirmFragment, new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)));
+            uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.PaymentConfirmFragment_MembersInjector.injectGson(paymentConfirmFragment, new com.google.gson.Gson());
+        }
+
+        @Override
+        public void injectCardsDetailFragment(uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment cardsDetailFragment) {
+        }
+
+        @Override
+        public void injectSummerPromotionMainFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.main.SummerPromotionMainFragment summerPromotionMainFragment) {
+        }
+
+        @Override
+        public void injectFortuneFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.FortuneFragment fortuneFragment) {
+        }
+
+        @Override
+        public void injectMyPrizesFragment(uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment myPrizesFragment) {
+            uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes.MyPrizesFragment_MembersInjector.injectSharedPref(myPrizesFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectChanceHistoryFragment(uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryFragment chanceHistoryFragment) {
+        }
+
+        @Override
+        public void injectBounceBallsFragment(uz.mobiuz.mobiservice.dev.ui.more.BounceBallsFragment bounceBallsFragment) {
         }
 
         @Override

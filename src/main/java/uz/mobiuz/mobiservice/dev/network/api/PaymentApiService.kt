@@ -90,4 +90,8 @@ interface PaymentApiService {
 
     @POST("api/v1/payment/delete-card")
     suspend fun deleteCard(@Body cardId: CardId): Response
+
+    // Payments tab (PaymentViewModel): the PayWay public offer, at the path PaymentApi.getPspPublicOffer names.
+    @POST("api/v1/payment/psp-public-offer")
+    suspend fun getPspPublicOffer(): ResponseObject<uz.mobiuz.mobiservice.dev.model.click.PayWayPublicOfferNullable>
 }

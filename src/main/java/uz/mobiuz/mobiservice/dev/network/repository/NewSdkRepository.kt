@@ -25,6 +25,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.GalneRen
 import uz.mobiuz.mobiservice.dev.model.network_model.VendorId
 import uz.mobiuz.mobiservice.dev.utils.extensions.getMessage
 import uz.mobiuz.mobiservice.dev.utils.extensions.userMessage
+import uz.mobiuz.mobiservice.dev.model.click.mapToModel
 
 /**
  * Wraps each PaymentApiService call into a UiStateObject or UiStateList, so callers get ERROR
@@ -202,5 +203,40 @@ class NewSdkRepository(
         }
     }
 
+    // region payments tab (PaymentViewModel)
+    /**
+     * The PayWay public offer, asked once per collection: Loading, then LoadURL with the offer's
+     * address while the user has not answered it (offer_status 0), Success once answered, or Error.
+     */
+    val publicOfferUpdateObserver: kotlinx.coroutines.flow.Flow<PaymentInitResult>
+        get() = kotlinx.coroutines.flow.flow {
+            emit(PaymentInitResult.Loading)
+            emit(
+                try {
+                    val res = apiService.getPspPublicOffer()
+                    val offer = res.data
+                    when {
+                        res.status && offer != null && offer.offerStatus == 0 ->
+                            PaymentInitResult.LoadURL(offer.publicOfferUrl.orEmpty())
+                        res.status && offer != null -> PaymentInitResult.Success(offer.mapToModel())
+                        res.errors.isNotEmpty() -> PaymentInitResult.Error(res.errors.getMessage())
+                        else -> PaymentInitResult.Error(res.message)
+                    }
+                } catch (e: Exception) {
+                    PaymentInitResult.Error(e.userMessage(context))
+                }
+            )
+        }
 
+    /** The card list asked again, as it stands once a card was added by its number. */
+    fun addNewCardByNumberObserver(): kotlinx.coroutines.flow.Flow<UiStateList<CardInfo>> =
+        kotlinx.coroutines.flow.flow { emit(getAllCards()) }
+
+    sealed class PaymentInitResult {
+        data object Loading : PaymentInitResult()
+        data class LoadURL(val url: String) : PaymentInitResult()
+        data class Success(val offer: uz.mobiuz.mobiservice.dev.model.click.PayWayPublicOffer) : PaymentInitResult()
+        data class Error(val message: String) : PaymentInitResult()
+    }
+    // endregion
 }

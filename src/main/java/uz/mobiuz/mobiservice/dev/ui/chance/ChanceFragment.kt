@@ -20,51 +20,35 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.chance.ChanceClickAction
-import chance.ChanceComponent
+import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment_GeneratedInjector as ChanceComponent
 import app.chance.ChancePromotionsContent
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
-import generated.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as FragmentContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import support.createStoryViewModelForFragment
-import support.isFragmentContextFixDisabled
-import uz.mobiuz.mobiservice.dev.app.FragmentInjector
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import androidx.navigation.NavController
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
-class ChanceFragment(): Fragment(), GeneratedComponentManager {
-    private val viewModel by activityViewModels<MainViewModel>()
+class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
+    val viewModel = activityViewModels<MainViewModel>()
 
     /**
      * Built on first read with no locking (LazyThreadSafetyMode.NONE), so every read is expected
      * on the main thread.
      */
-    val uiLazy by lazy(LazyThreadSafetyMode.NONE) {
-        ChanceClickAction(this, viewModel) {
-            lifecycleScope.launch {
-                // The asked flag is written only when it is currently false, so a repeat tap skips
-                // a redundant write.
-                val ask = pref.asked.asNonEmptySharedFlow()
-                if (!ask.value) pref.asked.setData(true)
-                // This suspends inside lifecycleScope, so if the fragment is destroyed within
-                // these 500 ms the navigation below never runs.
-                delay(500)
-                // it.first comes from the click action. An unset tariff is passed on as an empty
-                // string rather than null.
-                val action = ChanceFragmentDirections.actionChanceFragmentToChanceConfirmFragment(it.first, pref.tariff.getData() ?: "")
-                findNavController().navigate(action)
-            }
-        }
-    }
+    val uiLazy = lazy(LazyThreadSafetyMode.NONE) { ChanceClickAction(this, 0)() as NavController }
 
     /**
      * Starts as an empty AnnotatedString until text is built.
      */
-    val annotatedText = mutableStateOf(AnnotatedString.Builder().toAnnotatedString())
+    val state = mutableStateOf(AnnotatedString.Builder().toAnnotatedString())
 
     @Inject
     lateinit var pref: SharedPref
@@ -116,7 +100,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
      */
     fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -130,7 +114,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
         super.onAttach(activity)
         val wrappedContext = componentContext
         HiltPreconditions.checkState(
-            wrappedContext == null || ComponentManager.unwrap(wrappedContext) === activity,
+            wrappedContext == null || ComponentManager.findActivity(wrappedContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -138,7 +122,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
         // once.
         if (!injected) {
             injected = true
-            pref = (generatedComponent() as ChanceComponent as FragmentInjector).singletonImpl.pref()
+            (generatedComponent() as ChanceComponent).injectChanceFragment(this)
         }
     }
 
@@ -147,19 +131,18 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // requireContext() returns the wrapper from getContext() and throws if the fragment is not
         // attached.
         return ComposeView(requireContext()).apply {
             setContent {
-                ChancePromotionsContent(uiLazy)
+                ChancePromotionsContent(this@ChanceFragment, 1)()
             }
         }
     }
@@ -168,22 +151,22 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
      * In all four lifecycle callbacks the hook is notified before the superclass method runs.
      */
     override fun onStart() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
@@ -196,7 +179,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager {
         ensureComponentContext()
         if (!injected) {
             injected = true
-            pref = (generatedComponent() as ChanceComponent as FragmentInjector).singletonImpl.pref()
+            (generatedComponent() as ChanceComponent).injectChanceFragment(this)
         }
     }
 

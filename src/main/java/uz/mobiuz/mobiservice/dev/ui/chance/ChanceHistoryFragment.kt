@@ -10,20 +10,20 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import chance.ChanceHistoryComponent
-import app.chance.ChanceHistoryInitializer
-import app.di.ComponentManager
-import app.di.FragmentContextWrapper
-import generated.GeneratedComponentManager
+import androidx.navigation.fragment.findNavController
+import uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryFragment_GeneratedInjector as ChanceHistoryComponent
+import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import android.content.ContextWrapper as FragmentContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
 import app.ui2.ActivityLifecycleHooks
-import app.ui2.HiltPreconditions
-import support.createStoryViewModelForFragment
-import support.isFragmentContextFixDisabled
+import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
 
 /**
  * Same component and context plumbing as ChanceFragment, but with no fields to inject.
  */
-class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
+class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
 
     /**
      * Scoped to this fragment, so history state is not shared with other screens.
@@ -33,7 +33,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
     /**
      * Built on first read without locking, so it must be read on the main thread.
      */
-    val uiLazy by lazy(LazyThreadSafetyMode.NONE) { ChanceHistoryInitializer(this, viewModel) }
+    val uiLazy by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     @Volatile
     private var componentManager: ComponentManager? = null
@@ -75,7 +75,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
 
     fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentContextWrapper(super.getContext(), this)
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
             contextReady = isFragmentContextFixDisabled(super.getContext())
         }
     }
@@ -88,15 +88,14 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
         super.onAttach(activity)
         val wrappedContext = componentContext
         HiltPreconditions.checkState(
-            wrappedContext == null || ComponentManager.unwrap(wrappedContext) === activity,
+            wrappedContext == null || ComponentManager.findActivity(wrappedContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
         // Both onAttach overloads may run in one attach, so the flag makes this check run once.
         if (!injected) {
             injected = true
-            // Nothing to inject; the cast only checks the component type
-            generatedComponent() as ChanceHistoryComponent
+            (generatedComponent() as ChanceHistoryComponent).injectChanceHistoryFragment(this)
         }
     }
 
@@ -105,12 +104,11 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(FragmentContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createStoryViewModelForFragment(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -124,22 +122,22 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
      * Each lifecycle hook runs before the superclass callback.
      */
     override fun onStart() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 0)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onResume() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 3)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 3)
         super.onResume()
     }
 
     override fun onPause() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 2)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onStop() {
-        ActivityLifecycleHooks.onLifecycleEvent(this, 1)
+        ActivityLifecycleHooks.dispatchLifecycle(this, 1)
         super.onStop()
     }
 
@@ -149,8 +147,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager {
         ensureComponentContext()
         if (!injected) {
             injected = true
-            // Nothing to inject; the cast only checks the component type
-            generatedComponent() as ChanceHistoryComponent
+            (generatedComponent() as ChanceHistoryComponent).injectChanceHistoryFragment(this)
         }
     }
 }

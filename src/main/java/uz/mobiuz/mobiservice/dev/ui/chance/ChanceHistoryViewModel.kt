@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.other.ChanceHistory as ChanceHistoryItem
 
 class ChanceHistoryViewModel(
     private val repository: ChanceRepository

@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import uz.mobiuz.mobiservice.dev.BuildConfig
@@ -167,4 +168,23 @@ class MainViewModel(
     suspend fun trackOpenedStatus(xTrackId: String) {
         trackingRepository.trackStatus(xTrackId, XTrackStatus.opened)
     }
+
+    // region payments tab (PaymentFragment)
+    /** The user's regular payments, asked while the payments tab shows them. */
+    val regularPaymentsState: StateFlow<UiStateList<uz.mobiuz.mobiservice.dev.model.payment.RegularPayment>> = flow {
+        emit(UiStateList.LOADING)
+        val result = sdkRepository.responseHandler.handleBase<Any> { sdkRepository.paymentApi.getRegularPayments() }
+        emit(
+            when (result) {
+                is app.coroutines2.ErrorResult -> UiStateList.ERROR(result.message.resolve(context))
+                is app.coroutines2.SuccessResult ->
+                    @Suppress("UNCHECKED_CAST")
+                    UiStateList.SUCCESS(result.data as? List<uz.mobiuz.mobiservice.dev.model.payment.RegularPayment> ?: emptyList())
+            }
+        )
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000), UiStateList.EMPTY)
+
+    /** Asks the payments tab to load again; the value names what changed (for example "CARDS"). */
+    val refreshResult = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    // endregion
 }

@@ -12,8 +12,17 @@ import uz.mobiuz.mobiservice.dev.model.other.ActiveInvitations
 import uz.mobiuz.mobiservice.dev.model.ResBouncePackages
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import app.payment2.ApiRepository
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.model.BounceItems
+import uz.mobiuz.mobiservice.dev.model.Translate
+import uz.mobiuz.mobiservice.dev.model.other.BonusItems
+import uz.mobiuz.mobiservice.dev.model.other.ResBonusPackages
 
-class BounceBallsViewModel(
+@HiltViewModel
+class BounceBallsViewModel @Inject constructor(
     private val repository: ApiRepository
 ) : ViewModel() {
 
@@ -41,6 +50,24 @@ class BounceBallsViewModel(
      */
     fun loadBouncePackages() = viewModelScope.launch(Dispatchers.IO) {
         _bouncePackagesState.value = UiStateObject.LOADING
-        _bouncePackagesState.value = repository.getBouncePackages()
+        _bouncePackagesState.value = getBouncePackages()
     }
+
+    /**
+     * The bonus packages (bonus/get-bonus-packages, ApiRepository.withIoDispatcher) in the form
+     * this screen reads: ResBouncePackages of BounceItems.
+     */
+    private suspend fun getBouncePackages(): UiStateObject<ResBouncePackages> =
+        when (val result = repository.withIoDispatcher()) {
+            is SuccessResult -> (result.data as ResBonusPackages).let {
+                UiStateObject.SUCCESS(ResBouncePackages(it.scoreAll, it.internet?.map(::toBounce), it.min?.map(::toBounce), it.sms?.map(::toBounce)))
+            }
+            is ErrorResult -> UiStateObject.ERROR(result.message.resolve(repository.context))
+            else -> UiStateObject.EMPTY
+        }
+
+    private fun toBounce(item: BonusItems) = BounceItems(
+        item.billingCode, Translate(item.description.uz, item.description.ru, item.description.en),
+        item.score, Translate(item.title.uz, item.title.ru, item.title.en)
+    )
 }

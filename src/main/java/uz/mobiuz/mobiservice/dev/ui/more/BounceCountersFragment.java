@@ -6,25 +6,46 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
-import e0.e1_2;
-
-import g0.r1_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import uz.mobiuz.mobiservice.dev.R;
 import uz.mobiuz.mobiservice.dev.model.BounceItems;
-
-import w.a1_2;
 
 /**
  * Screen that builds its content in a ComposeView. The type, title and item list come from the
  * fragment arguments read in onCreate.
  */
-public final class BounceCountersFragment extends vh.m_2 {
+public final class BounceCountersFragment extends Fragment {
 
     /**
      * Read from the "BALLS" argument. It stays 0 when there are no arguments or the key is absent.
@@ -34,79 +55,77 @@ public final class BounceCountersFragment extends vh.m_2 {
     /**
      * Draws one clickable card for item. A click hands this same item to block.
      */
-    public final void BounceItemCard(BounceItems item, xe.l_2<? super BounceItems, me.p_2> block, g0.g_2 parentComposer, int changed) {
+    public final void BounceItemCard(BounceItems item, Function1<? super BounceItems, Unit> block, Composer parentComposer, int changed) {
         int dirty = changed;
-        ka.e_2.h(item, "item");
-        ka.e_2.h(block, "block");
-        // The u(1505896224) call is balanced by N() below, which runs on both the skip path and
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(block, "block");
+        // The startRestartGroup(1505896224) call is balanced by endRestartGroup() below, which runs on both the skip path and
         // the draw path.
-        g0.g_2 composer = parentComposer.u(1505896224);
-        xe.q_2 invocation = g0.o_2.a_5;
+        Composer composer = parentComposer.startRestartGroup(1505896224);
         if ((changed & 14) == 0) {
-            dirty = (composer.K(item) ? 4 : 2) | changed;
+            dirty = (composer.changed(item) ? 4 : 2) | changed;
         }
         // Skips the card when neither argument changed since the last composition
-        if (((((changed & 112) == 0 ? dirty | (composer.K(block) ? 32 : 16) : dirty) & 91) == 18) && composer.z()) {
-            composer.e();
+        if (((((changed & 112) == 0 ? dirty | (composer.changed(block) ? 32 : 16) : dirty) & 91) == 18) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b0.e_2 shape = b0.f_2.a(12);
-            int modifierCompanion = r0.g_2.s;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             // spacing (4) is passed both into cardModifier and to the card call itself, so
             // changing it changes both.
             float spacing = 4;
-            r0.g_2 cardModifier = d.m_2.P(a1_2.f(r0.g_2.a_2.a, 0.0F, 1), 16, spacing);
-            t.j0_2 ripple = f0.p_2.a(false, 0.0F, d.m_2.q(R.color.grey60, composer), composer, 0, 3);
-            // f(-3686552) is closed by E() after the lookup. A new ItemClickAction is stored only
-            // when block or item changed, or when the read value is the g0.g_2.a_2.b marker.
-            // Otherwise the stored instance is reused.
-            composer.f(-3686552);
-            boolean changedArgs = composer.K(block) | composer.K(item);
-            Object onClick = composer.g();
-            if (changedArgs || onClick == g0.g_2.a_2.b) {
+            Modifier cardModifier = BounceCompose.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16, spacing, 16, spacing);
+            androidx.compose.foundation.Indication ripple = BounceCompose.ripple(ColorResources_androidKt.colorResource(R.color.grey60, composer, 0), composer, 0);
+            // startReplaceableGroup(-3686552) is closed by endReplaceableGroup() after the lookup. A
+            // new ItemClickAction is stored only when block or item changed, or when the read value
+            // is the Empty marker. Otherwise the stored instance is reused.
+            composer.startReplaceableGroup(-3686552);
+            boolean changedArgs = composer.changed(block) | composer.changed(item);
+            Object onClick = composer.rememberedValue();
+            if (changedArgs || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ItemClickAction(block, item);
-                composer.w(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.E();
-            e0.k_2.a(t.d_2.c(cardModifier, new v.m_2(), ripple, false, null, null, (xe.a_2) onClick, 28), shape, 0L, 0L, spacing,
-                    d.m_2.s(composer, -819890707, true, new ItemContent(item)), composer, 1769472, 28);
+            composer.endReplaceableGroup();
+            BounceCompose.card(BounceCompose.clickable(cardModifier, InteractionSourceKt.MutableInteractionSource(), ripple, (Function0) onClick), shape, spacing,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -819890707, true, new ItemContent(item)), composer, 0);
         }
-        r1_2 scope = composer.N();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs the card when its recompose scope is invalidated
-            final class UpdateBlock extends ye.m_2 implements xe.p_2 {
+            final class UpdateBlock extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
-                    g0.g_2 nextComposer = (g0.g_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Passes the original changed flags with the low bit set. changedArg is read
                     // and then ignored.
                     BounceCountersFragment.this.BounceItemCard(item, block, nextComposer, changed | 1);
-                    return me.p_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UpdateBlock() {
                     super(2);
                 }
             }
-            scope.a(new UpdateBlock());
+            scope.updateScope(new UpdateBlock());
         }
     }
 
-    public final g0.t0_2 typeState = d.k_2.p(0, null, 2, null);
-    public final g0.t0_2 titleState = d.k_2.p("", null, 2, null);
+    public final MutableState typeState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState titleState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * This list object is kept and filled in place by onCreate with addAll rather than replaced
      * through setValue.
      */
-    public final g0.t0_2 itemsState = d.k_2.p(new ArrayList<>(), null, 2, null);
-    public final me.d_2 navController = me.e_2.a(me.f_2.NONE, new NavControllerInitializer());
+    public final MutableState itemsState = SnapshotStateKt.mutableStateOf(new ArrayList<>(), SnapshotStateKt.structuralEqualityPolicy());
+    public final Lazy navController = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NavControllerInitializer());
 
-    private final class NavControllerInitializer extends ye.m_2 implements xe.a_2 {
+    private final class NavControllerInitializer extends Lambda implements Function0 {
         @Override
         public Object invoke() {
             // requireActivity throws IllegalStateException when the fragment is not attached, so
             // this must first run after attachment.
-            return androidx.navigation.p_2.a(BounceCountersFragment.this.requireActivity(), R.id.main_container);
+            return Navigation.findNavController(BounceCountersFragment.this.requireActivity(), R.id.main_container);
         }
 
         NavControllerInitializer() {
@@ -126,7 +145,7 @@ public final class BounceCountersFragment extends vh.m_2 {
             if (string != null) {
                 // Parsed with the BounceItemsListType type. A null result leaves the list empty,
                 // and parsed items are appended after any already present.
-                List list = (List) new gc.h_2().c(string, new BounceItemsListType().getType());
+                List list = (List) new Gson().fromJson(string, new BounceItemsListType().getType());
                 if (list != null) {
                     ((ArrayList) itemsState.getValue()).addAll(list);
                 }
@@ -143,44 +162,44 @@ public final class BounceCountersFragment extends vh.m_2 {
                         return;
                     } else {
                         String title = getString(R.string.internet_packets);
-                        ka.e_2.e(title, "getString(R.string.internet_packets)");
+                        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.internet_packets)");
                         titleState.setValue(title);
                         return;
                     }
                 }
                 String title = getString(R.string.minutes);
-                ka.e_2.e(title, "getString(R.string.minutes)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.minutes)");
                 titleState.setValue(title);
                 return;
             }
             String title = getString(R.string.sms_packets);
-            ka.e_2.e(title, "getString(R.string.sms_packets)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.sms_packets)");
             titleState.setValue(title);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ka.e_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        ka.e_2.e(requireContext, "requireContext()");
-        ComposeView composeView = new ComposeView(requireContext, null, 0, 6);
-        final class ContentBlock extends ye.m_2 implements xe.p_2 {
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        ComposeView composeView = new ComposeView(requireContext, null, 0);
+        final class ContentBlock extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-                g0.g_2 composer = (g0.g_2) composerArg;
-                // The scaffold is skipped only when the flags masked with 11 equal 2 and z()
-                // returns true.
-                if ((((Number) changedArg).intValue() & 11) == 2 && composer.z()) {
-                    composer.e();
+                Composer composer = (Composer) composerArg;
+                // The scaffold is skipped only when the flags masked with 11 equal 2 and
+                // getSkipping() returns true.
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    e1_2.a(null, null, (xe.p_2) d.m_2.s(composer, -819893459, true, new TopBarContent(BounceCountersFragment.this)),
-                            null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                            (xe.q_2) d.m_2.s(composer, -819894053, true,
-                            new ScaffoldContent(BounceCountersFragment.this)), composer, 2097536,
-                            12582912, 131067);
+                    BounceCompose.scaffold(Modifier.Companion, (Function2) ComposableLambdaKt.composableLambda(composer, -819893459, true,
+                            (Function2<Composer, Integer, Unit>) (c, f) -> { BounceScreens.BounceCountersTopBar(BounceCountersFragment.this, c, 0); return Unit.INSTANCE; }),
+                            (Function3) ComposableLambdaKt.composableLambda(composer, -819894053, true,
+                            (Function3<PaddingValues, Composer, Integer, Unit>) (padding, c, f) -> { BounceScreens.BounceCountersContent(BounceCountersFragment.this, padding, c, 0); return Unit.INSTANCE; }),
+                            composer, 0);
                 }
-                return me.p_2.a;
+                return Unit.INSTANCE;
             }
 
             public ContentBlock() {
@@ -188,8 +207,8 @@ public final class BounceCountersFragment extends vh.m_2 {
             }
         }
         // A new ComposeView is built on each onCreateView call. Its content reads the fragment
-        // state through TopBarContent and ScaffoldContent.
-        composeView.setContent((xe.p_2) d.m_2.t(-985531351, true, new ContentBlock()));
+        // state through BounceCountersTopBar and BounceCountersContent.
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-985531351, true, new ContentBlock()));
         return composeView;
     }
 }

@@ -12,10 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.more.flows.HiltMoreFragment
+import app.payment2.LaunchMainCoroutine
+import app.payment2.LoadBonusTask
 import app.theme.AppTheme
 import app.ui.input.checkConnectivity
 import dagger.hilt.android.AndroidEntryPoint
+import esim.data.fetchHistory
+import esim.service.apiCall
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -73,7 +76,7 @@ class MoreFragment : Hilt_MoreFragment() {
 
         // The promotion is fetched only when the stored active state equals 1.
         if (pref.dalreZaPromotionActiveState == 1) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.promotionRepository.getPromotion() }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.promotionRepository.fetchDetails() }
         }
         // mainViewModel.start() runs only when checkConnectivity returns false.
         if (!checkConnectivity()) {
@@ -81,9 +84,9 @@ class MoreFragment : Hilt_MoreFragment() {
         }
         // These loads run in viewModelScope, so they outlive the view, and they are launched again
         // each time the view is created.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.eSimRepository.getESimList() }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.mnpRepository.getMnpStatus() }
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { viewModel.mainRepository.getMainInfo() }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.bonusRepository.getPromised() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.eSimRepository.fetchHistory() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.mnpRepository.apiCall() }
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { LoadBonusTask(viewModel.mainRepository)() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { LaunchMainCoroutine(viewModel.mainRepository).run() }
     }
 }

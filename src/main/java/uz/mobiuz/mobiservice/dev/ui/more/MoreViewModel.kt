@@ -85,7 +85,7 @@ class MoreViewModel @Inject constructor(
         Timber.d("MoreViewModel created")
         // The bonus system load starts when the view model is created, before any fragment
         // collects.
-        viewModelScope.launch { bonusRepository.getBonusSystem() }
+        viewModelScope.launch { bonusRepository.withIoDispatcher() }
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import myhome.service.HomeDataSource
 import app.network2.Dispatchers
-import app.payment.PaymentFeatureFlags
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import repository.PreferencesKeys
 import repository.PreferencesRepository
-import app.runtime.EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
@@ -32,6 +31,10 @@ import uz.mobiuz.mobiservice.dev.model.other.PayWayOfferStatus
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.getPayWayOfferStatus
 import uz.mobiuz.mobiservice.dev.model.other.setPayWayOfferStatus
+import uz.mobiuz.mobiservice.dev.model.CardInfo
+import uz.mobiuz.mobiservice.dev.model.payment.Category
+import uz.mobiuz.mobiservice.dev.model.payment.RegularPayment
+import uz.mobiuz.mobiservice.dev.model.myhome.model.MyHomeUi
 
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
@@ -56,19 +59,19 @@ class PaymentViewModel @Inject constructor(
     // endregion ----------------------------------------
 
     // region me state ----------------------------------
-    val mutablePlasticCardsState = MutableStateFlow<UiState>(UiState.Loading)
+    val mutablePlasticCardsState = MutableStateFlow<UiStateList<CardInfo>>(UiStateList.LOADING)
     val plasticCardsState = mutablePlasticCardsState.asStateFlow()
 
-    val mutableBalanceState = MutableStateFlow<UiState>(UiState.Loading)
+    val mutableBalanceState = MutableStateFlow<UiState<Long>>(UiState.Loading)
     val balanceState = mutableBalanceState.asStateFlow()
 
-    val mutablePaymentState = MutableStateFlow<UiStateList>(UiStateList.EMPTY)
+    val mutablePaymentState = MutableStateFlow<UiStateList<Category>>(UiStateList.EMPTY)
     val paymentState = mutablePaymentState.asStateFlow()
 
-    val mutableRegularPaymentsState = MutableStateFlow<UiStateList>(UiStateList.EMPTY)
+    val mutableRegularPaymentsState = MutableStateFlow<UiStateList<RegularPayment>>(UiStateList.EMPTY)
     val regularPaymentsState = mutableRegularPaymentsState.asStateFlow()
 
-    val mutableMyHomesState = MutableStateFlow<UiStateList>(UiStateList.EMPTY)
+    val mutableMyHomesState = MutableStateFlow<UiStateList<MyHomeUi>>(UiStateList.EMPTY)
     val myHomesState = mutableMyHomesState.asStateFlow()
 
     val mutableIsLastQueryPaymentsState = MutableStateFlow(false)
@@ -149,10 +152,10 @@ class PaymentViewModel @Inject constructor(
         // The two loads run independently, cards on IO and payments on viewModelScope's main
         // dispatcher, so either state may fill first.
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            mutablePlasticCardsState.value = evmeTroSession.getCardsList()
+            mutablePlasticCardsState.value = evmeTroSession.getAllCards()
         }
         viewModelScope.launch {
-            mutablePaymentState.value = evmeTroSession.getPayments()
+            mutablePaymentState.value = evmeTroSession.getCategories()
         }
     }
 
@@ -171,6 +174,31 @@ class PaymentViewModel @Inject constructor(
         if (cardType.value != CardTypeEnum.UNKNOWN) {
             viewModelScope.launch {
                 evmeTroSession.addNewCardByNumberObserver().collect()
+            }
+        }
+    }
+
+    /** The user's homes (my home utilities) for the tab's homes row. */
+    fun loadMyHomes() {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            mutableMyHomesState.value = UiStateList.LOADING
+            mutableMyHomesState.value = when (val result = myhome.service.LoadHomeIndexesList(homeDataSource)) {
+                is app.coroutines2.ErrorResult -> UiStateList.ERROR(result.message.resolve(app))
+                is app.coroutines2.SuccessResult ->
+                    @Suppress("UNCHECKED_CAST")
+                    UiStateList.SUCCESS(result.data as List<MyHomeUi>)
+            }
+        }
+    }
+
+    /** Loads the cards again (MainViewModel.refreshResult), and the payment categories too unless only the cards changed. */
+    fun refresh(type: String) {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            mutablePlasticCardsState.value = evmeTroSession.getAllCards()
+        }
+        if (type != "CARDS") {
+            viewModelScope.launch {
+                mutablePaymentState.value = evmeTroSession.getCategories()
             }
         }
     }

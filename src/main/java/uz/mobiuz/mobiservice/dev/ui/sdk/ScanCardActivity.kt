@@ -16,10 +16,9 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import camera.CameraContext
+import androidx.appcompat.app.AppCompatActivity as CameraContext
 import common.CameraProviderListener
 import app.runtime.EvmeTroSession
-import app.consent.SharedHelpers
 import insets.applyInsets
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -34,13 +33,13 @@ import app.vision.CrashlyticsCore
 class ScanCardActivity : CameraContext() {
 
     private var _binding: EvmeTroSession? = null
-    private var scanner: CrashlyticsCore? = null
+    internal var scanner: CrashlyticsCore? = null
     var cameraProvider: ProcessCameraProvider? = null
 
     /**
      * Throws until onCreate assigns _binding.
      */
-    private val binding: EvmeTroSession
+    internal val binding: EvmeTroSession
         get() = _binding ?: throw NullPointerException("cannot inflate")
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +79,6 @@ class ScanCardActivity : CameraContext() {
         val extractExpire = intent.getBooleanExtra("extract_expire", false)
         val cardScanner = CrashlyticsCore(
             RenderScript.create(this),
-            SharedHelpers(7),
             extractExpire
         )
         scanner = cardScanner

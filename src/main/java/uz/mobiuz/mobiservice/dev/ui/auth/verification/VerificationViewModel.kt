@@ -24,6 +24,7 @@ import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import verification.VerificationArgs
+import verification.VerificationType
 
 /**
  * Holds the typed OTP, the resend countdown and the card details from saved-state arguments.
@@ -125,7 +126,9 @@ class VerificationViewModel @Inject constructor(
     /** Checks the typed code for this number; on success the repository has stored the token. */
     fun verifyClick() = viewModelScope.launch {
         otpStateFlow.value = true
-        val result = repository.checkSMSCode(UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput))
+        val auth = UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput)
+        // A linked number (AddPhoneFragment) is confirmed with its code; the other types check the sign-in code.
+        val result = if (verificationType == VerificationType.ADD_PHONE) cardStore.confirmAddPhones(auth) else repository.checkSMSCode(auth)
         otpStateFlow.value = false
         otpErrorState.value = result is UiStateObject.ERROR
         otpEvents.emit(if (result is UiStateObject.ERROR) VerificationEvents.SendCodeError(result.message) else VerificationEvents.CodeChecked)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,30 +28,37 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.compose.screens.coloredShadow
+import javax.inject.Inject
+import ui.billing.BillingContentComposable
+import ui.billing.BillingFragmentListener
+import ui.billing.BillingStateObserverCoroutine
 import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.model.network_model.BillingItem
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 @AndroidEntryPoint
-class BillingFragment : Fragment() {
+class BillingFragment : Hilt_BillingFragment(0) {
+    @Inject
+    lateinit var pref: SharedPref
     var isDialogShown = false
     var isLoaded = false
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
-     * Scoped to the activity, so the data from loadData() outlives this fragment and is shared
+     * Scoped to the activity, so the data from refreshCards() outlives this fragment and is shared
      * with other screens of that activity.
      */
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     val itemsState = mutableStateOf(ArrayList<BillingItem>())
     val sectionsState = mutableStateOf(ArrayList<ArrayList<BillingItem>>())
 
     /**
-     * Items rendered through this path have a click handler that does nothing.
+     * A click on an item navigates to its navigateId (BillingFragmentListener kind 0).
      */
     @Composable
-    private fun billingSection(list: ArrayList<BillingItem>) {
+    fun billingSection(list: ArrayList<BillingItem>) {
         billingItemsContent(ls = list) {
-
+            BillingFragmentListener(this, 0).invoke(it.navigateId)
         }
     }
 
@@ -92,13 +100,13 @@ class BillingFragment : Fragment() {
     }
 
     /**
-     * Runs once per fragment instance, so the sections are built once and loadData() is called
+     * Runs once per fragment instance, so the sections are built once and refreshCards() is called
      * each time a new instance is created. getString is safe here because the fragment is already
      * attached.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mainViewModel.loadData()
+        mainViewModel.refreshCards()
         val contacts = ArrayList<BillingItem>()
         val balance = ArrayList<BillingItem>()
         val settings = ArrayList<BillingItem>()
@@ -160,7 +168,7 @@ class BillingFragment : Fragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                BillingContentComposable(fragment = this@BillingFragment)
+                BillingContentComposable(this@BillingFragment, 1).invoke(currentComposer, 0)
             }
         }
     }
@@ -169,7 +177,7 @@ class BillingFragment : Fragment() {
         // Bound to the view lifecycle: it is cancelled in onDestroyView and started again for each
         // new view.
         viewLifecycleOwner.lifecycleScope.launch {
-            BillingStateObserverCoroutine(fragment = this@BillingFragment)
+            BillingStateObserverCoroutine(fragment = this@BillingFragment).invoke()
         }
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import uz.mobiuz.mobiservice.dev.ui.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for BillingFragment only: inject casts this to BillingFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class Hilt_BillingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BillingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.eldanor.EldaNorFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.model.favorites.dto.FavoriteDto
-import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
+import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
+import app.ui.screens.navigateToGalneRen
 
 @AndroidEntryPoint
 class EldaNorFragment : Hilt_EldaNorFragment() {
@@ -25,14 +25,14 @@ class EldaNorFragment : Hilt_EldaNorFragment() {
      */
     fun onFavoriteSelected(favoriteDto: FavoriteDto, selected: Boolean) {
         navController.navigateToGalneRen(
-            categoryVendor = CategoryVendor(
+            vendor = CategoryVendor(
                 id = favoriteDto.vendorId.toInt(),
                 name = favoriteDto.name,
-                name_en = favoriteDto.name,
-                img = favoriteDto.logo
-            ), selectedServiceId = if (selected) favoriteDto.id else -1,
-            selectedServiceName = if (selected) favoriteDto.name else "",
-            deselectedServiceId = if (!selected) favoriteDto.id else -1
+                key = "", value = 0, shortName = favoriteDto.name, url = "", description = null, categoryId = 0,
+                logo = favoriteDto.logo
+            ), editSavedPaymentId = if (selected) favoriteDto.id else -1,
+            editSavedPaymentName = if (selected) favoriteDto.name else "",
+            paySavedPaymentId = if (!selected) favoriteDto.id else -1
         )
     }
 

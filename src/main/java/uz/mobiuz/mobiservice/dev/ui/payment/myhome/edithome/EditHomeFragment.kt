@@ -9,9 +9,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.edithome.EditHomeScreen
-import app.edithome.InjectableFragment
+import dagger.hilt.android.AndroidEntryPoint
 
-class EditHomeFragment : InjectableFragment() {
+@AndroidEntryPoint
+class EditHomeFragment : Hilt_EditHomeFragment() {
 
     /**
      * Unused lazy holder; navArgs() itself is only a delegate, so nothing is read from the

@@ -3,6 +3,15 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.edithome
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.edithome.HomeSaved
+import app.edithome.Message
+import kotlinx.coroutines.launch
+import myhome.service.HomeIdHandlerLambda
+import myhome.service.UpdateHomeLambda
+import uz.mobiuz.mobiservice.dev.model.myhome.request.UpdateHomeRequest
 import myhome.service.HomeDataSource
 import app.edithome.EditHomeBase
 import app.network2.Dispatchers
@@ -86,4 +95,34 @@ class EditHomeViewModel(
         _hasChanges.value = changed
     }
 
+    private val _showDeleteDialog = MutableStateFlow(false)
+    val showDeleteDialog = _showDeleteDialog.asStateFlow()
+
+    // Sends the edited fields as the home's update: a success closes the screen, a failure shows
+    // the server's message.
+    fun saveClick() = viewModelScope.launch {
+        _isSubmitting.value = true
+        val result = UpdateHomeLambda(
+            homeRepository, UpdateHomeRequest(homeId, name.value, city.value, street.value, homeNumber.value)
+        )()
+        _isSubmitting.value = false
+        _events.emit(if (result is ErrorResult) Message(result.message) else HomeSaved)
+    }
+
+    fun showConfirmDeleteDialog() {
+        _showDeleteDialog.value = true
+    }
+
+    fun dismissDeleteDialog() {
+        _showDeleteDialog.value = false
+    }
+
+    // Deletes the home after the dialog's confirmation; the outcome comes as for saveClick.
+    fun deleteHome() = viewModelScope.launch {
+        _showDeleteDialog.value = false
+        _isLoading.value = true
+        val result = HomeIdHandlerLambda(homeId, homeRepository)()
+        _isLoading.value = false
+        _events.emit(if (result is SuccessResult) HomeSaved else Message((result as ErrorResult).message))
+    }
 }

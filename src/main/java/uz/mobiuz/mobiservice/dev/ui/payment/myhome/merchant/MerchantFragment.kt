@@ -8,12 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.merchant.content.MerchantFragmentBase
+import dagger.hilt.android.AndroidEntryPoint
 import app.merchant.content.MerchantScreenContent
 import com.google.gson.Gson
 import javax.inject.Inject
 
-class MerchantFragment : MerchantFragmentBase() {
+@AndroidEntryPoint
+class MerchantFragment : Hilt_MerchantFragment() {
 
     /**
      * Set by injection. Reading it before injection has run throws

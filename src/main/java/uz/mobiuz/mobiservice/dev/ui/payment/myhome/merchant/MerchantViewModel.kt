@@ -5,10 +5,14 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import myhome.service.HomeDataSource
+import myhome.service.getLastPayment
+import myhome.service.getVendorPayments
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
 import app.merchant.state.MerchantUiState
 import app.network2.Dispatchers
 import app.prefs.UserPreferenceStore
-import app.runtime.UserSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as UserSession
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -60,7 +64,7 @@ class MerchantViewModel(
     val merchantFlow = _merchantFlow.asStateFlow()
 
     // Payments List
-    private val _paymentsState = MutableStateFlow(UiStateList.EMPTY)
+    private val _paymentsState = MutableStateFlow<UiStateList<PaymentHistoryDto>>(UiStateList.EMPTY)
     val paymentsFlow = _paymentsState.asStateFlow()
 
     // Actions & State
@@ -94,6 +98,18 @@ class MerchantViewModel(
                 // default PaymentHistoryDto until this call returns.
                 _lastPayment.value = repository.getLastPayment(merchant)
             }
+        }
+    }
+
+    // The merchant's payments for its receipts; an empty answer is EMPTY, a failure ERROR with
+    // the server's message.
+    fun loadPayments() = viewModelScope.launch {
+        if (_paymentsState.value is UiStateList.LOADING) return@launch
+        _paymentsState.value = UiStateList.LOADING
+        _paymentsState.value = when (val result = repository.getVendorPayments(merchant.galneRen?.vendorId ?: "")) {
+            is SuccessResult -> (result.data as List<*>).filterIsInstance<PaymentHistoryDto>()
+                .let { if (it.isEmpty()) UiStateList.EMPTY else UiStateList.SUCCESS(it) }
+            is ErrorResult -> UiStateList.ERROR(result.message.resolve(application))
         }
     }
 

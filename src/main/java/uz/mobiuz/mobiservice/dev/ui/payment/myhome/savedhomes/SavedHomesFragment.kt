@@ -19,6 +19,8 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
+import app.favorites.ui.HomeCallback
+import app.favorites.ui.SavedHomesActionCallback
 
 @AndroidEntryPoint
 class SavedHomesFragment : Hilt_SavedHomesFragment() {
@@ -32,7 +34,8 @@ class SavedHomesFragment : Hilt_SavedHomesFragment() {
      * Resolved on first use, after the fragment is attached to a navigation host. NONE skips
      * locking because it is read from composition on the main thread.
      */
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    internal val lazyState = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    private val navController by lazyState
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -75,7 +78,9 @@ class SavedHomesFragment : Hilt_SavedHomesFragment() {
                     // ComposeView.
                     SavedHomesScreen(
                         modifier = Modifier
-                            .fillMaxSize(), viewModel = viewModel
+                            .fillMaxSize(), viewModel = viewModel,
+                        onHomeSelected = HomeCallback(this@SavedHomesFragment, 0),
+                        onMerchantSelected = SavedHomesActionCallback(this@SavedHomesFragment)
                     )
                 }
             }

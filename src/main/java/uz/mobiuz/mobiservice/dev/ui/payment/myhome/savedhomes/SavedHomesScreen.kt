@@ -8,13 +8,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.favorites.ui.SavedHomesContent
+import uz.mobiuz.mobiservice.dev.model.myhome.dto.MerchantDto
+import uz.mobiuz.mobiservice.dev.model.myhome.model.MyHomeUi
 
 /**
- * The saved-homes list drawn from the view model's state. SavedHomesViewModel has no handlers for
- * selecting or deleting a home or a merchant, so those taps do nothing here.
+ * The saved-homes list drawn from the view model's state. A home opens its edit form, a merchant
+ * its page (the fragment's callbacks); deleting from the list does nothing here.
  */
 @Composable
-fun SavedHomesScreen(modifier: Modifier = Modifier, viewModel: SavedHomesViewModel) {
+fun SavedHomesScreen(
+    modifier: Modifier = Modifier,
+    viewModel: SavedHomesViewModel,
+    onHomeSelected: (MyHomeUi) -> Unit = {},
+    onMerchantSelected: (MerchantDto, MyHomeUi) -> Unit = { _, _ -> }
+) {
     val uiState by viewModel.loading.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     Box(modifier = modifier) {
@@ -22,9 +29,9 @@ fun SavedHomesScreen(modifier: Modifier = Modifier, viewModel: SavedHomesViewMod
             paddingValues = PaddingValues(),
             uiState = uiState,
             listState = listState,
-            onHomeSelected = {},
+            onHomeSelected = onHomeSelected,
             onHomeDeleted = {},
-            onMerchantSelected = { _, _ -> }
+            onMerchantSelected = onMerchantSelected
         )
     }
 }

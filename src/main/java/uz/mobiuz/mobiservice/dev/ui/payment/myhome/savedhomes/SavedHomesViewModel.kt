@@ -2,6 +2,9 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.favorites.ui.LoadHomesCoroutine
+import kotlinx.coroutines.launch
 import app.network2.Dispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,7 +39,7 @@ class SavedHomesViewModel @Inject constructor(
     /**
      * Starts in Loading, so the screen shows progress before any result arrives.
      */
-    private val _loading = MutableStateFlow<UiState<List<MyHomeUi>>>(
+    internal val _loading = MutableStateFlow<UiState<List<MyHomeUi>>>(
         UiState.Loading
     )
     val loading = _loading.asStateFlow()
@@ -47,6 +50,11 @@ class SavedHomesViewModel @Inject constructor(
     /**
      * Starts at -1, which lies outside every valid list index.
      */
-    private val _selectedIndex = MutableStateFlow(-1)
+    internal val _selectedIndex = MutableStateFlow(-1)
     val selectedIndex = _selectedIndex.asStateFlow()
+
+    init {
+        // The saved homes load once the screen opens.
+        viewModelScope.launch { LoadHomesCoroutine(this@SavedHomesViewModel, byRefreshing = false)() }
+    }
 }

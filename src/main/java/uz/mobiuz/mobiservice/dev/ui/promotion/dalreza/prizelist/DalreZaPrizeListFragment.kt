@@ -69,7 +69,8 @@ class DalreZaPrizeListFragment : Hilt_DalreZaPrizeListFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { Content() }
+            // Qualified: inside apply, a bare Content() is ComposeView's own Content, which recurses.
+            setContent { this@DalreZaPrizeListFragment.Content() }
         }
     }
 

@@ -1,6 +1,16 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.card.detail
 
-import app.runtime.EvmeTroSession
+import app.payment2.SdkRepository as EvmeTroSession
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.card.detail.CardCoverUpdater
+import app.card.detail.CardInfoLoader
+import app.card.detail.CardNameUpdater
+import app.card.detail.MonitoringItemsLoader
+import app.card.detail.onCardRefresh
+import app.card.detail.onMonitoringToggle
+import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData as MonitoringCard
+import uz.mobiuz.mobiservice.dev.model.other.NewMonitoring
 import app.network2.Dispatchers as AppDispatchers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -15,9 +25,10 @@ import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 
-class CardDetailViewModel constructor(
-    private val repository: EvmeTroSession,
-    private val dispatchers: AppDispatchers,
+@HiltViewModel
+class CardDetailViewModel @Inject constructor(
+    internal val repository: EvmeTroSession,
+    internal val dispatchers: AppDispatchers,
     gson: Gson,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -26,42 +37,42 @@ class CardDetailViewModel constructor(
      * The card arrives as a JSON string under the "CardInfo" key of the saved state. A missing key
      * falls back to empty input rather than throwing here.
      */
-    private val cardInfo = MutableStateFlow<CardInfo>(
+    internal val cardInfo = MutableStateFlow<CardInfo>(
         gson.fromJson(savedStateHandle.get<String>("CardInfo") ?: "", CardInfo::class.java)
     )
     val cardInfoFlow = cardInfo.asStateFlow()
 
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     /**
      * A read-only view of events, so only this class can emit on it.
      */
     val _events = events.asSharedFlow()
 
-    private val isBusy = MutableStateFlow(false)
+    internal val isBusy = MutableStateFlow(false)
     val isBusyFlow = isBusy.asStateFlow()
 
-    private val isRefreshing = MutableStateFlow(false)
+    internal val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
 
-    private val hasError = MutableStateFlow(false)
+    internal val hasError = MutableStateFlow(false)
     val hasErrorFlow = hasError.asStateFlow()
 
-    private val isDialogVisible = MutableStateFlow(false)
+    internal val isDialogVisible = MutableStateFlow(false)
     val isDialogVisibleFlow = isDialogVisible.asStateFlow()
 
-    private val isSaving = MutableStateFlow(false)
+    internal val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
 
-    private val isExpanded = MutableStateFlow(false)
+    val isExpanded = MutableStateFlow(false)
     val isExpandedFlow = isExpanded.asStateFlow()
 
-    private val isConfirmed = MutableStateFlow(false)
+    internal val isConfirmed = MutableStateFlow(false)
     val isConfirmedFlow = isConfirmed.asStateFlow()
 
-    private val state = MutableStateFlow(emptyList<MonitoringCard>())
+    internal val state = MutableStateFlow(emptyList<MonitoringCard>())
     val stateFlow = state.asStateFlow()
 
-    private val uiState = MutableStateFlow<UiState>(UiState.Loading)
+    internal val uiState = MutableStateFlow<UiState<List<NewMonitoring>>>(UiState.Loading)
     val uiStateFlow = uiState.asStateFlow()
 
     init {
@@ -75,4 +86,59 @@ class CardDetailViewModel constructor(
         }
     }
 
+    /** Loads the cover choices and, for a monitored card, its latest operations. */
+    fun load() = viewModelScope.launch {
+        launch { CardInfoLoader(this@CardDetailViewModel)() }
+        MonitoringItemsLoader(this@CardDetailViewModel)()
+    }
+
+    fun showEditCardName() {
+        isSaving.value = true
+    }
+
+    fun dismissEditCardName() {
+        isSaving.value = false
+    }
+
+    fun editCardName(name: String) = viewModelScope.launch { CardNameUpdater(this@CardDetailViewModel, name)() }
+
+    fun showChangeCoverSheet() {
+        isDialogVisible.value = true
+    }
+
+    fun dismissChangeCoverSheet() {
+        isDialogVisible.value = false
+    }
+
+    fun setCover(coverId: Int?) = viewModelScope.launch { CardCoverUpdater(this@CardDetailViewModel, coverId)() }
+
+    fun showDeleteCardDialog() {
+        hasError.value = true
+    }
+
+    fun dismissDeleteCardDialog() {
+        hasError.value = false
+    }
+
+    fun deleteCard() = viewModelScope.launch { onCardRefresh() }
+
+    /** The monitoring switch: the disable sheet for a monitored card, the enable sheet otherwise. */
+    fun onMonitoringClick() {
+        if (cardInfo.value.monitoringInfo?.active == true) isConfirmed.value = true else isExpanded.value = true
+    }
+
+    fun dismissEnableMonitoringDialog() {
+        isExpanded.value = false
+    }
+
+    fun dismissDisableMonitoringDialog() {
+        isConfirmed.value = false
+    }
+
+    fun changeMonitoringState() = viewModelScope.launch { onMonitoringToggle() }
+
+    /** Reloads the monitoring operations after the monitoring state changed. */
+    internal suspend fun reloadCard() {
+        MonitoringItemsLoader(this)()
+    }
 }

@@ -28,8 +28,8 @@ class CardsDetailFragment : Hilt_CardsDetailFragment() {
      * Deferred until first use, because findNavController needs an attached fragment. It is
      * touched only on the main thread.
      */
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import paymentconfirm.HiltPaymentConfirmFragment
 import paymentconfirm.PaymentConfirmContent
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
@@ -31,7 +30,7 @@ class PaymentConfirmFragment: Hilt_PaymentConfirmFragment() {
      * activityViewModels shares one MainViewModel instance with the host activity and its other
      * fragments.
      */
-    private val mainViewModel by activityViewModels<MainViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
 
     /**
      * Lazily resolved because the fragment must already be in a NavHost. NONE means there is no

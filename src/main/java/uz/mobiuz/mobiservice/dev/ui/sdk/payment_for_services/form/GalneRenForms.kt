@@ -16,6 +16,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.VendorId
 import uz.mobiuz.mobiservice.dev.model.network_model.mapToModel
 import uz.mobiuz.mobiservice.dev.model.other.GalneRenCheckRequest
 import uz.mobiuz.mobiservice.dev.model.other.VendorCheckResponse
+import uz.mobiuz.mobiservice.dev.model.favorites.request.FavoriteGalneRenRequest
 
 /** The form loads of GalneRenViewModel: a handled result becomes the form list state. */
 @Suppress("UNCHECKED_CAST")
@@ -34,9 +35,11 @@ internal suspend fun HomeDataSource.getGalneRenForHome(vendorId: Int) =
     (VendorIdFlowLambda(vendorId, this)() as Result).flatMap { (it as GalneRenWithoutAmount).form }
         .toFormState(responseHandler.context)
 
-/** A saved payment's form: no saved-payment (favourites) endpoint stands in the tree, so it fails. */
-internal fun HomeDataSource.getSavedPaymentForm(id: Long): UiStateList<GalneRen> =
-    UiStateList.ERROR(responseHandler.errorFallback.resolve(responseHandler.context))
+/** A saved payment's form (payment/get-favorite-form), filled with its saved values. */
+internal suspend fun SdkRepository.getSavedPaymentForm(id: Long) =
+    responseHandler.handleBase<List<GalneRenNullable>> { paymentApi.getGalneRen(FavoriteGalneRenRequest(id)) }
+        .flatMap { (it as List<*>).map { item -> (item as GalneRenNullable).mapToModel() } }
+        .toFormState(responseHandler.context)
 
 /** The vendor form (payment/get-vendor-form). */
 internal suspend fun SdkRepository.getGalneRen(vendorId: Int) =

@@ -158,14 +158,14 @@ class GalneRenViewModel(
             FormType.EDIT_ON_FAVORITE -> {
                 val savedPaymentId = arguments.editSavedPaymentId
                 viewModelScope.launch(Dispatchers.IO) {
-                    formState.value = repository.getSavedPaymentForm(savedPaymentId)
+                    formState.value = navigator.getSavedPaymentForm(savedPaymentId)
                 }
             }
 
             FormType.PAY_WITH_FAVORITE -> {
                 val savedPaymentId = arguments.paySavedPaymentId
                 viewModelScope.launch(Dispatchers.IO) {
-                    formState.value = repository.getSavedPaymentForm(savedPaymentId)
+                    formState.value = navigator.getSavedPaymentForm(savedPaymentId)
                 }
             }
 

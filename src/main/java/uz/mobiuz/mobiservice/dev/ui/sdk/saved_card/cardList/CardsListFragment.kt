@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import javax.inject.Inject
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
@@ -41,7 +44,11 @@ class CardsListFragment : Hilt_CardsListFragment(0) {
             // The composition is disposed when the fragment's view lifecycle ends.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                CardsListScreen(viewModel = viewModel, mainViewModel = mainViewModel)
+                // A card opens its details with the card as JSON under "CardInfo", as the decompiled
+                // content's card callback (CardActionCallback) does.
+                CardsListScreen(viewModel = viewModel, mainViewModel = mainViewModel, onCardClick = { card ->
+                    findNavController().navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to gson.toJson(card)))
+                })
             }
         }
     }

@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,15 +20,17 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
  * The user's cards (bank and card number, one row each), or the empty state while none are
  * loaded. As the other version's CardsListContent, opening the screen refreshes
- * [mainViewModel]'s cards, and the list is its cardsState.
+ * [mainViewModel]'s cards, and the list is its cardsState. A tap on a card opens its details
+ * ([onCardClick]).
  */
 @Composable
-fun CardsListScreen(viewModel: CardsListViewModel, mainViewModel: MainViewModel) {
+fun CardsListScreen(viewModel: CardsListViewModel, mainViewModel: MainViewModel, onCardClick: (CardInfo) -> Unit = {}) {
     LaunchedEffect(Unit) { mainViewModel.refreshCards() }
     val state by mainViewModel.cardsState.collectAsState()
     val cards = state.let { if (it is UiStateList.SUCCESS) it.data else emptyList() }
@@ -45,7 +48,7 @@ fun CardsListScreen(viewModel: CardsListViewModel, mainViewModel: MainViewModel)
                         Text(
                             text = listOfNotNull(card.bankName, card.cardNumber).joinToString("  "),
                             color = AppTheme.colors.textIconsPrimary,
-                            modifier = Modifier.fillMaxWidth().padding(16.dp)
+                            modifier = Modifier.fillMaxWidth().clickable { onCardClick(card) }.padding(16.dp)
                         )
                     }
                 }

@@ -143,7 +143,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .fillMaxWidth()
-                .coloredShadow(colorResource(R.color.shadowColor), 0.03f, 8.dp, 16.dp, 3, 0)
+                .coloredShadow(colorResource(R.color.shadowColor), 0.03f, 8.dp, 16.dp, 3.dp, 0.dp)
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .clickable(
@@ -200,7 +200,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
-                .coloredShadow(colorResource(R.color.shadowColor), 0.03f, 6.dp, 16.dp, 3, 0)
+                .coloredShadow(colorResource(R.color.shadowColor), 0.03f, 6.dp, 16.dp, 3.dp, 0.dp)
                 .background(Color.White, RoundedCornerShape(6.dp))
                 .padding(12.dp)
         ) {
@@ -291,9 +291,9 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
         .flatMapLatest { query ->
             flow {
                 if (query.isEmpty()) {
-                    emit(govServices?.subServices ?: emptyList())
+                    emit(govServices?.services ?: emptyList())
                 } else {
-                    emit(govServices?.subServices?.filter {
+                    emit(govServices?.services?.filter {
                         it.title.translated.lowercase().contains(query.lowercase())
                     } ?: emptyList())
                 }

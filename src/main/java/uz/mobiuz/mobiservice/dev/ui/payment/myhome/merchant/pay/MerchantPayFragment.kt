@@ -8,10 +8,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.merchant.ui.HiltBaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import app.merchant.ui.MerchantPayScreen
 
-class MerchantPayFragment : HiltBaseFragment() {
+@AndroidEntryPoint
+class MerchantPayFragment : Hilt_MerchantPayFragment() {
 
     private val args by lazy(LazyThreadSafetyMode.NONE) {
         navArgs<MerchantPayFragmentArgs>()

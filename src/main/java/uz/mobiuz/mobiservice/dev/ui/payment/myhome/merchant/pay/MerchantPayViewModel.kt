@@ -55,4 +55,11 @@ class MerchantPayViewModel(
     private val _isPaymentInProgress = MutableStateFlow(false)
     val isPaymentInProgress = _isPaymentInProgress.asStateFlow()
 
+    // Keeps the digits typed; the amount is valid between minAmount and maxAmount.
+    fun updateAmount(text: String) {
+        amountText.value = text.filter { it.isDigit() }
+        val amount = amountText.value.toLongOrNull()
+        _isAmountValid.value = amount != null && amount in minAmount..maxAmount
+    }
+
 }

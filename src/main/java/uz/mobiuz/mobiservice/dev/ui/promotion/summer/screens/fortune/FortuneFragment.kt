@@ -33,7 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
-import app.screens.lambdas.HiltFortuneFragment
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.promotion2.FortuneState
 import timer.SpinTimer
@@ -44,7 +44,8 @@ import uz.mobiuz.mobiservice.dev.model.promotion.summer.spin.WinnerPrizeData
 import kotlin.random.Random
 import kotlin.random.nextInt
 
-class FortuneFragment : HiltFortuneFragment() {
+@AndroidEntryPoint
+class FortuneFragment : Hilt_FortuneFragment() {
 
     private val rotation = mutableFloatStateOf(0f)
     private val currentAngle = mutableFloatStateOf(0f)

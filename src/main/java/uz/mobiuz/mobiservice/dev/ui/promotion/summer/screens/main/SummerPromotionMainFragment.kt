@@ -46,6 +46,9 @@ import kotlinx.coroutines.launch
 import app.promotion2.FortuneState
 import app.promotion2.HiltSummerPromotionFragment
 import uz.mobiuz.mobiservice.dev.R
+import android.widget.Toast
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.promotion.summer.SummerPromotionMainIndexResponseData
 
 class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
 
@@ -213,7 +216,19 @@ class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
             // returns to that state. collectLatest cancels a handler still running when a newer
             // event arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.viewModelEventFlow.collectLatest {}
+                viewModel.viewModelEventFlow.collectLatest { state ->
+                    // The main index fills the texts, the chance count and the wheel state.
+                    if (state is UiStateObject.SUCCESS<*>) {
+                        val data = state.data as SummerPromotionMainIndexResponseData
+                        tvTitle.value = data.chance?.title ?: ""
+                        tvDescription.value = data.chance?.description ?: ""
+                        spinCount.value = data.chance?.count ?: 0
+                        fortuneState.value = if (data.chance?.inProcess == true) FortuneState.PENDING
+                            else if (spinCount.value > 0) FortuneState.FORTUNE else FortuneState.COMPLETE_TASKS
+                    } else if (state is UiStateObject.ERROR) {
+                        Toast.makeText(requireContext(), state.message, Toast.LENGTH_LONG).show()
+                    }
+                }
             }
         }
 

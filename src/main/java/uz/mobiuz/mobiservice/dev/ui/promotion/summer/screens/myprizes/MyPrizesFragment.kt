@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData as MyPrizeModel
 
 /**
  * Hilt injects sharedPref and supplies the view model. The screen is built in Compose inside this

@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.AppCoroutineDispatchers
+import app.network2.Dispatchers as AppCoroutineDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.SummerPromotionRepository
 import javax.inject.Inject
@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData as MyPrizeModel
 
 /**
  * Loads the first page of prizes once, when the view model is created. It also listens for

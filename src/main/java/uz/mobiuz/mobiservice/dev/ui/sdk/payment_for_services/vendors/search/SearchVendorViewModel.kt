@@ -49,4 +49,21 @@ class SearchVendorViewModel @Inject constructor(
             }
         }
     }
+
+    /**
+     * Vendor forms to open with a card already chosen (the payments tab's regular payments): the
+     * arguments of the form, for the screen that shows this view model to navigate with.
+     */
+    val vendorCardEvents = kotlinx.coroutines.flow.MutableSharedFlow<android.os.Bundle>(extraBufferCapacity = 1)
+
+    fun navigateToVendorCard(card: uz.mobiuz.mobiservice.dev.model.CardInfo?, vendor: uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor?, paymentCardId: Int) {
+        vendorCardEvents.tryEmit(
+            androidx.core.os.bundleOf(
+                "SERVICE" to com.google.gson.Gson().toJson(vendor),
+                "HomeId" to -1L,
+                "ADD_TO_FAVORITE" to false,
+                "CARD_ID" to (card?.card_id ?: paymentCardId.toString())
+            )
+        )
+    }
 }
