@@ -28,6 +28,46 @@ public final class Operator {
         }
     }
 
+    /** One page of a paged list, and where it stands: PagingResponse reads "data" and "pagination_data". */
+    static final class Page {
+        final List<?> items;
+        final Map<String, Object> pagination = new LinkedHashMap<>();
+
+        Page(List<?> all, int page, int size) {
+            int pages = Math.max(1, (all.size() + size - 1) / size);
+            int from = Math.min(all.size(), (page - 1) * size);
+            items = all.subList(from, Math.min(all.size(), from + size));
+            pagination.put("total_pages_count", pages);
+            pagination.put("total_count", all.size());
+            pagination.put("current_page", page);
+            pagination.put("page_count", pages);
+        }
+    }
+
+    /** A news item or notice the operator has published: "news" for everybody, "system" for one number. */
+    static final class Item {
+        final long id;
+        final String type;
+        final String phone; // null: for every number
+        final String title;
+        final String text;
+        final String date;
+        final boolean archived;
+
+        Item(long id, String type, String phone, String title, String text, String date, boolean archived) {
+            this.id = id;
+            this.type = type;
+            this.phone = phone;
+            this.title = title;
+            this.text = text;
+            this.date = date;
+            this.archived = archived;
+        }
+    }
+
+    /** Rows of the paged lists. */
+    static final int PAGE_SIZE = 10;
+
     /** A tariff of the catalogue: monthly fee and the minutes, SMS and megabytes it includes. */
     static final class Tariff {
         final int id;
@@ -69,12 +109,37 @@ public final class Operator {
     }
 
     private final SecureRandom random = new SecureRandom();
+    private final List<Item> published = new ArrayList<>();
+    /** What a guest (no Mobiuz number yet) can order in the app, and whether each is open now. */
+    private final Map<String, Boolean> guestOffers = new LinkedHashMap<>(Map.of("esim", true, "mnp", true));
     private final Map<String, Subscriber> byPhone = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
     private final List<Tariff> tariffs = List.of(
             new Tariff(1, "START", new String[]{"Start", "Старт", "Start"}, 29_000, 300, 100, 3_072),
             new Tariff(2, "OPTIMAL", new String[]{"Optimal", "Оптимальный", "Optimal"}, 59_000, 1_000, 500, 15_360),
             new Tariff(3, "PREMIUM", new String[]{"Premium", "Премиум", "Premium"}, 99_000, 3_000, 1_000, 51_200));
+    /** Packages bought with a USSD command's billing code: {code, title, minutes, megabytes, price}. */
+    private final List<Object[]> packages = List.of(
+            new Object[]{"NET_1GB", "1 GB", 0, 1_024, 12_000},
+            new Object[]{"NET_5GB", "5 GB", 0, 5_120, 35_000},
+            new Object[]{"MIN_100", "100 min", 100, 0, 8_000});
+    /** Prizes of the draw promotion: {product code, title, description, coins}. */
+    private final List<Object[]> prizes = List.of(
+            new Object[]{"PRIZE_NET_10GB", "10 GB", "Internet for 30 days", 120},
+            new Object[]{"PRIZE_MIN_500", "500 min", "Calls in the network for 30 days", 80},
+            new Object[]{"PRIZE_PHONE", "Smartphone", "A ticket to the phone draw", 400});
+    /** Numbers the operator can give to a new eSIM, while nobody has them. */
+    private final List<String> numberPool = List.of("998970001122", "998970003333", "998975557700", "998971234567", "998881234567");
+    /** Public services reached through OneID: {group uz, ru, en, title uz, ru, en, organisation, fee, days}. */
+    private final List<Object[]> govServices = List.of(
+            new Object[]{"Hujjatlar", "Документы", "Documents", "Pasport almashtirish", "Замена паспорта", "Passport replacement", "IIV", 75_000, 10},
+            new Object[]{"Transport", "Транспорт", "Transport", "Haydovchilik guvohnomasi", "Водительское удостоверение", "Driving licence", "YHXX", 90_000, 5},
+            new Object[]{"Hujjatlar", "Документы", "Documents", "Tug'ilganlik haqida guvohnoma", "Свидетельство о рождении", "Birth certificate", "FHDY", 0, 1});
+    /** The least and most one top-up of a number from a card may be, in so'm. */
+    static final int TOP_UP_MIN = 1_000;
+    static final long TOP_UP_MAX = 5_000_000;
+    /** Coins a draw ticket costs. */
+    static final int TICKET_PRICE = 50;
     private final List<Extra> extras = List.of(
             new Extra(11, "NIGHT_NET", "internet", new String[]{"Tungi internet", "Ночной интернет", "Night internet"}, 5_000, "so'm"),
             new Extra(12, "SOCIAL", "internet", new String[]{"Ijtimoiy tarmoqlar", "Соцсети", "Social networks"}, 9_000, "so'm"),
@@ -115,6 +180,27 @@ public final class Operator {
         s.usedMinutes += minutes;
         s.usedSms += sms;
         s.usedMegabytes += megabytes;
+    }
+
+    /**
+     * Publishes news (type "news", phone null: for every number) or a notice to one number (type
+     * "system"); an archived item is listed only in the archive. Returns its id.
+     */
+    public synchronized long publish(String type, String phone, String title, String text, String date, boolean archived) {
+        long id = 1000 + published.size();
+        published.add(new Item(id, type, phone, title, text, date, archived));
+        return id;
+    }
+
+    /** Opens or closes an offer to guests: "esim" (a new eSIM) or "mnp" (bringing a number from another operator). */
+    public synchronized void openToGuests(String offer, boolean open) {
+        guestOffers.put(offer, open);
+    }
+
+    /** Megabytes of data left to the number: the tariff's, packages' and gifts', less what was spent. */
+    public synchronized int dataLeft(String phone) {
+        Subscriber s = byPhone.get(phone);
+        return tariff(s.tariffId).megabytes + s.extraMegabytes - s.usedMegabytes;
     }
 
     synchronized Subscriber byToken(String token) {
@@ -178,8 +264,8 @@ public final class Operator {
     synchronized Object counters(Subscriber s) {
         Tariff t = tariff(s.tariffId);
         Map<String, Object> map = new LinkedHashMap<>();
-        map.put("SECOND", counter(t.title[2] + ": minutes", t.minutes, t.minutes - s.usedMinutes, s));
-        map.put("BYTE", counter(t.title[2] + ": megabytes", t.megabytes, t.megabytes - s.usedMegabytes, s));
+        map.put("SECOND", counter(t.title[2] + ": minutes", t.minutes, t.minutes + s.extraMinutes - s.usedMinutes, s));
+        map.put("BYTE", counter(t.title[2] + ": megabytes", t.megabytes, t.megabytes + s.extraMegabytes - s.usedMegabytes, s));
         map.put("ITEM", counter(t.title[2] + ": SMS", t.sms, t.sms - s.usedSms, s));
         return map;
     }
@@ -191,8 +277,8 @@ public final class Operator {
         balance.put("amount", s.balance);
         balance.put("currency", "UZS");
         Map<String, Object> counters = new LinkedHashMap<>();
-        counters.put("SECOND", left("SECOND", "Minutes", "min", t.minutes, t.minutes - s.usedMinutes, s));
-        counters.put("BYTE", left("BYTE", "Internet", "MB", t.megabytes, t.megabytes - s.usedMegabytes, s));
+        counters.put("SECOND", left("SECOND", "Minutes", "min", t.minutes, t.minutes + s.extraMinutes - s.usedMinutes, s));
+        counters.put("BYTE", left("BYTE", "Internet", "MB", t.megabytes, t.megabytes + s.extraMegabytes - s.usedMegabytes, s));
         counters.put("ITEM", left("ITEM", "SMS", "SMS", t.sms, t.sms - s.usedSms, s));
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("balance", balance);
@@ -237,12 +323,310 @@ public final class Operator {
     }
 
     /** service/set-additional: switches one of the catalogue's services on or off for the caller. */
-    synchronized Object setAdditional(Subscriber s, String code, boolean active) throws StandInServer.Refused {
-        boolean known = false;
-        for (Extra e : extras) known |= e.code.equals(code);
-        if (!known) throw new StandInServer.Refused("code", "No service " + code);
+    public synchronized Object setAdditional(Subscriber s, String code, boolean active) throws StandInServer.Refused {
+        Extra known = null;
+        for (Extra e : extras) if (e.code.equals(code)) known = e;
+        if (known == null) throw new StandInServer.Refused("code", "No service " + code);
         if (active) s.services.add(code); else s.services.remove(code);
+        s.did(known.title[0], active ? "Service switched on" : "Service switched off");
         return new Said(active ? "Service switched on" : "Service switched off", null);
+    }
+
+    /** news/get-all?page=N {type, archive}: the caller's news or notices of that kind, newest first, a page at a time. */
+    synchronized Object news(Subscriber s, int page, String type, boolean archive) {
+        List<Object> list = new ArrayList<>();
+        for (int i = published.size() - 1; i >= 0; i--) {
+            Item n = published.get(i);
+            if (!n.type.equals(type) || n.archived != archive || (n.phone != null && !n.phone.equals(s.phone))) continue;
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("news_id", n.id);
+            map.put("title", n.title);
+            map.put("short_description", n.text.length() > 40 ? n.text.substring(0, 40) + "..." : n.text);
+            map.put("full_description", n.text);
+            map.put("publication_date", n.date);
+            map.put("image", null);
+            map.put("url", null);
+            map.put("mobile_page", null);
+            map.put("type", n.type);
+            map.put("read", s.read.contains(n.id));
+            list.add(map);
+        }
+        return new Page(list, page, PAGE_SIZE);
+    }
+
+    /** news/set-read-status {news_id}: marks one of the caller's news or notices as read. */
+    synchronized Object readNews(Subscriber s, long id) throws StandInServer.Refused {
+        for (Item n : published) {
+            if (n.id == id && (n.phone == null || n.phone.equals(s.phone))) {
+                s.read.add(id);
+                return new Said("Read", null);
+            }
+        }
+        throw new StandInServer.Refused("news_id", "No news " + id);
+    }
+
+    /** customer/get-action-history?page=N: what was done on the caller's line, newest first. */
+    synchronized Object actionHistory(Subscriber s, int page) {
+        List<Object> list = new ArrayList<>();
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+        synchronized (s.actions) {
+            for (int i = s.actions.size() - 1; i >= 0; i--) {
+                Object[] a = s.actions.get(i);
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("id", i + 1);
+                map.put("response_id", i + 1);
+                map.put("title", a[1]);
+                map.put("short", a[2]);
+                map.put("datetime", ((java.time.LocalDateTime) a[0]).format(format));
+                list.add(map);
+            }
+        }
+        return new Page(list, page, PAGE_SIZE);
+    }
+
+    /**
+     * ten-years/acquire: the birthday gift, once per number: a gigabyte for each full year on the
+     * line (since periodStart's year, at least one), added to the data left.
+     */
+    synchronized Object acquireBirthdayGift(Subscriber s) throws StandInServer.Refused {
+        if (s.gift != null) throw new StandInServer.Refused("gift", "The gift has already been taken: " + s.gift);
+        int years = Math.max(1, java.time.Year.now().getValue() - Integer.parseInt(s.since.substring(0, 4)));
+        s.extraMegabytes += years * 1_024;
+        s.gift = years + " GB";
+        s.did("Birthday gift", s.gift);
+        return new Said("Your gift: " + s.gift, "");
+    }
+
+    /** guest/info-blocks: the offers open to guests now, in the language asked; the url names the flow each opens. */
+    synchronized Object guestInfoBlocks(String lang) {
+        String[][] texts = {
+                {"esim", "Yangi eSIM", "Новая eSIM", "New eSIM", "Raqam va tarifni tanlang", "Выберите номер и тариф", "Pick a number and a tariff"},
+                {"mnp", "Raqamingiz bilan o'ting", "Переход со своим номером", "Keep your number", "Boshqa operatordan o'ting", "Перейдите от другого оператора", "Move from another operator"}};
+        List<Object> list = new ArrayList<>();
+        for (String[] t : texts) {
+            if (!guestOffers.getOrDefault(t[0], false)) continue;
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("id", list.size() + 1);
+            map.put("icon", null);
+            map.put("url", t[0]);
+            map.put("title", t[1 + langIndex(lang)]);
+            map.put("description", t[4 + langIndex(lang)]);
+            list.add(map);
+        }
+        return list;
+    }
+
+    /**
+     * guest/esim-numbers: the pool's numbers that no subscriber has, each priced by how easy it is to
+     * remember: 10 000 so'm for every digit of the last seven that repeats the one before it.
+     */
+    synchronized Object freeNumbers() {
+        List<Object> list = new ArrayList<>();
+        for (String phone : numberPool) {
+            if (byPhone.containsKey(phone)) continue;
+            int repeats = 0;
+            for (int i = 6; i < 12; i++) if (phone.charAt(i) == phone.charAt(i - 1)) repeats++;
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("phone", phone);
+            map.put("id", "N" + phone.substring(3));
+            map.put("price", String.valueOf(repeats * 10_000));
+            list.add(map);
+        }
+        return list;
+    }
+
+    /** gov-service/index: the public services, gathered into their groups in the order each group first appears. */
+    synchronized Object govServices() {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Object[] g : govServices) {
+            Map<String, Object> group = groups.computeIfAbsent((String) g[2], k -> {
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("id", groups.size() + 1);
+                map.put("title", translate(g[0], g[1], g[2]));
+                map.put("services", new ArrayList<Object>());
+                return map;
+            });
+            @SuppressWarnings("unchecked") List<Object> list = (List<Object>) group.get("services");
+            Map<String, Object> service = new LinkedHashMap<>();
+            service.put("id", 100 * (Integer) group.get("id") + list.size() + 1);
+            service.put("title", translate(g[3], g[4], g[5]));
+            service.put("short_description", translate(g[6] + ": " + g[3], g[6] + ": " + g[4], g[6] + ": " + g[5]));
+            service.put("organisation", translate(g[6], g[6], g[6]));
+            service.put("contacts", "1000");
+            service.put("price", g[7]);
+            service.put("service_period", g[8]);
+            service.put("api_url", "api/v1/gov-service/html");
+            service.put("service_type", (Integer) g[7] > 0 ? "paid" : "free");
+            list.add(service);
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    private static Map<String, Object> translate(Object uz, Object ru, Object en) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("uz", uz);
+        map.put("ru", ru);
+        map.put("en", en);
+        return map;
+    }
+
+    /** customer/delete-main-account: the caller's account is closed: its sign-up, token and password are gone. */
+    synchronized Object deleteAccount(Subscriber s) {
+        s.registered = false;
+        s.token = null;
+        s.password = null;
+        s.did("Account", "Account deleted");
+        return new Said("Account deleted", null);
+    }
+
+    /** payment/get-mobi-form: the limits of a top-up from a card. */
+    synchronized Object mobiForm() {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("key", "amount");
+        map.put("min_amount", TOP_UP_MIN);
+        map.put("max_amount", TOP_UP_MAX);
+        return List.of(map);
+    }
+
+    /** payment/latest-mobi-numbers: the caller's own number, then the numbers it topped up, latest first. */
+    synchronized Object latestMobiNumbers(Subscriber s) {
+        List<String> phones = new ArrayList<>();
+        phones.add(s.phone);
+        synchronized (s.toppedUp) {
+            for (int i = s.toppedUp.size() - 1; i >= 0; i--) if (!phones.contains(s.toppedUp.get(i))) phones.add(s.toppedUp.get(i));
+        }
+        return Map.of("phones", phones);
+    }
+
+    /**
+     * payment/pay-to-mobi-check {phone, amount}: a top-up of a number the operator serves, within the
+     * limits; the confirmation form lists the number, its owner's tariff and the amount.
+     */
+    synchronized Object payToMobiCheck(String phone, long amount) throws StandInServer.Refused {
+        Subscriber to = byPhone.get(valid(phone));
+        if (to == null || !to.registered) throw new StandInServer.Refused("phone", "The number " + phone + " is not served by Mobiuz");
+        if (amount < TOP_UP_MIN || amount > TOP_UP_MAX) {
+            throw new StandInServer.Refused("amount", "The amount must be from " + TOP_UP_MIN + " to " + TOP_UP_MAX);
+        }
+        List<Object> form = new ArrayList<>();
+        form.add(field("Phone number", "+" + phone));
+        form.add(field("Tariff", tariff(to.tariffId).title[2]));
+        form.add(field("Amount", String.valueOf(amount)));
+        return List.of(Map.of("additional_form", form));
+    }
+
+    private static Map<String, Object> field(String label, String value) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("label", label);
+        map.put("value", value);
+        map.put("show", 1);
+        return map;
+    }
+
+    /** payment/get-all-cards-more: the caller's linked cards, the number masked, the balance in tiyin. */
+    synchronized Object cards(Subscriber s) {
+        List<Object> list = new ArrayList<>();
+        synchronized (s.cards) {
+            for (Object[] c : s.cards) {
+                String number = (String) c[1];
+                Map<String, Object> map = new LinkedHashMap<>();
+                map.put("card_id", c[0]);
+                map.put("card_number", number.substring(0, 6) + "******" + number.substring(12));
+                map.put("card_expire", "12/29");
+                map.put("card_holder", c[2]);
+                map.put("card_type", cardNetwork(number));
+                map.put("card_status", "active");
+                map.put("card_is_active", true);
+                map.put("balance", c[3]);
+                map.put("p2p_blocked", false);
+                list.add(map);
+            }
+        }
+        return list;
+    }
+
+    /** payment/p2p-info {card_number}: whose card it is (the holder's name as banks show it) and the transfer limits. */
+    synchronized Object p2pInfo(String number) throws StandInServer.Refused {
+        Object[] card = card(number);
+        String[] names = ((String) card[2]).split(" ");
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", names[0] + (names.length > 1 ? " " + names[1].charAt(0) + "." : ""));
+        info.put("card_expire", "12/29");
+        info.put("commission", 0.0);
+        info.put("commissions", List.of());
+        info.put("min_amount", 1_000 * 100.0);
+        info.put("max_amount", 15_000_000 * 100.0);
+        info.put("cardNumber", number);
+        return Map.of("card_info", info);
+    }
+
+    /**
+     * payment/p2p-commission-info {sender_card_id, recipient_card_number}: the rate in percent: none
+     * between cards of one holder, 0.5 within one network, 1 between UZCARD and HUMO.
+     */
+    synchronized Object p2pCommission(Subscriber s, String senderCardId, String recipientNumber) throws StandInServer.Refused {
+        Object[] from = null;
+        synchronized (s.cards) {
+            for (Object[] c : s.cards) if (c[0].equals(senderCardId)) from = c;
+        }
+        if (from == null) throw new StandInServer.Refused("sender_card_id", "No card " + senderCardId);
+        Object[] to = card(recipientNumber);
+        double rate = from[2].equals(to[2]) ? 0 : cardNetwork((String) from[1]).equals(cardNetwork(recipientNumber)) ? 0.5 : 1;
+        return Map.of("commission", rate);
+    }
+
+    private Object[] card(String number) throws StandInServer.Refused {
+        for (Subscriber each : byPhone.values()) {
+            synchronized (each.cards) {
+                for (Object[] c : each.cards) if (c[1].equals(number)) return c;
+            }
+        }
+        throw new StandInServer.Refused("card_number", "Card not found");
+    }
+
+    private static String cardNetwork(String number) {
+        return number.startsWith("8600") ? "UZCARD" : number.startsWith("9860") ? "HUMO" : "OTHER";
+    }
+
+    /** package/set {code}: buys the package with that billing code from the balance and adds it to what is left. */
+    synchronized Object setPackage(Subscriber s, String code) throws StandInServer.Refused {
+        for (Object[] p : packages) {
+            if (!p[0].equals(code)) continue;
+            int price = (Integer) p[4];
+            if (s.balance < price) throw new StandInServer.Refused("code", "Not enough money on the balance for " + p[1]);
+            s.balance -= price;
+            s.extraMinutes += (Integer) p[2];
+            s.extraMegabytes += (Integer) p[3];
+            s.did("Package " + p[1], "Package connected");
+            return new Said("Package " + p[1] + " connected", null);
+        }
+        throw new StandInServer.Refused("code", "No package " + code);
+    }
+
+    /** dalreza/prize-list: the caller's coins, whether they buy a ticket, and the prizes with their prices in coins. */
+    synchronized Object prizeList(Subscriber s) {
+        Map<String, Object> coins = new LinkedHashMap<>();
+        coins.put("score", s.coins);
+        coins.put("can_purchase_ticket", s.coins >= TICKET_PRICE);
+        coins.put("ticket_price", TICKET_PRICE);
+        coins.put("api_url", "api/v1/dalreza/purchase-prize");
+        List<Object> list = new ArrayList<>();
+        for (Object[] p : prizes) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("api_url", "api/v1/dalreza/purchase-prize");
+            map.put("product_code", p[0]);
+            map.put("title", p[1]);
+            map.put("description", p[2]);
+            map.put("description_2", s.coins >= (Integer) p[3] ? "Available" : ((Integer) p[3] - s.coins) + " coins more");
+            map.put("coin", p[3]);
+            map.put("discount", 0);
+            map.put("discount_price", p[3]);
+            list.add(map);
+        }
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("coins", coins);
+        map.put("prizes", list);
+        return map;
     }
 
     // ---- helpers ----

@@ -56,7 +56,8 @@ public final class StandInServer {
     /** The endpoints that answer without a signed-in caller; all others need its token. */
     private final List<String> open = List.of("POST customer/check-phone", "POST customer/register",
             "POST customer/login", "POST customer/forget-password", "POST customer/check-sms-code",
-            "POST customer/send-sms-code");
+            "POST customer/send-sms-code", "POST guest/info-blocks",
+            "POST guest/esim-numbers");
 
     private StandInServer() throws IOException {
         Operator o = operator;
@@ -71,9 +72,29 @@ public final class StandInServer {
         routes.put("POST tariff/show", (b, c, l) -> o.showTariff(c, b.has("tariff_id") ? b.get("tariff_id").getAsInt() : -1, l));
         routes.put("POST service/set-additional", (b, c, l) -> o.setAdditional(c, str(b, "code"),
                 b.has("active") && b.get("active").getAsBoolean()));
+        routes.put("POST news/get-all", (b, c, l) -> o.news(c, num(b, "page", 1), str(b, "type"),
+                b.has("archive") && b.get("archive").getAsBoolean()));
+        routes.put("POST news/set-read-status", (b, c, l) -> o.readNews(c, num(b, "news_id", -1)));
+        routes.put("POST customer/get-action-history", (b, c, l) -> o.actionHistory(c, num(b, "page", 1)));
+        routes.put("POST ten-years/acquire", (b, c, l) -> o.acquireBirthdayGift(c));
+        routes.put("POST guest/info-blocks", (b, c, l) -> o.guestInfoBlocks(l));
+        routes.put("POST guest/esim-numbers", (b, c, l) -> o.freeNumbers());
+        routes.put("POST gov-service/index", (b, c, l) -> o.govServices());
+        routes.put("POST customer/delete-main-account", (b, c, l) -> o.deleteAccount(c));
+        routes.put("POST payment/get-mobi-form", (b, c, l) -> o.mobiForm());
+        routes.put("POST payment/latest-mobi-numbers", (b, c, l) -> o.latestMobiNumbers(c));
+        routes.put("POST payment/pay-to-mobi-check", (b, c, l) -> o.payToMobiCheck(str(b, "phone"),
+                b.has("amount") ? b.get("amount").getAsLong() : 0));
+        routes.put("POST payment/get-all-cards-more", (b, c, l) -> o.cards(c));
+        routes.put("POST payment/p2p-info", (b, c, l) -> o.p2pInfo(str(b, "card_number")));
+        routes.put("POST payment/p2p-commission-info", (b, c, l) -> o.p2pCommission(c, str(b, "sender_card_id"),
+                str(b, "recipient_card_number")));
+        routes.put("POST package/set", (b, c, l) -> o.setPackage(c, str(b, "code")));
+        routes.put("POST dalreza/prize-list", (b, c, l) -> o.prizeList(c));
         for (String group : Operator.ADDITIONAL_GROUPS) {
             routes.put("POST service/additional/" + group, (b, c, l) -> o.additional(c, group, l));
         }
+        PaymentRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -132,6 +153,14 @@ public final class StandInServer {
             }
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            // Query parameters (the page of a paged list) join the body's fields.
+            String query = exchange.getRequestURI().getQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2 && !body.has(kv[0])) body.addProperty(kv[0], kv[1]);
+                }
+            }
             String lang = exchange.getRequestHeaders().getFirst("Lang");
             Map<String, Object> reply;
             try {
@@ -139,6 +168,10 @@ public final class StandInServer {
                 String message = data instanceof Operator.Said ? ((Operator.Said) data).message : "OK";
                 reply = envelope(true, message, Collections.emptyList(),
                         data instanceof Operator.Said ? ((Operator.Said) data).data : data);
+                if (data instanceof Operator.Page) {
+                    reply.put("data", ((Operator.Page) data).items);
+                    reply.put("pagination_data", ((Operator.Page) data).pagination);
+                }
             } catch (Refused refused) {
                 Map<String, String> error = new LinkedHashMap<>();
                 error.put("key", refused.key);
@@ -174,6 +207,10 @@ public final class StandInServer {
 
     private static String bearer(String header) {
         return header != null && header.startsWith("Bearer ") ? header.substring(7) : null;
+    }
+
+    private static int num(JsonObject body, String name, int absent) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsInt() : absent;
     }
 
     private static String str(JsonObject body, String name) {

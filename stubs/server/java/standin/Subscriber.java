@@ -1,7 +1,10 @@
 package standin;
 
+import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** One number the stand-in operator serves: its sign-up, token, balance, tariff, use and services. */
@@ -16,8 +19,25 @@ public final class Subscriber {
     int usedSms;
     int usedMegabytes;
     String periodStart = "2026-12-01";
+    /** The day the number joined the operator (yyyy-MM-dd). */
+    String since = "2025-06-01";
     String periodEnd = "2027-01-01";
     final Set<String> services = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** The news and notices this number has opened, by id. */
+    final Set<Long> read = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** What was done on the line, oldest first: {when, title, what}. */
+    final List<Object[]> actions = Collections.synchronizedList(new ArrayList<>());
+    /** The birthday gift taken, or null. */
+    String gift;
+    /** Minutes and megabytes of packages and gifts, on top of the tariff's. */
+    int extraMinutes;
+    int extraMegabytes;
+    /** Numbers this subscriber has topped up from a card, the latest last. */
+    final List<String> toppedUp = Collections.synchronizedList(new ArrayList<>());
+    /** Coins of the prize draw promotion. */
+    int coins;
+    /** Bank cards linked to the number: {card id, 16-digit number, holder, balance in tiyin}. */
+    final List<Object[]> cards = Collections.synchronizedList(new ArrayList<>());
 
     Subscriber(String phone, int tariffId) {
         this.phone = phone;
@@ -45,5 +65,43 @@ public final class Subscriber {
     /** Connects an additional service by its code, as the operator's shop would. */
     public void connect(String serviceCode) {
         services.add(serviceCode);
+    }
+
+    /** Records an action on the line, now, in its history. */
+    void did(String title, String what) {
+        actions.add(new Object[]{LocalDateTime.now(), title, what});
+    }
+
+    /** Whether the news or notice with this id has been opened. */
+    public boolean hasRead(long id) {
+        return read.contains(id);
+    }
+
+    /** Records a top-up this subscriber made from a card to [number]. */
+    public void toppedUp(String number) {
+        toppedUp.remove(number);
+        toppedUp.add(number);
+    }
+
+    /** Links a bank card with [balance] so'm on it, as the card sheet would after its code check; returns its id. */
+    public String addCard(String number, String holder, long balance) {
+        String id = "C" + number.substring(12) + phone.substring(9);
+        cards.add(new Object[]{id, number, holder, balance * 100});
+        return id;
+    }
+
+    /** Coins earned in the prize draw promotion. */
+    public void earnCoins(int amount) {
+        coins += amount;
+    }
+
+    /** Sets the day the number joined the operator (yyyy-MM-dd). */
+    public void setSince(String date) {
+        since = date;
+    }
+
+    /** The birthday gift taken, or null. */
+    public String getGift() {
+        return gift;
     }
 }

@@ -30,10 +30,10 @@ class FragmentStateCollector(
                                 "PAY_TO_MOBI" to fragment.gson.toJson(EvmeTroConfirmArgs(event.phone, event.amount, event.form)),
                             ),
                             NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
+                                .setEnterAnim(R.anim.slide_in_right)
+                                .setExitAnim(R.anim.slide_out_left)
+                                .setPopEnterAnim(R.anim.slide_in_left)
+                                .setPopExitAnim(R.anim.slide_out_right)
                                 .build(),
                         )
                     }

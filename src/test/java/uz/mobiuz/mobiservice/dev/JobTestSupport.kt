@@ -32,3 +32,49 @@ fun <F : androidx.fragment.app.Fragment> openOnHiltActivity(screen: F, args: and
     activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
     return screen
 }
+
+/**
+ * Shows [screen] with [args] on MainActivity's navigation host as a destination of its graph, for
+ * screens that no route of the build opens yet, and returns it once shown.
+ */
+fun openAsDestination(main: MainActivity, screen: Class<out androidx.fragment.app.Fragment>, args: android.os.Bundle?): androidx.fragment.app.Fragment {
+    val controller = main.navController
+    val navigator = controller.navigatorProvider.getNavigator(androidx.navigation.fragment.FragmentNavigator::class.java)
+    val id = android.view.View.generateViewId()
+    controller.graph.addDestination(androidx.navigation.fragment.FragmentNavigator.Destination(navigator).apply {
+        this.id = id
+        setClassName(screen.name)
+    })
+    controller.navigate(id, args)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    return (main.supportFragmentManager.findFragmentById(R.id.main_container) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+}
+
+/** MainActivity instances started by [startMainActivity], destroyed by [closeMainActivities]. */
+private val startedMain = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+/** MainActivity as the app opens it, with the clock past the 1.5 s click guard of its buttons. */
+fun startMainActivity(): MainActivity {
+    val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+    startedMain += controller
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return controller.get()
+}
+
+/**
+ * Takes the destinations added by [openAsDestination] off the back stacks of the activities
+ * [startMainActivity] started (back to the main screen alone). A later night-mode change
+ * (SettingsJobsTest) recreates every live AppCompat activity, and one whose back stack holds an
+ * added destination cannot restore it.
+ */
+fun closeMainActivities() {
+    startedMain.forEach {
+        runCatching {
+            it.get().navController.navigate(R.id.mainFragment, null,
+                androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+        }
+    }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    startedMain.clear()
+}

@@ -781,6 +781,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel> summerPromotionFortuneViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel> chanceHistoryViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel> bounceBallsViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel> moreViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel> suggestFriendViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -870,6 +872,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.summerPromotionFortuneViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 73);
             this.chanceHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 74);
             this.bounceBallsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 75);
+            this.moreViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 76);
+            this.suggestFriendViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 77);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -1095,6 +1099,33 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel bounceBallsViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel(new app.payment2.ApiRepository(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel moreViewModel() {
+            return moreViewModelBuild();
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel moreViewModelBuild() {
+            retrofit2.Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            uz.mobiuz.mobiservice.dev.model.other.SharedPref pref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
+            app.network2.Dispatchers dispatchers = new app.network2.Dispatchers();
+            app.prefs.ResponseHandler responseHandler = new app.prefs.ResponseHandler(context, new com.google.gson.Gson());
+            api.CustomerApi customerApi = retrofit.create(api.CustomerApi.class);
+            app.data.DatabaseProvider databaseProvider = this.singletonC.databaseProviderProvider.get();
+            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(customerApi, retrofit.create(api.MainApi.class), retrofit.create(api.PaymentApi.class), pref, this.singletonC.getProductDaoProvider.get(), databaseProvider, this.singletonC.taggedHandlerProvider.get(), dispatchers,
+                    new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), responseHandler, this.singletonC.coroutineScopeProvider.get(),
+                    new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(pref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
+            return new uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel(new app.payment2.ApiDataSource(retrofit.create(api.GovServiceApi.class), context, dispatchers, responseHandler),
+                    new app.prizelist.DalreZaRepository(retrofit.create(app.profile.api.ProfileInfoApi.class), responseHandler, dispatchers, context),
+                    new esim.data.EsimDataSource(retrofit.create(api.ESimApi.class), pref, databaseProvider, responseHandler, dispatchers, context),
+                    new esim.service.ESimRepository(retrofit.create(api.MnpApi2.class), pref, databaseProvider, responseHandler, dispatchers, context),
+                    serviceLocator, pref, dispatchers, new app.view.SettingsStore(dispatchers), new app.payment2.ApiRepository(responseHandler, dispatchers, context, customerApi),
+                    databaseProvider, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel suggestFriendViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel(new app.payment2.ApiRepository(new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), this.singletonC.getRetrofitProvider.get().create(api.CustomerApi.class)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
         }
 
         private uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinViewModel installPinViewModel() {
@@ -1398,6 +1429,10 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.chanceHistoryViewModel();
                     case 75:
                         return (T) this.viewModelCImpl.bounceBallsViewModel();
+                    case 76:
+                        return (T) this.viewModelCImpl.moreViewModel();
+                    case 77:
+                        return (T) this.viewModelCImpl.suggestFriendViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1412,7 +1447,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // or renaming a view model class therefore also needs its string changed here. Each
             // value is the provider field, not a view model, so filling the map builds nothing; a
             // view model is only built when its provider's get() is called.
-            MapBuilder mapBuilder = MapBuilder.newMapBuilder(73);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(75);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard.AddCardViewModel", this.addCardViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneViewModel", this.addPhoneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesViewModel", this.additionalServicesViewModelProvider);
@@ -1488,6 +1523,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel", this.summerPromotionFortuneViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel", this.chanceHistoryViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", this.bounceBallsViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel", this.moreViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel", this.suggestFriendViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1532,7 +1569,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         public Map<Class<?>, Boolean> getViewModelKeys() {
             // The capacity of 30 matches the thirty calls below. There is one key per view model,
             // the same thirty that getHiltViewModelMap holds providers for.
-            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(73);
+            MapBuilder<String, Boolean> keysBuilder = MapBuilder.newMapBuilder(75);
             keysBuilder.put(AddCardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AddPhoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(AdditionalServicesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
@@ -1606,6 +1643,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.fortune.SummerPromotionFortuneViewModel", true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryViewModel", true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
@@ -2303,6 +2342,21 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         @Override
         public void injectBounceBallsFragment(uz.mobiuz.mobiservice.dev.ui.more.BounceBallsFragment bounceBallsFragment) {
+        }
+
+        @Override
+        public void injectMoreFragment(uz.mobiuz.mobiservice.dev.ui.more.MoreFragment moreFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.MoreFragment_MembersInjector.injectPref(moreFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectSuggestFriendFragment(uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment suggestFriendFragment) {
+            uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendFragment_MembersInjector.injectSharedPref(suggestFriendFragment, this.activityCImpl.sharedPref2());
+        }
+
+        @Override
+        public void injectChanceFragment(uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment chanceFragment) {
+            uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment_MembersInjector.injectPref(chanceFragment, this.activityCImpl.sharedPref2());
         }
 
         @Override

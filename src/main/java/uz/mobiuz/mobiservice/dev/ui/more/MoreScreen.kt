@@ -29,7 +29,8 @@ import uz.mobiuz.mobiservice.dev.R
 /**
  * The More tab: the bonus score, then the menu. Each row opens its screen on [navController] (the
  * tab's graph); eSIM and number transfer show only while the status checker's switches (moreState)
- * allow them and open on the activity's graph (R.id.main_container), as the home tab opens them.
+ * allow them. Bonus points, eSIM and number transfer open on the activity's graph
+ * (R.id.main_container), as the home tab opens them.
  */
 @Composable
 fun MoreScreen(
@@ -67,7 +68,9 @@ fun MoreScreen(
                 color = colors.textIconsNegative
             )
         }
-        MoreRow(stringResource(R.string.home_bonus_score), preferences.customerBonusScore.toString()) {}
+        MoreRow(stringResource(R.string.home_bonus_score), preferences.customerBonusScore.toString()) {
+            mainNavigate(R.id.bonusPointsFragment)
+        }
         MoreRow(stringResource(R.string.suggest_title), stringResource(R.string.suggest_message, preferences.friendRegistrationScore)) {
             navController.navigate(R.id.suggestFragment)
         }

@@ -134,10 +134,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
                                     // These four transition values are repeated unchanged in every
                                     // navigate call of this class. Change them together.
                                     anim {
-                                        enter = 2130772052
-                                        exit = 2130772055
-                                        popEnter = 2130772051
-                                        popExit = 2130772056
+                                        enter = R.anim.slide_in_right
+                                        exit = R.anim.slide_out_left
+                                        popEnter = R.anim.slide_in_left
+                                        popExit = R.anim.slide_out_right
                                     }
                                 }
                             )
@@ -149,10 +149,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
                                     "CARD_ID" to it.id
                                 ), navOptions {
                                     anim {
-                                        enter = 2130772052
-                                        exit = 2130772055
-                                        popEnter = 2130772051
-                                        popExit = 2130772056
+                                        enter = R.anim.slide_in_right
+                                        exit = R.anim.slide_out_left
+                                        popEnter = R.anim.slide_in_left
+                                        popExit = R.anim.slide_out_right
                                     }
                                 }
                             )
@@ -192,10 +192,10 @@ class PaymentFragment : Hilt_PaymentFragment() {
             ),
             navOptions {
                 anim {
-                    enter = 2130772052
-                    exit = 2130772055
-                    popEnter = 2130772051
-                    popExit = 2130772056
+                    enter = R.anim.slide_in_right
+                    exit = R.anim.slide_out_left
+                    popEnter = R.anim.slide_in_left
+                    popExit = R.anim.slide_out_right
                 }
             }
         )

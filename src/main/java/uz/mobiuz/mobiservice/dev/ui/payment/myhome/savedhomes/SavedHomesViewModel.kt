@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.favorites.ui.LoadHomesCoroutine
 import kotlinx.coroutines.launch
+import myhome.service.HomeIdHandlerLambda
 import app.network2.Dispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -56,5 +57,13 @@ class SavedHomesViewModel @Inject constructor(
     init {
         // The saved homes load once the screen opens.
         viewModelScope.launch { LoadHomesCoroutine(this@SavedHomesViewModel, byRefreshing = false)() }
+    }
+
+    // Deletes a home (after the list's confirmation), then loads the list again.
+    fun deleteHome(home: MyHomeUi) = viewModelScope.launch {
+        _deleting.value = true
+        HomeIdHandlerLambda(home.id, repository)()
+        _deleting.value = false
+        LoadHomesCoroutine(this@SavedHomesViewModel, byRefreshing = true)()
     }
 }

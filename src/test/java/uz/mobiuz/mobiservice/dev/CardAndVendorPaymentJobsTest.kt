@@ -1,0 +1,215 @@
+package uz.mobiuz.mobiservice.dev
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.screens.navigateToGalneRen
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.PaymentRoutes
+import standin.StandInServer
+import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment
+import java.time.Duration
+
+/**
+ * Job 17: a card's details, renamed and deleted; job 19: a service paid from a card through its form, confirmation and
+ * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CardAndVendorPaymentJobsTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.shared()
+        }
+    }
+
+    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun shown(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        idle()
+        val root = ((fragment.requireView() as ViewGroup).let { if (it is ViewRootForTest) it else it.getChildAt(0) } as ViewRootForTest)
+            .semanticsOwner.rootSemanticsNode
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return walk(root)
+    }
+
+    /** The texts shown, and what the text fields hold. */
+    private fun List<SemanticsNode>.texts() = flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))
+    }.map { it.text }
+
+    private fun List<SemanticsNode>.click(label: String) {
+        first {
+            (listOf(it).texts().contains(label) || it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)) &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun List<SemanticsNode>.fields() = filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun signIn(phone: String, balance: Double = 5_000.0): standin.Subscriber {
+        val subscriber = server.operator().addSubscriber(phone, "pass1234", balance)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
+        return subscriber
+    }
+
+    @Test
+    fun cardDetailsRenameAndDeleteChangeTheOperatorsCard() {
+        val subscriber = signIn("998971117001")
+        val kept = subscriber.addCard("8600111122224444", "ALISHER KARIMOV", 100_000)
+        val card = subscriber.addCard("9860555566667777", "ALISHER KARIMOV", 20_000)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        val cards = ViewModelProvider(main)[MainViewModel::class.java]
+        cards.refreshCards()
+        fun loaded() = (cards.cardsState.value as? UiStateList.SUCCESS<CardInfo>)?.data.orEmpty()
+        idleUntil("cards loaded") { loaded().size == 2 }
+        // The payments tab opens a card's details with the card as JSON (ActionAdapter kind 4).
+        main.navController.navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to Gson().toJson(loaded().first { it.cardId == card })))
+        idle()
+        val screen = shown(main) as CardsDetailFragment
+        idleUntil("card shown") { nodes(screen).texts().contains("986055******7777") }
+
+        // The pencil opens the name sheet; its Save sends the name, which the operator keeps and the screen shows.
+        nodes(screen).click(main.getString(R.string.card_detail_name))
+        assertTrue(screen.cardDetailViewModel.isSavingFlow.value)
+        screen.cardDetailViewModel.editCardName("Oylik karta")
+        idleUntil("renamed") { PaymentRoutes.cardName(card) == "Oylik karta" && nodes(screen).texts().contains("Oylik karta") }
+
+        // Delete asks first; the dialog's Delete removes the card at the operator, reloads the cards and closes the screen.
+        nodes(screen).click(main.getString(R.string.card_detail_delete))
+        assertTrue(screen.cardDetailViewModel.hasErrorFlow.value)
+        screen.cardDetailViewModel.deleteCard()
+        idleUntil("screen closed") { main.navController.currentDestination?.id != R.id.cardsDetailFragment }
+        assertEquals(-1L, PaymentRoutes.cardBalance(subscriber, card))
+        assertEquals(100_000L, PaymentRoutes.cardBalance(subscriber, kept))
+        idleUntil("cards reloaded") { loaded().map { it.cardId } == listOf(kept) }
+    }
+
+    @Test
+    fun serviceFormIsCheckedConfirmedWithTheCodeAndPaysTheAccount() {
+        val subscriber = signIn("998971117101")
+        val card = subscriber.addCard("8600222233334444", "BOBUR ALIYEV", 300_000)
+        PaymentRoutes.openAccount(301, "12345678", "KARIMOVA MALIKA", 85_000)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        main.navController.navigateToGalneRen(vendor = CategoryVendor(301, "gas", 1, "Hududgaztaminot", "Hududgaz", "", "", null, 7))
+        idle()
+        val form = shown(main)
+        idleUntil("vendor form loaded") { nodes(form).fields().size == 2 }
+        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12345678"))
+        idle()
+        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("50000"))
+        idle()
+        nodes(form).click(main.getString(R.string.next))
+
+        // The operator's check of the account opens the confirmation with the owner and the debt it computed.
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.paymentConfirmFragment }
+        val confirm = shown(main)
+        idleUntil("owner and card shown") {
+            nodes(confirm).texts().containsAll(listOf("KARIMOVA MALIKA", "85000", "50000", "860022******4444"))
+        }
+        nodes(confirm).click(main.getString(R.string.confirm_pay))
+
+        // pay-to-vendor sends a code; the typed code confirms the payment and the success screen opens.
+        idleUntil("code asked") { PaymentRoutes.codeFor(subscriber) != null && nodes(confirm).fields().isNotEmpty() }
+        nodes(confirm).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PaymentRoutes.codeFor(subscriber)!!))
+        idle()
+        nodes(confirm).click(main.getString(R.string.confirm))
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        assertEquals(250_000L, PaymentRoutes.cardBalance(subscriber, card))
+        assertEquals(35_000L, PaymentRoutes.debt(301, "12345678"))
+    }
+
+    @Test
+    fun savedPaymentsListTheUsersOwnAndOneOpensItsFilledForm() {
+        val subscriber = signIn("998971117201")
+        val other = signIn("998971117202")
+        PaymentRoutes.savePayment(subscriber, 301, "Uy gazi", "12345678", 40_000)
+        PaymentRoutes.savePayment(other, 301, "Dacha gazi", "11112222", 10_000)
+        PaymentRoutes.savePayment(subscriber, 302, "Suv", "87654321", 15_000)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        main.navController.navigate(R.id.eldaNorFragment)
+        idle()
+        val screen = shown(main)
+        // Only this number's saved payments, the latest first, each with its account.
+        idleUntil("saved payments listed") { nodes(screen).texts().contains("Uy gazi") }
+        val texts = nodes(screen).texts()
+        assertEquals(listOf("Suv", "87654321", "Uy gazi", "12345678"), texts.filter { it in setOf("Suv", "87654321", "Uy gazi", "12345678", "Dacha gazi") })
+
+        // Tapping one pays it again: the vendor form opens filled with the saved account and amount.
+        nodes(screen).click("Uy gazi")
+        idleUntil("form opened") { main.navController.currentDestination?.id == R.id.galneRenFragment }
+        val form = shown(main)
+        idleUntil("saved values filled") { nodes(form).fields().size == 2 }
+        assertTrue(nodes(form).texts().toString(), nodes(form).texts().containsAll(listOf("12345678", "40000")))
+    }
+
+    @Test
+    fun myHomesListTheHomesWithTheirAccountsAndAnEditIsSaved() {
+        val subscriber = signIn("998971117401")
+        PaymentRoutes.openAccount(301, "40404040", "TURSUNOV AKMAL", 12_000)
+        PaymentRoutes.openAccount(302, "50505050", "TURSUNOV AKMAL", 0)
+        val home = PaymentRoutes.addHome(subscriber, "Uyim", "Toshkent", "Navoiy", "12", "301:40404040", "302:50505050")
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        main.navController.navigate(R.id.myHomesFragment, bundleOf("PHONE" to subscriber.phone, "CARD_ID" to home))
+        idle()
+        val screen = shown(main)
+        // The home, its address, and each vendor it pays with the account there.
+        runCatching { idleUntil("homes listed") { nodes(screen).texts().contains("Uyim") } }.onFailure {
+            throw AssertionError("homes: " + androidx.lifecycle.ViewModelProvider(screen)[uz.mobiuz.mobiservice.dev.ui.payment.myhome.savedhomes.SavedHomesViewModel::class.java].loading.value + " " + nodes(screen).texts(), it)
+        }
+        val texts = nodes(screen).texts()
+        assertTrue(texts.toString(), texts.contains("Toshkent, Navoiy, 12") && texts.any { it.startsWith("Hududgaz") } && texts.any { it.startsWith("Suvsoz") })
+
+        // The home opens its edit form; a new name saved goes to the operator and the form closes.
+        nodes(screen).click("Uyim")
+        idleUntil("edit form") { main.navController.currentDestination?.id == R.id.editHomeFragment }
+        val edit = shown(main)
+        idleUntil("form filled") { nodes(edit).texts().contains("Uyim") }
+        nodes(edit).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dacha"))
+        idle()
+        nodes(edit).click(main.getString(R.string.myhome_save))
+        idleUntil("saved and closed") { main.navController.currentDestination?.id == R.id.myHomesFragment }
+        assertEquals("Dacha, Toshkent, Navoiy, 12", PaymentRoutes.home(home))
+    }
+}
