@@ -95,6 +95,8 @@ public final class StandInServer {
             routes.put("POST service/additional/" + group, (b, c, l) -> o.additional(c, group, l));
         }
         PaymentRoutes.addTo(routes, o);
+        BonusRoutes.addTo(routes, o);
+        CardMonitoringRoutes.addTo(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

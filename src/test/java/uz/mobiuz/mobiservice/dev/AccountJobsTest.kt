@@ -46,26 +46,10 @@ class AccountJobsTest {
     @After
     fun close() = closeMainActivities()
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun signIn(phone: String) {
         server.operator().addSubscriber(phone, "pass1234", 10_000.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
     }
-
-    private fun startMain(): MainActivity = startMainActivity()
-
-    private fun shown(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
-        idle()
-        val root = ((fragment.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk(root)
-    }
-
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
     fun oneIdServicesListTheOperatorsGroupsAndSearchFindsServices() {

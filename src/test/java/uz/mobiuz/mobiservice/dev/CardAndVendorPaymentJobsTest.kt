@@ -50,11 +50,6 @@ class CardAndVendorPaymentJobsTest {
         }
     }
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun shown(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
     private fun nodes(fragment: Fragment): List<SemanticsNode> {
         idle()
         val root = ((fragment.requireView() as ViewGroup).let { if (it is ViewRootForTest) it else it.getChildAt(0) } as ViewRootForTest)

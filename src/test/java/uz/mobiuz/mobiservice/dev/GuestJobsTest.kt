@@ -39,8 +39,6 @@ class GuestJobsTest {
         }
     }
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     /** The semantics nodes of every Compose view shown in [activity]. */
     private fun nodes(activity: AnonymousActivity): List<SemanticsNode> {
         fun roots(view: View): List<ViewRootForTest> = when {
@@ -50,14 +48,6 @@ class GuestJobsTest {
         }
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
-
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun List<SemanticsNode>.click(text: String) {
-        first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 
     @Test

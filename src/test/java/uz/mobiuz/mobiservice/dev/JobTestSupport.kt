@@ -2,6 +2,7 @@ package uz.mobiuz.mobiservice.dev
 
 import android.os.Looper
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -77,4 +78,33 @@ fun closeMainActivities() {
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     startedMain.clear()
+}
+
+/** Runs the main looper and its clock for [ms] milliseconds. */
+fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The fragment MainActivity's navigation host shows now. */
+fun shown(main: MainActivity): androidx.fragment.app.Fragment =
+    (main.supportFragmentManager.findFragmentById(R.id.main_container) as androidx.navigation.fragment.NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+/** MainActivity as the app opens it (see [startMainActivity]). */
+fun startMain(): MainActivity = startMainActivity()
+
+/** All nodes of the Compose semantics tree of [fragment], whose view holds the Compose view as first child. */
+fun nodes(fragment: androidx.fragment.app.Fragment): List<androidx.compose.ui.semantics.SemanticsNode> {
+    idle()
+    val root = ((fragment.requireView() as android.view.ViewGroup).getChildAt(0) as androidx.compose.ui.platform.ViewRootForTest).semanticsOwner.rootSemanticsNode
+    fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+    return walk(root)
+}
+
+/** The texts of these nodes. */
+fun List<androidx.compose.ui.semantics.SemanticsNode>.texts() =
+    flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty() }.map { it.text }
+
+/** Clicks the first clickable node showing [text], then idles. */
+fun List<androidx.compose.ui.semantics.SemanticsNode>.click(text: String) {
+    first { listOf(it).texts().contains(text) && it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+        .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    idle()
 }

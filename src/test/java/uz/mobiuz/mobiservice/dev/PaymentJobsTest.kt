@@ -49,8 +49,6 @@ class PaymentJobsTest {
     @After
     fun close() = closeMainActivities()
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     @Test
     fun historyListsTheLinesActionsNewestFirst() {
         val phone = "998971113401"
@@ -76,21 +74,6 @@ class PaymentJobsTest {
         assertEquals(listOf("Service switched off", "Service switched on", "Service switched on"), rows().map { text(it, R.id.tv_short) })
         // One day's actions come under one date header.
         assertEquals(4, list.childCount)
-    }
-
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
-        idle()
-        val root = ((fragment.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk(root)
-    }
-
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun List<SemanticsNode>.click(text: String) {
-        first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 
     @Test

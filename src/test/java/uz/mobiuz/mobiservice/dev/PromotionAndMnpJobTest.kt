@@ -50,7 +50,6 @@ class PromotionAndMnpJobTest {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         return walk(root)
     }
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
     @Test
     fun newYearPrizeOpensGiftScreenAndClaimGoesToMyGifts() {

@@ -44,28 +44,9 @@ class PromotionJobsTest {
     @After
     fun close() = closeMainActivities()
 
-    private fun idle(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun signIn(phone: String) = server.operator().addSubscriber(phone, "pass1234", 15_000.0).also {
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
     }
-
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
-        idle()
-        val root = ((fragment.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return walk(root)
-    }
-
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
-    private fun List<SemanticsNode>.click(text: String) {
-        first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun startMain(): MainActivity = startMainActivity()
 
     @Test
     fun birthdayCounterTakesTheGiftForTheYearsOnTheLine() {

@@ -76,8 +76,6 @@ class SettingsJobsTest {
         return walk(root)
     }
 
-    private fun List<SemanticsNode>.texts() = flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
-
     private fun List<SemanticsNode>.click(text: String) {
         first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()

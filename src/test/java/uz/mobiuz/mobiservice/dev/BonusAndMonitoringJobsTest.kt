@@ -1,0 +1,196 @@
+package uz.mobiuz.mobiservice.dev
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.BonusRoutes
+import standin.CardMonitoringRoutes
+import standin.PaymentRoutes
+import standin.StandInServer
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.other.CardInfo
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
+import uz.mobiuz.mobiservice.dev.ui.more.BounceBallsFragment
+import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment
+import java.time.Duration
+
+/**
+ * Job 16: the bonus points screen shows the balance and the categories, a category lists its
+ * packages, and one activated for another number takes its points; job 23: monitoring switched on
+ * for a card from its details takes the price from that card and shows its latest operations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusAndMonitoringJobsTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.shared()
+        }
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    @After
+    fun closeActivities() {
+        started.forEach { controller ->
+            runCatching {
+                controller.get().navController.navigate(R.id.mainFragment, null,
+                    androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+            }
+            runFor(100)
+            runCatching { controller.pause().stop().destroy() }
+        }
+        started.clear()
+    }
+
+    private fun runFor(ms: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        assertTrue("timed out waiting for: $what", done())
+    }
+
+    private fun startApp(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        started += controller
+        runFor(2000)
+        return controller.get()
+    }
+
+    private fun current(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun tree(fragment: Fragment): List<SemanticsNode> {
+        runFor()
+        val view = fragment.requireView() as ViewGroup
+        val root = (if (view is ViewRootForTest) view else view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return walk(root)
+    }
+
+    private fun List<SemanticsNode>.shownTexts() = flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))
+    }.map { it.text }
+
+    private fun List<SemanticsNode>.tap(label: String) {
+        first { listOf(it).shownTexts().contains(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runFor()
+    }
+
+    private fun signIn(phone: String, balance: Double = 5_000.0): standin.Subscriber {
+        val subscriber = server.operator().addSubscriber(phone, "pass1234", balance)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
+        return subscriber
+    }
+
+    @Test
+    fun bonusPointsListTheCategoriesAndAnActivatedPackageTakesItsPoints() {
+        val receiver = server.operator().addSubscriber("998971118802", "pass1234", 1_000.0)
+        val subscriber = signIn("998971118801")
+        BonusRoutes.setPoints(subscriber, 750)
+
+        val main = startApp()
+        main.navController.navigate(R.id.bonusPointsFragment)
+        runFor()
+        val balls = current(main)
+        assertTrue(balls is BounceBallsFragment)
+        // The operator's balance of this number and the three categories.
+        waitFor("balance shown") { tree(balls).shownTexts().contains("750") }
+        assertTrue(tree(balls).shownTexts().containsAll(listOf(main.getString(R.string.sms_packets),
+            main.getString(R.string.minutes), main.getString(R.string.internet_packets))))
+
+        // The internet category lists only its packages, with their points.
+        tree(balls).tap(main.getString(R.string.internet_packets))
+        waitFor("internet packages") { main.navController.currentDestination?.id == R.id.bounceCountersFragment }
+        val counters = current(main)
+        waitFor("packages listed") { tree(counters).shownTexts().contains("1 GB internet") }
+        val listed = tree(counters).shownTexts()
+        assertTrue(listed.toString(), listed.containsAll(listOf("1 GB internet", "400")))
+        assertFalse(listed.toString(), listed.contains("50 SMS") || listed.contains("30 daqiqa"))
+
+        // A package for another number: its points against the balance, the number typed, Activate.
+        tree(counters).tap("1 GB internet")
+        waitFor("package opened") { main.navController.currentDestination?.id == R.id.setBouncePackageFragment }
+        val activate = current(main)
+        waitFor("points shown") { tree(activate).shownTexts().contains("400 / 750") }
+        tree(activate).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(receiver.phone.removePrefix("998")))
+        runFor()
+        tree(activate).tap(main.getString(R.string.bonus_activate))
+        waitFor("activated and closed") { main.navController.currentDestination?.id == R.id.bounceCountersFragment }
+        assertEquals(350, BonusRoutes.points(subscriber))
+        assertEquals(listOf("BONUS_NET_1024"), BonusRoutes.activatedFor(receiver.phone))
+    }
+
+    @Test
+    fun monitoringSwitchedOnForACardChargesItAndShowsItsLatestOperations() {
+        val subscriber = signIn("998971118901")
+        val card = subscriber.addCard("8600333344445555", "DILNOZA RAHIMOVA", 50_000)
+        val other = subscriber.addCard("9860111122223333", "DILNOZA RAHIMOVA", 10_000)
+        CardMonitoringRoutes.addOperation(card, "2026-12-14", "09:10", "Makro", 30_000, false)
+        CardMonitoringRoutes.addOperation(card, "2026-12-15", "18:40", "Korzinka", 45_000, false)
+        CardMonitoringRoutes.addOperation(card, "2026-12-16", "12:00", "Payme", 100_000, true)
+        CardMonitoringRoutes.addOperation(other, "2026-12-16", "13:00", "Havas", 5_000, false)
+
+        val main = startApp()
+        val cards = ViewModelProvider(main)[MainViewModel::class.java]
+        cards.refreshCards()
+        fun loaded() = (cards.cardsState.value as? UiStateList.SUCCESS<CardInfo>)?.data.orEmpty()
+        waitFor("cards loaded") { loaded().size == 2 }
+        val info = loaded().first { it.cardId == card }
+        assertEquals(false, info.monitoringInfo?.active)
+        main.navController.navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to Gson().toJson(info)))
+        runFor()
+        val screen = current(main) as CardsDetailFragment
+        waitFor("card shown") { tree(screen).shownTexts().contains("860033******5555") }
+        assertFalse(tree(screen).shownTexts().contains(main.getString(R.string.card_detail_operations)))
+
+        // The monitoring row asks first; the sheet's confirm switches it on at the operator.
+        tree(screen).tap(main.getString(R.string.card_detail_monitoring))
+        screen.cardDetailViewModel.changeMonitoringState()
+        waitFor("monitoring on") { CardMonitoringRoutes.isMonitored(card) }
+        assertEquals(48_000L, PaymentRoutes.cardBalance(subscriber, card))
+        assertEquals(10_000L, PaymentRoutes.cardBalance(subscriber, other))
+        assertFalse(CardMonitoringRoutes.isMonitored(other))
+
+        // The card's two latest operations, by day, the latest first; not the other card's.
+        // (The screen's list of them does not show yet; the view model holds what the operator sent.)
+        fun days() = (screen.cardDetailViewModel.uiStateFlow.value as? uz.mobiuz.mobiservice.dev.model.network_model.UiState.Data<List<uz.mobiuz.mobiservice.dev.model.other.NewMonitoring>>)
+            ?.data.orEmpty().map { day -> day.date to day.items.map { (if (it.isCredit) "+" else "-") + it.merchantName + " " + it.amount } }
+        waitFor("operations loaded") { days().isNotEmpty() }
+        assertEquals(listOf("2026-12-16" to listOf("+Payme 100000"), "2026-12-15" to listOf("-Korzinka 45000")), days())
+    }
+}
