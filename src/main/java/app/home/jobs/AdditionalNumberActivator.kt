@@ -22,7 +22,9 @@ class AdditionalNumberActivator(
         viewModel.loadingState.value = true
         // The list, phone and saved number change only after the lookup succeeds.
         when (val r = withContext(Dispatchers.IO) {
-            viewModel.accountRepository.accountLookup(AccountId(number.id))
+            viewModel.customerRepository.responseHandler.handleGeneral {
+                viewModel.customerRepository.customerApi.setCustomAccount(AccountId(number.id))
+            }
         }) {
             is SuccessResult -> {
                 viewModel.uiState.update { state ->
@@ -31,13 +33,13 @@ class AdditionalNumberActivator(
                         val current = (state.data as Collection<AdditionalNumber>).toMutableList()
                         // Marks in use every entry whose phone matches the chosen number and
                         // clears the flag on all others.
-                        current.replaceAll { n -> n.copy(isUse = n.phone == number.phone) }
+                        current.replaceAll { n -> n.copy(isCurrent = n.phone == number.phone) }
                         UiState.Data(current)
                     } else state
                 }
                 viewModel.phoneNumberState.value = number.phone
                 // Saved so the chosen number is still current after a restart.
-                viewModel.sharedPref.setCurrentPhoneNumber(number.phone)
+                viewModel.sharedPref.currentPhoneNumber = number.phone
                 // Cleared before getViewModel, so the loading guard is already off when the
                 // refresh starts.
                 viewModel.loadingState.value = false

@@ -1,7 +1,5 @@
 package app.home.jobs;
 
-import app.runtime.StringConcatHelper;
-
 public final class NavigateToESim extends NavigationEvent {
     public final int route;
 
@@ -25,6 +23,6 @@ public final class NavigateToESim extends NavigationEvent {
 
     @Override
     public final String toString() {
-        return StringConcatHelper.finish(new StringBuilder("NavigateToESim(route="), this.route, ")");
+        return "NavigateToESim(route=" + this.route + ")";
     }
 }

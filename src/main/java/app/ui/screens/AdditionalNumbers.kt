@@ -3,6 +3,7 @@ package app.ui.screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ fun AdditionalNumberItem(
     number: AdditionalNumber,
     modifier: Modifier
 ) {
-    val colors = CardDefaults.cardColors(containerColor = AppTheme.colors.surface)
+    val colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundNeturalPrimary)
     val shape = RoundedCornerShape(12.dp)
     // 16dp horizontal and 12dp vertical padding inside the card.
     val contentPadding = PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)
@@ -42,6 +43,7 @@ fun AdditionalNumberItem(
  * Wraps NumbersSheetContent in the shared sheet. Retry, manage and item clicks are all handled by
  * the caller.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NumbersBottomSheet(
     onDismissRequest: () -> Unit,

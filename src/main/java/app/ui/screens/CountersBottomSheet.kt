@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.compose.screens.DismissibleDialog as AppBottomSheet
@@ -10,6 +11,7 @@ import uz.mobiuz.mobiservice.dev.model.other.home.counter.CounterType
  * Wraps CountersSheetContent in the shared sheet. The selected counter type lives with the caller
  * and changes only through onChangeCounterType.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CountersBottomSheet(
     onDismissRequest: () -> Unit,

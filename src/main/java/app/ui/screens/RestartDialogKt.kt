@@ -15,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.R
 fun RestartDialog(
     onDismissRequest: () -> Unit,
     restartClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier? = Modifier
 ) = AppAlertDialog(
     title = stringResource(id = R.string.restart),
     message = stringResource(id = R.string.restart_description),
@@ -23,5 +23,5 @@ fun RestartDialog(
     icon = painterResource(id = R.drawable.ic_lightning),
     onDismissRequest = onDismissRequest,
     onClick = restartClick,
-    modifier = modifier
+    modifier = modifier ?: Modifier
 )

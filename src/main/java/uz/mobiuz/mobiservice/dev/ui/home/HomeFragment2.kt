@@ -14,6 +14,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager as Compone
 import android.content.ContextWrapper as FragmentContextWrapper
 import app.home.jobs.HomeScreen2
 import app.home.jobs.ToastMessage
+import app.home.jobs.NavigateToESim
+import app.home.jobs.NavigateToUssd
+import app.home.jobs.NavigateToBirthdaySummary
+import sheets.BurgerMenuItem
+import sheets.CoinsAction
+import uz.mobiuz.mobiservice.dev.model.anonymous.StoryItem
+import uz.mobiuz.mobiservice.dev.model.index.BonusScore
+import uz.mobiuz.mobiservice.dev.ui.global.constants.CONSTANTS
+import uz.mobiuz.mobiservice.dev.utils.extensions.openWebPage
 import app.home.jobs.TimeLeftState
 import app.dialog.RestartTimerFragment
 import android.widget.Toast
@@ -149,10 +158,90 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    /** Shows the view model's one-off events (toasts, the restart timer) while the content is composed. */
+    /** The activity's graph (R.id.main_container), on which the home's clicks open their screens. */
+    private fun mainNavigate(destination: Int, args: Bundle? = null) {
+        try {
+            Navigation.findNavController(requireActivity(), R.id.main_container).navigate(destination, args)
+        } catch (e: Exception) {
+            // Navigation failures are ignored, as in navigateToService
+        }
+    }
+
+    /** The bonus points last shown on the home. */
+    private var bonusScore = BonusScore()
+
+    fun onBonusScore(score: BonusScore) {
+        bonusScore = score
+    }
+
+    fun navigateToServiceScreen(serviceData: ServiceData) = navigateToService(serviceData)
+
+    /** Top-up of the balance from a card, for the number shown. */
+    fun navigateToTopUp() = mainNavigate(R.id.topUpBalanceFragment, bundleOf("PHONE" to viewModel.currentPhoneNumber.value))
+
+    /** The open story's "more": its link, then the story closes. */
+    fun moreBtnClick(story: StoryItem?) {
+        story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+        viewModel.dismissStory()
+    }
+
+    /** The home's header opens the side menu of the main screen. */
+    fun onHeaderClick(context: Context) {
+        mainViewModel.openDrawer(System.currentTimeMillis())
+    }
+
+    fun privacyPolicyClick() = openWebPage(when (pref.language) {
+        "uz" -> CONSTANTS.PRIVACY_POLICY_UZ
+        "ru" -> CONSTANTS.PRIVACY_POLICY_RU
+        else -> CONSTANTS.PRIVACY_POLICY_EN
+    })
+
+    fun termsAndConditions() = openWebPage(when (pref.language) {
+        "uz" -> CONSTANTS.LICENSE_UZ
+        "ru" -> CONSTANTS.LICENSE_RU
+        else -> CONSTANTS.LICENSE_EN
+    })
+
+    fun onBurgerMenuClick(item: BurgerMenuItem) {
+        viewModel.dismissBurgerSheet()
+        when (item) {
+            BurgerMenuItem.MENU -> mainViewModel.openDrawer(System.currentTimeMillis())
+            BurgerMenuItem.MY_NUMBERS -> mainNavigate(R.id.phoneNumbersFragment)
+            BurgerMenuItem.BONUS_POINTS -> mainNavigate(R.id.bonusPointsFragment)
+        }
+    }
+
+    /** The list of linked numbers: add, rename, delete. */
+    fun navigateToManageNumbers() {
+        viewModel.dismissNumbersSheet()
+        mainNavigate(R.id.phoneNumbersFragment)
+    }
+
+    /** A blocked number is unblocked by topping up its balance. */
+    fun navigateToUnblockNumber() {
+        viewModel.dismissNumberBlockedDialog()
+        navigateToTopUp()
+    }
+
+    fun onCoinsActionClick(item: CoinsAction) {
+        viewModel.dismissCoinsSheet()
+        when (item) {
+            CoinsAction.BONUS_POINTS -> mainNavigate(R.id.bonusPointsFragment, bundleOf("BALLS" to bonusScore.customerBonusScore))
+        }
+    }
+
+    /** Shows the view model's one-off events (toasts, the restart timer, the screens its checks open) while the content is composed. */
     suspend fun collectEvents() {
         viewModel.events.collect { event ->
-            if (event is ToastMessage) {
+            if (event is NavigateToESim) {
+                mainNavigate(event.route)
+            } else if (event is NavigateToUssd) {
+                // The service travels as JSON, with the page of the counter it was chosen for.
+                mainNavigate(R.id.ussdFragment, bundleOf("SERVICE" to Gson().toJson(event.serviceData),
+                    "INFO_TYPE" to event.counterPosition, "FROM_LOCAL" to true))
+            } else if (event is NavigateToBirthdaySummary) {
+                mainNavigate(R.id.tenYearsPromotionFragment, bundleOf("SUMMARY_ARGS" to Gson().toJson(event.summary)))
+            } else if (event is ToastMessage) {
                 Toast.makeText(requireContext(), event.message.resolve(requireContext()), Toast.LENGTH_SHORT).show()
             } else if (event is TimeLeftState) {
                 // The restart is locked: the timer dialog counts down what is left.

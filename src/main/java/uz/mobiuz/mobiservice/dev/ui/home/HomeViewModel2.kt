@@ -19,6 +19,13 @@ import app.home.jobs.HomeServicesLoader
 import app.home.jobs.HomeInitLoader
 import app.home.jobs.StoryReadCoroutine
 import app.home.jobs.HomeDataLoader
+import app.home.jobs.AdditionalNumberActivator
+import app.home.jobs.EsimMnpChecker
+import app.home.jobs.NavigateToUssd
+import app.home.jobs.SummaryLoadCoroutine
+import app.home.jobs.checkESim
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -54,7 +61,7 @@ class HomeViewModel2 @Inject constructor(
     internal val customerRepository: AccountsRepository,
     internal val servicesRepository: ApiDependencies,
     internal val eSimRepository: EsimDataSource,
-    private val mnpRepository: ESimRepository,
+    internal val mnpRepository: ESimRepository,
     private val dispatchers: Dispatchers,
     internal val bonusRepository: ApiRepository,
     internal val accountRepository: TenYearsRepository,
@@ -244,5 +251,136 @@ class HomeViewModel2 @Inject constructor(
      */
     fun launchSync(): Job {
         return viewModelScope.launch { HomeInitLoader(this@HomeViewModel2).run() }
+    }
+
+    /* ───────── The home's content (HomeScreenContent2) under the names it reads ───────── */
+    val headerLoading = isSyncing
+    val headerState = balanceData
+    val phoneNumber = currentPhoneNumber
+    val cardState = tariffLoading
+    val cardLoading = tariffLoading.map { it is UiStateObject.LOADING }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val tenYearsEligibility = eligibilityData
+    val services = selectedLineDetails
+    val bonus = lastError
+    val message = inputCode
+    /** The linked numbers of the account, as loadPhoneList leaves them. */
+    val additionalNumbersState = screenState
+
+    private val burgerSheetState = MutableStateFlow(false)
+    val burgerSheetVisible = burgerSheetState.asStateFlow()
+    private val numbersSheetState = MutableStateFlow(false)
+    val numbersSheetVisible = numbersSheetState.asStateFlow()
+    private val numberBlockedState = MutableStateFlow(false)
+    val numberBlockedDialogVisible = numberBlockedState.asStateFlow()
+    private val countersSheetState = MutableStateFlow(false)
+    val countersSheetVisible = countersSheetState.asStateFlow()
+    private val coinsSheetState = MutableStateFlow(false)
+    val coinsSheetVisible = coinsSheetState.asStateFlow()
+    private val bonusDialogState = MutableStateFlow(false)
+    val bonusDialogVisible = bonusDialogState.asStateFlow()
+    private val storyVisibleState = MutableStateFlow<Boolean?>(null)
+    val storyVisible = storyVisibleState.asStateFlow()
+    private val storyIndexState = MutableStateFlow(0)
+    val storyIndex = storyIndexState.asStateFlow()
+    /** The packages that buy more of the chosen counter: the cached services of its kind. */
+    private val countersListState = MutableStateFlow<UiState<Any>>(UiState.Loading)
+    val countersState = countersListState.asStateFlow()
+
+    fun showBurgerSheet() { burgerSheetState.value = true }
+    fun dismissBurgerSheet() { burgerSheetState.value = false }
+
+    /** Opens the numbers sheet with the account's numbers loaded anew. */
+    fun showNumberSheet() {
+        numbersSheetState.value = true
+        getAdditionalNumbers()
+    }
+    fun dismissNumbersSheet() { numbersSheetState.value = false }
+    fun getAdditionalNumbers() {
+        uiState.value = UiState.Loading
+        loadInitialData()
+    }
+
+    /** Switches the account to the chosen number (customer/set-custom-account), then reloads the home. */
+    fun numberClick(number: AdditionalNumber) {
+        numbersSheetState.value = false
+        viewModelScope.launch { AdditionalNumberActivator(this@HomeViewModel2, number)() }
+    }
+
+    /** Reloads the home for the number now current. */
+    fun getViewModel() {
+        launchSync()
+        loadInitialData()
+    }
+
+    fun showNumberBlockedDialog() { numberBlockedState.value = true }
+    fun dismissNumberBlockedDialog() { numberBlockedState.value = false }
+
+    /** Opens the counters sheet on the counter clicked: 0 internet, 1 minutes, 2 SMS. */
+    fun showCountersBottomSheet(position: Int) {
+        countersSheetState.value = true
+        selectCounterType(CounterType.entries.first { it.position == position })
+    }
+    fun dismissCountersBottomSheet() { countersSheetState.value = false }
+    fun selectCounterType(type: CounterType) {
+        counterTypeState.value = type
+        getCounters()
+    }
+
+    /** The services of the cached service list that sell the chosen counter (internet, or calls and SMS). */
+    fun getCounters() {
+        val kind = if (counterTypeState.value == CounterType.INTERNET) "internet" else "communication"
+        countersListState.value = UiState.Data(sharedPref.services.orEmpty().filter { it.type == kind })
+    }
+
+    /** Opens the USSD packages of the chosen service on the page of the chosen counter. */
+    fun buyCounter(service: Any) {
+        countersSheetState.value = false
+        viewModelScope.launch { eventChannel.emit(NavigateToUssd(service as ServiceData, counterTypeState.value.position)) }
+    }
+
+    fun showCoinsSheet() { coinsSheetState.value = true }
+    fun dismissCoinsSheet() { coinsSheetState.value = false }
+
+    fun showActivateWelcomeDialog() { bonusDialogState.value = true }
+    fun dismissBonusDialog() { bonusDialogState.value = false }
+
+    /** Takes the welcome bonus (customer/set-bonus); the server's answer is the message shown. */
+    fun activateBonus() {
+        bonusDialogState.value = false
+        viewModelScope.launch {
+            when (val r = customerRepository.responseHandler.handleGeneral { customerRepository.customerApi.setBonus() }) {
+                is SuccessResult -> {
+                    lastErrorState.value = null
+                    inputState.value = r.message
+                }
+                is ErrorResult -> inputState.value = r.message
+            }
+        }
+    }
+
+    /** The ten-years banner opens the birthday counter with the line's summary. */
+    fun tenYearsBannerClick() {
+        viewModelScope.launch { SummaryLoadCoroutine(this@HomeViewModel2)() }
+    }
+
+    fun refreshPage() {
+        launchSync()
+    }
+
+    fun showStory(story: StoryItem) {
+        storyIndexState.value = stories.value.indexOf(story).coerceAtLeast(0)
+        storyVisibleState.value = true
+    }
+    fun dismissStory() { storyVisibleState.value = false }
+
+    /** Asks the server where an eSIM order stands (esim/check) and opens that step. */
+    fun eSimClick() {
+        viewModelScope.launch { checkESim() }
+    }
+
+    /** Asks the server where a number port stands (mnp/check) and opens that step. */
+    fun mnpClick() {
+        viewModelScope.launch { EsimMnpChecker(this@HomeViewModel2)() }
     }
 }
