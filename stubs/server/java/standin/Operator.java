@@ -641,6 +641,11 @@ public final class Operator {
         return "Code sent to +" + phone;
     }
 
+    /** The tariff catalogue (the guest tariff lists read it). */
+    List<Tariff> tariffs() {
+        return tariffs;
+    }
+
     private Tariff tariff(int id) {
         for (Tariff t : tariffs) if (t.id == id) return t;
         return tariffs.get(0);

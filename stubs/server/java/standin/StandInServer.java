@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,10 +55,10 @@ public final class StandInServer {
     private final Gson gson = new Gson();
     private final Map<String, Endpoint> routes = new LinkedHashMap<>();
     /** The endpoints that answer without a signed-in caller; all others need its token. */
-    private final List<String> open = List.of("POST customer/check-phone", "POST customer/register",
+    private final List<String> open = new ArrayList<>(List.of("POST customer/check-phone", "POST customer/register",
             "POST customer/login", "POST customer/forget-password", "POST customer/check-sms-code",
             "POST customer/send-sms-code", "POST guest/info-blocks",
-            "POST guest/esim-numbers");
+            "POST guest/esim-numbers"));
 
     private StandInServer() throws IOException {
         Operator o = operator;
@@ -97,6 +98,7 @@ public final class StandInServer {
         PaymentRoutes.addTo(routes, o);
         BonusRoutes.addTo(routes, o);
         CardMonitoringRoutes.addTo(routes);
+        GuestRoutes.addTo(routes, open, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -2,7 +2,8 @@ package app.checkphone;
 
 import app.ui.input.NavControllerFinder;
 
-import common.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.ui.auth.check.CheckPhoneFragment;
 /**
  * Kind 0 looks up the fragment's nav controller. Any other kind leaves for AnonymousActivity.
  */
-public final class NavigationAction implements functions.Function0 {
+public final class NavigationAction implements Function0<Object> {
     public final int kind;
     public final CheckPhoneFragment fragment;
 
@@ -24,7 +25,7 @@ public final class NavigationAction implements functions.Function0 {
         this.fragment = checkPhoneFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

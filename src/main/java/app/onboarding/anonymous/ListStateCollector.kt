@@ -1,18 +1,18 @@
 package app.onboarding.anonymous
 
-import E0.c0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingFragment
 
 class ListStateCollector(
     private val fragment: AnonymousOnboardingFragment,
-    private val listLiveData: c0_2<List<Any?>>
+    private val listLiveData: MutableState<List<Any?>>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any emitted value that isn't a UiStateList throws ClassCastException and ends
         // collection.
-        val it = value as UiStateList
+        val it = value as UiStateList<*>
 
         if (it == UiStateList.EMPTY) {
             // nothing to show yet

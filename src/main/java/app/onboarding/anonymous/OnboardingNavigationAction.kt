@@ -17,8 +17,8 @@ class OnboardingNavigationAction(
             0 -> ActivityViews.findNavController(fragment.requireActivity(), R.id.btnPrivacy)
             // Types 1 and 2 both go to the calls-access destination, with no arguments and no
             // navigation options.
-            1 -> fragment.args.navigate(R.id.dest_access_calls, null, null)
-            2 -> fragment.args.navigate(R.id.dest_access_calls, null, null)
+            1 -> fragment.navController.navigate(R.id.dest_access_calls, null, null)
+            2 -> fragment.navController.navigate(R.id.dest_access_calls, null, null)
             else -> {
                 val intent = Intent(fragment.requireContext(), AuthActivity::class.java)
                 fragment.startActivity(intent)

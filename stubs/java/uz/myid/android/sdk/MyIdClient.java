@@ -7,11 +7,11 @@ import android.content.Intent;
 import app.myid2.MyIdConfig;
 
 /**
- * The stand-in does no face capture: the intent opens no screen, and the launcher from
- * MyIdResultLaunchers answers it with onUserExited.
+ * The stand-in does no face capture: the intent opens no screen; it carries the config's passport
+ * data and date of birth, from which the launcher of MyIdResultLaunchers decides the outcome.
  */
 public final class MyIdClient {
     public Intent createIntent(Activity activity, MyIdConfig config) {
-        return new Intent();
+        return new Intent().putExtra("passportData", config.getPassportData()).putExtra("dateOfBirth", config.getDateOfBirth());
     }
 }

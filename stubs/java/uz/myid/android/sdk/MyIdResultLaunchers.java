@@ -2,6 +2,13 @@
 // members the app's own files call, worked out from those callers.
 package uz.myid.android.sdk;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
+import java.util.Locale;
+import app.myid2.MyIdResult;
+
 import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -13,16 +20,35 @@ public final class MyIdResultLaunchers {
     private MyIdResultLaunchers() {
     }
 
+    /** Whether [date] is a real calendar date in dd.MM.yyyy before today. */
+    private static boolean bornBefore(String date) {
+        try {
+            return date != null && LocalDate.parse(date, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT)).isBefore(LocalDate.now());
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+
     /**
-     * The launcher for a MyIdClient intent; the fragment gets the outcome. With no capture in the
-     * stand-in, every launch ends at once as if the user left the flow.
+     * The launcher for a MyIdClient intent; the fragment gets the outcome at once. With no capture
+     * in the stand-in, it decides from what the intent carries: no passport data means the user
+     * left; a passport (two letters, seven digits) and a real date of birth (dd.MM.yyyy, in the
+     * past) pass, with a code made of them; anything else is refused as a failed check (102).
      */
     public static <T extends Fragment & MyIdCallback> ActivityResultLauncher<Intent> registerResultLauncher(
             final T fragment) {
         return new ActivityResultLauncher<Intent>() {
             @Override
             public void launch(Intent input, ActivityOptionsCompat options) {
-                fragment.onUserExited();
+                String passport = input.getStringExtra("passportData");
+                String birth = input.getStringExtra("dateOfBirth");
+                if (passport == null || passport.isEmpty()) {
+                    fragment.onUserExited();
+                } else if (passport.toUpperCase(Locale.ROOT).matches("[A-Z]{2}\\d{7}") && bornBefore(birth)) {
+                    fragment.onSuccess(new MyIdResult(null, passport.toUpperCase(Locale.ROOT) + "-" + birth.replace(".", ""), 1.0));
+                } else {
+                    fragment.onError(new ErrorInfo("Identity not confirmed", 102));
+                }
             }
 
             @Override

@@ -1,7 +1,8 @@
 package uz.mobiuz.mobiservice.dev
 
 import android.content.Intent
-import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,38 +10,42 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.GuestRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
-import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.getnew.AnonymousESimCommonViewModel
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import java.time.Duration
 
-/** Jobs 5 and 28: the guest home lists the offers open to guests; the eSIM offer opens the free numbers, and a number goes on to the tariffs. */
+/**
+ * Jobs 5 and 28, from the launcher on a fresh install: a user who doesn't sign in enters guest
+ * mode, sees the stories and the home's offers, tariffs and language, orders an eSIM and transfers
+ * a number by clicks to the request kept by the stand-in, goes back a step with system Back, and
+ * leaves for sign-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
 
     companion object {
-        lateinit var server: StandInServer
-
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = StandInServer.shared()
+            StandInServer.shared()
         }
     }
 
     /** The semantics nodes of every Compose view shown in [activity]. */
     private fun nodes(activity: AnonymousActivity): List<SemanticsNode> {
+        idle()
         fun roots(view: View): List<ViewRootForTest> = when {
             view is ViewRootForTest -> listOf(view)
             view is ViewGroup && view.isShown -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
@@ -50,34 +55,161 @@ class GuestJobsTest {
         return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
     }
 
+    /** Types [value] into the field labelled [label]. */
+    private fun AnonymousActivity.type(label: String, value: String) {
+        nodes(this).first { listOf(it).texts().contains(label) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** Ticks the [index]th check box shown. */
+    private fun AnonymousActivity.tick(index: Int) {
+        nodes(this).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Draws a stroke with a finger on the signature pad, just above its Clear button. */
+    private fun AnonymousActivity.sign() {
+        val clear = nodes(this).first { listOf(it).texts().contains("Clear") }
+        val pad = clear.boundsInWindow.top - 100f
+        val view = window.decorView
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) =
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, pad, 0).also { it.source = android.view.InputDevice.SOURCE_TOUCHSCREEN })
+        touch(MotionEvent.ACTION_DOWN, 100f, 0)
+        for (i in 1..5) touch(MotionEvent.ACTION_MOVE, 100f + 40f * i, 20L * i)
+        touch(MotionEvent.ACTION_UP, 300f, 120)
+        idle()
+    }
+
+    private fun destination(guest: AnonymousActivity) = guest.navHostController.currentDestination?.id
+
     @Test
-    fun guestHomeOffersAnESimWithTheFreeNumbers() {
-        SharedPref(RuntimeEnvironment.getApplication()).language = "en"
-        server.operator().openToGuests("mnp", false)
-        server.operator().addSubscriber("998970003333", "pass1234", 0.0)
-        try {
-            val intent = Intent(RuntimeEnvironment.getApplication(), AnonymousActivity::class.java).putExtra("SHOW_STORIES", false)
-            val guest = Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().get()
-            idle(1000)
+    fun aGuestOrdersAnESimAndTransfersANumberThenGoesToSignIn() {
+        // Launcher, fresh install: the language choice, then sign-in, where the user goes on as a guest
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        language.findViewById<View>(R.id.english_lang)!!.performClick()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().get()
+        idle(2000)
+        auth.findViewById<View>(R.id.btn_guest)!!.performClick()
+        val toGuest: Intent = shadowOf(auth).nextStartedActivity
+        assertEquals(AnonymousActivity::class.java.name, toGuest.component?.className)
+        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, toGuest).setup().get()
 
-            // The home lists only the offer open now, in the app's language.
-            idleUntil("offers listed") { nodes(guest).texts().contains("New eSIM") }
-            assertFalse(nodes(guest).texts().contains("Keep your number"))
+        // Onboarding: one story for each offer open to guests, then on into guest mode
+        idleUntil("stories shown") { nodes(guest).count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Story") } == 2 }
+        assertTrue(nodes(guest).texts().contains("Mobiuz without a SIM card"))
+        nodes(guest).click("Next")
 
-            nodes(guest).click("New eSIM")
-            assertEquals(R.id.anonymousEsimSelectNumberFragment, guest.navHostController.currentDestination?.id)
+        // Home: the offers, and the menu with the language and the tariffs open to guests
+        idleUntil("home filled") { nodes(guest).texts().containsAll(listOf("New eSIM", "Keep your number", "Language", "Optimal")) }
+        nodes(guest).click("Optimal")
+        assertEquals(R.id.syveViaForAnonymousFragment, destination(guest))
+        guest.onBackPressedDispatcher.onBackPressed()
+        idle()
+        nodes(guest).click("Language")
+        assertEquals(R.id.languageForAnonymousFragment, destination(guest))
+        guest.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.choiceAuthFragment, destination(guest))
 
-            // The free +998 97 numbers with their prices; the number a subscriber has is not offered.
-            idleUntil("numbers listed") { nodes(guest).texts().any { it.startsWith("998971234567") } }
-            val numbers = nodes(guest).texts().filter { it.startsWith("998") }
-            assertEquals(listOf("998970001122  40000", "998975557700  40000", "998971234567  0"), numbers)
+        // eSIM: a free number, a tariff, contact and application details, the offer, a signature and the identity check
+        nodes(guest).click("New eSIM")
+        idleUntil("numbers listed") { nodes(guest).texts().contains("998971234567  0") }
+        nodes(guest).click("998971234567  0")
+        idleUntil("tariffs listed") { nodes(guest).texts().contains("Optimal  59000") }
+        nodes(guest).click("Optimal  59000")
+        guest.type("Phone number", "998901112233")
+        guest.type("E-mail", "guest@example.com")
+        nodes(guest).click("Next")
+        guest.type("First name", "Aziz")
+        guest.type("Last name", "Karimov")
+        guest.tick(0)
+        nodes(guest).click("Next")
+        assertEquals(R.id.anonymousEsimPublicOfferFragment, destination(guest))
+        nodes(guest).click("I accept the offer")
+        guest.sign()
+        nodes(guest).click("Next")
+        guest.type("Series", "AA")
+        guest.type("Passport number", "1234567")
+        guest.type("Date of birth", "01021990")
+        nodes(guest).click("Next")
+        idleUntil("eSIM request sent") { destination(guest) == R.id.AnonymousESimRequestStatusFragment }
+        assertTrue(nodes(guest).texts().containsAll(listOf("Success request received", "Success request pending")))
+        val esim = GuestRoutes.requests().last()
+        assertEquals(listOf("esim", "998971234567", 2, "998901112233", "AA1234567-01021990", "PENDING"),
+            listOf(esim.kind, esim.phone, esim.tariffId, esim.contactPhone, esim.identityCode, esim.status))
+        nodes(guest).click("Next")
+        assertEquals(R.id.choiceAuthFragment, destination(guest))
 
-            nodes(guest).click("998971234567  0")
-            assertEquals(R.id.anonymousEsimTariffListFrament, guest.navHostController.currentDestination?.id)
-            assertEquals("998971234567", ViewModelProvider(guest)[AnonymousESimCommonViewModel::class.java].selectedNumber)
-        } finally {
-            server.operator().openToGuests("mnp", true)
-            SharedPref(RuntimeEnvironment.getApplication()).language = "uz"
-        }
+        // Number transfer: the number, a tariff, contact and application details, the offer and the identity check
+        nodes(guest).click("Keep your number")
+        guest.type("Phone number", "901234567")
+        nodes(guest).click("Next")
+        idleUntil("transfer tariffs listed") { nodes(guest).texts().contains("Start  29000") }
+        nodes(guest).click("Start  29000")
+        guest.type("Phone number", "998935556677")
+        nodes(guest).click("Next")
+        guest.tick(0)
+        nodes(guest).click("Next")
+        nodes(guest).click("I accept the offer")
+        guest.type("Series", "AB")
+        guest.type("Passport number", "7654321")
+        guest.type("Date of birth", "15061985")
+        nodes(guest).click("Next")
+        idleUntil("transfer request sent") { destination(guest) == R.id.anonymous_mnp_status_fragment }
+        assertTrue(nodes(guest).texts().containsAll(listOf("Verification success", "Message verification success")))
+        val mnp = GuestRoutes.requests().last()
+        assertEquals(listOf("mnp", "998901234567", 1, "998935556677", "PENDING"), listOf(mnp.kind, mnp.phone, mnp.tariffId, mnp.contactPhone, mnp.status))
+
+        // System Back goes back a step at a time, down to the home
+        guest.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.anonymousMnpVerificationAccountFragment, destination(guest))
+        repeat(6) { guest.onBackPressedDispatcher.onBackPressed(); idle() }
+        assertEquals(R.id.choiceAuthFragment, destination(guest))
+
+        // The home's way back to sign-in
+        val signIn = ArrayList<View>()
+        guest.window.decorView.findViewsWithText(signIn, "Sign in", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        signIn.single().performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
+        assertTrue(guest.isFinishing)
+    }
+
+    @Test
+    fun aFailedIdentityCheckIsShownAndNoRequestIsKept() {
+        SharedPref(org.robolectric.RuntimeEnvironment.getApplication()).language = "en"
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), AnonymousActivity::class.java).putExtra("SHOW_STORIES", false)
+        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().get()
+        idleUntil("offers listed") { nodes(guest).texts().contains("New eSIM") }
+        nodes(guest).click("New eSIM")
+        idleUntil("numbers listed") { nodes(guest).texts().contains("998970001122  40000") }
+        nodes(guest).click("998970001122  40000")
+        idleUntil("tariffs listed") { nodes(guest).texts().contains("Start  29000") }
+        nodes(guest).click("Start  29000")
+        guest.type("Phone number", "998901112244")
+        nodes(guest).click("Next")
+        guest.type("First name", "Aziz")
+        guest.type("Last name", "Karimov")
+        guest.tick(0)
+        nodes(guest).click("Next")
+        nodes(guest).click("I accept the offer")
+        guest.sign()
+        nodes(guest).click("Next")
+        val before = GuestRoutes.requests().size
+        // A date of birth still to come: the check refuses, and nothing is sent
+        guest.type("Series", "AA")
+        guest.type("Passport number", "1234567")
+        guest.type("Date of birth", "01012090")
+        nodes(guest).click("Next")
+        idleUntil("refusal shown") { destination(guest) == R.id.AnonymousESimRequestStatusFragment }
+        assertTrue(nodes(guest).texts().containsAll(listOf("ID card", "Error MyID general")))
+        assertEquals(before, GuestRoutes.requests().size)
+        nodes(guest).click("Next")
+        assertEquals(R.id.anonymousEsimVerificationAccountFragment, destination(guest))
     }
 }

@@ -329,6 +329,7 @@ public final class App_HiltComponents {
       uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment_GeneratedInjector,
       app.ussd.ui.UssdCommonFragment_GeneratedInjector,
       esim.ESimStatusInjector,
+      ui.esim.FragmentComponent,
       uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.form.GalneRenFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment_GeneratedInjector,
       uz.mobiuz.mobiservice.dev.ui.home.HomeFragment_GeneratedInjector,

@@ -745,6 +745,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel> eSimHistoryViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel> mnpHistoryViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel> anonymousHomeViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel> anonymousOnboardingViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel> eSimCommonViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel> mnpCommonViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel> searchVendorViewModelProvider;
@@ -837,6 +838,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.eSimHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 38);
             this.mnpHistoryViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 39);
             this.anonymousHomeViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 40);
+            this.anonymousOnboardingViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 310);
             this.eSimCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 41);
             this.mnpCommonViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 42);
             this.searchVendorViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 43);
@@ -928,6 +930,10 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
         private uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel mnpHistoryViewModel() {
             return new uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel(new esim.service.ESimRepository(this.singletonC.getRetrofitProvider.get().create(api.MnpApi2.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), this.singletonC.databaseProviderProvider.get(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), new app.network2.Dispatchers(), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), esimRequestRepository());
+        }
+
+        private uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel anonymousOnboardingViewModel() {
+            return new uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel(new app.esim3.EsimDataSource(this.singletonC.getRetrofitProvider.get().create(api.AnonymousApi.class), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new app.prefs.ResponseHandler(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule), new com.google.gson.Gson()), ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonC.applicationContextModule));
         }
 
         private uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel anonymousHomeViewModel() {
@@ -1433,6 +1439,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.moreViewModel();
                     case 77:
                         return (T) this.viewModelCImpl.suggestFriendViewModel();
+                    case 310:
+                        return (T) this.viewModelCImpl.anonymousOnboardingViewModel();
                     default:
                         // This is reached only for ids outside 0 to 29.
                         throw new AssertionError(this.id);
@@ -1488,6 +1496,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel", this.eSimHistoryViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel", this.mnpHistoryViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel", this.anonymousHomeViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel", this.anonymousOnboardingViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", this.eSimCommonViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", this.mnpCommonViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel", this.searchVendorViewModelProvider);
@@ -1608,6 +1617,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.esim.mnp.history.historylist.MnpHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.anonymous.anonymousonboarding.AnonymousOnboardingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel", true);
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.esim.mnp.MnpCommonViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.search.SearchVendorViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);

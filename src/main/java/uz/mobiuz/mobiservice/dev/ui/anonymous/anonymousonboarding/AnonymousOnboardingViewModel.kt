@@ -5,22 +5,25 @@ import androidx.lifecycle.AndroidViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.esim3.EsimDataSource
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 
 @HiltViewModel
 class AnonymousOnboardingViewModel @Inject constructor(
-    private val repository: EsimDataSource,
+    val repository: EsimDataSource,
     application: Application
 ) : AndroidViewModel(application) {
     private val context: Application = application
 
     /**
-     * Rendezvous channel read through receiveAsFlow: each event reaches one collector only, so a
-     * second collector would split the events instead of also getting them.
+     * The stories' load states (fetchListCoroutine emits them, ListStateCollector shows them); the
+     * last one is replayed, so a state sent before the screen collects is not lost.
      */
-    private val _channel = Channel<Unit>()
-    val eventFlow = _channel.receiveAsFlow()
+    val Events = MutableSharedFlow<UiStateList<Any?>>(replay = 1)
+    val EventsFlow = Events.asSharedFlow()
 
     private val _navigation = Channel<Unit>()
     val navigationFlow = _navigation.receiveAsFlow()

@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.anonymous.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -8,7 +9,10 @@ import android.widget.TextView
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -34,6 +38,7 @@ import system.applySystemBars
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.anonymous.InfoBlockItemData
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.home.components.HomeImageView
 import uz.mobiuz.mobiservice.dev.ui.home.components.StatusBarSpacer
 import widgets.SectionDivider
@@ -62,6 +67,9 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
 
     private val infoBlocks = mutableStateOf<List<InfoBlockItemData>>(emptyList())
     private val menuItems = mutableStateOf<List<ScreenContentLambda>>(emptyList())
+
+    /** Where each menu entry leads: a destination of the guest graph and its arguments. */
+    private val menuTargets = mutableMapOf<ScreenContentLambda, Pair<Int, Bundle?>>()
 
     /**
      * Resolved on first use rather than at construction, when activity is still null. NONE is
@@ -192,6 +200,20 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.menuEventsFlow.collect { }
         }
+        // The menu: the app language, then each tariff open to guests with its description page
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.tariffs.collect { tariffs ->
+                menuTargets.clear()
+                val language: ScreenContentLambda = { Text(stringResource(R.string.guest_menu_language)) }
+                menuTargets[language] = R.id.languageForAnonymousFragment to null
+                tariffs.forEach { tariff ->
+                    val entry: ScreenContentLambda = { Text(tariff.title.orEmpty()) }
+                    menuTargets[entry] = R.id.syveViaForAnonymousFragment to
+                        bundleOf("tariff_description_url" to tariff.description, "tariff_site_url" to tariff.siteUrl)
+                }
+                menuItems.value = menuTargets.keys.toList()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navEventsFlow.collect { }
         }
@@ -204,7 +226,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         val model1 = viewModel
         model1.viewModelScope.launch(Dispatchers.IO) { model1.loadInfoBlocks() }
         val model2 = viewModel
-        model2.viewModelScope.launch(Dispatchers.IO) { }
+        model2.viewModelScope.launch(Dispatchers.IO) { model2.loadTariffs() }
         val model3 = viewModel
         model3.viewModelScope.launch(Dispatchers.IO) { }
     }
@@ -218,9 +240,15 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         }
     }
 
-    private fun onStartButtonClicked() {}
+    /** Leaves guest mode for sign-in; guest mode is not kept behind it. */
+    private fun onStartButtonClicked() {
+        startActivity(Intent(requireContext(), AuthActivity::class.java))
+        requireActivity().finish()
+    }
 
-    private fun onMenuItemClicked(target: ScreenContentLambda) {}
+    private fun onMenuItemClicked(target: ScreenContentLambda) {
+        menuTargets[target]?.let { (destination, args) -> getRouter().navigate(destination, args) }
+    }
 
     private fun requireBinding(): EvmeTroSession {
         return _binding ?: throw NullPointerException("cannot inflate")

@@ -8,6 +8,7 @@ import app.esim3.SetDeviceTokenStep
 import app.coroutines2.SuccessResult
 import androidx.lifecycle.viewModelScope
 import uz.mobiuz.mobiservice.dev.model.anonymous.InfoBlockItemData
+import uz.mobiuz.mobiservice.dev.model.anonymous.tariffs.TariffDataItem
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,6 +41,14 @@ class AnonymousHomeViewModel @Inject constructor(
     suspend fun loadInfoBlocks() {
         val result = SetDeviceTokenStep(repository)(viewModelScope)
         if (result is SuccessResult) infoBlocks.value = result.data as List<InfoBlockItemData>
+    }
+
+    /** The tariffs open to guests (guest/tariffs); the home's menu lists them. */
+    val tariffs = MutableStateFlow<List<TariffDataItem>>(emptyList())
+
+    suspend fun loadTariffs() {
+        val result = repository.responseHandler.handleBase<List<TariffDataItem>> { repository.apiService.getTariffs() }
+        if (result is SuccessResult) tariffs.value = result.data as List<TariffDataItem>
     }
 
     // Events

@@ -1,6 +1,7 @@
 package uz.mobiuz.mobiservice.dev.ui.auth.check
 
 import android.os.Bundle
+import app.checkphone.NavigationAction
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Button
@@ -41,6 +42,8 @@ class CheckPhoneFragment : Hilt_CheckPhoneFragment(R.layout.fragment_check_phone
         super.onViewCreated(view, savedInstanceState)
         inputPhone = view.findViewById(R.id.input_phone)
         btnContinue = view.findViewById(R.id.btn_continue)
+        // A user who doesn't sign in goes on into guest mode
+        view.findViewById<Button>(R.id.btn_guest)?.setOnClickListener { NavigationAction(this, 1).invoke() }
         setUpUI()
         collects()
     }

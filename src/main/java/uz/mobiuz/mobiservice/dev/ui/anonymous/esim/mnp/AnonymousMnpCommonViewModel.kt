@@ -40,6 +40,11 @@ class AnonymousMnpCommonViewModel @Inject constructor(
     var birthDate: String? = null
     var phoneNumber: String? = null
 
+    /** The chosen tariff and the contact details the request goes out with. */
+    var tariffId: String? = null
+    var phone: String? = null
+    var email: String? = null
+
     val isBusy: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
     val acceptedFlow = MutableStateFlow(false)
     val accepted: StateFlow<Boolean> = acceptedFlow.asStateFlow()

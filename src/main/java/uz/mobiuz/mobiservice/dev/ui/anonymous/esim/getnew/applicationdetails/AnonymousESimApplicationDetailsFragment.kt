@@ -40,9 +40,9 @@ class AnonymousESimApplicationDetailsFragment : Hilt_AnonymousESimApplicationDet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Going on from the application details (name and consent given) opens the signature
+        // Going on from the application details (name and consent given) opens the public offer
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimSignatureFragment) }
+            viewModel.navigationEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousEsimPublicOfferFragment) }
         }
     }
 }

@@ -22,6 +22,9 @@ class AnonymousESimRequestStatusFragment : ESimStatusFragmentBase() {
      * call shows the error state.
      */
     private var connectionState = ConnectionState.ERROR
+    private var title = ""
+    private var description = ""
+    private var backToCheck = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +34,9 @@ class AnonymousESimRequestStatusFragment : ESimStatusFragmentBase() {
             EnumParsers.parseStatus(args.getString("STATUS_TYPE").orEmpty())?.let {
                 connectionState = it
             }
+            title = args.getString("TITLE").orEmpty()
+            description = args.getString("DESCRIPTION").orEmpty()
+            backToCheck = args.getString("STATUS_NAVIGATION") == "MY_ID"
         }
     }
 
@@ -49,6 +55,9 @@ class AnonymousESimRequestStatusFragment : ESimStatusFragmentBase() {
     @Composable
     private fun ScreenContent() = RequestStatusScreen(
         navController = navController,
-        connectionState = connectionState
+        connectionState = connectionState,
+        title = title,
+        description = description,
+        backToCheck = backToCheck
     )
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 /**
@@ -42,8 +43,9 @@ class AnonymousMnpApplicationDetailsFragment : Hilt_AnonymousMnpApplicationDetai
     @Composable
     fun ScreenContent() {
         ApplicationDetailsScreen(
-            accepted = sharedViewModel.accepted,
-            onBackClick = { navController.popBackStack() }
+            accepted = sharedViewModel.acceptedFlow,
+            onBackClick = { navController.popBackStack() },
+            onNext = { navController.navigate(R.id.anonymousMnpPublicOfferFragment) }
         )
     }
 

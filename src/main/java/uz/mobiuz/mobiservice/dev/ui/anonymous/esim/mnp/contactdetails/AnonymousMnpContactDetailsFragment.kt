@@ -9,7 +9,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
@@ -30,6 +34,14 @@ class AnonymousMnpContactDetailsFragment : Hilt_AnonymousMnpContactDetailsFragme
     }
 
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Going on from the contact details (kept in the view model) opens the application details
+        viewLifecycleOwner.lifecycleScope.launch {
+            sharedViewModel.onBuyClickEvent.receiveAsFlow().collect { navController.navigate(R.id.anonymousMnpApplicationDetailsFragment) }
+        }
+    }
+
     @Composable
     private fun ScreenContent() {
 
@@ -38,7 +50,11 @@ class AnonymousMnpContactDetailsFragment : Hilt_AnonymousMnpContactDetailsFragme
         // no collector is waiting, the value is lost.
         MnpContactDetailsScreen(
             onBackClick = { navController.popBackStack() },
-            onProceedClick = { sharedViewModel.onBuyClickEvent.trySend(true) },
+            onProceedClick = { phone, email ->
+                sharedViewModel.phone = phone
+                sharedViewModel.email = email
+                sharedViewModel.onBuyClickEvent.trySend(true)
+            },
             onCloseBottomSheet = { sharedViewModel.composeSucceedSheetEvent.trySend(true) }
         )
     }

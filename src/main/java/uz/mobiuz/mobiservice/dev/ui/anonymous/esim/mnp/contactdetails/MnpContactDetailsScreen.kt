@@ -13,10 +13,10 @@ import uz.mobiuz.mobiservice.dev.ui.esim.EsimStepScreen
  * [onCloseBottomSheet] is not called here.
  */
 @Composable
-fun MnpContactDetailsScreen(onBackClick: () -> Unit, onProceedClick: () -> Unit, onCloseBottomSheet: () -> Unit) {
+fun MnpContactDetailsScreen(onBackClick: () -> Unit, onProceedClick: (String, String) -> Unit, onCloseBottomSheet: () -> Unit) {
     val phone = rememberSaveable { mutableStateOf("") }
     val email = rememberSaveable { mutableStateOf("") }
-    EsimStepScreen(stringResource(R.string.esim_contact_details), onBackClick, onProceedClick, phone.value.isNotBlank()) {
+    EsimStepScreen(stringResource(R.string.esim_contact_details), onBackClick, { onProceedClick(phone.value, email.value) }, phone.value.isNotBlank()) {
         EsimField(stringResource(R.string.esim_phone), phone)
         EsimField(stringResource(R.string.esim_email), email)
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
@@ -47,7 +48,8 @@ class AnonymousMnpEnterPhoneFragment : Hilt_AnonymousMnpEnterPhoneFragment() {
             phoneNumber = sharedViewModel.phoneNumberValue,
             onPhoneNumberChange = { sharedViewModel.phoneNumberValue = it },
             isLoading = isSubmitting,
-            onBackClick = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() },
+            onNext = { navController.navigate(R.id.anonymousMnpTariffFragment) }
         )
     }
 

@@ -5,7 +5,20 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -22,6 +35,8 @@ class AnonymousMnpPublicOfferFragment : Hilt_AnonymousMnpPublicOfferFragment() {
 
     @Inject
     lateinit var sharedPref: SharedPref
+
+    private val viewModel: AnonymousMnpCommonViewModel by activityViewModels()
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
@@ -54,10 +69,19 @@ class AnonymousMnpPublicOfferFragment : Hilt_AnonymousMnpPublicOfferFragment() {
             navController.popBackStack()
         }
 
-        AnonymousDetailsWebViewScreen(
-            url = offerLink,
-            closeDismissible = { navController.popBackStack() }
-        )
+        // Agreeing to the offer goes on to the identity check
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f)) {
+                AnonymousDetailsWebViewScreen(
+                    url = offerLink,
+                    closeDismissible = { navController.popBackStack() }
+                )
+            }
+            Button(onClick = {
+                viewModel.offerAccepted = true
+                navController.navigate(R.id.anonymousMnpVerificationAccountFragment)
+            }, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.guest_accept_offer)) }
+        }
     }
 
 }

@@ -13,7 +13,16 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.esim3.AltDirectScope
+import app.ui.input.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.anonymous.esim.mnp.AnonymousMnpCommonViewModel
 
 @AndroidEntryPoint
@@ -40,6 +49,17 @@ class AnonymousValleMexFragment : Hilt_AnonymousValleMexFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The tariffs for transferred numbers (guest/mnp-tariffs); an error shows its message
+        viewLifecycleOwner.lifecycleScope.launch {
+            when (val result = withContext(Dispatchers.IO) { AltDirectScope(contentViewModel.repository)() }) {
+                is SuccessResult -> tariffs = result.data as List<Any>
+                is ErrorResult -> DialogUtils.showMessageDialog(this@AnonymousValleMexFragment, result.message.resolve(requireContext()))
+            }
+        }
+    }
+
     @Composable
     private fun ScreenContent() {
         // The phone number is read from the shared view model, where the enter-phone step stores
@@ -47,7 +67,11 @@ class AnonymousValleMexFragment : Hilt_AnonymousValleMexFragment() {
         Tariff15Screen(
             tariffs = tariffs,
             phoneNumber = contentViewModel.phoneNumberValue,
-            onBackClick = { navController.popBackStack() }
+            onBackClick = { navController.popBackStack() },
+            onSelect = {
+                contentViewModel.tariffId = it.id?.toString()
+                navController.navigate(R.id.anonymousMnpContactDetailsFragment)
+            }
         )
     }
 

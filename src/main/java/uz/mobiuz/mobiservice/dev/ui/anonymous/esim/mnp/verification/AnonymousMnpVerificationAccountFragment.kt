@@ -21,7 +21,16 @@ import app.ui.common.StatusNavigation
 import app.ui.common.ConnectionState as StatusType
 import app.ui.input.formatDate
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
+import androidx.lifecycle.lifecycleScope
+import app.coroutines2.ErrorResult
+import app.coroutines2.SuccessResult
+import app.esim3.AltMakeRequestScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.esim.MakeRequestToESimResponseData
+import uz.mobiuz.mobiservice.dev.model.esim.request.MakeRequestToESimRequest
 import javax.inject.Inject
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -108,12 +117,22 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
         // screen.
         result.code?.takeIf { it.isNotEmpty() }?.let {
             viewModel.pinfl = it
-            navigateToStatus(
-                type = StatusType.SUCCESS,
-                statusNavigation = StatusNavigation.DEFAULT,
-                title = getString(R.string.title_verification_success),
-                description = getString(R.string.message_verification_success)
-            )
+            // The transfer request goes out with the MyID code; its answer decides the result screen
+            val request = MakeRequestToESimRequest(viewModel.tariffId, it, viewModel.phone, "998" + viewModel.phoneNumberValue.filter { c -> c.isDigit() }, null, null, viewModel.email)
+            lifecycleScope.launch {
+                when (val answer = withContext(Dispatchers.IO) { AltMakeRequestScope(viewModel.repository, request)() }) {
+                    is ErrorResult -> showMessage(answer.message.resolve(requireContext()))
+                    is SuccessResult -> {
+                        viewModel.makeRequestResponse = answer.data as MakeRequestToESimResponseData
+                        navigateToStatus(
+                            type = StatusType.SUCCESS,
+                            statusNavigation = StatusNavigation.DEFAULT,
+                            title = getString(R.string.title_verification_success),
+                            description = getString(R.string.message_verification_success)
+                        )
+                    }
+                }
+            }
         } ?: run {
             showMessage(getString(R.string.message_not_pinfl_found))
         }
