@@ -249,6 +249,7 @@ public final class Operator {
             throw new StandInServer.Refused("code", "Wrong code");
         }
         codes.remove(phone);
+        s.signedInWith = code;
         s.registered = true;
         s.token = UUID.randomUUID().toString();
         return Map.of("token", s.token);
@@ -641,7 +642,7 @@ public final class Operator {
         return "Code sent to +" + phone;
     }
 
-    private Tariff tariff(int id) {
+    Tariff tariff(int id) {
         for (Tariff t : tariffs) if (t.id == id) return t;
         return tariffs.get(0);
     }

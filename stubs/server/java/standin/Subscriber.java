@@ -13,6 +13,8 @@ public final class Subscriber {
     String password;
     boolean registered;
     String token;
+    /** The one-time code that signed the number in last: it stands for the old password when a new one is set. */
+    String signedInWith;
     double balance;
     int tariffId;
     int usedMinutes;
@@ -88,6 +90,11 @@ public final class Subscriber {
         String id = "C" + number.substring(12) + phone.substring(9);
         cards.add(new Object[]{id, number, holder, balance * 100});
         return id;
+    }
+
+    /** Credits the balance, as a payment at a shop's terminal would. */
+    public synchronized void pay(double amount) {
+        balance += amount;
     }
 
     /** Coins earned in the prize draw promotion. */

@@ -5,7 +5,7 @@ import app.coroutines2.SuccessResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.index.MainTariff
-import uz.mobiuz.mobiservice.dev.model.index.TariffPlan
+import uz.mobiuz.mobiservice.dev.app.App
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.home.HomeViewModel2
 
@@ -18,9 +18,9 @@ class TariffLoader(
         when (val r = withContext(Dispatchers.IO) { viewModel.repository.loadTariff() }) {
             is SuccessResult -> viewModel.tariffLoadingState.value = UiStateObject.SUCCESS((r.data as MainTariff).tariff)
             is ErrorResult   -> {
-                // A failure still ends in SUCCESS with an empty plan so loading stops; the message
+                // A failure ends loading with its message, which the tariff card shows; it also
                 // goes out as a toast.
-                viewModel.tariffLoadingState.value = UiStateObject.SUCCESS(TariffPlan())
+                viewModel.tariffLoadingState.value = UiStateObject.ERROR(r.message.resolve(App.INSTANCE))
                 viewModel.eventChannel.emit(ToastMessage(r.message))
             }
         }

@@ -2,7 +2,9 @@ package uz.mobiuz.mobiservice.dev
 
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,6 +14,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
@@ -26,7 +30,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 
-/** Job 3: sign in with a phone number, from the sign-in activity against the stand-in server. */
+/** Jobs 3 and 4: sign in with a phone number against the stand-in server; a new user from the launcher to the home. */
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
 
@@ -65,22 +69,92 @@ class SignInJobTest {
         return model
     }
 
-    @Test
-    fun newNumberGetsACodeAndOpensVerification() {
-        openSignIn()
-        type(R.id.input_phone, "90 123 45 67")
-        click(R.id.btn_continue)
-
-        idleUntil("verification screen") { nav.currentDestination?.id == R.id.verificationFragment }
-        assertNotNull(server.operator().codeSentTo("998901234567"))
-        assertEquals("998901234567", nav.currentBackStackEntry?.arguments?.getString("PHONE"))
-        assertEquals("TYPE_REGISTER", nav.currentBackStackEntry?.arguments?.getString("TYPE_VERIFICATION"))
-        assertEquals("998901234567", SharedPref(activity).userPhone)
-
-        enterCode(server.operator().codeSentTo("998901234567")!!)
-        idleUntil("password screen") { nav.currentDestination?.id == R.id.registerFragment }
-        assertEquals(server.operator().subscriber("998901234567").token, SharedPref(activity).userToken)
+    /** The activity [from] started last that has a class (the language screen also asks for a permission). */
+    private fun startedBy(from: android.app.Activity): android.content.Intent {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent != null && intent.component == null) intent = shadowOf(from).nextStartedActivity
+        return intent!!
     }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    private fun pressPin(pin: String) = pin.forEach { click(digitKeys[it - '0']) }
+
+    private val digitKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
+
+    @Test
+    fun newUserFromTheLauncherSignsUpAndReachesTheHome() {
+        val phone = "998977654321"
+        // The launcher: a first start asks for the language.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil("splash done") { splash.isFinishing }
+        val toLanguage = startedBy(splash)
+        assertEquals(LanguageActivity::class.java.name, toLanguage.component?.className)
+
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, toLanguage).setup().get()
+        language.findViewById<View>(R.id.english_lang)!!.performClick()
+        val toSignIn = startedBy(language)
+        assertEquals(AuthActivity::class.java.name, toSignIn.component?.className)
+
+        // The number: a new one gets a code by SMS.
+        activity = Robolectric.buildActivity(AuthActivity::class.java, toSignIn).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment).navController
+        assertEquals(activity.getString(R.string.auth_continue), text(R.id.btn_continue))
+        type(R.id.input_phone, "97 765 43 21")
+        click(R.id.btn_continue)
+        idleUntil("verification screen") { nav.currentDestination?.id == R.id.verificationFragment }
+        val code = server.operator().codeSentTo(phone)!!
+        val codeScreen = nodes(shownAuthScreen()).texts()
+        assertTrue(codeScreen.toString(), codeScreen.containsAll(listOf(phone, activity.getString(R.string.verification_code_sent))))
+
+        // The code: the number is signed up and in.
+        enterCode(code)
+        idleUntil("password screen") { nav.currentDestination?.id == R.id.registerFragment }
+        assertEquals(server.operator().subscriber(phone).token, SharedPref(activity).userToken)
+        assertEquals(activity.getString(R.string.register_action_register), text(R.id.txt_enter_phone))
+
+        // The password: letters are refused on the screen, digits go to the server.
+        type(R.id.input_password, "Parol2026")
+        type(R.id.input_confirm, "Parol2026")
+        assertEquals(activity.getString(R.string.register_pin_too_long), text(R.id.txt_check_password))
+        assertFalse(activity.findViewById<View>(R.id.btn_register)!!.isEnabled)
+        type(R.id.input_password, "2026")
+        type(R.id.input_confirm, "2026")
+        assertEquals(activity.getString(R.string.register_pins_match), text(R.id.txt_check_confirm))
+        idle(1_600)
+        click(R.id.btn_register)
+
+        // The PIN, twice, then (with no fingerprint) the home.
+        idleUntil("PIN setup") { nav.currentDestination?.id == R.id.installPinFragment }
+        assertEquals(activity.getString(R.string.enter_new_pin_text), text(R.id.txt_enter_pin))
+        pressPin("2580")
+        idleUntil("PIN confirmation") { nav.currentBackStackEntry?.arguments?.getString("PinType") == "CONFIRM_NEW_PIN" }
+        assertEquals(activity.getString(R.string.confirm_new_pin_text), text(R.id.txt_enter_pin))
+        pressPin("2580")
+        idleUntil("PIN set") { nav.currentDestination?.id == R.id.biometricFragment || activity.isFinishing }
+        assertEquals("2580", SharedPref(activity).pinCode)
+        if (nav.currentDestination?.id == R.id.biometricFragment) click(R.id.btn_skip)
+        val started = mutableListOf<android.content.Intent>()
+        idleUntil("home started") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.toCollection(started)
+            started.any { it.component?.className == MainActivity::class.java.name }
+        }
+
+        // The home: the number, its balance and tariff as the stand-in holds them.
+        server.operator().subscriber(phone).pay(42_500.5)
+        val main = Robolectric.buildActivity(MainActivity::class.java, started.last { it.component != null }).setup().get()
+        fun homeIn(fm: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2 ?: homeIn(it.childFragmentManager) }
+        idleUntil("home shown") { homeIn(main.supportFragmentManager)?.view != null }
+        val home = homeIn(main.supportFragmentManager)!!
+        fun shown() = nodes(home).texts().map { it.replace('\u00A0', ' ') }
+        idleUntil("home loaded") { shown().contains("42 500,5 UZS") && shown().contains("Start") }
+        assertTrue(shown().toString(), shown().any { it.filter(Char::isDigit) == phone })
+        assertTrue(shown().toString(), shown().any { it.startsWith("29 000") })
+    }
+
+    private fun shownAuthScreen() = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
 
     @Test
     fun knownNumberSignsInWithItsPasswordOnly() {

@@ -5,4 +5,6 @@ package uz.mobiuz.mobiservice.dev.ui.auth.register
  */
 sealed class RegisterAuthEvent {
     object GoHomePage : RegisterAuthEvent()
+    /** The server refused the password: its message. */
+    data class Message(val text: String) : RegisterAuthEvent()
 }

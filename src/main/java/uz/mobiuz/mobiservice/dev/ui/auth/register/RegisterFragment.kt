@@ -347,6 +347,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     if (pin == confirm) {
                                                                         password = pin
                                                                     }
+                                                                    viewModel.installPassword(smsCode, password)
                                                                 }
 
                                                                 // Collection is tied to the view lifecycle, so it
@@ -364,6 +365,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                                     )
                                                                                 )
                                                                             }
+                                                                            is RegisterAuthEvent.Message -> showToast(event.text)
                                                                             else -> {}
                                                                         }
                                                                     }

@@ -130,6 +130,11 @@ class VerificationViewModel @Inject constructor(
         // A linked number (AddPhoneFragment) is confirmed with its code; the other types check the sign-in code.
         val result = if (verificationType == VerificationType.ADD_PHONE) cardStore.confirmAddPhones(auth) else repository.checkSMSCode(auth)
         otpStateFlow.value = false
+        // A signed-in number becomes the user's and the current one (as userAuthFlow stores them).
+        if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE) sharedPref.run {
+            userPhone = auth.phone.orEmpty()
+            currentPhoneNumber = auth.phone.orEmpty()
+        }
         otpErrorState.value = result is UiStateObject.ERROR
         otpEvents.emit(if (result is UiStateObject.ERROR) VerificationEvents.SendCodeError(result.message) else VerificationEvents.CodeChecked)
     }
