@@ -1,15 +1,10 @@
 package uz.mobiuz.mobiservice.dev
 
-import android.os.Looper
-import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -56,16 +51,12 @@ class SignInJobTest {
 
     private fun click(id: Int) = activity.findViewById<android.view.View>(id)!!.performClick()
 
-    /** Types [code] (into the screen's view model, as its code field does) and presses the screen's button. */
+    /** Types [code] into the screen's code field and presses the screen's button; returns the screen's view model. */
     private fun enterCode(code: String): VerificationViewModel {
-        val screen = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-        val model = ViewModelProvider(screen)[VerificationViewModel::class.java].apply { updateOtp(code) }
-        shadowOf(Looper.getMainLooper()).idle()
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        walk(((screen.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
-            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == activity.getString(R.string.auth_continue) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val screen = shownAuthScreen()
+        val model = ViewModelProvider(screen)[VerificationViewModel::class.java]
+        nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        nodes(screen).click(activity.getString(R.string.auth_continue))
         return model
     }
 
@@ -84,7 +75,7 @@ class SignInJobTest {
 
     @Test
     fun newUserFromTheLauncherSignsUpAndReachesTheHome() {
-        val phone = "998977654321"
+        val phone = "998977654322"
         // The launcher: a first start asks for the language.
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil("splash done") { splash.isFinishing }
@@ -100,7 +91,7 @@ class SignInJobTest {
         activity = Robolectric.buildActivity(AuthActivity::class.java, toSignIn).setup().get()
         nav = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment).navController
         assertEquals(activity.getString(R.string.auth_continue), text(R.id.btn_continue))
-        type(R.id.input_phone, "97 765 43 21")
+        type(R.id.input_phone, "97 765 43 22")
         click(R.id.btn_continue)
         idleUntil("verification screen") { nav.currentDestination?.id == R.id.verificationFragment }
         val code = server.operator().codeSentTo(phone)!!
