@@ -37,7 +37,7 @@ public final class PaymentRoutes {
     /** The subscribers' homes by id: {owner phone, name, city, street, house number, accounts "vendorId:account"...}. */
     private static final Map<Long, Object[]> homes = new LinkedHashMap<>();
     /** Numbers linked to a subscriber's account, by its phone: {id, phone, name}. */
-    private static final Map<String, List<Object[]>> linked = new LinkedHashMap<>();
+    static final Map<String, List<Object[]>> linked = new LinkedHashMap<>();
     /** A number being linked, waiting for the code sent to it, by the owner's phone: {phone, name, code}. */
     private static final Map<String, Object[]> linking = new LinkedHashMap<>();
 

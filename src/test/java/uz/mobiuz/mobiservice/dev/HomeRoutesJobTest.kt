@@ -1,0 +1,121 @@
+package uz.mobiuz.mobiservice.dev
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.BonusRoutes
+import standin.HomeContentRoutes
+import standin.StandInServer
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
+
+/**
+ * Jobs 6, 8, 16, 18, 26, 27 and 41 from the home: each of its cards, sheets and menus opens its job's
+ * screen on the activity's graph, and a linked number chosen in the numbers sheet becomes the line shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeRoutesJobTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.shared()
+        }
+    }
+
+    @After
+    fun close() = closeMainActivities()
+
+    /** The home, shown by the home tab of the main screen. */
+    private fun home(main: MainActivity): HomeFragment2 {
+        val tabs = shown(main).childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.isVisible }
+        return tabs.childFragmentManager.primaryNavigationFragment as HomeFragment2
+    }
+
+    /** The nodes of the home and of the sheets and dialogs it shows in windows of their own. */
+    private fun screen(home: Fragment): List<SemanticsNode> {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when {
+            view is ViewRootForTest -> listOf(view)
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return nodes(home) + views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow && it !== home.requireActivity().window.decorView }
+            .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun opens(main: MainActivity, destination: Int, vararg clicks: String) {
+        clicks.forEach { label -> screen(home(main)).click(label) }
+        idleUntil("${main.resources.getResourceEntryName(destination)} opened") { main.navController.currentDestination?.id == destination }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
+        idle(500)
+    }
+
+    @Test
+    fun homeClicksOpenTheirJobsScreens() {
+        val owner = server.operator().addSubscriber("998971117401", "pass1234", 42_000.0)
+        val other = server.operator().addSubscriber("998971117402", "pass5678", 7_000.0)
+        owner.setSince("2020-05-01")
+        HomeContentRoutes.link(owner, other, "Onam")
+        BonusRoutes.setPoints(owner, 300)
+        SharedPref(RuntimeEnvironment.getApplication()).apply {
+            userToken = server.operator().issueToken(owner.phone)
+            userPhone = owner.phone
+            currentPhoneNumber = owner.phone
+            // Set by main/check-status on the main screen's start: the ten-years promotion is on.
+            tenYears = 1
+        }
+        // The service list cached by the services tab (service/index): the package that sells minutes and SMS.
+        SharedPref(RuntimeEnvironment.getApplication()).services = com.google.gson.Gson().fromJson(
+            """[{"title":{"uz":"Daqiqalar","ru":"Минуты","en":"Minutes and SMS"},"short_description":{"uz":"","ru":"","en":""},
+               "type":"communication","data":[]}]""",
+            Array<uz.mobiuz.mobiservice.dev.model.other.ServiceData>::class.java).toList()
+
+        val main = startMain()
+        idleUntil("balance shown") { screen(home(main)).texts().any { it.startsWith("42000") } }
+
+        opens(main, R.id.numbersFragment, main.getString(R.string.home_esim))
+        opens(main, R.id.onlineESimHomeFragment, main.getString(R.string.home_mnp))
+        opens(main, R.id.topUpBalanceFragment, main.getString(R.string.home_top_up))
+        opens(main, R.id.bonusPointsFragment, main.getString(R.string.home_bonus_score), main.getString(R.string.home_coins_points))
+        opens(main, R.id.ussdFragment, main.getString(R.string.minutes), main.getString(R.string.home_buy))
+        opens(main, R.id.phoneNumbersFragment, main.getString(R.string.home_menu), main.getString(R.string.home_my_numbers))
+        idleUntil("birthday banner") { screen(home(main)).texts().contains("${java.time.Year.now().value - 2020} years with Mobiuz") }
+        opens(main, R.id.tenYearsPromotionFragment, "${java.time.Year.now().value - 2020} years with Mobiuz")
+
+        // The balance card opens the side menu of the main screen.
+        screen(home(main)).click(main.getString(R.string.home_balance))
+        val drawer = shown(main).requireView().findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        // Robolectric draws no frames: computeScroll moves the drawer as each frame would.
+        idleUntil("side menu open") { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+        drawer.closeDrawer(GravityCompat.START, false)
+        idle()
+
+        // The number opens the numbers sheet; the linked one becomes the line the home shows.
+        screen(home(main)).click(app.ui.input.formatPhoneNumber(owner.phone, false))
+        idleUntil("numbers listed") { screen(home(main)).texts().contains("+998971117402  Onam") }
+        screen(home(main)).click("+998971117402  Onam")
+        idleUntil("switched to the linked number") { screen(home(main)).texts().any { it.startsWith("7000") } }
+        assertEquals(other.phone, SharedPref(main).currentPhoneNumber)
+        assertTrue(screen(home(main)).texts().contains(app.ui.input.formatPhoneNumber(other.phone, false)))
+    }
+}
