@@ -1,7 +1,7 @@
 /*
  * The stand-in operator's endpoints behind the home's clicks (tests only): where an eSIM order or a
  * number port stands (esim/check, mnp/check), switching the account to one of its linked numbers
- * (customer/set-custom-account), and the ten-years promotion's eligibility and the line's summary
+ * (customer/set-custom-account) and listing them by GET, and the ten-years promotion's eligibility and the line's summary
  * (ten-years/eligibility, ten-years/summary). Each answer is computed from the caller's line.
  */
 package standin;
@@ -23,6 +23,8 @@ public final class HomeContentRoutes {
                 b.has("account_id") ? b.get("account_id").getAsLong() : -1));
         routes.put("POST ten-years/eligibility", (b, c, l) -> eligibility(c));
         routes.put("POST ten-years/summary", (b, c, l) -> summary(c));
+        // The home lists the account's numbers with a GET (CustomerApi.getAccounts), the numbers screen with a POST.
+        routes.put("GET customer/get-accounts", routes.get("POST customer/get-accounts"));
     }
 
     /** Links [other] to [owner]'s account under [name], as a confirmed customer/add-account does. */

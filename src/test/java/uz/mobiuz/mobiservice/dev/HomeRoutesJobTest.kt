@@ -112,7 +112,9 @@ class HomeRoutesJobTest {
 
         // The number opens the numbers sheet; the linked one becomes the line the home shows.
         screen(home(main)).click(app.ui.input.formatPhoneNumber(owner.phone, false))
-        idleUntil("numbers listed") { screen(home(main)).texts().contains("+998971117402  Onam") }
+        runCatching { idleUntil("numbers listed") { screen(home(main)).texts().contains("+998971117402  Onam") } }.onFailure {
+            throw AssertionError("numbers: " + home(main).viewModel.additionalNumbersState.value + " shown: " + screen(home(main)).texts(), it)
+        }
         screen(home(main)).click("+998971117402  Onam")
         idleUntil("switched to the linked number") { screen(home(main)).texts().any { it.startsWith("7000") } }
         assertEquals(other.phone, SharedPref(main).currentPhoneNumber)
