@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -62,11 +65,11 @@ fun TopAppBar(
             .fillMaxWidth()
             .background(colorResource(backgroundColorRes), RectangleShape)
     ) {
-        // Platform view shown above the bar
+        // Platform view shown above the bar, as high as the status bar it makes room for
         if (showTopView) {
             // The factory builds a plain View once, when this enters composition, and no update
             // block is given, so the View is never changed afterwards.
-            AndroidView(factory = { context -> View(context) })
+            AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
         }
         Box {
             // The bar is transparent with zero elevation so the Column background shows through

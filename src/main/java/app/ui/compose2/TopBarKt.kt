@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.AppBarDefaults
@@ -92,7 +95,7 @@ fun TopBarWithNavigation(
             .fillMaxWidth(1f)
             .background(colorResource(backgroundColorRes), RectangleShape),
     ) {
-        AndroidView(factory = { context -> View(context) })
+        AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
         // Remembered so the button keeps its press state across recompositions.
         val interactionSource = remember { MutableInteractionSource() }
         val backgroundColor = colorResource(backgroundColorRes)

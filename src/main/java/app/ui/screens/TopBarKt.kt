@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -41,8 +44,8 @@ fun BoxScope.TopBar(
             .fillMaxWidth()
             .background(color = colorResource(id = R.color.divider)),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        // A bare platform View with no content sits above the bar, matching BackTopBar's layout.
-        AndroidView(factory = { context -> View(context) })
+        // A bare platform View above the bar, as high as the status bar, matching BackTopBar's layout.
+        AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -86,7 +89,7 @@ fun BoxScope.BackTopBar(
         .background(color = colorResource(id = R.color.black)),
     verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
 ) {
-    AndroidView(factory = { context -> View(context) })
+    AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
 
     Box(
         modifier = Modifier

@@ -31,9 +31,18 @@ import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment
 import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment
 import uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeFragment
 import uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment
+import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
+import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinFragment
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ExitDialog
+import uz.mobiuz.mobiservice.dev.ui.settings.security.SecurityFragment
+import androidx.drawerlayout.widget.DrawerLayout
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
-/** Jobs 2 (language in settings), 33 (theme), 34 (support), 37 (technical issues), in MainActivity. */
+/**
+ * Jobs 2 (language in settings), 33 (theme), 34 (support), 37 (technical issues), in MainActivity;
+ * the side drawer's rows, the exit dialog and the security screen as a signed-in user meets them (4).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
@@ -93,6 +102,38 @@ class SettingsJobsTest {
         return theme
     }
 
+    /** [view] is shown, at least 48dp high, and one of its texts is [label]. */
+    private fun assertShows(view: View, label: String) {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(view)
+        assertTrue("$label in $texts", texts.contains(label))
+        assertTrue("$label: ${view.height} px high", view.isShown && view.height >= 48 * main.resources.displayMetrics.density)
+    }
+
+    /** A finger's swipe from the screen's left edge (the app has no toggle for the drawer), frame by frame. */
+    private fun swipeDrawerOpen() {
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)!!
+        val y = drawer.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0)
+            .also { main.dispatchTouchEvent(it) }.recycle()
+        send(android.view.MotionEvent.ACTION_DOWN, 2f)
+        for (i in 1..12) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8))
+            send(android.view.MotionEvent.ACTION_MOVE, 2f + drawer.width * 0.8f * i / 12)
+        }
+        send(android.view.MotionEvent.ACTION_UP, drawer.width * 0.8f)
+        repeat(90) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            drawer.computeScroll()
+        }
+        assertTrue("drawer open", drawer.isDrawerOpen(android.view.Gravity.START))
+    }
+
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 
@@ -105,6 +146,9 @@ class SettingsJobsTest {
         assertTrue(shown() is LanguageFragment)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.image_uzbek)!!.visibility)
 
+        assertShows(main.findViewById(R.id.english_lang)!!, main.getString(R.string.english))
+        assertShows(main.findViewById(R.id.russian_lang)!!, main.getString(R.string.russian))
+        assertShows(main.findViewById(R.id.uzbek_lang)!!, main.getString(R.string.uzbek))
         main.findViewById<View>(R.id.uzbek_lang)!!.performClick()
         assertNull(shadowOf(main).nextStartedActivity)
         main.findViewById<View>(R.id.english_lang)!!.performClick()
@@ -150,5 +194,71 @@ class SettingsJobsTest {
 
         openInMain(TechnicalIssuesFragment())
         assertTrue(nodes(screen()).texts().contains(main.getString(R.string.error_on_server_please_try_again_later)))
+    }
+
+    @Test
+    fun drawerRowsLeadToSecuritySupportAndTheExitDialog() {
+        val phone = "998971110890"
+        StandInServer.shared().operator().addSubscriber(phone, "2026", 5_000.0)
+        val pref = uz.mobiuz.mobiservice.dev.model.SharedPref(RuntimeEnvironment.getApplication())
+        pref.userToken = StandInServer.shared().operator().issueToken(phone)
+        pref.userPhone = phone
+        pref.pinCode = "2580"
+        startMain()
+        swipeDrawerOpen()
+        assertShows(main.findViewById(R.id.frame_my_numbers)!!, main.getString(R.string.phones_title))
+        assertShows(main.findViewById(R.id.btn_history)!!, main.getString(R.string.drawer_history))
+        assertShows(main.findViewById(R.id.btn_language)!!, main.getString(R.string.uzbek))
+        assertShows(main.findViewById(R.id.btn_safety)!!, main.getString(R.string.drawer_security))
+        assertShows(main.findViewById(R.id.btn_support)!!, main.getString(R.string.help))
+        assertShows(main.findViewById(R.id.btn_exit)!!, main.getString(R.string.log_out))
+        assertShows(main.findViewById(R.id.txt_license_agreement)!!, main.getString(R.string.licence_text))
+        assertShows(main.findViewById(R.id.txt_privacy_policy)!!, main.getString(R.string.policy_text))
+
+        // Security: the fingerprint switch and the PIN change, which asks for the current PIN.
+        main.findViewById<View>(R.id.btn_safety)!!.performClick()
+        idle()
+        val security = shown()
+        assertTrue(security is SecurityFragment)
+        val securityNodes = nodes(security)
+        assertTrue(securityNodes.texts().toString(), securityNodes.texts().contains(main.getString(R.string.use_fingerprint)))
+        securityNodes.click(main.getString(R.string.security_change_pin))
+        assertTrue(shown() is InstallPinFragment)
+        assertEquals(main.getString(R.string.enter_current_pin_text), main.findViewById<TextView>(R.id.txt_enter_pin)!!.text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        // Support: the short number, which opens the dialer.
+        main.findViewById<View>(R.id.btn_support)!!.performClick()
+        idle()
+        val support = nodes(shown())
+        assertTrue(support.texts().toString(), support.texts().containsAll(listOf(main.getString(R.string.help), "0890")))
+        support.click(main.getString(R.string.support_call))
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:0890", dial?.data.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        // Exit: the dialog names what it does; cancel keeps the user in, log out signs them out.
+        main.findViewById<View>(R.id.btn_exit)!!.performClick()
+        idle()
+        fun dialog() = shown().childFragmentManager.findFragmentByTag("EXIT_DIALOG") as ExitDialog?
+        val card = dialog()!!.requireView()
+        assertShows(card.findViewById<View>(R.id.text_title)!!, main.getString(R.string.log_out))
+        assertShows(card.findViewById<View>(R.id.btn_cancel)!!, main.getString(R.string.cancel))
+        assertShows(card.findViewById<View>(R.id.btn_done)!!, main.getString(R.string.log_out))
+        card.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        idle()
+        assertNull(dialog())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the rows' 1.5 s click guard
+        main.findViewById<View>(R.id.btn_exit)!!.performClick()
+        idle()
+        dialog()!!.requireView().findViewById<View>(R.id.btn_done)!!.performClick()
+        idle()
+        assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        assertEquals("", pref.pinCode)
     }
 }

@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.settings.security
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,11 +21,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
+import app.pin.PinType
+import app.ui.screens.setPinType
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import android.widget.Toast
 
-/** The security screen: one switch for fingerprint sign-in, enabled while the device supports it. */
+/**
+ * The security screen: a switch for fingerprint sign-in, enabled while the device supports it, and
+ * the PIN change, which asks for the current PIN first (InstallPinFragment's steps).
+ */
 @Composable
 fun SecurityFragmentCompose(fragment: SecurityFragment, viewModel: SecurityViewModel) {
     val selected by viewModel.biometric.collectAsState()
@@ -53,6 +59,13 @@ fun SecurityFragmentCompose(fragment: SecurityFragment, viewModel: SecurityViewM
                         onCheckedChange = { onCheckedClick(fragment, viewModel, it) }
                     )
                 }
+                Text(
+                    stringResource(R.string.security_change_pin),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { fragment.findNavController().setPinType(PinType.CURRENT_PIN, "") }
+                        .padding(16.dp)
+                )
             }
         }
     }

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
@@ -156,7 +159,7 @@ class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
                 .fillMaxWidth()
                 .background(colorResource(id = 2131100502), RectangleShape)
         ) {
-            AndroidView(factory = { context -> View(context) })
+            AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
 
             Box {
                 PromotionTopBar(
