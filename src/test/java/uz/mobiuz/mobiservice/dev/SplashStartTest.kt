@@ -37,6 +37,12 @@ class SplashStartTest {
     @Test
     fun choosingALanguageSavesItAndOpensSignIn() {
         val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        // Each card names its language, at a size a finger can hit.
+        for ((card, name) in listOf(R.id.english_lang to R.string.english, R.id.russian_lang to R.string.russian, R.id.uzbek_lang to R.string.uzbek)) {
+            val view = activity.findViewById<android.view.ViewGroup>(card)!!
+            assertEquals(activity.getString(name), (view.getChildAt(0) as android.widget.TextView).text.toString())
+            assertEquals(true, view.height >= 48 * activity.resources.displayMetrics.density)
+        }
         activity.findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
 
         val pref = SharedPref(activity)
