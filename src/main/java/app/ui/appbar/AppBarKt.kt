@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -65,8 +66,9 @@ fun TopAppBar(
         // Platform view shown above the bar
         if (showTopView) {
             // The factory builds a plain View once, when this enters composition, and no update
-            // block is given, so the View is never changed afterwards.
-            AndroidView(factory = { context -> View(context) })
+            // block is given, so the View is never changed afterwards. It holds nothing, so it takes
+            // no room (a bare View would take all the height it is offered).
+            AndroidView(factory = { context -> View(context) }, modifier = Modifier.size(0.dp))
         }
         Box {
             // The bar is transparent with zero elevation so the Column background shows through

@@ -55,6 +55,13 @@ class GuestJobsTest {
         return roots(activity.window.decorView).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
     }
 
+    /** Presses the enabled control showing [text]. */
+    private fun AnonymousActivity.press(text: String) {
+        nodes(this).first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Types [value] into the field labelled [label]. */
     private fun AnonymousActivity.type(label: String, value: String) {
         nodes(this).first { listOf(it).texts().contains(label) && it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -102,64 +109,64 @@ class GuestJobsTest {
         // Onboarding: one story for each offer open to guests, then on into guest mode
         idleUntil("stories shown") { nodes(guest).count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Story") } == 2 }
         assertTrue(nodes(guest).texts().contains("Mobiuz without a SIM card"))
-        nodes(guest).click("Next")
+        guest.press("Next")
 
         // Home: the offers, and the menu with the language and the tariffs open to guests
         idleUntil("home filled") { nodes(guest).texts().containsAll(listOf("New eSIM", "Keep your number", "Language", "Optimal")) }
-        nodes(guest).click("Optimal")
+        guest.press("Optimal")
         assertEquals(R.id.syveViaForAnonymousFragment, destination(guest))
         guest.onBackPressedDispatcher.onBackPressed()
         idle()
-        nodes(guest).click("Language")
+        guest.press("Language")
         assertEquals(R.id.languageForAnonymousFragment, destination(guest))
         guest.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.choiceAuthFragment, destination(guest))
 
         // eSIM: a free number, a tariff, contact and application details, the offer, a signature and the identity check
-        nodes(guest).click("New eSIM")
+        guest.press("New eSIM")
         idleUntil("numbers listed") { nodes(guest).texts().contains("998971234567  0") }
-        nodes(guest).click("998971234567  0")
+        guest.press("998971234567  0")
         idleUntil("tariffs listed") { nodes(guest).texts().contains("Optimal  59000") }
-        nodes(guest).click("Optimal  59000")
+        guest.press("Optimal  59000")
         guest.type("Phone number", "998901112233")
         guest.type("E-mail", "guest@example.com")
-        nodes(guest).click("Next")
+        guest.press("Next")
         guest.type("First name", "Aziz")
         guest.type("Last name", "Karimov")
         guest.tick(0)
-        nodes(guest).click("Next")
+        guest.press("Next")
         assertEquals(R.id.anonymousEsimPublicOfferFragment, destination(guest))
-        nodes(guest).click("I accept the offer")
+        guest.press("I accept the offer")
         guest.sign()
-        nodes(guest).click("Next")
+        guest.press("Next")
         guest.type("Series", "AA")
         guest.type("Passport number", "1234567")
         guest.type("Date of birth", "01021990")
-        nodes(guest).click("Next")
+        guest.press("Next")
         idleUntil("eSIM request sent") { destination(guest) == R.id.AnonymousESimRequestStatusFragment }
         assertTrue(nodes(guest).texts().containsAll(listOf("Success request received", "Success request pending")))
         val esim = GuestRoutes.requests().last()
         assertEquals(listOf("esim", "998971234567", 2, "998901112233", "AA1234567-01021990", "PENDING"),
             listOf(esim.kind, esim.phone, esim.tariffId, esim.contactPhone, esim.identityCode, esim.status))
-        nodes(guest).click("Next")
+        guest.press("Next")
         assertEquals(R.id.choiceAuthFragment, destination(guest))
 
         // Number transfer: the number, a tariff, contact and application details, the offer and the identity check
-        nodes(guest).click("Keep your number")
+        guest.press("Keep your number")
         guest.type("Phone number", "901234567")
-        nodes(guest).click("Next")
+        guest.press("Next")
         idleUntil("transfer tariffs listed") { nodes(guest).texts().contains("Start  29000") }
-        nodes(guest).click("Start  29000")
+        guest.press("Start  29000")
         guest.type("Phone number", "998935556677")
-        nodes(guest).click("Next")
+        guest.press("Next")
         guest.tick(0)
-        nodes(guest).click("Next")
-        nodes(guest).click("I accept the offer")
+        guest.press("Next")
+        guest.press("I accept the offer")
         guest.type("Series", "AB")
         guest.type("Passport number", "7654321")
         guest.type("Date of birth", "15061985")
-        nodes(guest).click("Next")
+        guest.press("Next")
         idleUntil("transfer request sent") { destination(guest) == R.id.anonymous_mnp_status_fragment }
         assertTrue(nodes(guest).texts().containsAll(listOf("Verification success", "Message verification success")))
         val mnp = GuestRoutes.requests().last()
@@ -186,30 +193,30 @@ class GuestJobsTest {
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), AnonymousActivity::class.java).putExtra("SHOW_STORIES", false)
         val guest = Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().get()
         idleUntil("offers listed") { nodes(guest).texts().contains("New eSIM") }
-        nodes(guest).click("New eSIM")
+        guest.press("New eSIM")
         idleUntil("numbers listed") { nodes(guest).texts().contains("998970001122  40000") }
-        nodes(guest).click("998970001122  40000")
+        guest.press("998970001122  40000")
         idleUntil("tariffs listed") { nodes(guest).texts().contains("Start  29000") }
-        nodes(guest).click("Start  29000")
+        guest.press("Start  29000")
         guest.type("Phone number", "998901112244")
-        nodes(guest).click("Next")
+        guest.press("Next")
         guest.type("First name", "Aziz")
         guest.type("Last name", "Karimov")
         guest.tick(0)
-        nodes(guest).click("Next")
-        nodes(guest).click("I accept the offer")
+        guest.press("Next")
+        guest.press("I accept the offer")
         guest.sign()
-        nodes(guest).click("Next")
+        guest.press("Next")
         val before = GuestRoutes.requests().size
         // A date of birth still to come: the check refuses, and nothing is sent
         guest.type("Series", "AA")
         guest.type("Passport number", "1234567")
         guest.type("Date of birth", "01012090")
-        nodes(guest).click("Next")
+        guest.press("Next")
         idleUntil("refusal shown") { destination(guest) == R.id.AnonymousESimRequestStatusFragment }
         assertTrue(nodes(guest).texts().containsAll(listOf("ID card", "Error MyID general")))
         assertEquals(before, GuestRoutes.requests().size)
-        nodes(guest).click("Next")
+        guest.press("Next")
         assertEquals(R.id.anonymousEsimVerificationAccountFragment, destination(guest))
     }
 }
