@@ -24,6 +24,11 @@ public final class PaymentRoutes {
     /** Card covers the operator offers: {id, name}. */
     private static final List<Object[]> COVERS = List.of(new Object[]{1, "Blue"}, new Object[]{2, "Gold"}, new Object[]{3, "Night"});
 
+    /** The payment categories: {id, key, title}; a category lists the vendors of its id. */
+    private static final List<Object[]> CATEGORIES = List.of(new Object[]{7, "communal", "Kommunal xizmatlar"},
+            new Object[]{8, "penalty", "Jarimalar"});
+    /** Cards being added, waiting for the code sent to the card's phone, by card id: {subscriber, number, expiry, name, code}. */
+    private static final Map<String, Object[]> addingCards = new LinkedHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
     /** Names the users gave their cards, by card id. */
     private static final Map<String, String> cardNames = new LinkedHashMap<>();
@@ -48,6 +53,11 @@ public final class PaymentRoutes {
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
         StandInServer.Endpoint cards = routes.get("POST payment/get-all-cards-more");
         routes.put("POST payment/get-all-cards-more", (b, c, l) -> named(cards.answer(b, c, l)));
+        routes.put("POST payment/get-all-cards", (b, c, l) -> named(cards.answer(b, c, l)));
+        routes.put("POST payment/get-categories", (b, c, l) -> categories());
+        routes.put("POST payment/get-category-vendors", (b, c, l) -> categoryVendors(num(b, "category_id")));
+        routes.put("POST payment/add-card", (b, c, l) -> addCard(c, str(b, "card_number"), str(b, "card_date"), str(b, "card_name")));
+        routes.put("POST payment/confirm-card", (b, c, l) -> confirmCard(c, str(b, "card_id"), str(b, "confirmation_code")));
         routes.put("POST payment/set-card-name", (b, c, l) -> setCardName(c, str(b, "card_id"), str(b, "card_name")));
         routes.put("POST payment/delete-card", (b, c, l) -> deleteCard(c, str(b, "card_id")));
         routes.put("POST payment/get-card-covers", (b, c, l) -> covers());
@@ -391,6 +401,101 @@ public final class PaymentRoutes {
         if (f == null || !f[0].equals(s.phone)) throw new StandInServer.Refused("id", "No saved payment " + id);
         favorites.remove(id);
         return new Operator.Said("Deleted", null);
+    }
+
+    /** The code sent for the card the subscriber is adding, or null. */
+    public static synchronized String cardCodeFor(Subscriber s) {
+        String code = null;
+        for (Object[] a : addingCards.values()) if (a[0] == s) code = (String) a[4];
+        return code;
+    }
+
+    /** payment/get-categories: the categories that have vendors, in their order. */
+    private static Object categories() {
+        List<Object> list = new ArrayList<>();
+        for (Object[] c : CATEGORIES) {
+            if (((List<?>) categoryVendors((Integer) c[0])).isEmpty()) continue;
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("id", c[0]);
+            map.put("key", c[1]);
+            map.put("value", c[0]);
+            map.put("title", c[2]);
+            map.put("logo", "");
+            map.put("order_no", list.size() + 1);
+            list.add(map);
+        }
+        return list;
+    }
+
+    /** payment/get-category-vendors {category_id}: the vendors of that category. */
+    private static Object categoryVendors(int categoryId) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] v : VENDORS) {
+            if ((Integer) v[3] != categoryId) continue;
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("id", v[0]);
+            map.put("key", "vendor");
+            map.put("value", 1);
+            map.put("name", v[1]);
+            map.put("short_name", v[2]);
+            map.put("url", "");
+            map.put("logo", "");
+            map.put("description", null);
+            map.put("category_id", v[3]);
+            list.add(map);
+        }
+        return list;
+    }
+
+    /**
+     * payment/add-card {card_number, card_date MM/YY, card_name}: a card number that passes the Luhn
+     * check and has not expired waits for the code sent to the card's phone.
+     */
+    private static synchronized Object addCard(Subscriber s, String number, String expiry, String name) throws StandInServer.Refused {
+        if (number == null || !number.matches("\\d{16}") || !luhn(number)) throw new StandInServer.Refused("card_number", "Wrong card number");
+        if (expiry == null || !expiry.matches("(0[1-9]|1[0-2])/\\d{2}")
+                || java.time.YearMonth.of(2000 + Integer.parseInt(expiry.substring(3)), Integer.parseInt(expiry.substring(0, 2))).isBefore(java.time.YearMonth.now())) {
+            throw new StandInServer.Refused("card_date", "The card has expired");
+        }
+        synchronized (s.cards) {
+            for (Object[] c : s.cards) if (c[1].equals(number)) throw new StandInServer.Refused("card_number", "The card is already added");
+        }
+        String id = "N" + nextId++;
+        addingCards.put(id, new Object[]{s, number, expiry, name, String.format("%06d", RANDOM.nextInt(1_000_000))});
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("card_id", id);
+        map.put("time_out", 60);
+        return map;
+    }
+
+    /** payment/confirm-card {card_id, confirmation_code}: the right code links the card to the subscriber. */
+    private static synchronized Object confirmCard(Subscriber s, String cardId, String code) throws StandInServer.Refused {
+        Object[] a = addingCards.get(cardId);
+        if (a == null || a[0] != s) throw new StandInServer.Refused("card_id", "No card is being added");
+        if (!a[4].equals(code)) throw new StandInServer.Refused("confirmation_code", "Wrong code");
+        addingCards.remove(cardId);
+        String number = (String) a[1];
+        String holder = a[3] == null ? s.phone : (String) a[3];
+        s.addCard(number, holder, 0);
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("balance", 0);
+        map.put("full_name", holder);
+        map.put("service", "");
+        map.put("card_number", number.substring(0, 6) + "******" + number.substring(12));
+        map.put("card_expire", a[2]);
+        map.put("card_type", number.startsWith("8600") ? "UZCARD" : number.startsWith("9860") ? "HUMO" : "OTHER");
+        map.put("popup_context", null);
+        return map;
+    }
+
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
     }
 
     // ---- helpers ----

@@ -58,6 +58,17 @@ class CardAndVendorPaymentJobsTest {
         return walk(root)
     }
 
+    /** The nodes of every Compose view in every window (the screens' sheets and dialogs are windows of their own). */
+    private fun everywhere(): List<SemanticsNode> {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        fun roots(v: android.view.View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return views.filterIsInstance<android.view.View>().flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
     /** The texts shown, and what the text fields hold. */
     private fun List<SemanticsNode>.texts() = flatMap {
         it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))
@@ -79,50 +90,97 @@ class CardAndVendorPaymentJobsTest {
         return subscriber
     }
 
+    /**
+     * The payments tab as the program opens it: the drawer's language, a new language, and the app
+     * restarting on the payments tab (MainActivity's OPEN_WITHOUT_PIN).
+     */
+    private fun openPaymentsTab(): Pair<MainActivity, Fragment> {
+        val first = startMainActivity()
+        first.findViewById<android.view.View>(R.id.btn_language)!!.performClick()
+        idle()
+        shown(first).requireView().findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
+        idle()
+        val restart = shadowOf(first).nextStartedActivity
+        val controller = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        idle(2000)
+        val main = controller.get()
+        idleUntil("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        return main to shown(main)
+    }
+
     @Test
-    fun cardDetailsRenameAndDeleteChangeTheOperatorsCard() {
+    fun aCardOfThePaymentsTabOpensItsDetailsWhereItIsRenamedAndDeleted() {
         val subscriber = signIn("998971117001")
         val kept = subscriber.addCard("8600111122224444", "ALISHER KARIMOV", 100_000)
         val card = subscriber.addCard("9860555566667777", "ALISHER KARIMOV", 20_000)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        val cards = ViewModelProvider(main)[MainViewModel::class.java]
-        cards.refreshCards()
-        fun loaded() = (cards.cardsState.value as? UiStateList.SUCCESS<CardInfo>)?.data.orEmpty()
-        idleUntil("cards loaded") { loaded().size == 2 }
-        // The payments tab opens a card's details with the card as JSON (ActionAdapter kind 4).
-        main.navController.navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to Gson().toJson(loaded().first { it.cardId == card })))
-        idle()
-        val screen = shown(main) as CardsDetailFragment
+        val (main, tab) = openPaymentsTab()
+        idleUntil("cards listed") { nodes(tab).texts().contains("986055******7777") }
+        nodes(tab).click("986055******7777")
+        idleUntil("details opened") { main.navController.currentDestination?.id == R.id.cardsDetailFragment }
+        val screen = shown(main)
         idleUntil("card shown") { nodes(screen).texts().contains("986055******7777") }
 
         // The pencil opens the name sheet; its Save sends the name, which the operator keeps and the screen shows.
         nodes(screen).click(main.getString(R.string.card_detail_name))
-        assertTrue(screen.cardDetailViewModel.isSavingFlow.value)
-        screen.cardDetailViewModel.editCardName("Oylik karta")
+        idleUntil("name sheet") { everywhere().fields().isNotEmpty() }
+        everywhere().fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Oylik karta"))
+        idle()
+        everywhere().click(main.getString(R.string.card_detail_save))
         idleUntil("renamed") { PaymentRoutes.cardName(card) == "Oylik karta" && nodes(screen).texts().contains("Oylik karta") }
 
-        // Delete asks first; the dialog's Delete removes the card at the operator, reloads the cards and closes the screen.
+        // Delete asks first; the dialog's Delete removes the card at the operator and the tab lists the other one.
         nodes(screen).click(main.getString(R.string.card_detail_delete))
-        assertTrue(screen.cardDetailViewModel.hasErrorFlow.value)
-        screen.cardDetailViewModel.deleteCard()
-        idleUntil("screen closed") { main.navController.currentDestination?.id != R.id.cardsDetailFragment }
+        idleUntil("asked") { everywhere().texts().contains(main.getString(R.string.are_you_sure_delete)) }
+        everywhere().click(main.getString(R.string.paytab_delete))
+        idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
         assertEquals(-1L, PaymentRoutes.cardBalance(subscriber, card))
+        idleUntil("the other card listed") { nodes(shown(main)).texts().let { it.contains("860011******4444") && !it.contains("986055******7777") } }
         assertEquals(100_000L, PaymentRoutes.cardBalance(subscriber, kept))
-        idleUntil("cards reloaded") { loaded().map { it.cardId } == listOf(kept) }
     }
 
     @Test
-    fun serviceFormIsCheckedConfirmedWithTheCodeAndPaysTheAccount() {
+    fun aCardAddedFromThePaymentsTabIsConfirmedWithItsCode() {
+        val subscriber = signIn("998971117051")
+        val (main, tab) = openPaymentsTab()
+        nodes(tab).click(main.getString(R.string.add_card))
+        idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
+        val form = shown(main)
+        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8600123456789012"))
+        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1230"))
+        idle()
+        nodes(form).click(main.getString(R.string.add_card))
+
+        // The operator sends a code for the card; the typed code links it, and the tab lists it.
+        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && PaymentRoutes.cardCodeFor(subscriber) != null }
+        val code = shown(main)
+        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PaymentRoutes.cardCodeFor(subscriber)!!))
+        idle()
+        nodes(code).click(main.getString(R.string.auth_continue))
+        idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        idleUntil("card listed") { nodes(shown(main)).texts().contains("860012******9012") }
+        assertEquals(0L, PaymentRoutes.cardBalance(subscriber, "C9012" + subscriber.phone.substring(9)))
+    }
+
+    @Test
+    fun aServiceOfACategoryIsPaidFromTheFormWithTheCode() {
         val subscriber = signIn("998971117101")
         val card = subscriber.addCard("8600222233334444", "BOBUR ALIYEV", 300_000)
         PaymentRoutes.openAccount(301, "12345678", "KARIMOVA MALIKA", 85_000)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        main.navController.navigateToGalneRen(vendor = CategoryVendor(301, "gas", 1, "Hududgaztaminot", "Hududgaz", "", "", null, 7))
-        idle()
+        // The tab's categories: one opens its vendors, a vendor its form.
+        val (main, tab) = openPaymentsTab()
+        idleUntil("categories listed") {
+            nodes(tab).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
+            nodes(tab).texts().contains("Kommunal xizmatlar")
+        }
+        nodes(tab).click("Kommunal xizmatlar")
+        idleUntil("vendors opened") { main.navController.currentDestination?.id == R.id.paymentVendorsFragment }
+        val vendors = shown(main).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
+        fun rows() = (0 until vendors.childCount).map { vendors.getChildAt(it) }
+        idleUntil("vendors listed") { rows().any { it.findViewById<android.widget.TextView>(R.id.title)?.text == "Hududgaz" } }
+        rows().first { it.findViewById<android.widget.TextView>(R.id.title)?.text == "Hududgaz" }.findViewById<android.view.View>(R.id.view_group)!!.performClick()
+        idleUntil("form opened") { main.navController.currentDestination?.id == R.id.galneRenFragment }
         val form = shown(main)
         idleUntil("vendor form loaded") { nodes(form).fields().size == 2 }
         nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12345678"))

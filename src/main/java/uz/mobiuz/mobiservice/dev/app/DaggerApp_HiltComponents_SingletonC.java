@@ -879,7 +879,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private AddCardViewModel addCardViewModel() {
             // View models reach the shared services through singletonC's provider fields. The cast
             // repeats the field's type argument.
-            return new AddCardViewModel((SdkService) this.singletonC.sdkServiceProvider.get());
+            return new AddCardViewModel((SdkService) this.singletonC.sdkServiceProvider.get(), newSdkRepository());
         }
 
         private AddPhoneViewModel addPhoneViewModel() {

@@ -29,7 +29,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
+import app.ui.input.navigateToP2P
+import com.google.gson.Gson
 import app.theme.AppTheme
 import kotlinx.coroutines.flow.SharedFlow
 import uz.agr.sdk.coreui.extension.formattedMoney
@@ -67,7 +70,11 @@ fun MobiScreen(
 ) {
     val view = LocalView.current
     val searchVendorViewModel: SearchVendorViewModel = composeViewModel()
-    LaunchedEffect(Unit) { viewModel.loadMyHomes() }
+    // The homes, and the cards again: a card added or deleted meanwhile shows on return.
+    LaunchedEffect(Unit) {
+        viewModel.loadMyHomes()
+        viewModel.refresh("CARDS")
+    }
     LaunchedEffect(refreshWithType) { refreshWithType.collect { viewModel.refresh(it) } }
     // A regular payment's vendor form opens with its card (SearchVendorViewModel.navigateToVendorCard).
     LaunchedEffect(searchVendorViewModel) {
@@ -89,8 +96,22 @@ fun MobiScreen(
                             val activated = card.active == true ||
                                 (card.card_type.equals("HUMO", true) && isHumoActivated) ||
                                 (card.card_type.equals("UZCARD", true) && isUzCardActivated)
-                            PlasticCard(card, activated) { activateCard(card.card_id) }
+                            // A card opens its details with the card as JSON (ActionAdapter kind 4).
+                            PlasticCard(card, activated, {
+                                Navigation.findNavController(view).navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to Gson().toJson(card)))
+                            }) { activateCard(card.card_id) }
                         }
+                    }
+                }
+            }
+            // The saved cards and adding a card (MnpActionReference kinds 8 and 9).
+            item {
+                Row {
+                    TextButton(onClick = { Navigation.findNavController(view).navigate(R.id.savedCardsFragment) }) {
+                        Text(stringResource(R.string.paytab_all_cards))
+                    }
+                    TextButton(onClick = { Navigation.findNavController(view).navigate(R.id.addCardFragment) }) {
+                        Text(stringResource(R.string.add_card))
                     }
                 }
             }
@@ -98,7 +119,15 @@ fun MobiScreen(
                 val type = viewModel.cardType.value
                 OutlinedTextField(
                     value = viewModel.cardNumber.value,
-                    onValueChange = viewModel::formatCardNumber,
+                    onValueChange = {
+                        viewModel.formatCardNumber(it)
+                        // A whole card number of a known network goes on to a transfer to it; the field empties (MnpActionReference kind 10).
+                        val number = viewModel.cardNumber.value
+                        if (number.length == 16 && viewModel.cardType.value != CardTypeEnum.UNKNOWN) {
+                            viewModel.formatCardNumber("")
+                            Navigation.findNavController(view).navigateToP2P(number, null, null)
+                        }
+                    },
                     modifier = Modifier.fillMaxWidth().onFocusChanged { onChangeSubState(!it.isFocused) },
                     label = { Text(stringResource(R.string.paytab_card_number)) },
                     trailingIcon = { if (type != CardTypeEnum.UNKNOWN) Text(type.name) },
@@ -154,7 +183,10 @@ fun MobiScreen(
                             style = AppTheme.typography.headline3
                         )
                         if (!isLastQueryPaymentsState) {
-                            TextButton(onClick = navigateVendorScreen) { Text(stringResource(R.string.paytab_all_services)) }
+                            TextButton(onClick = {
+                                navigateVendorScreen()
+                                Navigation.findNavController(view).navigate(R.id.paymentCategoriesFragment)
+                            }) { Text(stringResource(R.string.paytab_all_services)) }
                         }
                     }
                 }
@@ -166,7 +198,12 @@ fun MobiScreen(
                             shown.chunked(3).forEach { row ->
                                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                     row.forEach { category ->
-                                        Card(modifier = Modifier.weight(1f).clickable { navigateVendorScreen() }) {
+                                        Card(modifier = Modifier.weight(1f).clickable {
+                                            // A category opens its vendors (ActionAdapter kind 10).
+                                            Navigation.findNavController(view).navigate(
+                                                R.id.paymentVendorsFragment, bundleOf("SERVICE" to Gson().toJson(category))
+                                            )
+                                        }) {
                                             Text(category.title, modifier = Modifier.padding(12.dp), style = AppTheme.typography.body2)
                                         }
                                     }
@@ -205,8 +242,8 @@ private fun <T> StateBlock(
 }
 
 @Composable
-private fun PlasticCard(card: CardInfo, activated: Boolean, onActivate: () -> Unit) {
-    Card(modifier = Modifier.width(220.dp)) {
+private fun PlasticCard(card: CardInfo, activated: Boolean, onClick: () -> Unit, onActivate: () -> Unit) {
+    Card(modifier = Modifier.width(220.dp).clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(12.dp)) {
             Text(card.bank_name.orEmpty(), style = AppTheme.typography.body2)
             Text(card.card_number.orEmpty(), style = AppTheme.typography.body1)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -166,6 +167,17 @@ class PaymentFragment : Hilt_PaymentFragment() {
                         }
                     )
                 }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Opened with nothing under it (MainActivity's OPEN_WITHOUT_PIN pops the main screen first),
+        // Back goes to the main screen rather than closing the app.
+        if (navController.previousBackStackEntry == null) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+                navController.navigate(R.id.mainFragment, null, navOptions { popUpTo(R.id.paymentFragment) { inclusive = true } })
             }
         }
     }

@@ -23,6 +23,7 @@ import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
+import uz.mobiuz.mobiservice.dev.model.payment.ConfirmCard
 import verification.VerificationArgs
 import verification.VerificationType
 
@@ -127,8 +128,13 @@ class VerificationViewModel @Inject constructor(
     fun verifyClick() = viewModelScope.launch {
         otpStateFlow.value = true
         val auth = UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput)
-        // A linked number (AddPhoneFragment) is confirmed with its code; the other types check the sign-in code.
-        val result = if (verificationType == VerificationType.ADD_PHONE) cardStore.confirmAddPhones(auth) else repository.checkSMSCode(auth)
+        // A linked number (AddPhoneFragment) and a card being added (AddCardFragment) are confirmed with
+        // their codes; the other types check the sign-in code.
+        val result = when (verificationType) {
+            VerificationType.ADD_PHONE -> cardStore.confirmAddPhones(auth)
+            VerificationType.CARD_VERIFICATION -> sessionManager.confirmCard(ConfirmCard(savedStateHelper.cardId, otpInput))
+            else -> repository.checkSMSCode(auth)
+        }
         otpStateFlow.value = false
         otpErrorState.value = result is UiStateObject.ERROR
         otpEvents.emit(if (result is UiStateObject.ERROR) VerificationEvents.SendCodeError(result.message) else VerificationEvents.CodeChecked)

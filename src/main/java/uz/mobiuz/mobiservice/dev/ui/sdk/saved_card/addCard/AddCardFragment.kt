@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import savedcard.observeAddCardCoroutine
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import results.registerForResult
@@ -40,6 +43,11 @@ class AddCardFragment : Hilt_AddCardFragment(0) {
                 AddCardScreen(viewModel = viewModel, onBack = { navController.popBackStack() })
             }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { observeAddCardCoroutine(this@AddCardFragment) }
     }
 
     override fun setUpUI() {}

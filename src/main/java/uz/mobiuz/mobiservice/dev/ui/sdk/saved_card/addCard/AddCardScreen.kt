@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -23,7 +24,8 @@ import app.ui.screens.TopBar
 import uz.mobiuz.mobiservice.dev.R
 
 /**
- * The add-card form: card number and expiry, filtered and capped by the view model.
+ * The add-card form: card number and expiry, filtered and capped by the view model, and the button
+ * that sends them (AddCardViewModel.addCard).
  */
 @Composable
 fun AddCardScreen(viewModel: AddCardViewModel, onBack: () -> Unit) {
@@ -49,6 +51,11 @@ fun AddCardScreen(viewModel: AddCardViewModel, onBack: () -> Unit) {
                     singleLine = true,
                     modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
                 )
+                Button(
+                    onClick = viewModel::addCard,
+                    enabled = !loading && viewModel.isCardNumberValid && viewModel.isExpiryValid,
+                    modifier = Modifier.fillMaxWidth().padding(top = 24.dp)
+                ) { Text(stringResource(R.string.add_card)) }
             }
             TopBar(title = stringResource(R.string.add_card), navigateUpClick = onBack)
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -5,6 +5,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines2.DynamicText
+import kotlinx.coroutines.launch
+import savedcard.CardRegisterError
+import savedcard.CardRegisterSuccess
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
+import uz.mobiuz.mobiservice.dev.model.payment.AddCard
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -14,7 +22,8 @@ import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.network.repository.SdkService
 
 class AddCardViewModel(
-    private val repository: SdkService
+    private val repository: SdkService,
+    private val cards: NewSdkRepository
 ) : ViewModel() {
 
 
@@ -73,4 +82,20 @@ class AddCardViewModel(
         expiryDate = digitsOnly.take(4)
     }
 
+    /**
+     * Sends the card to the operator (payment/add-card); its answer (CardRegisterSuccess) goes on
+     * to the code sent to the card's phone, a refusal shows its message (CardRegisterError).
+     */
+    fun addCard() = viewModelScope.launch {
+        loadingState.value = true
+        // Turns MMYY into MM/YY, for example "1226" into "12/26".
+        val expire = StringBuilder(expiryDate).insert(2, '/').toString()
+        val result = cards.addCard(AddCard(cardNumber, expire, null))
+        loadingState.value = false
+        when (result) {
+            is UiStateObject.SUCCESS -> cardEvents.emit(CardRegisterSuccess(result.data, cardNumber, expire, ""))
+            is UiStateObject.ERROR -> cardEvents.emit(CardRegisterError(DynamicText(result.message)))
+            else -> {}
+        }
+    }
 }

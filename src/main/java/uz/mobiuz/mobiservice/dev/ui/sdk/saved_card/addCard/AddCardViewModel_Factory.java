@@ -2,6 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.addCard;
 
 import javax.inject.Provider;
 
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 
 /**
@@ -16,21 +17,24 @@ import uz.mobiuz.mobiservice.dev.network.repository.SdkService;
 public final class AddCardViewModel_Factory implements Provider<AddCardViewModel> {
   private final Provider<SdkService> repositoryProvider;
 
-  public AddCardViewModel_Factory(Provider<SdkService> repositoryProvider) {
+  private final Provider<NewSdkRepository> cardsProvider;
+
+  public AddCardViewModel_Factory(Provider<SdkService> repositoryProvider, Provider<NewSdkRepository> cardsProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.cardsProvider = cardsProvider;
   }
 
   @Override
   public AddCardViewModel get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), cardsProvider.get());
   }
 
-  public static AddCardViewModel_Factory create(Provider<SdkService> repositoryProvider) {
-    return new AddCardViewModel_Factory(repositoryProvider);
+  public static AddCardViewModel_Factory create(Provider<SdkService> repositoryProvider, Provider<NewSdkRepository> cardsProvider) {
+    return new AddCardViewModel_Factory(repositoryProvider, cardsProvider);
   }
 
   // Lets callers build the view model from an SdkService without a provider.
-  public static AddCardViewModel newInstance(SdkService repository) {
-    return new AddCardViewModel(repository);
+  public static AddCardViewModel newInstance(SdkService repository, NewSdkRepository cards) {
+    return new AddCardViewModel(repository, cards);
   }
 }
