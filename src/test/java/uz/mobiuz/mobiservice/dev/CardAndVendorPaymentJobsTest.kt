@@ -3,7 +3,9 @@ package uz.mobiuz.mobiservice.dev
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import app.ui.input.formatRubles
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -108,6 +110,12 @@ class CardAndVendorPaymentJobsTest {
         return main to shown(main)
     }
 
+    /** Scrolls the payments tab's list down until [text] shows. */
+    private fun scrollUntil(tab: Fragment, text: String) = idleUntil(text) {
+        nodes(tab).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
+        nodes(tab).texts().contains(text)
+    }
+
     @Test
     fun aCardOfThePaymentsTabOpensItsDetailsWhereItIsRenamedAndDeleted() {
         val subscriber = signIn("998971117001")
@@ -170,10 +178,7 @@ class CardAndVendorPaymentJobsTest {
 
         // The tab's categories: one opens its vendors, a vendor its form.
         val (main, tab) = openPaymentsTab()
-        idleUntil("categories listed") {
-            nodes(tab).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2000f)
-            nodes(tab).texts().contains("Kommunal xizmatlar")
-        }
+        scrollUntil(tab, "Kommunal xizmatlar")
         nodes(tab).click("Kommunal xizmatlar")
         idleUntil("vendors opened") { main.navController.currentDestination?.id == R.id.paymentVendorsFragment }
         val vendors = shown(main).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
@@ -208,6 +213,34 @@ class CardAndVendorPaymentJobsTest {
     }
 
     @Test
+    fun aCardNumberTypedOnThePaymentsTabGoesToATransferWithItsCommission() {
+        val subscriber = signIn("998971113901")
+        subscriber.addCard("8600111122223333", "ALISHER KARIMOV", 500_000)
+        server.operator().addSubscriber("998971113902", "pass5678", 0.0).addCard("9860444455556666", "DILNOZA RAHIMOVA", 10_000)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
+
+        // The tab's card-number field: a whole number of a known network opens the transfer to it.
+        val (main, tab) = openPaymentsTab()
+        idleUntil("cards listed") { nodes(tab).texts().contains("860011******3333") }
+        nodes(tab).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9860444455556666"))
+        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
+        val screen = shown(main)
+
+        // A UZCARD to another holder's HUMO card: the operator's rate is 1 %, so 100 000 costs 1 000 more.
+        idleUntil("recipient filled") { nodes(screen).fields().size >= 2 }
+        nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
+        assertTrue(nodes(screen).texts().containsAll(listOf("1.0", formatRubles(1_000.0))))
+
+        // The go-on button: the one button that spans the screen (the others are icons).
+        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
+        val detail = shown(main)
+        idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.contains(formatRubles(101_000.0)) } }
+    }
+
+    @Test
     fun savedPaymentsListTheUsersOwnAndOneOpensItsFilledForm() {
         val subscriber = signIn("998971117201")
         val other = signIn("998971117202")
@@ -216,10 +249,10 @@ class CardAndVendorPaymentJobsTest {
         PaymentRoutes.savePayment(subscriber, 302, "Suv", "87654321", 15_000)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        main.navController.navigate(R.id.eldaNorFragment)
-        idle()
+        val (main, tab) = openPaymentsTab()
+        scrollUntil(tab, main.getString(R.string.paytab_saved_payments))
+        nodes(tab).click(main.getString(R.string.paytab_saved_payments))
+        idleUntil("saved payments opened") { main.navController.currentDestination?.id == R.id.eldaNorFragment }
         val screen = shown(main)
         // Only this number's saved payments, the latest first, each with its account.
         idleUntil("saved payments listed") { nodes(screen).texts().contains("Uy gazi") }
@@ -242,10 +275,11 @@ class CardAndVendorPaymentJobsTest {
         val home = PaymentRoutes.addHome(subscriber, "Uyim", "Toshkent", "Navoiy", "12", "301:40404040", "302:50505050")
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        main.navController.navigate(R.id.myHomesFragment, bundleOf("PHONE" to subscriber.phone, "CARD_ID" to home))
-        idle()
+        // The payments tab's homes row opens the saved homes.
+        val (main, tab) = openPaymentsTab()
+        scrollUntil(tab, "Uyim")
+        nodes(tab).click("Uyim")
+        idleUntil("homes opened") { main.navController.currentDestination?.id == R.id.myHomesFragment }
         val screen = shown(main)
         // The home, its address, and each vendor it pays with the account there.
         runCatching { idleUntil("homes listed") { nodes(screen).texts().contains("Uyim") } }.onFailure {

@@ -32,7 +32,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.p2p.P2PFragment
 import uz.mobiuz.mobiservice.dev.ui.settings.HistoryActionsFragment
 import java.time.Duration
 
-/** Job 21: the history of what was done on the line, from the menu of MainActivity; job 24: a top-up of a Mobiuz number checked before it is paid; job 20: a card-to-card transfer with its commission. */
+/** Job 21: the history of what was done on the line, from the menu of MainActivity; job 24: a top-up of a Mobiuz number checked before it is paid. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
@@ -102,38 +102,5 @@ class PaymentJobsTest {
         assertEquals("PAY_TO_MOBI", args.getString("PAYMENT_TYPE"))
         val confirm = args.getString("PAY_TO_MOBI")!!
         assertTrue(confirm, confirm.contains("998971113802") && confirm.contains("15000") && confirm.contains("+998971113802") && confirm.contains("Start"))
-    }
-
-    @Test
-    fun cardToCardTransferShowsTheCommissionOfTheCardsAndGoesToConfirmation() {
-        val phone = "998971113901"
-        val operator = server.operator()
-        operator.addSubscriber(phone, "pass1234", 5_000.0).addCard("8600111122223333", "ALISHER KARIMOV", 500_000)
-        operator.addSubscriber("998971113902", "pass5678", 0.0).addCard("9860444455556666", "DILNOZA RAHIMOVA", 10_000)
-        SharedPref(RuntimeEnvironment.getApplication()).userToken = operator.issueToken(phone)
-
-        val main = startMainActivity()
-        main.navController.navigate(R.id.p2p_fragment)
-        idle()
-        val screen = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as P2PFragment
-        idleUntil("the user's card loaded") { screen.getViewModel().senderCard.value != null }
-        fun field(index: Int) = nodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!
-
-        // A UZCARD to another holder's HUMO card: the operator's rate is 1 %, so 100 000 costs 1 000 more.
-        field(0).invoke(AnnotatedString("9860444455556666"))
-        idle()
-        field(1).invoke(AnnotatedString("100000"))
-        idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
-        assertTrue(nodes(screen).texts().containsAll(listOf("1.0", formatRubles(1_000.0))))
-        val form = screen.getViewModel()
-        assertTrue("recipient ${form.cardId.value}, amount error ${form.amountError.value}, sender ${form.senderCard.value}", form.canSubmit.value)
-
-        // The go-on button: the one button that spans the screen (the others are icons).
-        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
-        val transfer = main.navController.currentBackStackEntry!!.arguments!!.getString("CARD_NAVIGATE")!!
-        assertTrue(transfer, transfer.contains("DILNOZA R.") && transfer.contains("\"amount\":100000.0") && transfer.contains("\"commissionPercent\":1.0"))
     }
 }
