@@ -36,6 +36,8 @@ public final class Subscriber {
     final List<String> toppedUp = Collections.synchronizedList(new ArrayList<>());
     /** Coins of the prize draw promotion. */
     int coins;
+    /** Coins earned: {when, how many}. */
+    final List<Object[]> coinLog = Collections.synchronizedList(new ArrayList<>());
     /** Bank cards linked to the number: {card id, 16-digit number, holder, balance in tiyin}. */
     final List<Object[]> cards = Collections.synchronizedList(new ArrayList<>());
 
@@ -93,6 +95,7 @@ public final class Subscriber {
     /** Coins earned in the prize draw promotion. */
     public void earnCoins(int amount) {
         coins += amount;
+        coinLog.add(new Object[]{LocalDateTime.now(), amount});
     }
 
     /** Sets the day the number joined the operator (yyyy-MM-dd). */

@@ -128,8 +128,8 @@ class AppStart {
             intent = next(activity)
             while (intent == null && taps.isNotEmpty() && tap(activity.window.decorView, taps.removeFirst())) {
                 idle(3_000)
-                show(activity)
                 intent = next(activity)
+                if (intent == null) show(activity)
             }
         }
         say("no further activity started")
