@@ -101,6 +101,7 @@ public final class StandInServer {
         GuestRoutes.addTo(routes, open, o);
         HomeRoutes.addTo(routes, o);
         HomeContentRoutes.addTo(routes, o);
+        MoreRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
