@@ -197,6 +197,11 @@ public final class Operator {
         guestOffers.put(offer, open);
     }
 
+    /** The tariff catalogue (the eSIM and MNP orders offer it). */
+    List<Tariff> catalogue() {
+        return tariffs;
+    }
+
     /** Megabytes of data left to the number: the tariff's, packages' and gifts', less what was spent. */
     public synchronized int dataLeft(String phone) {
         Subscriber s = byPhone.get(phone);

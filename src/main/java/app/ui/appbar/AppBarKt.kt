@@ -66,7 +66,7 @@ fun TopAppBar(
         if (showTopView) {
             // The factory builds a plain View once, when this enters composition, and no update
             // block is given, so the View is never changed afterwards.
-            AndroidView(factory = { context -> View(context) })
+            AndroidView(factory = { context -> View(context) }, modifier = Modifier.height(0.dp))
         }
         Box {
             // The bar is transparent with zero elevation so the Column background shows through

@@ -7,11 +7,14 @@ import android.content.Intent;
 import app.myid2.MyIdConfig;
 
 /**
- * The stand-in does no face capture: the intent opens no screen, and the launcher from
- * MyIdResultLaunchers answers it with onUserExited.
+ * The intent opens no screen: it carries the document and birth date of the config, which the
+ * launcher from MyIdResultLaunchers checks the person with.
  */
 public final class MyIdClient {
+    static final String DOCUMENT = "uz.myid.document";
+    static final String BIRTH_DATE = "uz.myid.birth_date";
+
     public Intent createIntent(Activity activity, MyIdConfig config) {
-        return new Intent();
+        return new Intent().putExtra(DOCUMENT, config.getPassportData()).putExtra(BIRTH_DATE, config.getDateOfBirth());
     }
 }

@@ -3,26 +3,50 @@
 package uz.myid.android.sdk;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.Base64;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
+import app.myid2.MyIdResult;
+import java.nio.charset.StandardCharsets;
 
 public final class MyIdResultLaunchers {
     private MyIdResultLaunchers() {
     }
 
     /**
-     * The launcher for a MyIdClient intent; the fragment gets the outcome. With no capture in the
-     * stand-in, every launch ends at once as if the user left the flow.
+     * The launcher for a MyIdClient intent; the fragment gets the outcome. There is no camera: the
+     * picture is one drawn here (a face-coloured oval on a plain ground), and the code handed back
+     * names the document and birth date it was taken for ("document|birth date", URL-safe Base64);
+     * whoever receives the code (the operator's server) decides whether that person exists. An
+     * intent without a document ends as if the user left the flow.
      */
     public static <T extends Fragment & MyIdCallback> ActivityResultLauncher<Intent> registerResultLauncher(
             final T fragment) {
         return new ActivityResultLauncher<Intent>() {
             @Override
             public void launch(Intent input, ActivityOptionsCompat options) {
-                fragment.onUserExited();
+                String document = input.getStringExtra(MyIdClient.DOCUMENT);
+                String birthDate = input.getStringExtra(MyIdClient.BIRTH_DATE);
+                if (document == null || document.isEmpty()) {
+                    fragment.onUserExited();
+                    return;
+                }
+                Bitmap picture = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(picture);
+                canvas.drawColor(Color.rgb(200, 210, 220));
+                Paint skin = new Paint(Paint.ANTI_ALIAS_FLAG);
+                skin.setColor(Color.rgb(224, 172, 105));
+                canvas.drawOval(60, 60, 180, 220, skin);
+                String code = Base64.encodeToString((document + "|" + birthDate).getBytes(StandardCharsets.UTF_8),
+                        Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+                fragment.onSuccess(new MyIdResult(picture, code, null));
             }
 
             @Override

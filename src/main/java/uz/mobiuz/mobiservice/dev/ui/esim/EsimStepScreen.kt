@@ -95,6 +95,18 @@ fun EsimSignaturePad(onBack: () -> Unit, onDone: () -> Unit, strokes: SnapshotSt
     }
 }
 
+/** The strokes drawn as a PNG image (black lines on white), Base64-encoded: the signature an application carries. */
+fun signatureImage(strokes: List<List<Offset>>): String {
+    val points = strokes.flatten()
+    val bitmap = android.graphics.Bitmap.createBitmap((points.maxOfOrNull { it.x } ?: 0f).toInt() + 8, (points.maxOfOrNull { it.y } ?: 0f).toInt() + 8, android.graphics.Bitmap.Config.ARGB_8888)
+    val canvas = android.graphics.Canvas(bitmap).apply { drawColor(android.graphics.Color.WHITE) }
+    val paint = android.graphics.Paint().apply { strokeWidth = 4f }
+    strokes.forEach { stroke -> stroke.zipWithNext { a, b -> canvas.drawLine(a.x, a.y, b.x, b.y, paint) } }
+    val out = java.io.ByteArrayOutputStream()
+    bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+    return android.util.Base64.encodeToString(out.toByteArray(), android.util.Base64.NO_WRAP)
+}
+
 /**
  * Public offer page for the app language, the same license pages LegalLinks builds on the server
  * address: Uzbek, Russian, and English for any other language.

@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.esim.EsimSignaturePad
+import uz.mobiuz.mobiservice.dev.ui.esim.signatureImage
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.geometry.Offset
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 
 /**
@@ -29,8 +32,14 @@ class ESimSignatureFragment : Hilt_ESimSignatureFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply { setContent { eSimSignatureScreen() } }
 
+    /** The strokes drawn; going on keeps them in the order as the signature image. */
+    private val strokes = mutableStateListOf<List<Offset>>()
+
     @Composable
-    private fun eSimSignatureScreen() = EsimSignaturePad(onBack = { navController.popBackStack() }, onDone = { viewModel.contractChannel.trySend(Unit) })
+    private fun eSimSignatureScreen() = EsimSignaturePad(onBack = { navController.popBackStack() }, onDone = {
+        viewModel.signature = signatureImage(strokes)
+        viewModel.contractChannel.trySend(Unit)
+    }, strokes = strokes)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
