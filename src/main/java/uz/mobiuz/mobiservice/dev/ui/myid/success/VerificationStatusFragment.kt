@@ -1,5 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.myid.success
 
+import app.theme.AppTheme
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,13 +31,16 @@ class VerificationStatusFragment : Fragment() {
         )
         setContent {
             // All values are read once from the view model; the button never shows loading here.
-            VerificationStatusContent(
-                statusType = viewModel.statusType,
-                statusNavigation = viewModel.statusNavigation,
-                title = viewModel.title,
-                description = viewModel.description,
-                buttonIsLoading = false,
-            )
+            // The content reads the app's colours, as the identity form it follows does.
+            AppTheme(false) {
+                VerificationStatusContent(
+                    statusType = viewModel.statusType,
+                    statusNavigation = viewModel.statusNavigation,
+                    title = viewModel.title,
+                    description = viewModel.description,
+                    buttonIsLoading = false,
+                )
+            }
         }
     }
 }
