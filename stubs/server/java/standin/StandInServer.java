@@ -102,6 +102,7 @@ public final class StandInServer {
         HomeRoutes.addTo(routes, o);
         HomeContentRoutes.addTo(routes, o);
         MoreRoutes.addTo(routes, o);
+        EsimRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -74,6 +74,7 @@ fun TopAppBar(
             // block is given, so the View is never changed afterwards. It holds nothing, so it takes
             // no room (a bare View would take all the height it is offered).
             AndroidView(factory = { context -> View(context) }, modifier = Modifier.size(0.dp))
+            AndroidView(factory = { context -> View(context) }, modifier = Modifier.height(0.dp))
         }
         Box {
             // The bar is transparent with zero elevation so the Column background shows through
