@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -71,10 +70,6 @@ fun TopAppBar(
             // The factory builds a plain View once, when this enters composition, and no update
             // block is given, so the View is never changed afterwards.
             AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
-            // block is given, so the View is never changed afterwards. It holds nothing, so it takes
-            // no room (a bare View would take all the height it is offered).
-            AndroidView(factory = { context -> View(context) }, modifier = Modifier.size(0.dp))
-            AndroidView(factory = { context -> View(context) }, modifier = Modifier.height(0.dp))
         }
         Box {
             // The bar is transparent with zero elevation so the Column background shows through

@@ -7,8 +7,6 @@ import android.content.Intent;
 import app.myid2.MyIdConfig;
 
 /**
- * The stand-in does no face capture: the intent opens no screen; it carries the config's passport
- * data and date of birth, from which the launcher of MyIdResultLaunchers decides the outcome.
  * The intent opens no screen: it carries the document and birth date of the config, which the
  * launcher from MyIdResultLaunchers checks the person with.
  */
@@ -17,7 +15,6 @@ public final class MyIdClient {
     static final String BIRTH_DATE = "uz.myid.birth_date";
 
     public Intent createIntent(Activity activity, MyIdConfig config) {
-        return new Intent().putExtra("passportData", config.getPassportData()).putExtra("dateOfBirth", config.getDateOfBirth());
         return new Intent().putExtra(DOCUMENT, config.getPassportData()).putExtra(BIRTH_DATE, config.getDateOfBirth());
     }
 }

@@ -2,13 +2,6 @@
 // members the app's own files call, worked out from those callers.
 package uz.myid.android.sdk;
 
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.time.format.DateTimeParseException;
-import java.time.format.ResolverStyle;
-import java.util.Locale;
-import app.myid2.MyIdResult;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -22,25 +15,16 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.fragment.app.Fragment;
 import app.myid2.MyIdResult;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 
 public final class MyIdResultLaunchers {
     private MyIdResultLaunchers() {
     }
 
-    /** Whether [date] is a real calendar date in dd.MM.yyyy before today. */
-    private static boolean bornBefore(String date) {
-        try {
-            return date != null && LocalDate.parse(date, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT)).isBefore(LocalDate.now());
-        } catch (DateTimeParseException e) {
-            return false;
-        }
-    }
-
     /**
-     * The launcher for a MyIdClient intent; the fragment gets the outcome at once. With no capture
-     * in the stand-in, it decides from what the intent carries: no passport data means the user
-     * left; a passport (two letters, seven digits) and a real date of birth (dd.MM.yyyy, in the
-     * past) pass, with a code made of them; anything else is refused as a failed check (102).
      * The launcher for a MyIdClient intent; the fragment gets the outcome. There is no camera: the
      * picture is one drawn here (a face-coloured oval on a plain ground), and the code handed back
      * names the document and birth date it was taken for ("document|birth date", URL-safe Base64);
@@ -52,19 +36,15 @@ public final class MyIdResultLaunchers {
         return new ActivityResultLauncher<Intent>() {
             @Override
             public void launch(Intent input, ActivityOptionsCompat options) {
-                String passport = input.getStringExtra("passportData");
-                String birth = input.getStringExtra("dateOfBirth");
-                if (passport == null || passport.isEmpty()) {
-                    fragment.onUserExited();
-                } else if (passport.toUpperCase(Locale.ROOT).matches("[A-Z]{2}\\d{7}") && bornBefore(birth)) {
-                    fragment.onSuccess(new MyIdResult(null, passport.toUpperCase(Locale.ROOT) + "-" + birth.replace(".", ""), 1.0));
-                } else {
-                    fragment.onError(new ErrorInfo("Identity not confirmed", 102));
-                }
                 String document = input.getStringExtra(MyIdClient.DOCUMENT);
                 String birthDate = input.getStringExtra(MyIdClient.BIRTH_DATE);
                 if (document == null || document.isEmpty()) {
                     fragment.onUserExited();
+                    return;
+                }
+                if (birthDate != null && !bornBefore(birthDate)) {
+                    // No one is born on a date that is not a real one in the past: the check fails.
+                    fragment.onError(new ErrorInfo("Identity not confirmed", 102));
                     return;
                 }
                 Bitmap picture = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
@@ -87,5 +67,14 @@ public final class MyIdResultLaunchers {
                 return new ActivityResultContracts.StartActivityForResult();
             }
         };
+    }
+
+    /** Whether [date] is a real calendar date in dd.MM.yyyy before today. */
+    private static boolean bornBefore(String date) {
+        try {
+            return LocalDate.parse(date, DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT)).isBefore(LocalDate.now());
+        } catch (DateTimeParseException e) {
+            return false;
+        }
     }
 }

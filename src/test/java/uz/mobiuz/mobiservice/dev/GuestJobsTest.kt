@@ -147,7 +147,7 @@ class GuestJobsTest {
         idleUntil("eSIM request sent") { destination(guest) == R.id.AnonymousESimRequestStatusFragment }
         assertTrue(nodes(guest).texts().containsAll(listOf("Success request received", "Success request pending")))
         val esim = GuestRoutes.requests().last()
-        assertEquals(listOf("esim", "998971234567", 2, "998901112233", "AA1234567-01021990", "PENDING"),
+        assertEquals(listOf("esim", "998971234567", 2, "998901112233", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString("AA1234567|01.02.1990".toByteArray()), "PENDING"),
             listOf(esim.kind, esim.phone, esim.tariffId, esim.contactPhone, esim.identityCode, esim.status))
         guest.press("Next")
         assertEquals(R.id.choiceAuthFragment, destination(guest))
