@@ -17,14 +17,10 @@ public final class HomeContentRoutes {
     }
 
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
-        routes.put("POST esim/check", (b, c, l) -> check(c));
-        routes.put("POST mnp/check", (b, c, l) -> check(c));
         routes.put("POST customer/set-custom-account", (b, c, l) -> switchTo(c, operator,
                 b.has("account_id") ? b.get("account_id").getAsLong() : -1));
         routes.put("POST ten-years/eligibility", (b, c, l) -> eligibility(c));
         routes.put("POST ten-years/summary", (b, c, l) -> summary(c));
-        // The home lists the account's numbers with a GET (CustomerApi.getAccounts), the numbers screen with a POST.
-        routes.put("GET customer/get-accounts", routes.get("POST customer/get-accounts"));
     }
 
     /** Links [other] to [owner]'s account under [name], as a confirmed customer/add-account does. */
@@ -38,11 +34,6 @@ public final class HomeContentRoutes {
      * esim/check, mnp/check: the step a request starts at. The stand-in keeps no eSIM or port
      * requests of signed-in numbers, so every check leads to the first step ("numbers").
      */
-    private static Object check(Subscriber s) {
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("api_url", "numbers");
-        return answer;
-    }
 
     /**
      * customer/set-custom-account: the caller's token now acts for the linked number it chose, and

@@ -47,7 +47,6 @@ final class MoreRoutes {
         routes.put("POST gov-service/log-out", (b, c, l) -> govSignOut(c));
         routes.put("POST dalreza/details", (b, c, l) -> drawDetails(c));
         routes.put("POST dalreza/paging-history", (b, c, l) -> drawHistory(c, num(b, "page", 1)));
-        routes.put("POST ten-years/eligibility", (b, c, l) -> eligibility(c));
         routes.put("POST main/lucky-year", (b, c, l) -> newYearInfo(c));
         routes.put("POST lucky-year/get-prize", (b, c, l) -> drawNewYearPrize(c));
         routes.put("POST lucky-year/purchase-prize", (b, c, l) -> takeNewYearPrize(c, num(b, "purchase_prize_id", -1)));
@@ -184,13 +183,6 @@ final class MoreRoutes {
     // ---- birthday ----
 
     /** ten-years/eligibility: a number may take the birthday gift once. */
-    private static Object eligibility(Subscriber s) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("eligible", s.gift == null);
-        map.put("top_message", s.gift == null ? "Mobiuz is 10: a gift for you" : "Your gift: " + s.gift);
-        map.put("bottom_message", "With us since " + s.since);
-        return map;
-    }
 
     // ---- New Year: draws within a limit, each prize taken once ----
 
