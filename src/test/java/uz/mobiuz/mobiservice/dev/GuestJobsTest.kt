@@ -43,6 +43,12 @@ class GuestJobsTest {
         }
     }
 
+    /** The sign-in activities a test started, destroyed after it: a later night-mode change recreates every live activity. */
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    @org.junit.After
+    fun closeActivities() = started.filter { it.get() !is uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity }.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
     /** The semantics nodes of every Compose view shown in [activity]. */
     private fun nodes(activity: AnonymousActivity): List<SemanticsNode> {
         idle()
@@ -95,16 +101,16 @@ class GuestJobsTest {
     @Test
     fun aGuestOrdersAnESimAndTransfersANumberThenGoesToSignIn() {
         // Launcher, fresh install: the language choice, then sign-in, where the user goes on as a guest
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }.get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { started += it }.get()
         language.findViewById<View>(R.id.english_lang)!!.performClick()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().also { started += it }.get()
         idle(2000)
         auth.findViewById<View>(R.id.btn_guest)!!.performClick()
         val toGuest: Intent = shadowOf(auth).nextStartedActivity
         assertEquals(AnonymousActivity::class.java.name, toGuest.component?.className)
-        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, toGuest).setup().get()
+        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, toGuest).setup().also { started += it }.get()
 
         // Onboarding: one story for each offer open to guests, then on into guest mode
         idleUntil("stories shown") { nodes(guest).count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Story") } == 2 }
@@ -191,7 +197,7 @@ class GuestJobsTest {
     fun aFailedIdentityCheckIsShownAndNoRequestIsKept() {
         SharedPref(org.robolectric.RuntimeEnvironment.getApplication()).language = "en"
         val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), AnonymousActivity::class.java).putExtra("SHOW_STORIES", false)
-        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().get()
+        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, intent).setup().also { started += it }.get()
         idleUntil("offers listed") { nodes(guest).texts().contains("New eSIM") }
         guest.press("New eSIM")
         idleUntil("numbers listed") { nodes(guest).texts().contains("998970001122  40000") }
