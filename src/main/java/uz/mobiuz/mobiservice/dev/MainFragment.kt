@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -158,6 +160,16 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
                 override fun onSingleClick(p0: View?) {
                     navigateToSettingsScreen(R.id.profileFragment)
                 }
+            })
+
+            // Back closes the open drawer before it leaves the screen.
+            val closeDrawer = object : OnBackPressedCallback(drawerLayout.isDrawerOpen(Gravity.START)) {
+                override fun handleOnBackPressed() = drawerLayout.closeDrawer(Gravity.START)
+            }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, closeDrawer)
+            drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
+                override fun onDrawerOpened(drawerView: View) { closeDrawer.isEnabled = true }
+                override fun onDrawerClosed(drawerView: View) { closeDrawer.isEnabled = false }
             })
 
             txtLicenseAgreement.setOnClickListener {

@@ -206,6 +206,11 @@ class SettingsJobsTest {
         pref.pinCode = "2580"
         startMain()
         swipeDrawerOpen()
+        // Back closes the drawer and stays in the app.
+        main.onBackPressedDispatcher.onBackPressed()
+        repeat(30) { idle(); main.findViewById<DrawerLayout>(R.id.drawer_layout)!!.computeScroll() }
+        assertTrue(!main.findViewById<DrawerLayout>(R.id.drawer_layout)!!.isDrawerOpen(android.view.Gravity.START) && !main.isFinishing)
+        swipeDrawerOpen()
         assertShows(main.findViewById(R.id.frame_my_numbers)!!, main.getString(R.string.phones_title))
         assertShows(main.findViewById(R.id.btn_history)!!, main.getString(R.string.drawer_history))
         assertShows(main.findViewById(R.id.btn_language)!!, main.getString(R.string.uzbek))
