@@ -114,12 +114,12 @@ public final class Operator {
     private final Map<String, Boolean> guestOffers = new LinkedHashMap<>(Map.of("esim", true, "mnp", true));
     private final Map<String, Subscriber> byPhone = new LinkedHashMap<>();
     private final Map<String, String> codes = new LinkedHashMap<>();
-    private final List<Tariff> tariffs = List.of(
+    final List<Tariff> tariffs = List.of(
             new Tariff(1, "START", new String[]{"Start", "Старт", "Start"}, 29_000, 300, 100, 3_072),
             new Tariff(2, "OPTIMAL", new String[]{"Optimal", "Оптимальный", "Optimal"}, 59_000, 1_000, 500, 15_360),
             new Tariff(3, "PREMIUM", new String[]{"Premium", "Премиум", "Premium"}, 99_000, 3_000, 1_000, 51_200));
     /** Packages bought with a USSD command's billing code: {code, title, minutes, megabytes, price}. */
-    private final List<Object[]> packages = List.of(
+    final List<Object[]> packages = List.of(
             new Object[]{"NET_1GB", "1 GB", 0, 1_024, 12_000},
             new Object[]{"NET_5GB", "5 GB", 0, 5_120, 35_000},
             new Object[]{"MIN_100", "100 min", 100, 0, 8_000});
@@ -140,7 +140,7 @@ public final class Operator {
     static final long TOP_UP_MAX = 5_000_000;
     /** Coins a draw ticket costs. */
     static final int TICKET_PRICE = 50;
-    private final List<Extra> extras = List.of(
+    final List<Extra> extras = List.of(
             new Extra(11, "NIGHT_NET", "internet", new String[]{"Tungi internet", "Ночной интернет", "Night internet"}, 5_000, "so'm"),
             new Extra(12, "SOCIAL", "internet", new String[]{"Ijtimoiy tarmoqlar", "Соцсети", "Social networks"}, 9_000, "so'm"),
             new Extra(21, "WHO_CALLED", "communication", new String[]{"Kim qo'ng'iroq qildi", "Кто звонил", "Who called"}, 3_000, "so'm"),

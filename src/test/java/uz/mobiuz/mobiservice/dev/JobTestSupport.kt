@@ -108,3 +108,21 @@ fun List<androidx.compose.ui.semantics.SemanticsNode>.click(text: String) {
         .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
+
+/** All nodes of the Compose views shown under [view] (a screen that mixes views and Compose). */
+fun composeNodesIn(view: android.view.View): List<androidx.compose.ui.semantics.SemanticsNode> {
+    idle()
+    fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when {
+        !v.isShown -> emptyList()
+        v is androidx.compose.ui.platform.ViewRootForTest -> listOf(v)
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+    return roots(view).flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+}
+
+/** The fragment the bottom bar's current tab shows on MainActivity's main screen. */
+fun tabScreen(main: MainActivity): androidx.fragment.app.Fragment? =
+    ((shown(main).childFragmentManager.primaryNavigationFragment as? androidx.navigation.fragment.NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment)

@@ -19,11 +19,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import android.webkit.WebView
+import uz.mobiuz.mobiservice.dev.ui.home.notification.ArchiveNewsFragment
 import uz.mobiuz.mobiservice.dev.ui.home.notification.NewsDetailFragment
+import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationDetailFragment
 import uz.mobiuz.mobiservice.dev.ui.home.notification.NotificationFragment
 import java.time.Duration
 
-/** Job 9: the news and notices list (the home bell's route on MainActivity), and a news item opened and marked read. */
+/** Job 9: from the home's bell, the news and notices lists, a notice and a news item opened and marked read, and the archive. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobTest {
 
@@ -37,6 +40,9 @@ class NotificationsJobTest {
         }
     }
 
+    @org.junit.After
+    fun close() = closeMainActivities()
+
     private fun titles(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() }
 
@@ -49,13 +55,14 @@ class NotificationsJobTest {
         operator.publish("news", null, "Tariff prices from January", "The START tariff costs 32 000 so'm from 1 January.", "01.12.2026", false)
         val roaming = operator.publish("news", null, "Roaming packages", "Roaming in 40 countries from 15 000 so'm a day.", "15.12.2026", false)
         operator.publish("news", null, "Summer 2025 draw", "The draw is over.", "01.09.2025", true)
-        operator.publish("system", phone, "Balance is low", "Top up to stay connected.", "16.12.2026", false)
+        val notice = operator.publish("system", phone, "Balance is low", "Top up to stay connected.", "16.12.2026", false)
         operator.publish("system", "998971113399", "Someone else's notice", "Not for this number.", "16.12.2026", false)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        main.navController.navigate(R.id.notificationsFragment)
-        idle()
+        val main = startMain()
+        // The home's bell.
+        idleUntil("home shown") { tabScreen(main)?.view?.let { composeNodesIn(it).texts().contains(main.getString(R.string.home_notifications)) } == true }
+        composeNodesIn(tabScreen(main)!!.requireView()).click(main.getString(R.string.home_notifications))
+        idleUntil("notifications shown") { shown(main) is NotificationFragment }
         val screen = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as NotificationFragment
         fun page(index: Int): RecyclerView? = screen.childFragmentManager.findFragmentByTag("f$index")?.view?.findViewById(R.id.rv_mews)
@@ -68,6 +75,20 @@ class NotificationsJobTest {
         screen.requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
         idleUntil("notices listed") { page(1)?.let { it.childCount == 1 } == true }
         assertEquals(listOf("Balance is low"), titles(page(1)!!))
+        // Both lists loaded: the settings icon is enabled.
+        idleUntil("settings icon enabled") { screen.requireView().findViewById<View>(R.id.icon)!!.isEnabled }
+
+        // Opening the notice shows its text and date and tells the operator it was read.
+        assertFalse(operator.subscriber(phone).hasRead(notice))
+        page(1)!!.getChildAt(0).findViewById<View>(R.id.root_view_group)!!.performClick()
+        idleUntil("notice shown") { shown(main) is NotificationDetailFragment }
+        val detail = shown(main).requireView()
+        assertEquals("Balance is low", detail.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("16.12.2026", detail.findViewById<TextView>(R.id.date)!!.text.toString())
+        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data.contains("Top up to stay connected."))
+        idleUntil("notice marked read at the operator") { operator.subscriber(phone).hasRead(notice) }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the list") { shown(main) === screen && page(0) != null }
 
         // Opening a news item shows it and tells the operator it was read.
         screen.requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 0
@@ -81,5 +102,12 @@ class NotificationsJobTest {
         assertEquals("Roaming packages", shown.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("Roaming in 40 countries from 15 000 so'm a day.", shown.requireView().findViewById<TextView>(R.id.tv_body)!!.text.toString())
         idleUntil("marked read at the operator") { operator.subscriber(phone).hasRead(roaming) }
+
+        // The archive, under the news: the archived item.
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the news") { shown(main) === screen && page(0)?.isShown == true }
+        screen.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.btn_archive_news)!!.performClick()
+        idleUntil("archive listed") { (shown(main) as? ArchiveNewsFragment)?.view?.findViewById<RecyclerView>(R.id.news_recycler_view)?.childCount == 1 }
+        assertEquals(listOf("Summer 2025 draw"), titles(shown(main).requireView().findViewById(R.id.news_recycler_view)!!))
     }
 }

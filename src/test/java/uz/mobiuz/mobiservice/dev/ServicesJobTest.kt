@@ -1,30 +1,34 @@
 package uz.mobiuz.mobiservice.dev
 
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ShowAdditionalServiceDialog
+import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment
+import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.ConnectTariffFragment
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
-import java.time.Duration
 
-/** Jobs 11 and 12: a tariff's details, and the additional services with the ones the user has on; job 15: a package bought from the USSD catalogue. */
+/**
+ * Jobs 11, 12 and 15 from the bottom bar's Services tab: the operator's tariffs and services listed,
+ * a tariff's details and its change (and its refusal), an additional service switched on and off and
+ * its page, and a package bought from a catalogue; and a service card of the home opening its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobTest {
 
@@ -38,78 +42,113 @@ class ServicesJobTest {
         }
     }
 
-    private fun signIn(phone: String) {
-        server.operator().addSubscriber(phone, "pass1234", 40_000.0)
+    @After
+    fun close() = closeMainActivities()
+
+    private fun signIn(phone: String, balance: Double): MainActivity {
+        server.operator().addSubscriber(phone, "pass1234", balance)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
+        return startMain()
+    }
+
+    /** Taps the bottom bar's Services tab and taps the row [row] once the operator's services are listed. */
+    private fun openServiceRow(main: MainActivity, row: String) {
+        main.findViewById<View>(R.id.nav_graph_services)!!.performClick()
+        idleUntil("services listed") { (tabScreen(main) as? ServicesFragment)?.let { composeNodesIn(it.requireView()).texts().contains(row) } == true }
+        // The rows that fit on the screen: the tariffs, the packages, then the groups of additional services.
+        assertEquals(listOf("TARIFLAR", "INTERNET PAKETLAR", "DAQIQA PAKETLAR", "INTERNET XIZMATLARI"),
+            composeNodesIn(tabScreen(main)!!.requireView()).texts().take(4))
+        composeNodesIn(tabScreen(main)!!.requireView()).click(row)
+    }
+
+    /** The rows of the catalogue's first page once it lists [count] of them. */
+    private fun catalogueRows(main: MainActivity, count: Int): RecyclerView {
+        idleUntil("catalogue shown") { shown(main) is UssdFragment }
+        val list = { shown(main).childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_ussd_command) }
+        idleUntil("catalogue listed") { (list()?.childCount ?: 0) > 0 }
+        idle(500)
+        assertEquals(count, list()!!.childCount)
+        return list()!!
+    }
+
+    /** From the Services tab to the tariff [title]'s details and on to its change; returns the change screen. */
+    private fun openTariffChange(main: MainActivity, title: String): ConnectTariffFragment {
+        openServiceRow(main, "TARIFLAR")
+        // The operator's tariffs, as many as fit on the screen.
+        val rows = catalogueRows(main, 2)
+        val titles = (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
+        assertEquals(listOf("Start", "Optimal"), titles)
+        rows.getChildAt(titles.indexOf(title)).findViewById<View>(R.id.card_view)!!.performClick()
+
+        idleUntil("tariff details") { (shown(main) as? SyveViaFragment)?.view?.let { shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL } != null }
+        val page = shadowOf(shown(main).requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("1000 min, 500 SMS, 15360 MB"))
+        shown(main).requireView().findViewById<View>(R.id.btn_navigate_tariff)!!.performClick()
+        idleUntil("tariff change shown") { shown(main) is ConnectTariffFragment }
+        return shown(main) as ConnectTariffFragment
     }
 
     @Test
-    fun tariffDetailsShowTheChosenTariff() {
-        signIn("998971112244")
-        val screen = openOnHiltActivity(SyveViaFragment(), bundleOf("tariff_id" to "2"))
-        val page = shadowOf(screen.requireView().findViewById<WebView>(R.id.webView)!!)
+    fun aTariffChosenOnTheServicesTabIsChangedToForItsFee() {
+        val phone = "998971112244"
+        val main = signIn(phone, 70_000.0)
+        val change = openTariffChange(main, "Optimal")
+        assertTrue(nodes(change).texts().contains("Optimal"))
 
-        idleUntil("tariff page") { page.lastLoadDataWithBaseURL != null }
-        assertEquals(true, page.lastLoadDataWithBaseURL.data.contains("1000 min, 500 SMS, 15360 MB"))
+        nodes(change).click("Connect")
+        idleUntil("change answered") { nodes(change).texts().contains("Tariff changed to Optimal") }
+        assertEquals(11_000.0, server.operator().subscriber(phone).balance, 0.0)
     }
 
     @Test
-    fun additionalServicesListTheGroupWithTheUsersOwnSwitchedOn() {
-        signIn("998971112255")
-        server.operator().subscriber("998971112255").connect("SOCIAL")
-        val service = """{"title":{"uz":"Internet","ru":"Интернет","en":"Internet"},
-            "short_description":{"uz":"","ru":"","en":""},"type":"internet",
-            "api_url":"api/v1/service/additional/internet","data":[]}"""
-        val screen = openOnHiltActivity(AdditionalServicesFragment(), bundleOf("additional" to service))
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_additional_services)!!
+    fun aTariffChangeIsRefusedWithTooLittleOnTheBalance() {
+        val phone = "998971112245"
+        val main = signIn(phone, 40_000.0)
+        val change = openTariffChange(main, "Optimal")
 
-        idleUntil("services listed") { list.isShown && list.childCount == 2 }
-        val rows = (0 until 2).map { list.getChildAt(it)!! }
-        assertEquals(listOf("Tungi internet", "Ijtimoiy tarmoqlar"), rows.map { it.findViewById<TextView>(R.id.txt_title)!!.text.toString() })
-        assertEquals(listOf(false, true), rows.map { it.findViewById<CompoundButton>(R.id.btn_switch)!!.isChecked })
+        nodes(change).click("Connect")
+        idleUntil("refusal shown") { nodes(change).texts().contains("Not enough money on the balance for the tariff Optimal") }
+        assertEquals(40_000.0, server.operator().subscriber(phone).balance, 0.0)
     }
 
     @Test
-    fun switchingAServiceOnConnectsItAtTheOperator() {
-        signIn("998971112266")
-        val service = """{"title":{"uz":"Internet","ru":"Интернет","en":"Internet"},"type":"internet",
-            "api_url":"api/v1/service/additional/internet","data":[]}"""
-        val screen = openOnHiltActivity(AdditionalServicesFragment(), bundleOf("additional" to service))
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_additional_services)!!
-        fun switch(row: Int) = list.getChildAt(row)?.findViewById<CompoundButton>(R.id.btn_switch)
-        idleUntil("services listed") { list.isShown && list.childCount == 2 }
+    fun anAdditionalServiceSwitchesOnAndOffAndOpensItsPage() {
+        val phone = "998971112255"
+        val main = signIn(phone, 40_000.0)
+        server.operator().subscriber(phone).connect("SOCIAL")
+        openServiceRow(main, "INTERNET XIZMATLARI")
 
-        switch(0)!!.performClick()
-        idleUntil("switched on") { server.operator().subscriber("998971112266").has("NIGHT_NET") && switch(0)?.isChecked == true }
-        assertEquals(false, server.operator().subscriber("998971112266").has("SOCIAL"))
+        val list = { (tabScreen(main) as? AdditionalServicesFragment)?.view?.findViewById<RecyclerView>(R.id.rv_additional_services) }
+        idleUntil("services listed") { list()?.isShown == true && list()!!.childCount == 2 }
+        fun row(i: Int) = list()!!.getChildAt(i)!!
+        fun switch(i: Int) = row(i).findViewById<CompoundButton>(R.id.btn_switch)!!
+        assertEquals(listOf("Tungi internet", "Ijtimoiy tarmoqlar"), (0 until 2).map { row(it).findViewById<TextView>(R.id.txt_title)!!.text.toString() })
+        assertEquals(listOf(false, true), (0 until 2).map { switch(it).isChecked })
+
+        switch(0).performClick()
+        idleUntil("switched on") { server.operator().subscriber(phone).has("NIGHT_NET") && list()?.childCount == 2 && switch(0).isChecked }
+        switch(0).performClick()
+        idleUntil("switched off") { !server.operator().subscriber(phone).has("NIGHT_NET") && list()?.childCount == 2 && !switch(0).isChecked }
+        assertTrue(server.operator().subscriber(phone).has("SOCIAL"))
+
+        row(1).findViewById<View>(R.id.view_group)!!.performClick()
+        val sheet = { tabScreen(main)?.childFragmentManager?.fragments?.filterIsInstance<ShowAdditionalServiceDialog>()?.firstOrNull()
+            ?: (tabScreen(main)?.parentFragmentManager?.fragments?.filterIsInstance<ShowAdditionalServiceDialog>()?.firstOrNull()) }
+        idleUntil("service page shown") { sheet()?.view != null }
+        assertEquals("Ijtimoiy tarmoqlar", sheet()!!.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
     }
 
     @Test
-    fun packageChosenInTheUssdCatalogueIsBoughtAtTheOperator() {
+    fun aPackageChosenOnTheServicesTabIsBoughtAtTheOperator() {
         val phone = "998971113601"
-        signIn(phone)
-        SharedPref(RuntimeEnvironment.getApplication()).isTypeOnline = true
-        fun t(text: String) = """{"uz":"$text","ru":"$text","en":"$text"}"""
-        fun command(id: Int, title: String, code: String, billing: String, price: Int) = """{"id":$id,"title":${t(title)},
-            "short_description":${t("$price so'm")},"code":"$code","billing_code":"$billing","price":$price,"limit":0}"""
-        // The internet packages service as the counters screen sends it: a tab of monthly and one of daily packages.
-        val service = """{"title":${t("Internet packages")},"short_description":${t("")},"type":"internet","deep_link":"internet_packages",
-            "data":[{"id":1,"title":${t("Monthly")},"data":[${command(11, "1 GB", "*147*1#", "NET_1GB", 12_000)},
-            ${command(12, "5 GB", "*147*5#", "NET_5GB", 35_000)}]},{"id":2,"title":${t("Daily")},"data":[]}]}"""
+        val main = signIn(phone, 40_000.0)
+        openServiceRow(main, "INTERNET PAKETLAR")
+        val rows = catalogueRows(main, 2)
+        assertEquals(listOf("1 GB", "5 GB"), (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() })
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        main.navController.navigate(R.id.ussdFragment, bundleOf("SERVICE" to service, "INFO_TYPE" to 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val screen = (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as UssdFragment
-        val tab = { screen.childFragmentManager.findFragmentByTag("f0") }
-        val list = { tab()?.view?.findViewById<RecyclerView>(R.id.rv_ussd_command) }
-        idleUntil("packages listed") { list()?.childCount == 2 }
-        assertEquals(listOf("1 GB", "5 GB"), (0 until 2).map { list()!!.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() })
-
-        list()!!.getChildAt(1).findViewById<View>(R.id.card_view)!!.performClick()
-        val ask = { tab()!!.childFragmentManager.findFragmentByTag("ACTION_DIALOG") as DialogFragment? }
+        rows.getChildAt(1).findViewById<View>(R.id.card_view)!!.performClick()
+        val tab = shown(main).childFragmentManager.findFragmentByTag("f0")!!
+        val ask = { tab.childFragmentManager.findFragmentByTag("ACTION_DIALOG") as DialogFragment? }
         idleUntil("asked to confirm") { ask()?.view != null }
         ask()!!.requireView().findViewById<View>(R.id.btn_positive)!!.performClick()
 
@@ -118,5 +157,18 @@ class ServicesJobTest {
             server.operator().subscriber(phone).balance == 5_000.0 && main.navController.currentDestination?.id != R.id.ussdFragment
         }
         assertEquals(3_072 + 5_120, server.operator().dataLeft(phone))
+    }
+
+    @Test
+    fun aServiceCardOfTheHomeOpensItsPage() {
+        // The Services tab loads the operator's services; the home of the app opened again lists them.
+        openServiceRow(signIn("998971113602", 40_000.0), "DAQIQA PAKETLAR")
+        closeMainActivities()
+        val main = startMain()
+        idleUntil("services on the home") { composeNodesIn(tabScreen(main)!!.requireView()).texts().contains("Daqiqa paketlar") }
+        composeNodesIn(tabScreen(main)!!.requireView()).click("Daqiqa paketlar")
+
+        val rows = catalogueRows(main, 1)
+        assertEquals("100 min", rows.getChildAt(0).findViewById<TextView>(R.id.title)!!.text.toString())
     }
 }

@@ -118,11 +118,14 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     fun navigateToService(serviceData: ServiceData) {
         // Failures from finding the controller or from navigate are swallowed and the screen stays
-        // as it is. The service travels as JSON under "SERVICE", written by a fresh Gson.
+        // as it is. The service travels as JSON under "SERVICE", written by a fresh Gson, to the
+        // service's page on the activity's graph, as the Services tab opens it: one with its own
+        // list address (api_url) to the additional services (under "additional"), the others to
+        // the catalogue of their items.
         try {
-            navController.navigate(
-                R.id.servicesFragment,
-                bundleOf("SERVICE" to Gson().toJson(serviceData)),
+            Navigation.findNavController(requireActivity(), R.id.main_container).navigate(
+                if (!serviceData.apiUrl.isNullOrEmpty()) R.id.additionalServicesFragment else R.id.ussdFragment,
+                bundleOf((if (!serviceData.apiUrl.isNullOrEmpty()) "additional" else "SERVICE") to Gson().toJson(serviceData)),
                 null
             )
         } catch (e: Exception) {

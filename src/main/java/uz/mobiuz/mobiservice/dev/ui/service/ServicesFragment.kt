@@ -17,7 +17,10 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,6 +35,11 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import androidx.navigation.fragment.findNavController
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +53,8 @@ import uz.mobiuz.mobiservice.dev.model.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 
 /**
- * Hosts the list of services saved in preferences. Tapping a row opens the details screen with
- * that service encoded as JSON.
+ * Lists the operator's services: those saved in preferences at once, then those service/index
+ * answers. Tapping a row opens the details screen with that service encoded as JSON.
  */
 @AndroidEntryPoint
 class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
@@ -55,6 +63,8 @@ class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
     lateinit var pref: SharedPref
 
     private val viewModel: MainViewModel by activityViewModels()
+
+    private val servicesViewModel: ServicesViewModel by viewModels()
 
     private val navigator by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
@@ -93,7 +103,24 @@ class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
         }
 
 
+        // The list is loaded here (service/index); the repository stores it, and the rows are
+        // taken from there. An answer with no services, or a failure, is said on the screen.
+        var message by mutableStateOf("")
+        viewLifecycleOwner.lifecycleScope.launch {
+            servicesViewModel.servicesState.collect { state ->
+                if (state is UiStateObject.SUCCESS) pref.services?.let { serviceList.clear(); serviceList.addAll(it) }
+                message = when {
+                    state is UiStateObject.ERROR -> state.message
+                    state !is UiStateObject.LOADING && state !is UiStateObject.EMPTY && serviceList.isEmpty() -> getString(R.string.services_empty)
+                    else -> ""
+                }
+            }
+        }
+        servicesViewModel.loadServices()
+
         binding?.composeService?.setContent {
+            Column {
+            if (message.isNotEmpty()) Text(message, Modifier.padding(16.dp), fontSize = 17.sp, fontFamily = AppFontFamily)
             LazyColumn {
                 itemsIndexed(
                     items = serviceList
@@ -110,6 +137,7 @@ class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
                             )
                     }
                 }
+            }
             }
         }
         // This uses the same controller as the navigator, so back returns to the previous
@@ -180,13 +208,18 @@ class ServicesFragment : Hilt_ServicesFragment(R.layout.fragment_service) {
     }
 
     /**
-     * ServiceData travels as a Gson JSON string under the "additional" key (the key the screen reads). Any exception from
-     * navigate is dropped, so a failed tap has no effect.
+     * ServiceData travels as a Gson JSON string: a service with its own list address (api_url)
+     * under "additional" to the additional-services screen; one that carries its items (tariffs,
+     * packages, USSD commands) under "SERVICE" to the USSD catalogue on the activity's graph. Any
+     * exception from navigate is dropped, so a failed tap has no effect.
      */
     private fun openServiceDetails(data: ServiceData) {
         try {
-            navigator.navigate(R.id.additionalServicesFragment, bundleOf(
+            if (!data.api_url.isNullOrEmpty()) navigator.navigate(R.id.additionalServicesFragment, bundleOf(
                 "additional" to Gson().toJson(data)
+            ))
+            else requireActivity().findNavController(R.id.main_container).navigate(R.id.ussdFragment, bundleOf(
+                "SERVICE" to Gson().toJson(data)
             ))
         }catch (_: Exception) {}
     }

@@ -168,7 +168,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
 
     private fun navigateToUssdScreen() {
         // Only position 0 looks for an "internet" service; minutes and SMS both use
-        // "communication". When nothing matches, the click is silently ignored.
+        // "communication". When nothing matches, the user is told the action is not available.
         val service = if (services.isNotEmpty()) when (detailPosition) {
             0 -> services.firstOrNull { it.type == "internet" }
             else -> services.firstOrNull { it.type == "communication" }
@@ -181,7 +181,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
                 bundleOf("SERVICE" to Gson().toJson(it), "INFO_TYPE" to detailPosition),
                 null
             )
-        }
+        } ?: showMessage(getString(R.string.you_have_not_this_action))
     }
 
     @Composable

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import androidx.paging.LoadState
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -42,12 +43,18 @@ class SubNotificationFragment :
         get() = _bn ?: throw NullPointerException("cannot inflate")
     lateinit var pref: SharedPref
     val adapter = NotificationAdapter()
-    private val viewModel by viewModels<NotificationViewModel>()
+    private val viewModel by activityViewModels<NotificationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             position = it.getInt("NOTIFICATION_POSITION")
+        }
+        // Each finished load of its list tells the notifications screen, which enables its settings icon.
+        adapter.addLoadStateListener { states ->
+            if (states.refresh is LoadState.NotLoading) lifecycleScope.launch {
+                (if (position == 0) viewModel.newsChannel else viewModel.notificationChannel).send(true)
+            }
         }
         // Collected on the fragment's scope, not the view's, so the adapter keeps its loaded pages
         // while the view is rebuilt after returning from a detail screen.

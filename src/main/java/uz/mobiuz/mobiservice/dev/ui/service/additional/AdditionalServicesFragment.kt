@@ -80,12 +80,13 @@ class AdditionalServicesFragment : Hilt_AdditionalServicesFragment(R.layout.frag
             serviceData?.let { getViewModel().changeAdditionalServices(service, it.apiUrl) }
         }
 
-        // The next screen receives both the parent service and the tapped item, each as JSON.
+        // The next screen receives both the parent service and the tapped item (under the key the
+        // service sheet reads), each as JSON.
         adapter.setOnClickListener {
             navigator.navigate(
                 R.id.itemServiceFragment, bundleOf(
                     "main" to Gson().toJson(serviceData),
-                    "service" to Gson().toJson(it)
+                    "SERVICE" to Gson().toJson(it)
                 )
             )
         }
