@@ -36,7 +36,6 @@ final class MoreRoutes {
 
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
         routes.put("POST notification/index", (b, c, l) -> notices(operator, c, num(b, "page", 1)));
-        routes.put("POST notification/show", (b, c, l) -> readNotice(operator, c, num(b, "id", -1)));
         routes.put("POST notification/read-all", (b, c, l) -> readAll(operator, c));
         routes.put("POST notification/x-track", (b, c, l) -> new Operator.Said("Tracked " + str(b, "x_track_id"), null));
         routes.put("POST customer/log-out", (b, c, l) -> logOut(c));
@@ -82,12 +81,6 @@ final class MoreRoutes {
         return new Operator.Page(list, page, Operator.PAGE_SIZE);
     }
 
-    /** notification/show {id}: one of the caller's notices, opened, is read. */
-    private static Object readNotice(Operator operator, Subscriber s, long id) throws StandInServer.Refused {
-        if (noticesOf(operator, s).stream().noneMatch(n -> n.id == id)) throw new StandInServer.Refused("id", "No notice " + id);
-        s.read.add(id);
-        return new Operator.Said("Read", null);
-    }
 
     /** notification/read-all: every notice of the caller is read; answers the ids newly read. */
     private static Object readAll(Operator operator, Subscriber s) {
