@@ -37,8 +37,17 @@ class HomeRoutesJobTest {
         }
     }
 
+    /** Closes the activities and takes back the settings this test gave the signed-in number. */
     @After
-    fun close() = closeMainActivities()
+    fun close() {
+        closeMainActivities()
+        SharedPref(RuntimeEnvironment.getApplication()).apply {
+            userPhone = ""
+            currentPhoneNumber = ""
+            tenYears = 0
+            services = null
+        }
+    }
 
     /** The home, shown by the home tab of the main screen. */
     private fun home(main: MainActivity): HomeFragment2 {
@@ -91,7 +100,9 @@ class HomeRoutesJobTest {
             Array<uz.mobiuz.mobiservice.dev.model.other.ServiceData>::class.java).toList()
 
         val main = startMain()
-        idleUntil("balance shown") { screen(home(main)).texts().any { it.startsWith("42000") } }
+        runCatching { idleUntil("balance shown") { screen(home(main)).texts().any { it.startsWith("42000") } } }.onFailure {
+            throw AssertionError("balance: " + home(main).viewModel.balanceData.value + " shown: " + screen(home(main)).texts(), it)
+        }
 
         opens(main, R.id.numbersFragment, main.getString(R.string.home_esim))
         opens(main, R.id.onlineESimHomeFragment, main.getString(R.string.home_mnp))
