@@ -95,15 +95,21 @@ class GuestJobsTest {
     @Test
     fun aGuestOrdersAnESimAndTransfersANumberThenGoesToSignIn() {
         // Launcher, fresh install: the language choice, then sign-in, where the user goes on as a guest
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val launcher = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = launcher.get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val languageScreen = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val language = languageScreen.get()
         language.findViewById<View>(R.id.english_lang)!!.performClick()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().get()
+        val signInScreen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup()
+        val auth = signInScreen.get()
         idle(2000)
         auth.findViewById<View>(R.id.btn_guest)!!.performClick()
         val toGuest: Intent = shadowOf(auth).nextStartedActivity
         assertEquals(AnonymousActivity::class.java.name, toGuest.component?.className)
+        // The screens before finished themselves on the way; they go as the system would end them
+        assertTrue(auth.isFinishing)
+        listOf(launcher, languageScreen, signInScreen).forEach { it.pause().stop().destroy() }
         val guest = Robolectric.buildActivity(AnonymousActivity::class.java, toGuest).setup().get()
 
         // Onboarding: one story for each offer open to guests, then on into guest mode
