@@ -24,7 +24,10 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import uz.mobiuz.mobiservice.dev.model.other.NavigateGalneRenDetail
 import app.compose.screens.ErrorRetryButton
 import app.theme.AppTheme
 import app.ui.input.LabeledTextField
@@ -36,7 +39,7 @@ import uz.mobiuz.mobiservice.dev.ui.payment.myhome.merchant.pay.MerchantPayViewM
 /**
  * The merchant payment form: the merchant and its account, the amount (with the allowed range
  * while it is out of range), the merchant's details (its additional form) and Pay, enabled while
- * the amount is valid.
+ * the amount is valid; Pay goes on to the payment confirmation.
  */
 @Composable
 fun MerchantPayScreen(viewModel: MerchantPayViewModel, fragment: MerchantPayFragment) {
@@ -83,7 +86,16 @@ fun MerchantPayScreen(viewModel: MerchantPayViewModel, fragment: MerchantPayFrag
                 Spacer(Modifier.height(24.dp))
                 ErrorRetryButton(
                     text = stringResource(R.string.myhome_pay),
-                    onClick = { focusManager.clearFocus() },
+                    onClick = {
+                        focusManager.clearFocus()
+                        // The account is paid as a vendor form (vendor, account, amount) on the payment
+                        // confirmation, which asks for the card and the code (GalneRenScreen's route).
+                        val form = hashMapOf("vendor_id" to merchant.id.toString(), "account" to merchant.account.orEmpty(), "amount" to viewModel.amountText.value)
+                        fragment.findNavController().navigate(
+                            R.id.paymentConfirmFragment,
+                            bundleOf("PAYMENT_TYPE" to "VENDOR", "title" to merchant.name, "VENDOR" to Gson().toJson(NavigateGalneRenDetail(form, null)))
+                        )
+                    },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = isAmountValid
                 )

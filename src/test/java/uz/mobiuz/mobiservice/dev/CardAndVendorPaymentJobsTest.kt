@@ -37,7 +37,8 @@ import java.time.Duration
 
 /**
  * Job 17: a card's details, renamed and deleted; job 19: a service paid from a card through its form, confirmation and
- * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited.
+ * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited,
+ * an account paid; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
@@ -298,5 +299,42 @@ class CardAndVendorPaymentJobsTest {
         nodes(edit).click(main.getString(R.string.myhome_save))
         idleUntil("saved and closed") { main.navController.currentDestination?.id == R.id.myHomesFragment }
         assertEquals("Dacha, Toshkent, Navoiy, 12", PaymentRoutes.home(home))
+    }
+
+    @Test
+    fun aHomesAccountIsPaidFromItsPageWithTheCode() {
+        val subscriber = signIn("998971117501")
+        val card = subscriber.addCard("8600333344445555", "TURSUNOV AKMAL", 200_000)
+        PaymentRoutes.openAccount(302, "60606060", "TURSUNOV AKMAL", 30_000)
+        PaymentRoutes.addHome(subscriber, "Uyim", "Toshkent", "Navoiy", "12", "302:60606060")
+
+        // The payments tab's home, its account's page, and its Pay.
+        val (main, tab) = openPaymentsTab()
+        scrollUntil(tab, "Uyim")
+        nodes(tab).click("Uyim")
+        idleUntil("homes opened") { main.navController.currentDestination?.id == R.id.myHomesFragment }
+        val homes = shown(main)
+        idleUntil("account listed") { nodes(homes).texts().any { it.startsWith("Suvsoz") } }
+        nodes(homes).click(nodes(homes).texts().first { it.startsWith("Suvsoz") })
+        idleUntil("account page") { main.navController.currentDestination?.id == R.id.merchantFragment }
+        nodes(shown(main)).click(main.getString(R.string.myhome_pay))
+        idleUntil("pay form") { main.navController.currentDestination?.id == R.id.merchantPayFragment }
+        val pay = shown(main)
+        nodes(pay).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("20000"))
+        idle()
+        nodes(pay).click(main.getString(R.string.myhome_pay))
+
+        // The confirmation pays from the card once the code sent for it is typed.
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.paymentConfirmFragment }
+        val confirm = shown(main)
+        idleUntil("card shown") { nodes(confirm).texts().contains("860033******5555") }
+        nodes(confirm).click(main.getString(R.string.confirm_pay))
+        idleUntil("code asked") { PaymentRoutes.codeFor(subscriber) != null && nodes(confirm).fields().isNotEmpty() }
+        nodes(confirm).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PaymentRoutes.codeFor(subscriber)!!))
+        idle()
+        nodes(confirm).click(main.getString(R.string.confirm))
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        assertEquals(180_000L, PaymentRoutes.cardBalance(subscriber, card))
+        assertEquals(10_000L, PaymentRoutes.debt(302, "60606060"))
     }
 }
