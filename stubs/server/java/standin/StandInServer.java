@@ -97,7 +97,7 @@ public final class StandInServer {
         PaymentRoutes.addTo(routes, o);
         BonusRoutes.addTo(routes, o);
         CardMonitoringRoutes.addTo(routes);
-        MoreRoutes.addTo(routes, o);
+        MoreRoutes.addTo(routes);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
