@@ -74,14 +74,20 @@ class EsimJobsTest {
         idle()
     }
 
+    /** [idleUntil] for up to 30 s, for the screens that wait on the stand-in server's answer. */
+    private fun serverAnswer(what: String, done: () -> Boolean) {
+        repeat(2) { if (runCatching { idleUntil(what, done) }.isSuccess) return }
+        idleUntil(what, done)
+    }
+
     private fun next(main: MainActivity) = nodes(shown(main)).click(main.getString(R.string.action_next))
 
     /** Goes through the order's steps: number, tariff, contact phone, consent, signature, identity check. */
     private fun order(main: MainActivity, number: String, tariff: String, document: String) {
         main.navController.navigate(ESimCheckResponseData("numbers").navigationRoute!!)
-        idleUntil("free numbers") { nodes(shown(main)).texts().any { it.startsWith(number) } }
+        serverAnswer("free numbers") { nodes(shown(main)).texts().any { it.startsWith(number) } }
         nodes(shown(main)).click(nodes(shown(main)).texts().first { it.startsWith(number) })
-        idleUntil("tariffs") { nodes(shown(main)).texts().any { it.startsWith(tariff) } }
+        serverAnswer("tariffs") { nodes(shown(main)).texts().any { it.startsWith(tariff) } }
         nodes(shown(main)).click(nodes(shown(main)).texts().first { it.startsWith(tariff) })
         nodes(screen(main, "contact step")).type(main.getString(R.string.esim_phone), "998901234567")
         next(main)
@@ -101,27 +107,27 @@ class EsimJobsTest {
         assertTrue(nodesAfterCheck(main).contains("998975557700  40000"))
         order(main, "998975557700", "Optimal", "31502901234567")
 
-        idleUntil("status") { nodes(shown(main)).texts().contains(main.getString(R.string.status_success_request_received)) }
+        serverAnswer("status") { nodes(shown(main)).texts().contains(main.getString(R.string.status_success_request_received)) }
         assertEquals(R.id.eSimVerificationStatusFragment, main.navController.currentDestination?.id)
         val order = EsimRoutes.requestsOf("998901110026").single()
         assertEquals(listOf<Any?>("esim", "998975557700", "Optimal", "998901234567"), listOf(order[1], order[3], order[4], order[5]))
 
         // The check now opens the request history, which lists the order with its status.
         main.navController.navigate(ESimCheckResponseData("get-history").navigationRoute!!)
-        idleUntil("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
+        serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
     }
 
     private fun nodesAfterCheck(main: MainActivity): List<String> {
         main.navController.navigate(ESimCheckResponseData("numbers").navigationRoute!!)
-        idleUntil("free numbers") { nodes(shown(main)).texts().any { it.startsWith("998") } }
+        serverAnswer("free numbers") { nodes(shown(main)).texts().any { it.startsWith("998") } }
         return nodes(shown(main)).texts().also { main.navController.popBackStack() }
     }
 
     @Test
     fun anUnknownPersonIsRefusedByTheOperator() {
         val main = signIn("998901110027")
-        order(main, "998970003333", "Start", "30000000000000")
-        idleUntil("refusal") { nodes(shown(main)).texts().any { it.startsWith("No person with document 30000000000000") } }
+        order(main, "998970001122", "Start", "30000000000000")
+        serverAnswer("refusal") { nodes(shown(main)).texts().any { it.startsWith("No person with document 30000000000000") } }
         assertTrue(EsimRoutes.requestsOf("998901110027").isEmpty())
     }
 
@@ -134,9 +140,9 @@ class EsimJobsTest {
     fun installTheOrderedProfile() {
         val main = signIn("998901110029")
         order(main, "998971234567", "Start", "31502901234567")
-        idleUntil("status") { main.navController.currentDestination?.id == R.id.eSimVerificationStatusFragment }
+        serverAnswer("status") { main.navController.currentDestination?.id == R.id.eSimVerificationStatusFragment }
         main.navController.navigate(ESimCheckResponseData("get-history").navigationRoute!!)
-        idleUntil("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
+        serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
         val history = shown(main)
         val viewModel = androidx.lifecycle.ViewModelProvider(history)[uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel::class.java]
         val item = (viewModel.uiState.value as uz.mobiuz.mobiservice.dev.model.network_model.UiState.Data).data.single().item
@@ -179,10 +185,10 @@ class EsimJobsTest {
         val main = signIn("998901110028")
         main.navController.navigate(ESimCheckResponseData("numbers").navigationRouteForMnp!!)
         val enter = nodes(screen(main, "number step"))
-        enter.type(main.getString(R.string.esim_phone), "998935550011")
+        enter.type(main.getString(R.string.esim_phone), "998939990028")
         nodes(shown(main)).tick()
         next(main)
-        idleUntil("tariff step") { nodes(shown(main)).texts().contains("998935550011") }
+        idleUntil("tariff step") { nodes(shown(main)).texts().contains("998939990028") }
         next(main)
         screen(main, "contact step")
         next(main)
@@ -192,18 +198,18 @@ class EsimJobsTest {
         nodes(shown(main)).tick()
         next(main)
 
-        idleUntil("request status") { main.navController.currentDestination?.id == R.id.mnpRequestStatusFragment }
-        assertEquals("998935550011", EsimRoutes.requestsOf("998901110028").single()[3])
+        serverAnswer("request status") { main.navController.currentDestination?.id == R.id.mnpRequestStatusFragment }
+        assertEquals("998939990028", EsimRoutes.requestsOf("998901110028").single()[3])
         next(main)
         assertEquals(R.id.mnpVerificationAccountFragment, main.navController.currentDestination?.id)
         nodes(screen(main, "identity step")).type(main.getString(R.string.passport_pin), "31502901234567")
         nodes(shown(main)).type(main.getString(R.string.birth_date), "15021990")
         next(main)
-        idleUntil("verified") { nodes(shown(main)).texts().contains(main.getString(R.string.str_you_successfully_veryfication)) }
+        serverAnswer("verified") { nodes(shown(main)).texts().contains(main.getString(R.string.str_you_successfully_veryfication)) }
 
         // The check now opens the porting history, which lists the request with its status.
         val id = EsimRoutes.requestsOf("998901110028").single()[0]
         main.navController.navigate(ESimCheckResponseData("get-history").navigationRouteForMnp!!)
-        idleUntil("history") { runCatching { nodes(shown(main)).texts().any { it.startsWith("#$id  NEW") } }.getOrDefault(false) }
+        serverAnswer("history") { runCatching { nodes(shown(main)).texts().any { it.startsWith("#$id  NEW") } }.getOrDefault(false) }
     }
 }
