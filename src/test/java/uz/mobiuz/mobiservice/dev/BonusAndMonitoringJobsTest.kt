@@ -45,6 +45,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BonusAndMonitoringJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

@@ -43,6 +43,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

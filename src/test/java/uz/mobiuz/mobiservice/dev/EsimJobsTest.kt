@@ -28,6 +28,9 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
  */
 @RunWith(RobolectricTestRunner::class)
 class EsimJobsTest {
+
+    @org.junit.After
+    fun settle() = settleMainLooper()
     companion object {
         lateinit var server: StandInServer
 

@@ -35,6 +35,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         @JvmStatic
         @BeforeClass

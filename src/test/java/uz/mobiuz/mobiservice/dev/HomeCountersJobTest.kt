@@ -20,6 +20,9 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 @RunWith(RobolectricTestRunner::class)
 class HomeCountersJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

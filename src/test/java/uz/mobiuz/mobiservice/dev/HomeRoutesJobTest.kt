@@ -27,6 +27,9 @@ import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

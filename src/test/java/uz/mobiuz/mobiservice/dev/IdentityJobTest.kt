@@ -21,6 +21,9 @@ import uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobTest {
+
+    @org.junit.After
+    fun settle() = settleMainLooper()
     companion object {
         @JvmStatic @BeforeClass fun start() {
             StandInServer.shared()

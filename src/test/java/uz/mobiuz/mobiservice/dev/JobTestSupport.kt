@@ -126,3 +126,10 @@ fun composeNodesIn(view: android.view.View): List<androidx.compose.ui.semantics.
 fun tabScreen(main: MainActivity): androidx.fragment.app.Fragment? =
     ((shown(main).childFragmentManager.primaryNavigationFragment as? androidx.navigation.fragment.NavHostFragment)
         ?.childFragmentManager?.primaryNavigationFragment)
+
+/**
+ * Runs what the main looper still holds when a test ends. Robolectric drops it before the next test,
+ * but Compose's UI dispatcher lives on through the whole run and would wait for its dropped post for
+ * ever, so that no screen of a later test would recompose.
+ */
+fun settleMainLooper() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

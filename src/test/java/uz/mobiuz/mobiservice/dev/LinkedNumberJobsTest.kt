@@ -30,6 +30,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LinkedNumberJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

@@ -36,6 +36,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

@@ -26,6 +26,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     private lateinit var activity: AuthActivity
     private lateinit var nav: NavController
 

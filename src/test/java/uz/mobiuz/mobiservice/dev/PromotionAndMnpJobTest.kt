@@ -29,6 +29,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 /** Jobs 38 (New Year promotion: a prize opens the gift screen, claiming it goes to my gifts) and 27 (MNP status: the button opens the identity check). */
 class PromotionAndMnpJobTest {
+
+    @org.junit.After
+    fun settle() = settleMainLooper()
     companion object {
         @JvmStatic @BeforeClass fun server() { StandInServer.shared() }
     }

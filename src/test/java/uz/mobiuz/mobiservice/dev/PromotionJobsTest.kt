@@ -31,6 +31,9 @@ import java.time.Year
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

@@ -21,6 +21,9 @@ import uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -32,6 +32,9 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

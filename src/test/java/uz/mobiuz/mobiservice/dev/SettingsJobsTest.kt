@@ -46,6 +46,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -29,6 +29,9 @@ import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         lateinit var server: StandInServer
 

@@ -23,6 +23,9 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
  */
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobTest {
+
+    @org.junit.After
+    fun settle() = settleMainLooper()
     companion object {
         @JvmStatic @BeforeClass fun start() { StandInServer.shared() }
     }

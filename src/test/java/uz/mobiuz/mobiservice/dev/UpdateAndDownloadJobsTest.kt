@@ -24,6 +24,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndDownloadJobsTest {
 
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
     companion object {
         @JvmStatic
         @BeforeClass
