@@ -53,6 +53,12 @@ class CardAndVendorPaymentJobsTest {
         }
     }
 
+    /** The language change that opens the payments tab sets the JVM's default locale; later tests start from this one. */
+    private val locale = java.util.Locale.getDefault()
+
+    @org.junit.After
+    fun restoreLocale() = java.util.Locale.setDefault(locale)
+
     private fun nodes(fragment: Fragment): List<SemanticsNode> {
         idle()
         val root = ((fragment.requireView() as ViewGroup).let { if (it is ViewRootForTest) it else it.getChildAt(0) } as ViewRootForTest)
