@@ -45,6 +45,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class BonusAndMonitoringJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -43,6 +43,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

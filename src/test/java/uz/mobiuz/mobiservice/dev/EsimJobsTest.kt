@@ -29,6 +29,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 @RunWith(RobolectricTestRunner::class)
 class EsimJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

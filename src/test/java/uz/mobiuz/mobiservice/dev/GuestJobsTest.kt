@@ -35,6 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

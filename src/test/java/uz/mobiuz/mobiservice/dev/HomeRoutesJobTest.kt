@@ -27,6 +27,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -22,6 +22,7 @@ import uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

@@ -30,6 +30,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -36,6 +36,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

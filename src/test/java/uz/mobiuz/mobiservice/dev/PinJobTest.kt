@@ -26,6 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

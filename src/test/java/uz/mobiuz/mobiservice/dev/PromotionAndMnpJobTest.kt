@@ -30,6 +30,7 @@ import java.time.Duration
 /** Jobs 38 (New Year promotion: a prize opens the gift screen, claiming it goes to my gifts) and 27 (MNP status: the button opens the identity check). */
 class PromotionAndMnpJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

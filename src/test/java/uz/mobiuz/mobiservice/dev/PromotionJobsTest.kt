@@ -31,6 +31,7 @@ import java.time.Year
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

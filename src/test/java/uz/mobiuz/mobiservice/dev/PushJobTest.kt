@@ -21,6 +21,7 @@ import uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -32,6 +32,7 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

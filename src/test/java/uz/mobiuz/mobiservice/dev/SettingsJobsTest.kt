@@ -46,6 +46,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

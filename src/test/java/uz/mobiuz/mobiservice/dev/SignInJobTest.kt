@@ -29,6 +29,7 @@ import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 @RunWith(RobolectricTestRunner::class)
 class SignInJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -16,6 +16,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 

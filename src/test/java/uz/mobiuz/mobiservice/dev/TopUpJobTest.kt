@@ -24,6 +24,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 @RunWith(RobolectricTestRunner::class)
 class TopUpJobTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

@@ -24,6 +24,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndDownloadJobsTest {
 
+    @org.junit.Before
     @org.junit.After
     fun settle() = settleMainLooper()
 
