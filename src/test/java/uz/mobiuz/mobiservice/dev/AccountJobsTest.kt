@@ -34,6 +34,8 @@ import java.time.Duration
 class AccountJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -46,6 +46,8 @@ import java.time.Duration
 class BonusAndMonitoringJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

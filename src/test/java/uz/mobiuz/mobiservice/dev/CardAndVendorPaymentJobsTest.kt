@@ -44,6 +44,8 @@ import java.time.Duration
 class CardAndVendorPaymentJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -30,6 +30,8 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 class EsimJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

@@ -36,6 +36,8 @@ import java.time.Duration
 class GuestJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -21,6 +21,8 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 class HomeCountersJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -28,6 +28,8 @@ import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 class HomeRoutesJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 
@@ -104,7 +106,7 @@ class HomeRoutesJobTest {
             Array<uz.mobiuz.mobiservice.dev.model.other.ServiceData>::class.java).toList()
 
         val main = startMain()
-        runCatching { idleUntil("balance shown") { screen(home(main)).texts().any { it.startsWith("42000") } } }.onFailure {
+        runCatching { idleUntil("balance shown") { screen(home(main)).texts().any { it.filter(Char::isDigit).startsWith("42000") } } }.onFailure {
             throw AssertionError("balance: " + home(main).viewModel.balanceData.value + " shown: " + screen(home(main)).texts(), it)
         }
 

@@ -23,6 +23,8 @@ import uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment
 class IdentityJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

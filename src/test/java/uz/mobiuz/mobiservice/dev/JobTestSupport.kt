@@ -128,17 +128,26 @@ fun tabScreen(main: MainActivity): androidx.fragment.app.Fragment? =
         ?.childFragmentManager?.primaryNavigationFragment)
 
 /**
- * Runs what the main looper still holds (at a test's start and end), and starts Compose's UI dispatcher
- * afresh. Robolectric drops the looper's messages between tests, but the dispatcher lives through the
- * whole run: a post of it that was dropped (an answer that came in after its test ended) would leave it
- * waiting for that post for ever, and no screen of a later test would recompose.
+ * Runs what the main looper still holds when a test ends, with Compose's UI dispatcher started afresh.
+ * Robolectric drops the looper's messages between tests, but the dispatcher lives through the whole run:
+ * a post of it that was dropped would leave it waiting for that post for ever, and no screen of a later
+ * test would recompose.
  */
 fun settleMainLooper() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    restartUiDispatcher()
+    (androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as kotlinx.coroutines.CoroutineDispatcher)
+        .dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { })
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * At a test's start: Compose's UI dispatcher posts again on its next task, should its last post have been
+ * dropped with the looper's messages after the test before (an answer that came in after that test ended).
+ */
+fun restartUiDispatcher() {
     val dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
     listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { name ->
         dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
-    (dispatcher as kotlinx.coroutines.CoroutineDispatcher).dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable { })
-    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -37,6 +37,8 @@ import java.time.Duration
 class PaymentJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

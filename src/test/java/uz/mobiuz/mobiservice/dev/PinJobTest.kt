@@ -27,6 +27,8 @@ import java.time.Duration
 class PinJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

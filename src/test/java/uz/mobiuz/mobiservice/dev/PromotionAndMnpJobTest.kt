@@ -31,6 +31,8 @@ import java.time.Duration
 class PromotionAndMnpJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

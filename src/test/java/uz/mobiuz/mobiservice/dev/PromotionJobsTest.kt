@@ -32,6 +32,8 @@ import java.time.Year
 class PromotionJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -22,6 +22,8 @@ import uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService
 class PushJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

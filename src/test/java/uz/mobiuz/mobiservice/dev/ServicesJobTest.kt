@@ -33,6 +33,8 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 class ServicesJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

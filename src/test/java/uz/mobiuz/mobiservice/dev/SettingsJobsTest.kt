@@ -47,6 +47,8 @@ import java.time.Duration
 class SettingsJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -30,6 +30,8 @@ import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 class SignInJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -17,6 +17,8 @@ import java.time.Duration
 class SplashStartTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 

@@ -25,6 +25,8 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 class TopUpJobTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
     companion object {

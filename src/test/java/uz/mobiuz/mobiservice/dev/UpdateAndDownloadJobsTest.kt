@@ -25,6 +25,8 @@ import java.time.Duration
 class UpdateAndDownloadJobsTest {
 
     @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
     @org.junit.After
     fun settle() = settleMainLooper()
 
