@@ -133,7 +133,7 @@ class HomeRoutesJobTest {
             throw AssertionError("numbers: " + home(main).viewModel.additionalNumbersState.value + " shown: " + screen(home(main)).texts(), it)
         }
         screen(home(main)).click("+998971117402  Onam")
-        idleUntil("switched to the linked number") { screen(home(main)).texts().any { it.startsWith("7000") } }
+        idleUntil("switched to the linked number") { screen(home(main)).texts().any { it.filter(Char::isDigit).startsWith("7000") } }
         assertEquals(other.phone, SharedPref(main).currentPhoneNumber)
         assertTrue(screen(home(main)).texts().contains(app.ui.input.formatPhoneNumber(other.phone, false)))
     }
