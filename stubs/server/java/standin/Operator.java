@@ -109,7 +109,7 @@ public final class Operator {
     }
 
     private final SecureRandom random = new SecureRandom();
-    private final List<Item> published = new ArrayList<>();
+    final List<Item> published = new ArrayList<>();
     /** What a guest (no Mobiuz number yet) can order in the app, and whether each is open now. */
     private final Map<String, Boolean> guestOffers = new LinkedHashMap<>(Map.of("esim", true, "mnp", true));
     private final Map<String, Subscriber> byPhone = new LinkedHashMap<>();

@@ -69,6 +69,7 @@ public final class StandInServer {
         routes.put("POST customer/check-sms-code", (b, c, l) -> o.checkSmsCode(str(b, "phone"), str(b, "code")));
         routes.put("POST customer/send-sms-code", (b, c, l) -> o.sendSmsCode(str(b, "phone")));
         routes.put("POST customer/get-counters", (b, c, l) -> o.counters(c));
+        routes.put("GET customer/get-counters", (b, c, l) -> o.counters(c));
         routes.put("GET main/balance-counters", (b, c, l) -> o.balanceCounters(c));
         routes.put("POST tariff/show", (b, c, l) -> o.showTariff(c, b.has("tariff_id") ? b.get("tariff_id").getAsInt() : -1, l));
         routes.put("POST service/set-additional", (b, c, l) -> o.setAdditional(c, str(b, "code"),
@@ -104,6 +105,7 @@ public final class StandInServer {
         MoreRoutes.addTo(routes);
         EsimRoutes.addTo(routes, o);
         ServiceRoutes.addTo(routes, o);
+        HomeControlRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
-import uz.mobiuz.mobiservice.dev.model.other.ServiceData
+import uz.mobiuz.mobiservice.dev.model.network_model.CountersMainStub
 import uz.mobiuz.mobiservice.dev.model.other.home.counter.CounterType
 
 /** The numbers of the account: each one switches the account to it; "manage" opens the list. */
@@ -28,7 +28,7 @@ fun NumbersSheetContent(
 ) {
     Column(Modifier.padding(16.dp)) {
         SheetState(numbersState, numberRetry) { list ->
-            list.filterIsInstance<AdditionalNumber>().forEach { number ->
+            (list as? List<*>).orEmpty().filterIsInstance<AdditionalNumber>().forEach { number ->
                 val label = "+${number.phone}" + if (number.username.isEmpty()) "" else "  ${number.username}"
                 TextButton(onClick = { numberClick(number) }, enabled = !number.isCurrent, modifier = Modifier.fillMaxWidth()) {
                     Text(label, Modifier.fillMaxWidth(), color = AppTheme.colors.textIconsPrimary)
@@ -41,7 +41,10 @@ fun NumbersSheetContent(
     }
 }
 
-/** The packages of the chosen counter (internet, minutes, SMS), each with its buy button. */
+/**
+ * What is left of the chosen counter (internet, minutes, SMS) as the operator counts it
+ * (customer/get-counters): the tariff's counter, the connected packages, and the button that buys more.
+ */
 @Composable
 fun CountersSheetContent(
     counterType: CounterType,
@@ -58,15 +61,29 @@ fun CountersSheetContent(
                 }
             }
         }
-        SheetState(counters, countersRetry) { list ->
-            list.filterIsInstance<ServiceData>().forEach { service ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text(service.title.translated, Modifier.weight(1f).padding(top = 12.dp), color = AppTheme.colors.textIconsPrimary)
-                    TextButton(onClick = { buyCounterClick(service) }) {
-                        Text(stringResource(R.string.home_buy), color = AppTheme.colors.textIconsLink)
-                    }
+        SheetState(counters, countersRetry) { data ->
+            val group = (data as? CountersMainStub)?.let {
+                when (counterType) {
+                    CounterType.INTERNET -> it.BYTE
+                    CounterType.MINUTE -> it.SECOND
+                    CounterType.SMS -> it.ITEM
                 }
             }
+            val unit = stringResource(counterType.unit)
+            val remainder = stringResource(R.string.remainder)
+            group?.counter?.let { counter ->
+                if (counter.hasCounter) {
+                    Text("${counter.title.orEmpty()}: ${counter.baseValue ?: 0} $unit", color = AppTheme.colors.textIconsSecondary)
+                    Text("$remainder: ${counter.value ?: 0} $unit", color = AppTheme.colors.textIconsPrimary)
+                } else Text(counter.unlimMessage ?: stringResource(R.string.unlim), color = AppTheme.colors.textIconsPrimary)
+            }
+            // The connected packages, each with what is left of it.
+            group?.packages.orEmpty().forEach { item ->
+                Text("${item.title.orEmpty()} ($remainder): ${item.value ?: 0} $unit", Modifier.padding(top = 8.dp), color = AppTheme.colors.textIconsPrimary)
+            }
+        }
+        TextButton(onClick = { buyCounterClick(counterType) }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(counterType.buyButtonTitle), color = AppTheme.colors.textIconsLink)
         }
     }
 }
@@ -79,10 +96,10 @@ private fun CounterType.label() = when (this) {
 
 /** A list while loading (spinner), loaded (its rows) or failed (the message and retry). */
 @Composable
-private fun SheetState(state: UiState<*>, retry: () -> Unit, rows: @Composable (List<*>) -> Unit) {
+private fun SheetState(state: UiState<*>, retry: () -> Unit, rows: @Composable (Any?) -> Unit) {
     when (state) {
         is UiState.Loading -> CircularProgressIndicator(Modifier.padding(8.dp))
-        is UiState.Data<*> -> rows(state.data as? List<*> ?: emptyList<Any>())
+        is UiState.Data<*> -> rows(state.data)
         is UiState.Error -> Row {
             Text(state.message.resolveComposable(), Modifier.weight(1f), color = AppTheme.colors.textIconsNegative)
             TextButton(onClick = retry) { Text(stringResource(R.string.home_retry)) }

@@ -16,7 +16,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.home.detail.CountersFragment
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 
-/** Job 6: the home's balance and counters of minutes, SMS and data as the stand-in operator keeps them, and a counter's detail with its Buy button. */
+/** Job 6: the home's balance and counters of minutes, SMS and data as the stand-in operator keeps them, and a counter's sheet with its Buy button. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCountersJobTest {
 
@@ -57,5 +57,22 @@ class HomeCountersJobTest {
         idleUntil("counters shown") { homeTexts(main).contains("2572 / 3072 MB") }
         assertTrue(homeTexts(main).toString(), homeTexts(main).containsAll(listOf("270 / 300 min", "100 / 100 SMS")))
         assertTrue(homeTexts(main).toString(), homeTexts(main).any { it.replace(Regex("\\D"), "").startsWith("42500") })
+    }
+
+    @Test
+    fun internetSheetShowsWhatIsLeftAndItsBuyOpensTheInternetPackages() {
+        val main = signIn("998971112233", 10_000.0, 120, 10, 700)
+        idleUntil("counters shown") { homeTexts(main).contains("2372 / 3072 MB") }
+        composeNodesIn(tabScreen(main)!!.requireView()).click(main.getString(R.string.home_internet))
+
+        // The sheet: the tariff's megabytes and what is left of them, as the operator counts them (customer/get-counters).
+        val sheet = { windowNodes(tabScreen(main)!!).texts() }
+        idleUntil("internet left shown") { sheet().contains("${main.getString(R.string.remainder)}: 2372 MB") }
+        assertTrue(sheet().toString(), sheet().contains("Start: megabytes: 3072 MB"))
+
+        // Buy: the internet service of the operator's service/index answer, its packages.
+        windowNodes(tabScreen(main)!!).click(main.getString(R.string.counter_buy_internet))
+        idleUntil("packages shown") { shown(main) is UssdFragment }
+        assertEquals("Internet paketlar", (shown(main).requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar))!!.title.toString())
     }
 }

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -22,7 +21,8 @@ import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 
 /**
  * Jobs 6, 8, 16, 26, 27 and 41 from the home: each of its cards, sheets and menus opens its job's
- * screen on the activity's graph, and a linked number chosen in the numbers sheet becomes the line shown.
+ * screen on the activity's graph, the balance card and the burger menu open the side menu, and a linked
+ * number chosen in the numbers sheet becomes the line shown, formatted.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeRoutesJobTest {
@@ -51,7 +51,6 @@ class HomeRoutesJobTest {
             userPhone = ""
             currentPhoneNumber = ""
             tenYears = 0
-            services = null
         }
     }
 
@@ -62,20 +61,7 @@ class HomeRoutesJobTest {
     }
 
     /** The nodes of the home and of the sheets and dialogs it shows in windows of their own. */
-    private fun screen(home: Fragment): List<SemanticsNode> {
-        idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun roots(view: android.view.View): List<ViewRootForTest> = when {
-            view is ViewRootForTest -> listOf(view)
-            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return nodes(home) + views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow && it !== home.requireActivity().window.decorView }
-            .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
+    private fun screen(home: Fragment): List<SemanticsNode> = windowNodes(home)
 
     private fun opens(main: MainActivity, destination: Int, vararg clicks: String) {
         clicks.forEach { label -> screen(home(main)).click(label) }
@@ -99,11 +85,6 @@ class HomeRoutesJobTest {
             // Set by main/check-status on the main screen's start: the ten-years promotion is on.
             tenYears = 1
         }
-        // The service list cached by the services tab (service/index): the package that sells minutes and SMS.
-        SharedPref(RuntimeEnvironment.getApplication()).services = com.google.gson.Gson().fromJson(
-            """[{"title":{"uz":"Daqiqalar","ru":"Минуты","en":"Minutes and SMS"},"short_description":{"uz":"","ru":"","en":""},
-               "type":"communication","data":[]}]""",
-            Array<uz.mobiuz.mobiservice.dev.model.other.ServiceData>::class.java).toList()
 
         val main = startMain()
         runCatching { idleUntil("balance shown") { screen(home(main)).texts().any { it.filter(Char::isDigit).startsWith("42000") } } }.onFailure {
@@ -114,27 +95,33 @@ class HomeRoutesJobTest {
         opens(main, R.id.onlineESimHomeFragment, main.getString(R.string.home_mnp))
         // Top up (topUpBalanceFragment) is left to TopUpJobTest: the screen's card load throws without the payment SDK's hidden settings.
         opens(main, R.id.bonusPointsFragment, main.getString(R.string.home_bonus_score), main.getString(R.string.home_coins_points))
-        opens(main, R.id.ussdFragment, main.getString(R.string.minutes), main.getString(R.string.home_buy))
         opens(main, R.id.phoneNumbersFragment, main.getString(R.string.home_menu), main.getString(R.string.home_my_numbers))
         idleUntil("birthday banner") { screen(home(main)).texts().contains("${java.time.Year.now().value - 2020} years with Mobiuz") }
         opens(main, R.id.tenYearsPromotionFragment, "${java.time.Year.now().value - 2020} years with Mobiuz")
 
-        // The balance card opens the side menu of the main screen.
-        screen(home(main)).click(main.getString(R.string.home_balance))
+        // The balance card, and the burger menu's "Menu" row, open the side menu of the main screen.
         val drawer = shown(main).requireView().findViewById<DrawerLayout>(R.id.drawer_layout)!!
-        // Robolectric draws no frames: computeScroll moves the drawer as each frame would.
-        idleUntil("side menu open") { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
-        drawer.closeDrawer(GravityCompat.START, false)
-        idle()
+        fun sideMenuOpens() {
+            // Robolectric draws no frames: computeScroll moves the drawer as each frame would.
+            idleUntil("side menu open") { drawer.computeScroll(); drawer.isDrawerOpen(GravityCompat.START) }
+            drawer.closeDrawer(GravityCompat.START, false)
+            idle()
+        }
+        screen(home(main)).click(main.getString(R.string.home_balance))
+        sideMenuOpens()
+        screen(home(main)).click(main.getString(R.string.home_menu))
+        // The sheet's own "Menu" row (the home's burger button bears the same word).
+        windowNodes(home(main)).drop(nodes(home(main)).size).click(main.getString(R.string.home_menu))
+        sideMenuOpens()
 
         // The number opens the numbers sheet; the linked one becomes the line the home shows.
-        screen(home(main)).click(app.ui.input.formatPhoneNumber(owner.phone, false))
+        screen(home(main)).click("+998 97 111 74 01")
         runCatching { idleUntil("numbers listed") { screen(home(main)).texts().contains("+998971117402  Onam") } }.onFailure {
             throw AssertionError("numbers: " + home(main).viewModel.additionalNumbersState.value + " shown: " + screen(home(main)).texts(), it)
         }
         screen(home(main)).click("+998971117402  Onam")
         idleUntil("switched to the linked number") { screen(home(main)).texts().any { it.filter(Char::isDigit).startsWith("7000") } }
         assertEquals(other.phone, SharedPref(main).currentPhoneNumber)
-        assertTrue(screen(home(main)).texts().contains(app.ui.input.formatPhoneNumber(other.phone, false)))
+        assertTrue(screen(home(main)).texts().contains("+998 97 111 74 02"))
     }
 }

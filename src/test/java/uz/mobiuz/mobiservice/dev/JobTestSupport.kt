@@ -151,3 +151,19 @@ fun restartUiDispatcher() {
         dispatcher.javaClass.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
     }
 }
+
+/** The nodes of [screen] and of the sheets and dialogs it shows in windows of their own. */
+fun windowNodes(screen: androidx.fragment.app.Fragment): List<androidx.compose.ui.semantics.SemanticsNode> {
+    idle()
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+        .get(global.getMethod("getInstance").invoke(null)) as List<*>
+    fun roots(view: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> = when (view) {
+        is androidx.compose.ui.platform.ViewRootForTest -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+    return nodes(screen) + views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow && it !== screen.requireActivity().window.decorView }
+        .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+}

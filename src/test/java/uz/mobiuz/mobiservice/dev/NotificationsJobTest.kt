@@ -77,10 +77,10 @@ class NotificationsJobTest {
         idleUntil("news listed") { page(0)?.let { it.childCount == 2 } == true }
         assertEquals(listOf("Roaming packages", "Tariff prices from January"), titles(page(0)!!))
 
-        // The notices page: only this number's own notice.
+        // The "All" page: every notice of the account (notification/index), news and this number's own notice, newest first.
         screen.requireView().findViewById<ViewPager2>(R.id.pager)!!.currentItem = 1
-        idleUntil("notices listed") { page(1)?.let { it.childCount == 1 } == true }
-        assertEquals(listOf("Balance is low"), titles(page(1)!!))
+        idleUntil("notices listed") { page(1)?.let { it.childCount == 3 } == true }
+        assertEquals(listOf("Balance is low", "Roaming packages", "Tariff prices from January"), titles(page(1)!!))
         // Both lists loaded: the settings icon is enabled.
         idleUntil("settings icon enabled") { screen.requireView().findViewById<View>(R.id.icon)!!.isEnabled }
 

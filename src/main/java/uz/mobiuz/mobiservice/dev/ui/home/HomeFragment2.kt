@@ -151,16 +151,6 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    /** Opens the counters detail on the page of the counter: 0 internet, 1 minutes, 2 SMS. */
-    fun navigateToCounters(detailType: Int) {
-        try {
-            Navigation.findNavController(requireActivity(), R.id.main_container)
-                .navigate(R.id.countersFragment, bundleOf("DETAIL_TYPE" to detailType))
-        } catch (e: Exception) {
-            // Navigation failures are ignored, as in navigateToService
-        }
-    }
-
     /** The activity's graph (R.id.main_container), on which the home's clicks open their screens. */
     private fun mainNavigate(destination: Int, args: Bundle? = null) {
         try {

@@ -26,6 +26,10 @@ import app.home.jobs.SummaryLoadCoroutine
 import app.home.jobs.checkESim
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import app.coroutines2.ResourceText
+import app.home.jobs.ToastMessage
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.CountersMainStub
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -256,7 +260,9 @@ class HomeViewModel2 @Inject constructor(
     /* ───────── The home's content (HomeScreenContent2) under the names it reads ───────── */
     val headerLoading = isSyncing
     val headerState = balanceData
-    val phoneNumber = currentPhoneNumber
+    /** The number shown: the nine digits after the country code, which the content's formatter groups. */
+    val phoneNumber = currentPhoneNumber.map { it.takeLast(9) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, currentPhoneNumber.value.takeLast(9))
     val cardState = tariffLoading
     val cardLoading = tariffLoading.map { it is UiStateObject.LOADING }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -283,7 +289,7 @@ class HomeViewModel2 @Inject constructor(
     val storyVisible = storyVisibleState.asStateFlow()
     private val storyIndexState = MutableStateFlow(0)
     val storyIndex = storyIndexState.asStateFlow()
-    /** The packages that buy more of the chosen counter: the cached services of its kind. */
+    /** What is left of the line's counters (customer/get-counters), shown for the chosen counter. */
     private val countersListState = MutableStateFlow<UiState<Any>>(UiState.Loading)
     val countersState = countersListState.asStateFlow()
 
@@ -327,16 +333,30 @@ class HomeViewModel2 @Inject constructor(
         getCounters()
     }
 
-    /** The services of the cached service list that sell the chosen counter (internet, or calls and SMS). */
+    /** Loads what is left of the line's counters from the operator (customer/get-counters). */
     fun getCounters() {
-        val kind = if (counterTypeState.value == CounterType.INTERNET) "internet" else "communication"
-        countersListState.value = UiState.Data(sharedPref.services.orEmpty().filter { it.type == kind })
+        countersListState.value = UiState.Loading
+        viewModelScope.launch {
+            countersListState.value = when (val r = repository.responseHandler.handleBase<CountersMainStub> { repository.apiService.getCounters() }) {
+                is SuccessResult -> UiState.Data(r.data as CountersMainStub)
+                is ErrorResult -> UiState.Error(r.message, r.throwable)
+            }
+        }
     }
 
-    /** Opens the USSD packages of the chosen service on the page of the chosen counter. */
-    fun buyCounter(service: Any) {
+    /**
+     * Buys more of the chosen counter: the service of its kind in the home's service/index answer
+     * ("internet", else "communication", as SubCountersFragment looks) opens its USSD packages;
+     * with none, the user is told the action is not available.
+     */
+    fun buyCounter(type: Any) {
+        val kind = if (type == CounterType.INTERNET) "internet" else "communication"
+        val service = detailsState.value.firstOrNull { it.type == kind }
         countersSheetState.value = false
-        viewModelScope.launch { eventChannel.emit(NavigateToUssd(service as ServiceData, counterTypeState.value.position)) }
+        viewModelScope.launch {
+            eventChannel.emit(service?.let { NavigateToUssd(it, (type as CounterType).position) }
+                ?: ToastMessage(ResourceText(R.string.you_have_not_this_action)))
+        }
     }
 
     fun showCoinsSheet() { coinsSheetState.value = true }

@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import androidx.paging.map
+import kotlinx.coroutines.flow.map
+import uz.mobiuz.mobiservice.dev.app.NotificationsPagingSource
+import uz.mobiuz.mobiservice.dev.model.News
 import app.payment2.ApiGateway
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -65,6 +69,17 @@ class NotificationViewModel @Inject constructor(
      * The archive is the news list requested with the archive flag set.
      */
     val archiveNews = getNews(NewsRequest("news", true))
+
+    /**
+     * The "All" page: every notice of the account (notification/index), as rows of the list, which
+     * the notice screen reads back as a NotificationItem.
+     */
+    val notifications by lazy {
+        Pager(PagingConfig(pageSize = 10, prefetchDistance = 0, enablePlaceholders = true, initialLoadSize = 50)) {
+            NotificationsPagingSource(notificationsRepository)
+        }.flow.map { page -> page.map { News(it.id, it.title, it.body, it.body, it.created_at, null, null, null, "system", it.is_read) } }
+            .cachedIn(viewModelScope)
+    }
 
     suspend fun markAsRead(id: NewsId) = repository.getNewsIndex(id)
 

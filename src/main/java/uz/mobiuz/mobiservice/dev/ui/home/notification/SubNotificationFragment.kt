@@ -59,7 +59,8 @@ class SubNotificationFragment :
         // Collected on the fragment's scope, not the view's, so the adapter keeps its loaded pages
         // while the view is rebuilt after returning from a detail screen.
         lifecycleScope.launch {
-            viewModel.getNews(NewsRequest(if (position == 0) "news" else "system", false))
+            // The first page lists the news, the "All" page every notice of the account.
+            (if (position == 0) viewModel.getNews(NewsRequest("news", false)) else viewModel.notifications)
                 .collectLatest(adapter::submitData)
         }
     }
