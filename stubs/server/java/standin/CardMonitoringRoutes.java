@@ -1,6 +1,6 @@
 /*
  * The stand-in operator's card monitoring endpoints for the card monitoring job (tests only): each
- * card in the card list says whether monitoring is on for it and what it costs; switching it on
+ * card in the card lists says whether monitoring is on for it and what it costs; switching it on
  * takes the price from that card; the monitored cards' operations are listed by day, the latest
  * first. Each answer is computed from the request and the state kept here (monitored cards, the
  * operations made with each card) and in the caller's Subscriber (its cards and their balances).
@@ -34,6 +34,9 @@ public final class CardMonitoringRoutes {
     static void addTo(Map<String, StandInServer.Endpoint> routes) {
         StandInServer.Endpoint cards = routes.get("POST payment/get-all-cards-more");
         routes.put("POST payment/get-all-cards-more", (b, c, l) -> withMonitoring(cards.answer(b, c, l)));
+        // The payments tab's card list (get-all-cards) says the same of each card.
+        StandInServer.Endpoint tabCards = routes.get("POST payment/get-all-cards");
+        routes.put("POST payment/get-all-cards", (b, c, l) -> withMonitoring(tabCards.answer(b, c, l)));
         routes.put("POST payment/set-monitoring", (b, c, l) -> setMonitoring(c, b.has("status") && b.get("status").getAsBoolean(), ids(b)));
         routes.put("POST payment/monitoring", (b, c, l) -> operations(c, ids(b), num(b, "offset", 0), num(b, "count", 20), num(b, "isCredit", 2)));
     }

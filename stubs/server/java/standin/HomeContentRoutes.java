@@ -65,7 +65,7 @@ public final class HomeContentRoutes {
         return answer;
     }
 
-    /** ten-years/summary: the line's use so far, and the gift it may take (a gigabyte a year). */
+    /** ten-years/summary: the line's use so far, and the gift once taken (empty before: the counter's button takes it). */
     private static Object summary(Subscriber s) {
         Map<String, Object> usage = new LinkedHashMap<>();
         usage.put("byte", use("Internet", s.usedMegabytes, "MB"));
@@ -76,7 +76,7 @@ public final class HomeContentRoutes {
         answer.put("top_message", "Your " + years(s) + " years with us");
         answer.put("bottom_message", "What you used");
         answer.put("footer_message", "The gift is yours for 30 days");
-        answer.put("gift", Math.max(1, years(s)) + " GB");
+        answer.put("gift", s.gift == null ? "" : s.gift);
         answer.put("usage", usage);
         return answer;
     }

@@ -1,7 +1,7 @@
 /*
  * The stand-in operator's endpoints for the new user's last sign-in step and the home screen (tests
  * only): setting the password after the one-time code, and the home's loads (the caller's tariff
- * plan, line status, bonus score, stories, welcome bonus, the switched-on features and the numbers of
+ * plan, line status, bonus score, welcome bonus, the switched-on features and the numbers of
  * the account). Each answer is computed from the request and from the state Operator, Subscriber and
  * BonusRoutes keep.
  */
@@ -33,7 +33,6 @@ public final class HomeRoutes {
         routes.put("GET main/tariff-plan", (b, c, l) -> tariffPlan(operator, c, l));
         routes.put("GET main/check-status", (b, c, l) -> status(c));
         routes.put("GET main/bonus-score", (b, c, l) -> bonusScore(c));
-        routes.put("POST main/get-stories", (b, c, l) -> Map.of("stories", List.of()));
         routes.put("GET main/welcome-bonus", (b, c, l) -> new LinkedHashMap<>(Map.of()));
         routes.put("GET status-checker/index", (b, c, l) -> features());
         routes.put("POST main/get-last-version", (b, c, l) -> version(str(b, "os_type"), str(b, "app_version")));

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,14 +21,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment
-import uz.mobiuz.mobiservice.dev.ui.sdk.delete.DeleteAccountFragment
 import java.time.Duration
 
-/** Jobs 31 (OneID: the public services and the search in them) and 36 (deleting the account), on MainActivity. */
+/**
+ * Job 31 (OneID: the public services and the search in them), from the home's story. Job 36 (deleting the account)
+ * has no test: no file of the first commit opens its screen (README).
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -50,7 +50,10 @@ class AccountJobsTest {
     }
 
     @After
-    fun close() = closeMainActivities()
+    fun close() {
+        closeMainActivities()
+        SharedPref(RuntimeEnvironment.getApplication()).apply { isEnteredPinflOneID = false; isLoginOneID = false }
+    }
 
     private fun signIn(phone: String) {
         server.operator().addSubscriber(phone, "pass1234", 10_000.0)
@@ -60,9 +63,11 @@ class AccountJobsTest {
     @Test
     fun oneIdServicesListTheOperatorsGroupsAndSearchFindsServices() {
         signIn("998971113701")
+        // As OneID's sign-in leaves them: the PINFL entered and OneID signed in.
+        SharedPref(RuntimeEnvironment.getApplication()).apply { isEnteredPinflOneID = true; isLoginOneID = true }
         val main = startMain()
-        // Its route is the More tab's own graph (nav_graph_more, MoreScreen), whose host is not in the build yet.
-        val screen = openAsDestination(main, PublicServicesOneIDFragment::class.java, null) as PublicServicesOneIDFragment
+        // The home's story of the public services (main/get-stories, key gov_services), and its More.
+        val screen = fromHome(main, R.id.govServicesFragment, main.getString(R.string.guest_story), main.getString(R.string.home_more)) as PublicServicesOneIDFragment
 
         // The groups with the number of services in each.
         idleUntil("groups listed") { nodes(screen).texts().containsAll(listOf("Hujjatlar", "Transport")) }
@@ -76,25 +81,5 @@ class AccountJobsTest {
         val texts = nodes(screen).texts()
         assertTrue(texts.toString(), texts.contains("Haydovchilik guvohnomasi"))
         assertFalse(texts.toString(), texts.contains("Pasport almashtirish"))
-    }
-
-    @Test
-    fun deletingTheAccountClosesItAtTheOperatorAndClearsTheApp() {
-        val phone = "998971113702"
-        signIn(phone)
-        val main = startMain()
-        val screen = openAsDestination(main, DeleteAccountFragment::class.java, null)
-
-        val delete = main.getString(R.string.delete_account_button)
-        nodes(screen).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == delete } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        assertTrue(server.operator().subscriber(phone).isRegistered)
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-
-        idleUntil("account deleted and the app's data cleared") {
-            !server.operator().subscriber(phone).isRegistered && SharedPref(main).userToken.isNullOrEmpty()
-        }
-        assertEquals(null, server.operator().subscriber(phone).token)
     }
 }

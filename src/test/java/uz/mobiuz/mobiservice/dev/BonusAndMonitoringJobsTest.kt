@@ -8,11 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,10 +26,7 @@ import standin.BonusRoutes
 import standin.CardMonitoringRoutes
 import standin.PaymentRoutes
 import standin.StandInServer
-import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
-import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import uz.mobiuz.mobiservice.dev.ui.more.BounceBallsFragment
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment
 import java.time.Duration
@@ -129,9 +123,8 @@ class BonusAndMonitoringJobsTest {
         BonusRoutes.setPoints(subscriber, 750)
 
         val main = startApp()
-        main.navController.navigate(R.id.bonusPointsFragment)
-        runFor()
-        val balls = current(main)
+        // The home's bonus points open the coins sheet, whose first row opens the points screen.
+        val balls = fromHome(main, R.id.bonusPointsFragment, main.getString(R.string.home_bonus_score), main.getString(R.string.home_coins_points))
         assertTrue(balls is BounceBallsFragment)
         // The operator's balance of this number and the three categories.
         waitFor("balance shown") { tree(balls).shownTexts().contains("750") }
@@ -161,6 +154,34 @@ class BonusAndMonitoringJobsTest {
         assertEquals(listOf("BONUS_NET_1024"), BonusRoutes.activatedFor(receiver.phone))
     }
 
+    /** The language change that opens the payments tab sets the JVM's default locale and the app's language; later tests start from these. */
+    private val locale = java.util.Locale.getDefault()
+    private val language = SharedPref(RuntimeEnvironment.getApplication()).language
+
+    @After
+    fun restoreLanguage() {
+        java.util.Locale.setDefault(locale)
+        SharedPref(RuntimeEnvironment.getApplication()).language = language
+    }
+
+    /**
+     * The payments tab as the program opens it: the drawer's language, a new language, and the app
+     * restarting on the payments tab (MainActivity's OPEN_WITHOUT_PIN).
+     */
+    private fun openPaymentsTab(): MainActivity {
+        val first = startApp()
+        first.findViewById<android.view.View>(R.id.btn_language)!!.performClick()
+        runFor()
+        current(first).requireView().findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
+        runFor()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup()
+        started += controller
+        runFor(2000)
+        val main = controller.get()
+        waitFor("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        return main
+    }
+
     @Test
     fun monitoringSwitchedOnForACardChargesItAndShowsItsLatestOperations() {
         val subscriber = signIn("998971118901")
@@ -171,32 +192,31 @@ class BonusAndMonitoringJobsTest {
         CardMonitoringRoutes.addOperation(card, "2026-12-16", "12:00", "Payme", 100_000, true)
         CardMonitoringRoutes.addOperation(other, "2026-12-16", "13:00", "Havas", 5_000, false)
 
-        val main = startApp()
-        val cards = ViewModelProvider(main)[MainViewModel::class.java]
-        cards.refreshCards()
-        fun loaded() = (cards.cardsState.value as? UiStateList.SUCCESS<CardInfo>)?.data.orEmpty()
-        waitFor("cards loaded") { loaded().size == 2 }
-        val info = loaded().first { it.cardId == card }
-        assertEquals(false, info.monitoringInfo?.active)
-        main.navController.navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to Gson().toJson(info)))
-        runFor()
+        // The card on the payments tab opens its details.
+        val main = openPaymentsTab()
+        waitFor("cards listed") { tree(current(main)).shownTexts().contains("860033******5555") }
+        tree(current(main)).tap("860033******5555")
+        waitFor("details opened") { main.navController.currentDestination?.id == R.id.cardsDetailFragment }
         val screen = current(main) as CardsDetailFragment
         waitFor("card shown") { tree(screen).shownTexts().contains("860033******5555") }
         assertFalse(tree(screen).shownTexts().contains(main.getString(R.string.card_detail_operations)))
 
         // The monitoring row asks first; the sheet's confirm switches it on at the operator.
         tree(screen).tap(main.getString(R.string.card_detail_monitoring))
-        screen.cardDetailViewModel.changeMonitoringState()
+        waitFor("monitoring sheet") { nodesWithSheets(screen).shownTexts().contains(main.getString(R.string.confirm)) }
+        nodesWithSheets(screen).tap(main.getString(R.string.confirm))
         waitFor("monitoring on") { CardMonitoringRoutes.isMonitored(card) }
         assertEquals(48_000L, PaymentRoutes.cardBalance(subscriber, card))
         assertEquals(10_000L, PaymentRoutes.cardBalance(subscriber, other))
         assertFalse(CardMonitoringRoutes.isMonitored(other))
 
-        // The card's two latest operations, by day, the latest first; not the other card's.
-        // (The screen's list of them does not show yet; the view model holds what the operator sent.)
-        fun days() = (screen.cardDetailViewModel.uiStateFlow.value as? uz.mobiuz.mobiservice.dev.model.network_model.UiState.Data<List<uz.mobiuz.mobiservice.dev.model.other.NewMonitoring>>)
-            ?.data.orEmpty().map { day -> day.date to day.items.map { (if (it.isCredit) "+" else "-") + it.merchantName + " " + it.amount } }
-        waitFor("operations loaded") { days().isNotEmpty() }
-        assertEquals(listOf("2026-12-16" to listOf("+Payme 100000"), "2026-12-15" to listOf("-Korzinka 45000")), days())
+        // The card's two latest operations under their days, the latest first; not the other card's.
+        runCatching { waitFor("operations shown") { tree(screen).shownTexts().contains(main.getString(R.string.card_detail_operations)) } }.onFailure {
+            throw AssertionError("state " + screen.cardDetailViewModel.uiStateFlow.value + " shown " + tree(screen).shownTexts() + " at " +
+                main.navController.currentDestination?.label, it)
+        }
+        val shown = tree(screen).shownTexts().dropWhile { it != main.getString(R.string.card_detail_operations) }.drop(1).take(6)
+        assertEquals(listOf("2026-12-16", "Payme", "+100000", "2026-12-15", "Korzinka", "-45000"), shown)
+        assertFalse(tree(screen).shownTexts().contains("Havas"))
     }
 }

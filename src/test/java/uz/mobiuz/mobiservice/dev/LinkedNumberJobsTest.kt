@@ -68,9 +68,8 @@ class LinkedNumberJobsTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2000)
-        main.navController.navigate(R.id.phoneNumbersFragment)
-        idle()
-        val list = shown(main) as PhoneNumbersFragment
+        // The home's menu sheet: My numbers.
+        val list = fromHome(main, R.id.phoneNumbersFragment, main.getString(R.string.home_menu), main.getString(R.string.home_my_numbers)) as PhoneNumbersFragment
         val numbers = ViewModelProvider(list)[PhoneNumbersViewModel::class.java].numbers
         runCatching { idleUntil("own number listed") { numbers.isNotEmpty() } }.onFailure {
             throw AssertionError("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " loading " + ViewModelProvider(list)[PhoneNumbersViewModel::class.java].isLoading.value, it)

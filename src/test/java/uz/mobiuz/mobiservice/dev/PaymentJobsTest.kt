@@ -52,8 +52,16 @@ class PaymentJobsTest {
         }
     }
 
+    /** The language change that opens the payments tab sets the JVM's default locale and the app's language; later tests start from these. */
+    private val locale = java.util.Locale.getDefault()
+    private val language = SharedPref(RuntimeEnvironment.getApplication()).language
+
     @After
-    fun close() = closeMainActivities()
+    fun close() {
+        closeMainActivities()
+        java.util.Locale.setDefault(locale)
+        SharedPref(RuntimeEnvironment.getApplication()).language = language
+    }
 
     @Test
     fun historyListsTheLinesActionsNewestFirst() {
@@ -90,8 +98,20 @@ class PaymentJobsTest {
         operator.addSubscriber("998971113802", "pass5678", 0.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = operator.issueToken(phone)
 
-        val main = startMainActivity()
-        val screen = openAsDestination(main, EvmeTroComposeFragment::class.java, null)
+        // The payments tab as the program opens it: the drawer's language, a new language, and the app restarting on
+        // the payments tab (MainActivity's OPEN_WITHOUT_PIN); its "Payment to a Mobiuz number" opens the top-up.
+        val first = startMainActivity()
+        first.findViewById<View>(R.id.btn_language)!!.performClick()
+        idle()
+        shown(first).requireView().findViewById<View>(R.id.russian_lang)!!.performClick()
+        idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
+        idle(2000)
+        idleUntil("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        nodes(shown(main)).click(main.getString(R.string.payment_to_mobi))
+        idleUntil("top-up opened") { main.navController.currentDestination?.id == R.id.paymentToMobiFragment }
+        val screen = shown(main)
+        assertTrue(screen is EvmeTroComposeFragment)
 
         // The latest numbers: the user's own, then the one topped up before, without the country code.
         idleUntil("latest numbers") { nodes(screen).texts().contains("971113802") }

@@ -22,12 +22,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.prizelist.DalreZaPrizeListFragment
-import uz.mobiuz.mobiservice.dev.ui.promotion.tenyears.counter.MobiBirthdayCounterFragment
 import java.time.Duration
 import java.time.Year
 
-/** Job 41 (birthday promotion: the counter's button takes the gift); job 39 (prize draw). */
+/**
+ * Job 41 (birthday promotion: the counter's button takes the gift), from the home's ten-years banner. Job 39 (prize
+ * draw) has no test: its route (the "dalreza" key) leads to a screen that is not in the first commit (README).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobsTest {
 
@@ -48,7 +49,10 @@ class PromotionJobsTest {
     }
 
     @After
-    fun close() = closeMainActivities()
+    fun close() {
+        closeMainActivities()
+        SharedPref(RuntimeEnvironment.getApplication()).tenYears = 0
+    }
 
     private fun signIn(phone: String) = server.operator().addSubscriber(phone, "pass1234", 15_000.0).also {
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
@@ -59,36 +63,21 @@ class PromotionJobsTest {
         val phone = "998971113501"
         val subscriber = signIn(phone)
         subscriber.setSince("2016-03-01")
-        val summary = """{"header":"Mobiuz is 10","title":"Your year with us","description":"What you used this year",
-            "footer":"The gift is yours for 30 days","gift":"",
-            "usage":{"byte":{"label":"Internet","value":52000,"unit":"MB"},"minute":{"label":"Minutes","value":3100,"unit":"min"},
-            "sms":{"label":"SMS","value":240,"unit":"SMS"}}}"""
+        // Set by main/check-status on the main screen's start: the ten-years promotion is on.
+        SharedPref(RuntimeEnvironment.getApplication()).tenYears = 1
+        val years = Year.now().value - 2016
         val main = startMain()
-        val screen = openAsDestination(main, MobiBirthdayCounterFragment::class.java, bundleOf("SUMMARY_ARGS" to summary))
-        val texts = nodes(screen).texts()
-        assertEquals(true, texts.containsAll(listOf("Your year with us", "Internet", "52000 MB")))
+        // The home's ten-years banner loads the line's summary (ten-years/summary) and opens the counter with it.
+        val screen = fromHome(main, R.id.tenYearsPromotionFragment, "$years years with Mobiuz")
+        idleUntil("summary shown") { nodes(screen).texts().contains("Your $years years with us") }
+        assertEquals(true, nodes(screen).texts().containsAll(listOf("Internet", "Minutes", "SMS")))
         assertNull(subscriber.gift)
 
         nodes(screen).click(screen.getString(R.string.bonus_activate))
         idleUntil("gift taken and back on the main screen") {
             subscriber.gift != null && main.navController.currentDestination?.id == R.id.mainFragment
         }
-        val years = Year.now().value - 2016
         assertEquals("$years GB", subscriber.gift)
         assertEquals(3_072 + years * 1_024, server.operator().dataLeft(phone))
-    }
-
-    @Test
-    fun prizeDrawListShowsTheCoinsEarnedAndThePrizes() {
-        val subscriber = signIn("998971113502")
-        subscriber.earnCoins(90)
-        subscriber.earnCoins(60)
-        val screen = openAsDestination(startMain(), DalreZaPrizeListFragment::class.java, null)
-
-        idleUntil("prizes listed") { nodes(screen).texts().contains("Smartphone") }
-        val texts = nodes(screen).texts()
-        assertEquals(true, texts.contains(screen.getString(R.string.dalreza_coins, 150)))
-        assertEquals(listOf("10 GB", "Internet for 30 days", "120", "500 min", "Calls in the network for 30 days", "80",
-            "Smartphone", "A ticket to the phone draw", "400"), texts.dropWhile { it != "10 GB" }.take(9))
     }
 }

@@ -182,9 +182,23 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     /** Top-up of the balance from a card, for the number shown. */
     fun navigateToTopUp() = mainNavigate(R.id.topUpBalanceFragment, bundleOf("PHONE" to viewModel.currentPhoneNumber.value))
 
-    /** The open story's "more": its link, then the story closes. */
+    /**
+     * The open story's "more": its navigation (the server's key, mapped by NavigationNullableMapper)
+     * before its link, then the story closes. A service with its key goes as JSON with the value as
+     * INFO_TYPE, a key with a value goes as that argument, else the destination opens bare; a route
+     * that fails to open leaves the home as it is.
+     */
     fun moreBtnClick(story: StoryItem?) {
-        story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+        val navigation = story?.navigation
+        val routeId = navigation?.routeId
+        when {
+            navigation == null -> story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+            navigation.graph != null || navigation.type != null || routeId == null -> Unit
+            navigation.service != null && navigation.paramKey != null -> mainNavigate(routeId, bundleOf(
+                navigation.paramKey to Gson().toJson(navigation.service), "INFO_TYPE" to navigation.value?.toIntOrNull()))
+            navigation.paramKey != null && navigation.value != null -> mainNavigate(routeId, bundleOf(navigation.paramKey to navigation.value))
+            else -> mainNavigate(routeId)
+        }
         viewModel.dismissStory()
     }
 

@@ -115,6 +115,12 @@ fun MobiScreen(
                     }
                 }
             }
+            // The payment to a Mobiuz number (MnpActionReference kind 12).
+            item {
+                TextButton(onClick = { Navigation.findNavController(view).navigate(R.id.paymentToMobiFragment) }) {
+                    Text(stringResource(R.string.payment_to_mobi))
+                }
+            }
             item {
                 val type = viewModel.cardType.value
                 OutlinedTextField(

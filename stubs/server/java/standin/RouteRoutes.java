@@ -1,0 +1,52 @@
+/*
+ * The stand-in operator's home stories for members (tests only): main/get-stories answers a story for
+ * each part of the app open to the caller, and carries the navigation key (NavigationNullableMapper)
+ * that the story's "more" button follows; main/show-story marks one watched for that caller.
+ */
+package standin;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class RouteRoutes {
+
+    /** The ids of the stories each number has watched. */
+    private static final Map<String, Set<Integer>> watched = new LinkedHashMap<>();
+
+    private RouteRoutes() {
+    }
+
+    static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
+        routes.put("POST main/get-stories", (b, c, l) -> stories(operator, c));
+        routes.put("POST main/show-story", (b, c, l) -> watch(c, b.has("story_id") ? b.get("story_id").getAsInt() : 0));
+    }
+
+    /** main/get-stories: the public services story while the operator offers any, watched or not by the caller. */
+    private static synchronized Object stories(Operator o, Subscriber s) {
+        List<Object> list = new ArrayList<>();
+        if (!((List<?>) o.govServices()).isEmpty()) list.add(story(s, 1, "gov_services"));
+        return Map.of("stories", list);
+    }
+
+    private static Map<String, Object> story(Subscriber s, int id, String key) {
+        Map<String, Object> navigation = new LinkedHashMap<>();
+        navigation.put("key", key);
+        navigation.put("value", null);
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("story_id", id);
+        map.put("icon", "uploads/stories/" + key + "_icon.png");
+        map.put("image", "uploads/stories/" + key + ".png");
+        map.put("watched", watched.getOrDefault(s.phone, Set.of()).contains(id));
+        map.put("navigation", navigation);
+        return map;
+    }
+
+    private static synchronized Object watch(Subscriber s, int id) {
+        watched.computeIfAbsent(s.phone, k -> new HashSet<>()).add(id);
+        return new Operator.Said("Story " + id + " watched", null);
+    }
+}
