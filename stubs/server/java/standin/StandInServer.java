@@ -106,6 +106,7 @@ public final class StandInServer {
         EsimRoutes.addTo(routes, o);
         ServiceRoutes.addTo(routes, o);
         HomeControlRoutes.addTo(routes, o);
+        RouteRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
