@@ -6,6 +6,7 @@ package verification
 enum class VerificationType {
     AUTH,
     CARD_VERIFICATION,
+    ACTIVATE_CARD,
     AFTER_CARD_UPDATE,
     PAYMENT,
     P2P_BY_INFO,

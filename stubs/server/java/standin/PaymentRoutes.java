@@ -52,8 +52,8 @@ public final class PaymentRoutes {
     /** Adds the payment endpoints to the server's routes (after the operator's, whose card list it extends). */
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
         StandInServer.Endpoint cards = routes.get("POST payment/get-all-cards-more");
-        routes.put("POST payment/get-all-cards-more", (b, c, l) -> named(cards.answer(b, c, l)));
-        routes.put("POST payment/get-all-cards", (b, c, l) -> named(cards.answer(b, c, l)));
+        routes.put("POST payment/get-all-cards-more", (b, c, l) -> named(c, cards.answer(b, c, l)));
+        routes.put("POST payment/get-all-cards", (b, c, l) -> named(c, cards.answer(b, c, l)));
         routes.put("POST payment/get-categories", (b, c, l) -> categories());
         routes.put("POST payment/get-category-vendors", (b, c, l) -> categoryVendors(num(b, "category_id")));
         routes.put("POST payment/add-card", (b, c, l) -> addCard(c, str(b, "card_number"), str(b, "card_date"), str(b, "card_name")));
@@ -229,11 +229,30 @@ public final class PaymentRoutes {
         return new Operator.Said("Number added", null);
     }
 
+    /** The card list with the names given and each card's activation: a card added whose code was not yet typed is listed not active. */
     @SuppressWarnings("unchecked")
-    private static synchronized Object named(Object list) {
+    private static synchronized Object named(Subscriber s, Object list) {
         for (Object each : (List<Object>) list) {
             Map<String, Object> card = (Map<String, Object>) each;
             card.put("card_name", cardNames.get((String) card.get("card_id")));
+            card.put("active", true);
+        }
+        for (Map.Entry<String, Object[]> e : addingCards.entrySet()) {
+            Object[] a = e.getValue();
+            if (a[0] != s) continue;
+            String number = (String) a[1];
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("card_id", e.getKey());
+            card.put("card_number", number.substring(0, 6) + "******" + number.substring(12));
+            card.put("card_expire", a[2]);
+            card.put("card_holder", a[3]);
+            card.put("card_type", number.startsWith("8600") ? "UZCARD" : number.startsWith("9860") ? "HUMO" : "OTHER");
+            card.put("card_status", "inactive");
+            card.put("card_is_active", false);
+            card.put("balance", 0);
+            card.put("p2p_blocked", false);
+            card.put("active", false);
+            ((List<Object>) list).add(card);
         }
         return list;
     }

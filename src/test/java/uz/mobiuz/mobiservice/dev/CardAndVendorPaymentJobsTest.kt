@@ -38,7 +38,7 @@ import java.time.Duration
 /**
  * Job 17: a card's details, renamed and deleted; job 19: a service paid from a card through its form, confirmation and
  * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited,
- * an account paid; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
+ * an account paid; a card left without its code activated from the tab; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
@@ -184,6 +184,37 @@ class CardAndVendorPaymentJobsTest {
     }
 
     @Test
+    fun aCardLeftWithoutItsCodeIsActivatedFromThePaymentsTab() {
+        val subscriber = signIn("998971117061")
+        val (main, tab) = openPaymentsTab()
+        nodes(tab).click(main.getString(R.string.add_card))
+        idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
+        val form = shown(main)
+        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8600555566667705"))
+        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1230"))
+        idle()
+        nodes(form).click(main.getString(R.string.add_card))
+        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && PaymentRoutes.cardCodeFor(subscriber) != null }
+
+        // Left without the code, the card shows on the tab as not activated; its Activate asks the code again.
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        val notActivated = main.getString(R.string.card_not_activated)
+        idleUntil("card listed not activated") { nodes(shown(main)).texts().containsAll(listOf("860055******7705", notActivated)) }
+        nodes(shown(main)).click(main.getString(R.string.paytab_activate))
+        idleUntil("activation opened") { main.navController.currentDestination?.id == R.id.cardActivationFragment }
+        val code = shown(main)
+        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(PaymentRoutes.cardCodeFor(subscriber)!!))
+        idle()
+        nodes(code).click(main.getString(R.string.auth_continue))
+        idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        idleUntil("card activated") { nodes(shown(main)).texts().let { it.contains("860055******7705") && !it.contains(notActivated) } }
+        assertEquals(0L, PaymentRoutes.cardBalance(subscriber, "C7705" + subscriber.phone.substring(9)))
+    }
+
+    @Test
     fun aServiceOfACategoryIsPaidFromTheFormWithTheCode() {
         val subscriber = signIn("998971117101")
         val card = subscriber.addCard("8600222233334444", "BOBUR ALIYEV", 300_000)
@@ -223,6 +254,10 @@ class CardAndVendorPaymentJobsTest {
         idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
         assertEquals(250_000L, PaymentRoutes.cardBalance(subscriber, card))
         assertEquals(35_000L, PaymentRoutes.debt(301, "12345678"))
+
+        // Done leads back to the payments tab where the payment began.
+        shown(main).requireView().findViewById<android.view.View>(R.id.doneButton)!!.performClick()
+        idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
     }
 
     @Test

@@ -129,15 +129,15 @@ class VerificationViewModel @Inject constructor(
         otpStateFlow.value = true
         val auth = UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput)
         // A linked number (AddPhoneFragment) and a card being added (AddCardFragment) are confirmed with
-        // their codes; the other types check the sign-in code.
+        // their codes, as is a card activated from the payments tab; the other types check the sign-in code.
         val result = when (verificationType) {
             VerificationType.ADD_PHONE -> cardStore.confirmAddPhones(auth)
-            VerificationType.CARD_VERIFICATION -> sessionManager.confirmCard(ConfirmCard(savedStateHelper.cardId, otpInput))
+            VerificationType.CARD_VERIFICATION, VerificationType.ACTIVATE_CARD -> sessionManager.confirmCard(ConfirmCard(savedStateHelper.cardId, otpInput))
             else -> repository.checkSMSCode(auth)
         }
         otpStateFlow.value = false
         // A signed-in number becomes the user's and the current one (as userAuthFlow stores them).
-        if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE) sharedPref.run {
+        if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE && verificationType != VerificationType.ACTIVATE_CARD) sharedPref.run {
             userPhone = auth.phone.orEmpty()
             currentPhoneNumber = auth.phone.orEmpty()
         }

@@ -80,6 +80,13 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
         return (PaymentSuccessfulViewModel) viewModel$delegate.getValue();
     }
     
+    /** Where billing is not under this screen: back to the payments tab the payment began from, else to the main screen. */
+    private void backToStart() {
+        if (!getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.paymentFragment, false)) {
+            getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.mainFragment, false);
+        }
+    }
+
     private final NavController getNavController() {
         return (NavController) navController$delegate.getValue();
     }
@@ -205,17 +212,17 @@ public final class PaymentSuccessfulFragment extends Hilt_PaymentSuccessfulFragm
     public void setUpUI() {
         FragmentPaymentSuccessfulBinding bn = getBn();
         // The callback is tied to the view lifecycle owner and goes away with the view. Back and
-        // Done both navigate to billingFragment with the same call.
+        // Done both navigate to billingFragment with the same call; a payment begun elsewhere goes back there.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @java.lang.Override()
             public void handleOnBackPressed() {
-                getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false);
+                if (!getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false)) backToStart();
             }
         });
         bn.doneButton.setOnClickListener(new ButtonClick() {
             @java.lang.Override()
             public void onSingleClick(View view) {
-                getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false);
+                if (!getNavController().popBackStack(uz.mobiuz.mobiservice.dev.R.id.billingFragment, false)) backToStart();
             }
         });
         if (monitoring != null) {
