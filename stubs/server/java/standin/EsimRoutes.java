@@ -178,6 +178,7 @@ public final class EsimRoutes {
         answer.put("is_verified", true);
         answer.put("message", "Verified");
         answer.put("user", user);
+        s.owner = user;
         return answer;
     }
 

@@ -581,7 +581,7 @@ public final class Operator {
         return Map.of("commission", rate);
     }
 
-    private Object[] card(String number) throws StandInServer.Refused {
+    Object[] card(String number) throws StandInServer.Refused {
         for (Subscriber each : byPhone.values()) {
             synchronized (each.cards) {
                 for (Object[] c : each.cards) if (c[1].equals(number)) return c;

@@ -40,7 +40,7 @@ public final class PaymentRoutes {
     private static final Map<Long, Object[]> favorites = new LinkedHashMap<>();
     private static long nextId = 5_000;
     /** The subscribers' homes by id: {owner phone, name, city, street, house number, accounts "vendorId:account"...}. */
-    private static final Map<Long, Object[]> homes = new LinkedHashMap<>();
+    static final Map<Long, Object[]> homes = new LinkedHashMap<>();
     /** Numbers linked to a subscriber's account, by its phone: {id, phone, name}. */
     static final Map<String, List<Object[]>> linked = new LinkedHashMap<>();
     /** A number being linked, waiting for the code sent to it, by the owner's phone: {phone, name, code}. */
@@ -234,6 +234,7 @@ public final class PaymentRoutes {
         for (Object each : (List<Object>) list) {
             Map<String, Object> card = (Map<String, Object>) each;
             card.put("card_name", cardNames.get((String) card.get("card_id")));
+            card.put("cover_id", MissingRoutes.coverOf((String) card.get("card_id")));
         }
         return list;
     }
@@ -366,6 +367,7 @@ public final class PaymentRoutes {
         details.put("commission", 0.0);
         details.put("receiver_id", p[3]);
         details.put("receiver_name", account[0]);
+        s.payments.add(new Object[]{paymentId, "VENDOR", p[2], p[3], account[0], amount, details.get("card_number"), java.time.LocalDateTime.now()});
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("details", details);
         map.put("message", "Paid");

@@ -104,6 +104,7 @@ public final class StandInServer {
         MoreRoutes.addTo(routes);
         EsimRoutes.addTo(routes, o);
         ServiceRoutes.addTo(routes, o);
+        MissingRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();

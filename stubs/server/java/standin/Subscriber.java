@@ -42,6 +42,10 @@ public final class Subscriber {
     final List<Object[]> coinLog = Collections.synchronizedList(new ArrayList<>());
     /** Bank cards linked to the number: {card id, 16-digit number, holder, balance in tiyin}. */
     final List<Object[]> cards = Collections.synchronizedList(new ArrayList<>());
+    /** Payments made from the cards, oldest first: {transaction id, type, vendor id (0: a number), receiver, receiver name, so'm, card, when}. */
+    final List<Object[]> payments = Collections.synchronizedList(new ArrayList<>());
+    /** The person the identity check found as the number's owner (faceid/send-code's user), or null. */
+    java.util.Map<String, Object> owner;
 
     Subscriber(String phone, int tariffId) {
         this.phone = phone;

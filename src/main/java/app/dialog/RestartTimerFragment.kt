@@ -45,8 +45,9 @@ class RestartTimerFragment : Hilt_RestartTimerFragment() {
     ): View {
         val view = ComposeView(requireContext())
         view.setContent {
-            // Read here, after onCreate has applied any argument value.
-            RestartTimerCard(dismiss = { dismiss() }, timerSeconds = timerSeconds)
+            // Read here, after onCreate has applied any argument value. The content reads the app's
+            // typography and colours, which AppTheme provides, as on the home it opens from.
+            app.theme.AppTheme(false) { RestartTimerCard(dismiss = { dismiss() }, timerSeconds = timerSeconds) }
         }
         return view
     }

@@ -1,0 +1,192 @@
+package uz.mobiuz.mobiservice.dev
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.MissingRoutes
+import standin.StandInServer
+import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
+
+/**
+ * Jobs that run further on the stand-in's routes of MissingRoutes: the home's welcome bonus and line restart (6), and a
+ * transfer from the payments tab to the user's own card (20).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerRoutesJobTest {
+
+    @org.junit.Before
+    fun restart() = restartUiDispatcher()
+
+    @org.junit.After
+    fun settle() = settleMainLooper()
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StandInServer.shared()
+        }
+    }
+
+    /** The language change that opens the payments tab sets the JVM's default locale; later tests start from this one. */
+    private val locale = java.util.Locale.getDefault()
+
+    @After
+    fun close() {
+        java.util.Locale.setDefault(locale)
+        closeMainActivities()
+        SharedPref(RuntimeEnvironment.getApplication()).apply {
+            userPhone = ""
+            currentPhoneNumber = ""
+        }
+    }
+
+    private fun signIn(phone: String, balance: Double) = server.operator().addSubscriber(phone, "pass1234", balance).also {
+        SharedPref(RuntimeEnvironment.getApplication()).apply {
+            userToken = server.operator().issueToken(phone)
+            userPhone = phone
+            currentPhoneNumber = phone
+        }
+    }
+
+    private fun home(main: MainActivity): HomeFragment2 {
+        val tabs = shown(main).childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.isVisible }
+        return tabs.childFragmentManager.primaryNavigationFragment as HomeFragment2
+    }
+
+    /** The home's nodes, then those of the dialogs it shows in windows of their own. */
+    private fun screen(main: MainActivity): List<SemanticsNode> {
+        val home = home(main)
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return nodes(home) + views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow && it !== main.window.decorView }
+            .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Clicks the last clickable node showing [text] (a dialog's button comes after the screen's). */
+    private fun List<SemanticsNode>.clickLast(text: String) {
+        last { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun welcomeBonusIsTakenOnceFromTheHome() {
+        val owner = signIn("998971117501", 10_000.0)
+        MissingRoutes.offerWelcomeBonus(owner, "Welcome gift", 2_048, 7)
+        val before = server.operator().dataLeft(owner.phone)
+
+        val main = startMain()
+        runCatching { idleUntil("bonus card") { screen(main).texts().contains("Welcome gift") } }.onFailure {
+            throw AssertionError("shown: " + screen(main).texts(), it)
+        }
+        screen(main).clickLast(main.getString(R.string.home_activate))
+        idleUntil("bonus dialog") { screen(main).texts().contains(main.getString(R.string.home_welcome_bonus)) }
+        screen(main).clickLast(main.getString(R.string.bonus_activate))
+
+        // Taken: the card goes and the megabytes join what is left; the next load offers it no more.
+        idleUntil("card gone") { !screen(main).texts().contains("Welcome gift") }
+        assertEquals(before + 2_048, server.operator().dataLeft(owner.phone))
+        closeMainActivities()
+        val again = startMain()
+        idleUntil("home loaded") { screen(again).texts().any { it.filter(Char::isDigit).startsWith("10000") } }
+        assertEquals(false, screen(again).texts().contains("Welcome gift"))
+    }
+
+    @Test
+    fun lineRestartIsLockedForFiveMinutesAfterARestart() {
+        val owner = signIn("998971117502", 3_000.0)
+        val main = startMain()
+        idleUntil("home loaded") { screen(main).texts().any { it.filter(Char::isDigit).startsWith("3000") } }
+
+        fun restart() {
+            screen(main).clickLast(main.getString(R.string.restart))
+            idleUntil("restart dialog") { screen(main).texts().contains(main.getString(R.string.restart_confirm)) }
+            screen(main).clickLast(main.getString(R.string.restart_confirm))
+        }
+        restart()
+        idleUntil("restarted") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "The services of +${owner.phone} were restarted" }
+
+        // Asked again at once, the operator refuses with the seconds left, which the timer dialog counts down.
+        restart()
+        idleUntil("timer shown") { home(main).childFragmentManager.fragments.any { it is app.dialog.RestartTimerFragment } }
+        val timer = home(main).childFragmentManager.fragments.first { it is app.dialog.RestartTimerFragment }
+        assertEquals(true, timer.requireArguments().getLong("RestartTimerArgs") in 290L..300L)
+    }
+
+    /** The Compose nodes of a screen whose view is, or holds first, its Compose view. */
+    private fun composeNodes(fragment: androidx.fragment.app.Fragment): List<SemanticsNode> {
+        idle()
+        val view = fragment.requireView() as android.view.ViewGroup
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return walk(((view as? ViewRootForTest) ?: view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+    }
+
+    private fun List<SemanticsNode>.type(index: Int, text: String) {
+        filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
+    /** The button that spans the screen (the others are icons). */
+    private fun List<SemanticsNode>.pressWideButton() {
+        filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun aTransferToTheUsersOwnCardIsMadeWithoutACode() {
+        val owner = signIn("998971117503", 5_000.0)
+        val from = owner.addCard("8600333344445555", "ALISHER KARIMOV", 300_000)
+        val to = owner.addCard("8600666677778888", "ALISHER KARIMOV", 1_000)
+
+        // The payments tab as the program opens it: the drawer's language, a new language, and the app restarting on the tab.
+        val first = startMain()
+        first.findViewById<android.view.View>(R.id.btn_language)!!.performClick()
+        idle()
+        shown(first).requireView().findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
+        idle()
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, org.robolectric.Shadows.shadowOf(first).nextStartedActivity).setup().get()
+        idleUntil("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        val tab = shown(main)
+        idleUntil("cards listed") { composeNodes(tab).texts().contains("860033******5555") }
+
+        // The user's other card typed in the tab's card field; 100 000 between cards of one holder costs nothing more.
+        composeNodes(tab).type(0, "8600666677778888")
+        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
+        val screen = shown(main)
+        idleUntil("recipient filled") { composeNodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.size >= 2 }
+        composeNodes(screen).type(1, "100000")
+        idleUntil("total shown") { composeNodes(screen).texts().contains(app.ui.input.formatRubles(100_000.0)) }
+        composeNodes(screen).pressWideButton()
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
+
+        // Between the user's own cards the operator asks no code: the transfer is made and the success screen opens.
+        composeNodes(shown(main)).pressWideButton()
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        assertEquals(200_000L, standin.PaymentRoutes.cardBalance(owner, from))
+        assertEquals(101_000L, standin.PaymentRoutes.cardBalance(owner, to))
+    }
+}
