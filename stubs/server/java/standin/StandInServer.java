@@ -107,6 +107,7 @@ public final class StandInServer {
         ServiceRoutes.addTo(routes, o);
         HomeControlRoutes.addTo(routes, o);
         RouteRoutes.addTo(routes, o);
+        MissingRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
