@@ -6,7 +6,7 @@ class PushChannelRefresher(
     private val viewModel: MainPushReceiverViewModel
 ) {
     suspend fun refresh() {
-        // Emits a bare Unit signal on refreshEvents and passes no channel data.
-        viewModel.refreshEvents.emit(Unit)
+        // Sends a bare Unit signal on refreshEvents and passes no channel data.
+        viewModel.refreshEvents.send(Unit)
     }
 }

@@ -4,7 +4,7 @@ import uz.mobiuz.mobiservice.dev.ui.main.MainPushReceiverViewModel
 
 class PushTokenRefresher(private val viewModel: MainPushReceiverViewModel) {
     suspend fun refresh() {
-        // Emits a bare Unit signal on pushEvents and passes no token.
-        viewModel.pushEvents.emit(Unit)
+        // Sends a bare Unit signal on pushEvents and passes no token.
+        viewModel.pushEvents.send(Unit)
     }
 }
