@@ -1,13 +1,13 @@
 package app.promotion;
 
-import app.ui.input.CoroutineResultHelper;
+import kotlin.ResultKt;
 
-import W9.Unit;
+import kotlin.Unit;
 
-import aa.Continuation;
-import ba.CoroutineSingletons;
-import app.support.SuspendLambda;
-import ka.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryResponse;
 import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryResponseKt;
@@ -15,7 +15,7 @@ import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryResponseKt;
 /**
  * Suspend lambda of arity 2 that maps a SummaryResponse to its model without ever suspending.
  */
-public final class SummaryMappingSecond extends SuspendLambda implements Function2 {
+public final class SummaryMappingSecond extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object response;
 
@@ -23,7 +23,7 @@ public final class SummaryMappingSecond extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here before any mapping happens.
-        CoroutineResultHelper.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         return SummaryResponseKt.mapToModel((SummaryResponse) response);
     }
 

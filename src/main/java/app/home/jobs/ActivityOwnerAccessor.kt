@@ -9,8 +9,8 @@ class ActivityOwnerAccessor(private val fragment: HomeFragment2, private val sel
      */
     override fun invoke(): Any = when (selector) {
         0 -> fragment.requireActivity().viewModelStore
-        1 -> fragment.requireActivity().getDefaultViewModelCreationExtras()
-        2 -> fragment.requireActivity().getDefaultViewModelProviderFactory()
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
+        2 -> fragment.requireActivity().defaultViewModelProviderFactory
         else -> fragment
     }
 }
