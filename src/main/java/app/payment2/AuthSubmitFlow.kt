@@ -3,9 +3,9 @@ package app.payment2
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 
 /**
- * Sends checkAuth without a handler; loginAuthCheckFlow adds the handleBase step.
+ * Sends the login and password to login without a handler; loginAuthCheckFlow adds the handleBase step.
  */
 internal suspend fun authSubmitFlow(
     authRepository: SummerPromotionTokenRepository,
     auth: UserAuth,
-) = authRepository.repository.checkAuth(auth)
+) = authRepository.authService.login(auth)

@@ -8,4 +8,4 @@ import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 internal suspend fun authSubmitRunFlow(
     authRepository: SummerPromotionTokenRepository,
     auth: UserAuth,
-) = authRepository.repository.resetPassword(auth)
+) = authRepository.authService.resetPassword(auth)

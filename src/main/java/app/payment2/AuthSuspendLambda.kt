@@ -1,5 +1,7 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.base.BaseResponse
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.other.UserAuth
 
 class AuthSuspendLambda(private val authRepository: SummerPromotionTokenRepository, private val auth: UserAuth) {
@@ -7,7 +9,7 @@ class AuthSuspendLambda(private val authRepository: SummerPromotionTokenReposito
     /**
      * Logs in with auth. Failures from authService surface unchanged.
      */
-    suspend operator fun invoke(): BaseResponse<CurrentUser> {
+    suspend operator fun invoke(): Response<BaseResponse<String>> {
         val authService = authRepository.authService
         val response = authService.login(auth)
         return response

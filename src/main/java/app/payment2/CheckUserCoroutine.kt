@@ -11,7 +11,7 @@ class CheckUserCoroutine(
      */
     suspend operator fun invoke(): Any {
         return outer.responseHandler.handleGeneral(
-            CheckUserFlow(outer, user)
+            { checkUserFlow(outer, user) }
         )
     }
 }

@@ -3,9 +3,9 @@ package app.payment2
 import uz.mobiuz.mobiservice.dev.model.myGov.CheckUser
 
 /**
- * Passes CheckUser straight to the repository with no response handler applied.
+ * Passes CheckUser straight to the gov-service check with no response handler applied.
  */
 internal suspend fun checkUserFlow(
-    confirmRepository: ConfirmCouponRepository,
+    confirmRepository: ApiDataSource,
     user: CheckUser,
-) = confirmRepository.repository.runCheckUserMyGov(user)
+) = confirmRepository.apiService.checkUser(user)

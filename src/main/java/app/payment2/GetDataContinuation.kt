@@ -1,9 +1,10 @@
 package app.payment2
 
-import okhttp3.ResponseBody
+import uz.mobiuz.mobiservice.dev.model.index.CustomerStatusNullable
+import uz.mobiuz.mobiservice.dev.model.base.BaseResponse
 import retrofit2.Response
 
-suspend fun ServiceLocator.getData(): Response<ResponseBody> {
-    // Returns the raw Response; the caller checks its status and closes the body.
-    return apiService.checkStatus()
+suspend fun ServiceLocator.getData(): Response<BaseResponse<CustomerStatusNullable>> {
+    // Returns the raw Response; the caller checks its status.
+    return mainIndexApiService.checkStatus()
 }

@@ -9,6 +9,6 @@ internal suspend fun loginAuthCheckFlow(
     authRepository: SummerPromotionTokenRepository,
 ) = run {
     val authData = UserAuth(login, password)
-    // Same handling as loginAuthFlow; the checkAuth call goes through authSubmitFlow.
-    authRepository.responseHandler.handleBase { authSubmitFlow(authRepository, authData) }
+    // Same handling as loginAuthFlow; the login call goes through authSubmitFlow.
+    authRepository.responseHandler.handleBase<String> { authSubmitFlow(authRepository, authData) }
 }

@@ -9,6 +9,6 @@ internal suspend fun loginAuthFlow(
     authRepository: SummerPromotionTokenRepository,
 ) = run {
     val authData = UserAuth(login, password)
-    // checkAuth runs inside handleBase, so callers get the handled result, not the raw response.
-    authRepository.responseHandler.handleBase { authRepository.repository.checkAuth(authData) }
+    // login runs inside handleBase, so callers get the handled result, not the raw response.
+    authRepository.responseHandler.handleBase<String> { authRepository.authService.login(authData) }
 }

@@ -10,6 +10,6 @@ internal suspend fun payWayOfferFlow(
     val action = PayWayOfferAction(enabled)
     // The offer call goes through handleGeneral, not handleBase like the auth and tariff flows.
     paymentRepository.responseHandler.handleGeneral {
-        paymentRepository.repository.payWayOffer(action)
+        paymentRepository.paymentApi.acceptPspPublicOffer(action)
     }
 }

@@ -1,5 +1,7 @@
 package app.payment2
 
+import uz.mobiuz.mobiservice.dev.model.base.GeneralResponse
+import retrofit2.Response
 import uz.mobiuz.mobiservice.dev.model.click.PayWayOfferAction
 
 class PayWayOfferSuspendLambda(private val repository: SdkRepository, private val action: PayWayOfferAction) {
@@ -7,7 +9,7 @@ class PayWayOfferSuspendLambda(private val repository: SdkRepository, private va
     /**
      * Sends action to accept the offer. The raw response is returned with no handler applied.
      */
-    suspend operator fun invoke(): NewBaseResponse<Boolean> {
+    suspend operator fun invoke(): Response<GeneralResponse> {
         val paymentApi = repository.paymentApi
         val response = paymentApi.acceptPspPublicOffer(action)
         return response

@@ -6,4 +6,4 @@ package app.payment2
  */
 internal suspend fun serviceSyncFlow(
     paymentRepository: SdkRepository,
-) = paymentRepository.repository.getPublicOffer()
+) = paymentRepository.paymentApi.getPspPublicOffer()
