@@ -3,7 +3,7 @@ package app.card.detail
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.dialog.MessageDialogFragment
-import app.ui.common.checkIfAttached
+import app.ui.input.runIfAttached
 
 /**
  * Shows a MessageDialogFragment with the given title, status and button text. The dialog's button
@@ -15,7 +15,7 @@ fun Fragment.showCustomDialog(
     buttonText: String,
     onButtonClick: () -> Unit
 ) {
-    checkIfAttached {
+    runIfAttached {
         // Only one dialog at a time
         if (childFragmentManager.findFragmentByTag("SHOW_CUSTOM_DIALOG") == null) {
             try {
@@ -25,7 +25,7 @@ fun Fragment.showCustomDialog(
                     "STATUS" to status,
                     "BUTTON_TEXT" to buttonText
                 )
-                dialog.onButtonClick = { onButtonClick() }
+                dialog.callback = { _, _ -> onButtonClick() }
                 dialog.show(childFragmentManager, "SHOW_CUSTOM_DIALOG")
                 // Commits the show right away, so an immediate second call finds the tag and adds
                 // no duplicate.
