@@ -14,6 +14,6 @@ class BouncePackageCollectCoroutine(
         val lifecycle = fragment.lifecycle
         // flowWithLifecycle pauses collection below STARTED and resumes after, so the dialog is
         // never updated while the fragment is stopped.
-        viewModel.loading.flowWithLifecycle(lifecycle).collect(BouncePackageEventCollector(fragment, 0))
+        viewModel.stateFlow.flowWithLifecycle(lifecycle).collect(BouncePackageEventCollector(fragment, 0))
     }
 }

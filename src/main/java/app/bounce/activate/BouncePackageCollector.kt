@@ -9,8 +9,7 @@ internal class BouncePackageCollector(
 ) {
 
     suspend fun collect() {
-        // This cast throws ClassCastException for any other view model type.
-        val viewModel = fragment.viewModel.value as SetBouncePackageViewModel
+        val viewModel: SetBouncePackageViewModel = fragment.viewModel
         val lifecycle = fragment.lifecycle
         // Collection runs only while the lifecycle is at least STARTED and restarts when it
         // returns there.

@@ -17,7 +17,7 @@ class BouncePackageInputHandler(
     override fun invoke(value: Any?) {
         when (index) {
             0 -> {
-                fragment.navController.s(2131361935, true)
+                fragment.navController.popBackStack(2131361935, true)
             }
             1 -> {
                 val input = value as String
@@ -29,14 +29,14 @@ class BouncePackageInputHandler(
                     }
                 }
                 val digits = builder.toString()
-                fragment.contactFoundState.value = false
+                fragment.isContactFound = false
                 // At most nine digits are kept: "90 123-45-67 8" gives 10 digits 9012345678 and
                 // phone 901234567.
                 val phone = if (digits.length >= 9) digits.substring(0..8) else digits
-                fragment.phoneState.value = phone
+                fragment.phone = phone
                 // Valid only at exactly nine digits, so the 10-digit example stays invalid even
                 // though phone was truncated.
-                fragment.validState.value = digits.length == 9
+                fragment.validState = digits.length == 9
             }
             2 -> {
                 var name = value as String
@@ -44,15 +44,15 @@ class BouncePackageInputHandler(
                 if (name.length > 32) {
                     name = name.substring(0, 32)
                 }
-                fragment.contactNameState.value = name
+                fragment.contactName = name
             }
             else -> {
                 val viewModel = fragment.viewModel
-                val billingCode = fragment.itemsPackage?.billingCode ?: ""
+                val billingCode = fragment.items?.billingCode ?: ""
                 // Adds the 998 prefix to the stored digits: 901234567 becomes 998901234567.
-                val phone = "998" + fragment.phoneState.value
+                val phone = "998" + fragment.phone
                 val code = BillingCode(billingCode, phone)
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = BouncePackageActivateCoroutine(viewModel, code))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.activatePackage(code) }
             }
         }
     }

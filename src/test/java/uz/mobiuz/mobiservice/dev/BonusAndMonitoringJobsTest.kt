@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import standin.BonusRoutes
 import standin.CardMonitoringRoutes
 import standin.PaymentRoutes
@@ -156,9 +157,42 @@ class BonusAndMonitoringJobsTest {
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(receiver.phone.removePrefix("998")))
         runFor()
         tree(activate).tap(main.getString(R.string.bonus_activate))
-        waitFor("activated and closed") { main.navController.currentDestination?.id == R.id.bounceCountersFragment }
+        // The success dialog's button goes back past the package list to the points.
+        val done = { activate.childFragmentManager.findFragmentByTag("ACTION_DIALOG") }
+        waitFor("activated") { done()?.view != null }
+        tree(done()!!).tap(main.getString(R.string.bonus_package_activated_button))
+        waitFor("back at the points") { main.navController.currentDestination?.id == R.id.bonusPointsFragment }
         assertEquals(350, BonusRoutes.points(subscriber))
         assertEquals(listOf("BONUS_NET_1024"), BonusRoutes.activatedFor(receiver.phone))
+    }
+
+    @Test
+    fun aPackageTheServerRefusesShowsWhyAndStaysOpen() {
+        val subscriber = signIn("998971118811")
+        BonusRoutes.setPoints(subscriber, 750)
+        val main = startApp()
+        // The home's bonus card, then its points row.
+        val home = { current(main).childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first { it.isVisible }
+            .childFragmentManager.primaryNavigationFragment!! }
+        listOf(R.string.home_bonus_score, R.string.home_coins_points).map { main.getString(it) }.forEach { label ->
+            waitFor(label) { windowNodes(home()).texts().contains(label) }
+            windowNodes(home()).click(label)
+        }
+        waitFor("balance shown") { main.navController.currentDestination?.id == R.id.bonusPointsFragment && tree(current(main)).shownTexts().contains("750") }
+        tree(current(main)).tap(main.getString(R.string.internet_packets))
+        waitFor("packages listed") { tree(current(main)).shownTexts().contains("1 GB internet") }
+        tree(current(main)).tap("1 GB internet")
+        waitFor("package opened") { main.navController.currentDestination?.id == R.id.setBouncePackageFragment }
+        val activate = current(main)
+        tree(activate).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("971118812"))
+        runFor()
+        // The points were spent elsewhere meanwhile: the operator refuses, the screen says why and stays.
+        BonusRoutes.setPoints(subscriber, 100)
+        tree(activate).tap(main.getString(R.string.bonus_activate))
+        waitFor("refusal shown") { ShadowToast.getTextOfLatestToast()?.contains("Not enough points") == true }
+        assertEquals(R.id.setBouncePackageFragment, main.navController.currentDestination?.id)
+        assertEquals(100, BonusRoutes.points(subscriber))
     }
 
     @Test

@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import app.bounce.activate.BouncePackageCollectCoroutine
+import app.bounce.activate.BouncePackageCollector
 import app.theme.AppTheme
 import app.util.JsonConverter
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,23 +30,23 @@ class SetBouncePackageFragment : Hilt_SetBouncePackageFragment() {
 
     @Inject
     lateinit var pref: SharedPref
-    private val viewModel by viewModels<SetBouncePackageViewModel>()
+    internal val viewModel by viewModels<SetBouncePackageViewModel>()
 
     // Request code of the contact picker
     private val pickContactRequestCode = 147
-    private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    internal val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     /**
      * These are Compose state, so updates from onActivityResult recompose the screen.
      */
-    private var validState by mutableStateOf(false)
-    private var phone by mutableStateOf("")
-    private var contactName by mutableStateOf("")
+    internal var validState by mutableStateOf(false)
+    internal var phone by mutableStateOf("")
+    internal var contactName by mutableStateOf("")
     private var type by mutableStateOf("")
     var items: BonusItems? by mutableStateOf(null)
     private var balls by mutableStateOf(0)
     private var isEnoughBalls by mutableStateOf(false)
-    private var isContactFound by mutableStateOf(false)
+    internal var isContactFound by mutableStateOf(false)
 
     /**
      * Only a successful contact-picker result with non-null data is handled. Any other result is
@@ -166,8 +168,10 @@ class SetBouncePackageFragment : Hilt_SetBouncePackageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Any event navigates back, whatever its content.
-        viewLifecycleOwner.lifecycleScope.launch { viewModel.eventFlow.collect { navController.navigateUp() } }
+        // A refusal shows its message and stays; an activation shows the success dialog, whose button goes back
+        // past the package list. The progress dialog shows while the activation runs.
+        viewLifecycleOwner.lifecycleScope.launch { BouncePackageCollector(this@SetBouncePackageFragment).collect() }
+        viewLifecycleOwner.lifecycleScope.launch { BouncePackageCollectCoroutine(this@SetBouncePackageFragment)(this) }
         viewLifecycleOwner.lifecycleScope.launch {
             // The root view is disabled while the state is true.
             viewModel.stateFlow.collect { loading -> requireView().isEnabled = !loading }

@@ -1,6 +1,5 @@
 package uz.mobiuz.mobiservice.dev.ui.more.bonus.activate
 
-import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -22,13 +21,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -38,7 +35,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.bounce.activate.BoundSheetEvent
-import app.bounce.activate.MessageError
 import app.bounce.activate.activatePackage
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,14 +67,6 @@ fun SetBouncePackageScreen(
     // The fragment's own view model: the fragment is this composition's view model store owner.
     val viewModel: SetBouncePackageViewModel = viewModel()
     val loading by state.collectAsState()
-    val context = LocalContext.current
-    LaunchedEffect(eventFlow) {
-        eventFlow.collect { event ->
-            if (event is MessageError) {
-                Toast.makeText(context, event.message.resolve(context), Toast.LENGTH_LONG).show()
-            }
-        }
-    }
     Scaffold(
         topBar = {
             TopAppBar(
