@@ -12,7 +12,7 @@ class BouncePackageEventCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * Index 0 expects a Boolean loading flag; any other index expects an ActivationResult, and the
+     * Index 0 expects a Boolean loading flag; any other index expects a BoundSheetEvent, and the
      * casts throw otherwise.
      */
     override suspend fun emit(value: Any?) {
