@@ -1,12 +1,11 @@
 package app.monitoring.ui;
 
-import app.ui.input.TextFormatKt;
+import app.ui.input.TextFormatKtKt;
 
-import ka.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
-import ta.q_2;
-
-public final class PercentFormatter implements a_2 {
+public final class PercentFormatter implements Function0<Object> {
    public final long percentValue;
 
    public PercentFormatter(long percentValue) {
@@ -15,7 +14,7 @@ public final class PercentFormatter implements a_2 {
 
    public final Object invoke() {
       // Float division from hundredths: 12345 becomes 123.45. Very large values lose precision.
-      String formatted = TextFormatKt.formatAmount(this.percentValue * 1.0F / 100, true);
-      return q_2.l(formatted, ",", ".");
+      String formatted = TextFormatKtKt.formatAmount(this.percentValue * 1.0F / 100, true);
+      return StringsKt.replace(formatted, ",", ".", false);
    }
 }
