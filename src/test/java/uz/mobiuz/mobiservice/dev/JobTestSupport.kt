@@ -22,19 +22,6 @@ fun idleUntil(what: String, done: () -> Boolean) {
 }
 
 /**
- * Opens [screen] with [args] on the sign-in activity, a Hilt activity of the build, for screens
- * whose own host (the home frame, HomeFragment2) is not in the Hilt component yet.
- */
-fun <F : androidx.fragment.app.Fragment> openOnHiltActivity(screen: F, args: android.os.Bundle): F {
-    val activity = org.robolectric.Robolectric.buildActivity(
-        uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity::class.java
-    ).setup().get()
-    screen.arguments = args
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-    return screen
-}
-
-/**
  * Shows [screen] with [args] on MainActivity's navigation host as a destination of its graph, for
  * screens that no route of the build opens yet, and returns it once shown.
  */
