@@ -7,8 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -21,9 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.PaymentRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersFragment
-import uz.mobiuz.mobiservice.dev.ui.home.accounts.PhoneNumbersViewModel
 import java.time.Duration
 
 /** Job 8: a number linked to the account with the code sent to it, from the list of linked numbers. */
@@ -70,31 +68,32 @@ class LinkedNumberJobsTest {
         idle(2000)
         // The home's menu sheet: My numbers.
         val list = fromHome(main, R.id.phoneNumbersFragment, main.getString(R.string.home_menu), main.getString(R.string.home_my_numbers)) as PhoneNumbersFragment
-        val numbers = ViewModelProvider(list)[PhoneNumbersViewModel::class.java].numbers
-        runCatching { idleUntil("own number listed") { numbers.isNotEmpty() } }.onFailure {
-            throw AssertionError("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " loading " + ViewModelProvider(list)[PhoneNumbersViewModel::class.java].isLoading.value, it)
-        }
-        val before = numbers.size
-
-        // The top bar's "+" opens the form. Its fields are not laid out under Robolectric (the list that holds them
-        // gets no height), so the number (without 998) and the name go in through the calls its fields and button make.
-        list.navigateToAddNumber()
+        // The top bar's "+" opens the form: the number (without 998), the name, Add.
+        nodes(list).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("AddNumber") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("add screen") { main.navController.currentDestination?.id == R.id.addPhoneFragment }
-        val form = (shown(main) as uz.mobiuz.mobiservice.dev.ui.home.accounts.add.AddPhoneFragment).viewModel
-        form.updatePhone("971117302")
-        form.updateName("Onam")
-        assertEquals(true, form.isValid.value)
-        form.addPhone()
+        val form = shown(main)
+        fun fields() = nodes(form).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        runCatching { idleUntil("form fields") { fields().size == 2 } }.onFailure {
+            throw AssertionError("shown: " + nodes(form).map { node -> node.config.toString() }, it)
+        }
+        fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("971117302"))
+        idle()
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Onam"))
+        idle()
+        nodes(form).click(main.getString(R.string.add_phone))
 
         // The operator sent a code to the added number; the code screen confirms it and goes back to the list.
         idleUntil("code screen") { main.navController.currentDestination?.id == R.id.verificationFragment }
         assertEquals("998971117302", main.navController.currentBackStackEntry!!.arguments!!.getString("PHONE"))
         val code = PaymentRoutes.linkCodeSentTo("998971117302")!!
         val verification = shown(main)
-        ViewModelProvider(verification)[VerificationViewModel::class.java].updateOtp(code)
+        nodes(verification).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        idle()
         nodes(verification).click(main.getString(R.string.auth_continue))
         idleUntil("back on the list") { main.navController.currentDestination?.id == R.id.phoneNumbersFragment }
         assertEquals(listOf("998971117302 Onam"), PaymentRoutes.linkedTo(owner))
-        idleUntil("linked number listed") { numbers.size == before + 1 && numbers.any { it.toString().contains("971117302") } }
+        idleUntil("linked number listed") { nodes(shown(main)).texts().contains("Onam") }
     }
 }
