@@ -19,8 +19,8 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 
 /**
- * Jobs that run further on the stand-in's routes of MissingRoutes: the home's welcome bonus and line restart (6), and a
- * transfer from the payments tab to the user's own card (20).
+ * Jobs that run further on the stand-in's routes of MissingRoutes: the home's welcome bonus and line restart (6), a linked
+ * number renamed and unlinked (8), and a transfer from the payments tab to the user's own card (20).
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerRoutesJobTest {
@@ -188,5 +188,63 @@ class ServerRoutesJobTest {
         idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
         assertEquals(200_000L, standin.PaymentRoutes.cardBalance(owner, from))
         assertEquals(101_000L, standin.PaymentRoutes.cardBalance(owner, to))
+    }
+
+    /** The nodes of every Compose view in every window: the screen's, then its dialogs'. */
+    private fun windows(): List<SemanticsNode> {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
+        return views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow }.flatMap { roots(it) }
+            .flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun List<SemanticsNode>.clickIcon(description: String) {
+        last { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+            .let { node -> generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    @Test
+    fun aLinkedNumberIsRenamedOnlyToANonBlankNameAndUnlinked() {
+        val owner = signIn("998971117504", 8_000.0)
+        val other = server.operator().addSubscriber("998971117505", "pass5678", 0.0)
+        standin.HomeContentRoutes.link(owner, other, "Onam")
+        val main = startMain()
+        idleUntil("home loaded") { screen(main).texts().any { it.filter(Char::isDigit).startsWith("8000") } }
+        screen(main).clickLast(main.getString(R.string.home_menu))
+        screen(main).clickLast(main.getString(R.string.home_my_numbers))
+        idleUntil("numbers opened") { main.navController.currentDestination?.id == R.id.phoneNumbersFragment }
+        idleUntil("linked number listed") { windows().texts().contains("Onam") }
+
+        fun rename(name: String) {
+            windows().clickIcon("RenameNumber")
+            idleUntil("rename dialog") { windows().texts().contains(main.getString(R.string.confirm)) }
+            windows().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(name))
+            windows().clickLast(main.getString(R.string.confirm))
+        }
+        // A blank name is refused with the operator's reason; a new one is kept and listed.
+        rename("  ")
+        idleUntil("refused") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.trim() == "The name must have 1 to 30 characters" }
+        assertEquals(listOf("998971117505 Onam"), standin.PaymentRoutes.linkedTo(owner))
+        rename("Dadam")
+        idleUntil("renamed") { windows().texts().contains("Dadam") }
+        assertEquals(listOf("998971117505 Dadam"), standin.PaymentRoutes.linkedTo(owner))
+
+        // Deleted after the confirmation: the number leaves the account and the list.
+        windows().clickIcon("DeleteNumber")
+        idleUntil("delete asked") { windows().texts().contains(main.getString(R.string.are_you_sure_delete)) }
+        windows().clickLast(main.getString(android.R.string.ok))
+        idleUntil("unlinked") { !windows().texts().contains("Dadam") }
+        assertEquals(emptyList<String>(), standin.PaymentRoutes.linkedTo(owner))
     }
 }
