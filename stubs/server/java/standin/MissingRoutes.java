@@ -66,8 +66,6 @@ public final class MissingRoutes {
                 str(b, "sender_card_id"), (String) card(c, str(b, "recipient_card_id"))[1], num(b, "amount")));
         routes.put("POST payment/p2p-remittance-card_uuid", (b, c, l) -> transfer(routes, operator, c, l,
                 str(b, "sender_card_id"), recipientNumber(c, str(b, "recipient_card_id")), num(b, "amount")));
-        routes.put("POST payment/p2p-remittance-confirm", (b, c, l) -> confirmTransfer(operator, c, num(b, "payment_id"), str(b, "code")));
-        routes.put("POST payment/p2p-remittance-resend", (b, c, l) -> resendTransfer(c, num(b, "payment_id")));
         routes.put("POST payment/get-last-p2p-recipients", (b, c, l) -> recipients(c));
         routes.put("POST payment/delete-last-p2p-recipient", (b, c, l) -> forgetRecipient(c, str(b, "recipient_card_uuid")));
         routes.put("POST service/restart", (b, c, l) -> restart(c));
@@ -80,13 +78,6 @@ public final class MissingRoutes {
     /** Offers the number a welcome bonus of [megabytes], to be taken within [days]. */
     public static synchronized void offerWelcomeBonus(Subscriber s, String name, int megabytes, int days) {
         welcome.put(s.phone, new Object[]{name, megabytes + " MB for free", megabytes, LocalDateTime.now().plusDays(days)});
-    }
-
-    /** The code sent for the caller's latest top-up from a card, or null. */
-    public static synchronized String topUpCodeFor(Subscriber s) {
-        String code = null;
-        for (Object[] t : topUps.values()) if (t[0] == s) code = (String) t[4];
-        return code;
     }
 
     // ---- endpoints ----
@@ -329,7 +320,7 @@ public final class MissingRoutes {
     /**
      * payment/p2p-remittance-*: a transfer of [amount] tiyin from one of the caller's cards to a card within
      * p2p-info's limits, with p2p-commission-info's rate; to the caller's own card it is made at once, to
-     * another's card it waits for the code sent to the caller (p2p-remittance-confirm).
+     * another's card it waits for the code sent to the caller.
      */
     @SuppressWarnings("unchecked")
     private static Object transfer(Map<String, StandInServer.Endpoint> routes, Operator operator, Subscriber s, String lang,
@@ -363,29 +354,6 @@ public final class MissingRoutes {
         map.put("payment_id", id);
         map.put("is_otp_required", !own);
         return new Operator.Said(own ? "Transferred" : "Code sent to +" + s.phone, map);
-    }
-
-    /** payment/p2p-remittance-confirm {payment_id, code}: the right code makes the waiting transfer. */
-    private static Object confirmTransfer(Operator operator, Subscriber s, long id, String code) throws StandInServer.Refused {
-        synchronized (MissingRoutes.class) {
-            Object[] t = transfers.get(id);
-            if (t == null || t[0] != s) throw new StandInServer.Refused("payment_id", "No payment " + id);
-            if (code == null || !code.matches("\\d+") || !t[5].equals(String.format("%06d", Integer.parseInt(code)))) {
-                throw new StandInServer.Refused("code", "Wrong code");
-            }
-        }
-        return moveMoney(operator, id);
-    }
-
-    /** payment/p2p-remittance-resend {payment_id}: a new code for a transfer still waiting. */
-    private static synchronized Object resendTransfer(Subscriber s, long id) throws StandInServer.Refused {
-        Object[] t = transfers.get(id);
-        if (t == null || t[0] != s) throw new StandInServer.Refused("payment_id", "No payment " + id);
-        t[5] = String.format("%06d", RANDOM.nextInt(1_000_000));
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put("payment_id", id);
-        map.put("is_otp_required", true);
-        return new Operator.Said("Code sent to +" + s.phone, map);
     }
 
     /** Makes a waiting transfer: the amount and commission leave the sender's card, the amount reaches the recipient's. */
