@@ -45,7 +45,7 @@ class ESimRequestDetailsAction(
                 e.printStackTrace()
                 DialogUtils.showMessageDialog(
                     fragment = fragment,
-                    msg = fragment.context?.getString(R.string.auto_reg_not_supported)
+                    message = fragment.context?.getString(R.string.auto_reg_not_supported)
                         ?: "E-SIM auto-connect not supported"
                 )
             }

@@ -4,8 +4,9 @@
  * MyID stand-in gave), number porting from another operator, each caller's requests with their
  * status and history, and whether a caller starts a new order or sees the one it has. The identity
  * code carries the document and birth date the person was checked with; the operator accepts it
- * only for a person its registry holds with that birth date. Each answer is computed from the
- * request and the requests kept here.
+ * only for a person its registry holds with that birth date. A caller whose identity is not checked
+ * yet gets a home story that leads to the check. Each answer is computed from the request and the
+ * requests kept here.
  */
 package standin;
 
@@ -25,6 +26,8 @@ public final class EsimRoutes {
     private static final List<Object[]> requests = new ArrayList<>();
     /** Birth dates (dd.MM.yyyy) of the people the registry knows, by document (passport or PINFL). */
     private static final Map<String, String> registry = new LinkedHashMap<>();
+    /** The phones whose owner the registry confirmed, and those that watched the story inviting them to. */
+    private static final java.util.Set<String> verified = new java.util.HashSet<>(), watched = new java.util.HashSet<>();
 
     private EsimRoutes() {
     }
@@ -42,6 +45,7 @@ public final class EsimRoutes {
         routes.put("POST esim/accept-request", (b, c, l) -> answer(c, b));
         routes.put("POST mnp/accept-request", (b, c, l) -> answer(c, b));
         routes.put("POST faceid/send-code", (b, c, l) -> verify(c, str(b, "code")));
+        routes.put("POST main/show-story", (b, c, l) -> watch(c, b.has("story_id") ? b.get("story_id").getAsInt() : -1));
     }
 
     // ---- for tests ----
@@ -167,6 +171,29 @@ public final class EsimRoutes {
         throw new StandInServer.Refused("request_id", "No request " + id);
     }
 
+    /** main/get-stories (HomeRoutes): an unchecked caller's story leads to the identity check ("faceid_verification"). */
+    static synchronized List<Object> stories(Subscriber s) {
+        if (verified.contains(s.phone)) return List.of();
+        Map<String, Object> story = new LinkedHashMap<>();
+        story.put("story_id", IDENTITY_STORY);
+        story.put("icon", "uploads/stories/identity-icon.png");
+        story.put("image", "uploads/stories/identity.png");
+        story.put("watched", watched.contains(s.phone));
+        Map<String, Object> navigation = new LinkedHashMap<>();
+        navigation.put("key", "faceid_verification");
+        story.put("navigation", navigation);
+        return List.of(story);
+    }
+
+    private static final int IDENTITY_STORY = 30;
+
+    /** main/show-story: the caller has seen the story. */
+    private static synchronized Object watch(Subscriber s, int id) throws StandInServer.Refused {
+        if (id != IDENTITY_STORY) throw new StandInServer.Refused("story_id", "No story " + id);
+        watched.add(s.phone);
+        return Map.of();
+    }
+
     /** faceid/send-code: the person the identity code names, once the registry confirms them, as the caller's owner. */
     private static synchronized Object verify(Subscriber s, String code) throws StandInServer.Refused {
         String[] person = identify(code);
@@ -175,6 +202,7 @@ public final class EsimRoutes {
         user.put(person[0].matches("\\d{14}") ? "pinfl" : "serial_number", person[0]);
         user.put("birth_date", person[1]);
         Map<String, Object> answer = new LinkedHashMap<>();
+        verified.add(s.phone);
         answer.put("is_verified", true);
         answer.put("message", "Verified");
         answer.put("user", user);

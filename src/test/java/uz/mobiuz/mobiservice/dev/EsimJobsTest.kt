@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.EsimRoutes
 import standin.StandInServer
-import uz.mobiuz.mobiservice.dev.model.esim.ESimCheckResponseData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 
 /**
@@ -88,11 +87,31 @@ class EsimJobsTest {
 
     private fun next(main: MainActivity) = nodes(shown(main)).click(main.getString(R.string.action_next))
 
-    /** Goes through the order's steps: number, tariff, contact phone, consent, signature, identity check. */
-    private fun order(main: MainActivity, number: String, tariff: String, document: String) {
-        main.navController.navigate(ESimCheckResponseData("numbers").navigationRoute!!)
+    /** Clicks the home's eSIM or MNP card, whose check with the server opens the flow's first step or its history. */
+    private fun fromHome(main: MainActivity, card: Int) {
+        idleUntil("home") { main.navController.currentDestination?.id == R.id.mainFragment &&
+            runCatching { nodes(tabScreen(main)!!).texts().contains(main.getString(card)) }.getOrDefault(false) }
+        nodes(tabScreen(main)!!).click(main.getString(card))
+        serverAnswer("check answered") { main.navController.currentDestination?.id != R.id.mainFragment }
+    }
+
+    /** System Back until the home shows again. */
+    private fun backHome(main: MainActivity) {
+        repeat(12) {
+            if (main.navController.currentDestination?.id == R.id.mainFragment) return
+            main.onBackPressedDispatcher.onBackPressed()
+            idle(500)
+        }
+        assertEquals(R.id.mainFragment, main.navController.currentDestination?.id)
+    }
+
+    /** From the home's eSIM card through the order's steps: number, tariff, contact phone, consent, signature, identity check. */
+    private fun order(main: MainActivity, number: String, tariff: String, document: String): List<String> {
+        fromHome(main, R.string.home_esim)
+        assertEquals(R.id.numbersFragment, main.navController.currentDestination?.id)
         serverAnswer("free numbers") { nodes(shown(main)).texts().any { it.startsWith(number) } }
-        nodes(shown(main)).click(nodes(shown(main)).texts().first { it.startsWith(number) })
+        val numbers = nodes(shown(main)).texts()
+        nodes(shown(main)).click(numbers.first { it.startsWith(number) })
         serverAnswer("tariffs") { nodes(shown(main)).texts().any { it.startsWith(tariff) } }
         nodes(shown(main)).click(nodes(shown(main)).texts().first { it.startsWith(tariff) })
         nodes(screen(main, "contact step")).type(main.getString(R.string.esim_phone), "998901234567")
@@ -104,29 +123,26 @@ class EsimJobsTest {
         nodes(screen(main, "identity step")).type(main.getString(R.string.passport_pin), document)
         nodes(shown(main)).type(main.getString(R.string.birth_date), "15021990")
         next(main)
+        return numbers
     }
 
     @Test
     fun orderANewESimFromNumberToHistory() {
         val main = signIn("998901110026")
+        val numbers = order(main, "998975557700", "Optimal", "31502901234567")
         // 998975557700 costs 40 000: four of its last digits repeat the one before.
-        assertTrue(nodesAfterCheck(main).contains("998975557700  40000"))
-        order(main, "998975557700", "Optimal", "31502901234567")
+        assertTrue(numbers.contains("998975557700  40000"))
 
         serverAnswer("status") { nodes(shown(main)).texts().contains(main.getString(R.string.status_success_request_received)) }
         assertEquals(R.id.eSimVerificationStatusFragment, main.navController.currentDestination?.id)
         val order = EsimRoutes.requestsOf("998901110026").single()
         assertEquals(listOf<Any?>("esim", "998975557700", "Optimal", "998901234567"), listOf(order[1], order[3], order[4], order[5]))
 
-        // The check now opens the request history, which lists the order with its status.
-        main.navController.navigate(ESimCheckResponseData("get-history").navigationRoute!!)
+        // With the order made, the home's eSIM card opens the request history, which lists it with its status.
+        backHome(main)
+        fromHome(main, R.string.home_esim)
+        assertEquals(R.id.requestHistoryFragment, main.navController.currentDestination?.id)
         serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
-    }
-
-    private fun nodesAfterCheck(main: MainActivity): List<String> {
-        main.navController.navigate(ESimCheckResponseData("numbers").navigationRoute!!)
-        serverAnswer("free numbers") { nodes(shown(main)).texts().any { it.startsWith("998") } }
-        return nodes(shown(main)).texts().also { main.navController.popBackStack() }
     }
 
     @Test
@@ -138,34 +154,39 @@ class EsimJobsTest {
     }
 
     /**
-     * Job 29: the ordered profile's code shows as a QR code (the request's sheet, which the details
-     * screen opens), and the provisioning service hands the code the details screen keeps to the
-     * system's LPA that binds it.
+     * Job 29: the ordered request's details (its row in the history the home's eSIM card opens) show
+     * the profile's code as a QR code in a sheet, and their install button starts the system's eSIM
+     * activation, whose LPA then gets the code from the provisioning service through its binder.
      */
     @Test
     fun installTheOrderedProfile() {
         val main = signIn("998901110029")
         order(main, "998971234567", "Start", "31502901234567")
         serverAnswer("status") { main.navController.currentDestination?.id == R.id.eSimVerificationStatusFragment }
-        main.navController.navigate(ESimCheckResponseData("get-history").navigationRoute!!)
-        serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
-        val history = shown(main)
-        val viewModel = androidx.lifecycle.ViewModelProvider(history)[uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel::class.java]
-        val item = (viewModel.uiState.value as uz.mobiuz.mobiservice.dev.model.network_model.UiState.Data).data.single().item
         val lpa = EsimRoutes.requestsOf("998901110029").single()[7] as String
+        backHome(main)
+        fromHome(main, R.string.home_esim)
+        serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
+        nodes(shown(main)).click(nodes(shown(main)).texts().first { it.endsWith("  NEW") })
+        idleUntil("request details") { main.navController.currentDestination?.id == R.id.updateESimHistoryFragment }
+        val details = screen(main, "request details")
+        assertTrue(nodes(details).texts().contains("998971234567"))
 
-        val sheet = esim2.ESimQrBottomSheet(item, viewModel)
-        sheet.show(history.childFragmentManager, "TAG_FOR_BOTTOM_SHEET_DIALOG")
-        history.childFragmentManager.executePendingTransactions()
+        nodes(details).click(main.getString(R.string.esim_show_qr))
+        val sheet = details.childFragmentManager.findFragmentByTag("TAG_FOR_BOTTOM_SHEET_DIALOG") as esim2.ESimQrBottomSheet
         idleUntil("QR code") { sheet.qrBitmap.value != null }
         val qr = sheet.qrBitmap.value!!
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
             com.google.zxing.RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals(lpa, read.text)
+        @Suppress("DEPRECATION") sheet.dialog!!.onBackPressed()
+        idle()
 
-        // What the details screen's install button keeps before starting the system's activation.
-        app.ui.screens.LpaStore.lpa = lpa.substringAfter("LPA:")
+        nodes(details).click(main.getString(R.string.esim_install))
+        assertEquals(android.telephony.euicc.EuiccManager.ACTION_START_EUICC_ACTIVATION,
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult.intent.action)
+        // The system's LPA binds the provisioning service and asks it for the activation code.
         val binder = org.robolectric.Robolectric.buildService(uz.mobiuz.mobiservice.dev.esim.CarrierEuiccProvisioningService::class.java)
             .create().get().onBind(android.content.Intent("android.service.euicc.action.BIND_CARRIER_PROVISIONING_SERVICE"))!!
         val answers = mutableListOf<String?>()
@@ -189,7 +210,8 @@ class EsimJobsTest {
     @Test
     fun portANumberThroughItsIdentityCheck() {
         val main = signIn("998901110028")
-        main.navController.navigate(ESimCheckResponseData("numbers").navigationRouteForMnp!!)
+        fromHome(main, R.string.home_mnp)
+        assertEquals(R.id.onlineESimHomeFragment, main.navController.currentDestination?.id)
         val enter = nodes(screen(main, "number step"))
         enter.type(main.getString(R.string.esim_phone), "998939990028")
         nodes(shown(main)).tick()
@@ -213,9 +235,15 @@ class EsimJobsTest {
         next(main)
         serverAnswer("verified") { nodes(shown(main)).texts().contains(main.getString(R.string.str_you_successfully_veryfication)) }
 
-        // The check now opens the porting history, which lists the request with its status.
+        // With the request made, the home's MNP card opens the porting history, which lists it with its status.
         val id = EsimRoutes.requestsOf("998901110028").single()[0]
-        main.navController.navigate(ESimCheckResponseData("get-history").navigationRouteForMnp!!)
+        backHome(main)
+        fromHome(main, R.string.home_mnp)
+        assertEquals(R.id.numberQueueFragment, main.navController.currentDestination?.id)
         serverAnswer("history") { runCatching { nodes(shown(main)).texts().any { it.startsWith("#$id  NEW") } }.getOrDefault(false) }
+        // Its row opens the request's details.
+        nodes(shown(main)).click(nodes(shown(main)).texts().first { it.startsWith("#$id  NEW") })
+        idleUntil("request details") { main.navController.currentDestination?.id == R.id.MnpHistoryDetailsFragment }
+        assertTrue(nodes(screen(main, "request details")).texts().contains("998939990028"))
     }
 }

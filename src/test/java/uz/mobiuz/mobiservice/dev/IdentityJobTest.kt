@@ -12,12 +12,13 @@ import org.robolectric.RuntimeEnvironment
 import standin.EsimRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.ui.myid.verify.VerificationAccountFragment
+import kotlin.math.roundToInt
 
 /**
- * Job 30: the owner types the passport and birth date, the MyID stand-in takes the picture and hands
- * back its code, the operator checks the code against its registry and the result screen says so.
- * No built screen opens the identity check yet, so the test shows it as a destination of the graph.
+ * Job 30: the home shows an owner whose identity the operator has not checked a story that leads to
+ * the check; the owner types the passport and birth date, the MyID stand-in takes the picture and
+ * hands back its code, the operator checks the code against its registry and the result screen
+ * says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentityJobTest {
@@ -36,13 +37,27 @@ class IdentityJobTest {
 
     @After fun close() = closeMainActivities()
 
+    /** The home's story icons: round images of 56 dp that open their story. */
+    private fun storyIcons(main: MainActivity) = runCatching {
+        val side = (56 * main.resources.displayMetrics.density).roundToInt()
+        nodes(tabScreen(main)!!).filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && listOf(it).texts().isEmpty() && it.size.width == side && it.size.height == side
+        }
+    }.getOrDefault(emptyList())
+
     @Test
     fun passportAndFaceCheckVerifiesTheOwner() {
         val server = StandInServer.shared()
         server.operator().addSubscriber("998901110030", "pass1234", 0.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken("998901110030")
         val main = startMain()
-        val check = openAsDestination(main, VerificationAccountFragment::class.java, null)
+        idleUntil("the identity story on the home") { storyIcons(main).size == 1 }
+        storyIcons(main).single().config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        nodes(tabScreen(main)!!).click(main.getString(R.string.home_more))
+        idleUntil("identity check") { main.navController.currentDestination?.id == R.id.faceIdVerificationFragment }
+
+        val check = shown(main)
         idleUntil("form") { nodes(check).count { it.config.getOrNull(SemanticsActions.SetText) != null } == 3 }
         listOf("AB", "1234567", "15021990").forEachIndexed { i, value ->
             nodes(check).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[i]

@@ -27,7 +27,7 @@ import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromot
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-/** Jobs 38 (New Year promotion: a prize opens the gift screen, claiming it goes to my gifts) and 27 (MNP status: the button opens the identity check). */
+/** Job 38 (New Year promotion: a prize opens the gift screen, claiming it goes to my gifts); the MNP status's button to the identity check runs in EsimJobsTest's number porting. */
 class PromotionAndMnpJobTest {
 
     @org.junit.Before
@@ -74,21 +74,4 @@ class PromotionAndMnpJobTest {
         idle(1000)
         assertTrue(!nodes(f).texts().contains(label))
     }
-
-    @Test
-    fun mnpStatusButtonOpensIdentityCheck() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(2000)
-        val status = uz.mobiuz.mobiservice.dev.ui.esim.mnp.status.MnpRequestStatusFragment().apply { arguments = androidx.core.os.bundleOf("STATUS_TYPE" to "SUCCESS") }
-        main.supportFragmentManager.beginTransaction().replace(android.R.id.content, status, "SCREEN").commitNow()
-        idle()
-        val root = ((status.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        val next = main.getString(R.string.action_next)
-        walk(root).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (listOf(n) + n.children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.any { it.text == next } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        idle(1000)
-        assertEquals(R.id.mnpVerificationAccountFragment, main.navController.currentDestination?.id)
-    }
 }
-

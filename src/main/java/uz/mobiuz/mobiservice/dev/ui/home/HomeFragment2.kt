@@ -182,9 +182,20 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     /** Top-up of the balance from a card, for the number shown. */
     fun navigateToTopUp() = mainNavigate(R.id.topUpBalanceFragment, bundleOf("PHONE" to viewModel.currentPhoneNumber.value))
 
-    /** The open story's "more": its link, then the story closes. */
+    /**
+     * The open story's "more": the screen its navigation names (with its service or value under its
+     * parameter key), else its link; then the story closes.
+     */
     fun moreBtnClick(story: StoryItem?) {
-        story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+        val navigation = story?.navigation
+        val routeId = navigation?.routeId
+        when {
+            routeId == null -> story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+            navigation.service != null && navigation.paramKey != null -> mainNavigate(routeId,
+                bundleOf(navigation.paramKey to Gson().toJson(navigation.service), "INFO_TYPE" to navigation.value?.toIntOrNull()))
+            navigation.paramKey != null && navigation.value != null -> mainNavigate(routeId, bundleOf(navigation.paramKey to navigation.value))
+            else -> mainNavigate(routeId)
+        }
         viewModel.dismissStory()
     }
 

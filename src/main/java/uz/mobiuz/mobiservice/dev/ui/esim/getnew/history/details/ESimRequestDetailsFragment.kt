@@ -15,6 +15,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -46,6 +47,8 @@ import components.HorizontalSpacer
 import dagger.hilt.android.AndroidEntryPoint
 import com.google.gson.Gson
 import timber.log.Timber
+import esim2.ESimRequestDetailsAction
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody as ESimRequestDetailsContent
@@ -59,7 +62,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
     /**
      * Unlike the common view model, this one is scoped to this fragment and ends with it.
      */
-    private val historyViewModel: ESimHistoryViewModel by viewModels()
+    val historyViewModel = viewModels<ESimHistoryViewModel>()
     var requestItem: RequestItem? = null
     var euiccManager: EuiccManager? = null
 
@@ -67,7 +70,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
      * Registered as a property because registration must happen before the fragment is created;
      * the result is ignored.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
      * Handles the "download_subscription" broadcast registered in onCreate and runs the same two
@@ -79,13 +82,14 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
         }
     }
 
-    val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val lazyHolder = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    val navController by lazyHolder
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { Content() }
+            setContent { this@ESimRequestDetailsFragment.Content() }
         }
     }
 
@@ -109,7 +113,12 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
             },
             backgroundColor = colorResource(2131099777)
         ) { paddingValues ->
-            ESimRequestDetailsContent(paddingValues = paddingValues, requestItem = requestItem)
+            Column(Modifier.padding(paddingValues).padding(horizontal = 16.dp)) {
+                // The profile's QR code (a sheet) and its install through the system's eSIM activation.
+                HistoryItem(R.drawable.ic_info_filled, getString(R.string.esim_show_qr), getString(R.string.esim_show_qr_hint), ESimRequestDetailsAction(this@ESimRequestDetailsFragment, 3)::invoke)
+                HistoryItem(R.drawable.ic_phone, getString(R.string.esim_install), getString(R.string.esim_install_hint), ESimRequestDetailsAction(this@ESimRequestDetailsFragment, 2)::invoke)
+                ESimRequestDetailsContent(paddingValues = PaddingValues(0.dp), requestItem = requestItem)
+            }
         }
     }
 

@@ -22,11 +22,12 @@ typealias ESimHistoryItem = ESimApplicationHistoryUi
 val ESimHistoryItem.orderFileUrl: String get() = item.codes?.registrationBlank.orEmpty()
 val ESimHistoryItem.orderFileTitle: String get() = "RegistrationForm"
 
-/** Order history: loading, the error text, or one row per request (date and status). */
+/** Order history: loading, the error text, or one row per request (date and status, which opens it) with its form's download. */
 @Composable
 fun eSimHistoryScreen(
     uiState: UiState<List<ESimHistoryItem>>,
     onHistoryItemClicked: (ESimHistoryItem) -> Unit,
+    onRequestClicked: (ESimHistoryItem) -> Unit,
     onBackButtonClicked: () -> Unit
 ) {
     EsimStepScreen(stringResource(R.string.esim_history), onBackButtonClicked) {
@@ -34,7 +35,10 @@ fun eSimHistoryScreen(
             UiState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             is UiState.Error -> Text(uiState.message.resolveComposable())
             is UiState.Data -> uiState.data.forEach { row ->
-                Text(row.date.orEmpty() + "  " + row.item.status.orEmpty(), Modifier.fillMaxWidth().clickable { onHistoryItemClicked(row) }.padding(vertical = 12.dp))
+                Text(row.date.orEmpty() + "  " + row.item.status.orEmpty(), Modifier.fillMaxWidth().clickable { onRequestClicked(row) }.padding(vertical = 12.dp))
+                if (row.orderFileUrl.isNotEmpty()) {
+                    Text(stringResource(R.string.esim_order_form), Modifier.clickable { onHistoryItemClicked(row) }.padding(bottom = 12.dp))
+                }
             }
         }
     }

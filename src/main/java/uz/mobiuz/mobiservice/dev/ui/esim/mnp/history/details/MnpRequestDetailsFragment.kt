@@ -170,7 +170,7 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent { Content() }
+            setContent { this@MnpRequestDetailsFragment.Content() }
         }
     }
 
