@@ -1,6 +1,6 @@
 /*
  * The stand-in operator's home stories for members (tests only): main/get-stories answers a story for
- * each part of the app open to the caller, and carries the navigation key (NavigationNullableMapper)
+ * each part of the app open to the caller (with EsimRoutes' identity story), and carries the navigation key (NavigationNullableMapper)
  * that the story's "more" button follows; main/show-story marks one watched for that caller.
  */
 package standin;
@@ -29,6 +29,7 @@ public final class RouteRoutes {
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
         if (!((List<?>) o.govServices()).isEmpty()) list.add(story(s, 1, "gov_services"));
+        list.addAll(EsimRoutes.stories(s));
         return Map.of("stories", list);
     }
 
@@ -40,9 +41,14 @@ public final class RouteRoutes {
         map.put("story_id", id);
         map.put("icon", "uploads/stories/" + key + "_icon.png");
         map.put("image", "uploads/stories/" + key + ".png");
-        map.put("watched", watched.getOrDefault(s.phone, Set.of()).contains(id));
+        map.put("watched", isWatched(s, id));
         map.put("navigation", navigation);
         return map;
+    }
+
+    /** Whether the caller has watched the story. */
+    static synchronized boolean isWatched(Subscriber s, int id) {
+        return watched.getOrDefault(s.phone, Set.of()).contains(id);
     }
 
     private static synchronized Object watch(Subscriber s, int id) {
