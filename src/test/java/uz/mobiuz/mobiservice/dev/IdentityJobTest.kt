@@ -51,8 +51,9 @@ class IdentityJobTest {
         server.operator().addSubscriber("998901110030", "pass1234", 0.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken("998901110030")
         val main = startMain()
-        idleUntil("the identity story on the home") { storyIcons(main).size == 1 }
-        storyIcons(main).single().config[SemanticsActions.OnClick].action!!.invoke()
+        // The identity story comes last, after the stories of the other parts open to the caller
+        idleUntil("the home's stories") { storyIcons(main).isNotEmpty() }
+        storyIcons(main).last().config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         nodes(tabScreen(main)!!).click(main.getString(R.string.home_more))
         idleUntil("identity check") { main.navController.currentDestination?.id == R.id.faceIdVerificationFragment }
