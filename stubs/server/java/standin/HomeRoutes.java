@@ -33,7 +33,7 @@ public final class HomeRoutes {
         routes.put("GET main/tariff-plan", (b, c, l) -> tariffPlan(operator, c, l));
         routes.put("GET main/check-status", (b, c, l) -> status(c));
         routes.put("GET main/bonus-score", (b, c, l) -> bonusScore(c));
-        routes.put("POST main/get-stories", (b, c, l) -> Map.of("stories", List.of()));
+        routes.put("POST main/get-stories", (b, c, l) -> Map.of("stories", PaymentRoutes.stories(c)));
         routes.put("GET main/welcome-bonus", (b, c, l) -> new LinkedHashMap<>(Map.of()));
         routes.put("GET status-checker/index", (b, c, l) -> features());
         routes.put("POST main/get-last-version", (b, c, l) -> version(str(b, "os_type"), str(b, "app_version")));

@@ -46,7 +46,33 @@ public final class PaymentRoutes {
     /** A number being linked, waiting for the code sent to it, by the owner's phone: {phone, name, code}. */
     private static final Map<String, Object[]> linking = new LinkedHashMap<>();
 
+    /** The stories the operator shows on a subscriber's home, by phone: {id, the navigation key of the page its "more" opens}. */
+    private static final Map<String, List<Object[]>> stories = new LinkedHashMap<>();
+
     private PaymentRoutes() {
+    }
+
+    /** Shows [s] a story whose "more" opens the app's page of [key] (a navigation key such as "payment"). */
+    public static synchronized void publishStory(Subscriber s, String key) {
+        stories.computeIfAbsent(s.phone, k -> new ArrayList<>()).add(new Object[]{(int) nextId++, key});
+    }
+
+    /** main/get-stories: the caller's stories, each with the page it leads to. */
+    static synchronized Object stories(Subscriber s) {
+        List<Object> list = new ArrayList<>();
+        for (Object[] story : s == null ? List.<Object[]>of() : stories.getOrDefault(s.phone, List.of())) {
+            Map<String, Object> navigation = new LinkedHashMap<>();
+            navigation.put("key", story[1]);
+            navigation.put("value", null);
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("story_id", story[0]);
+            map.put("icon", "");
+            map.put("image", "");
+            map.put("watched", false);
+            map.put("navigation", navigation);
+            list.add(map);
+        }
+        return list;
     }
 
     /** Adds the payment endpoints to the server's routes (after the operator's, whose card list it extends). */

@@ -65,6 +65,12 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
     }
 
     private fun collects() {
+        // The pages the tabs ask for (MainViewModel.handleNavigation) open on the main graph; a page it lacks is ignored.
+        lifecycleScope.launchWhenStarted {
+            mainViewModel.bannerFlow.collect { navigation ->
+                navigation.routeId?.let { runCatching { navController.navigate(it) } }
+            }
+        }
 
         lifecycleScope.launchWhenStarted {
             mainViewModel.mainIndexUiState.collect {

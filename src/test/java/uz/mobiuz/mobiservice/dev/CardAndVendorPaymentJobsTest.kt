@@ -38,7 +38,7 @@ import java.time.Duration
 /**
  * Job 17: a card's details, renamed and deleted; job 19: a service paid from a card through its form, confirmation and
  * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited,
- * an account paid; a card left without its code activated from the tab; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
+ * an account paid; a home story's page, the payments tab; a card left without its code activated from the tab; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
@@ -127,6 +127,31 @@ class CardAndVendorPaymentJobsTest {
     private fun scrollUntil(tab: Fragment, text: String) = idleUntil(text) {
         nodes(tab).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 300f)
         nodes(tab).texts().contains(text)
+    }
+
+    @Test
+    fun aStoryOfTheHomeOpensThePaymentsTabAndBackReturnsToTheHome() {
+        val subscriber = signIn("998971117071")
+        subscriber.addCard("8600777788889999", "ALISHER KARIMOV", 10_000)
+        PaymentRoutes.publishStory(subscriber, "payment")
+        val main = startMainActivity()
+
+        // The story's ring (a picture without a text), then its "more": the page it names, the payments tab.
+        fun ring() = everywhere().firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && listOf(it).texts().isEmpty() &&
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == null && it.size.width > 0 && it.size.width == it.size.height
+        }
+        idleUntil("story shown") { ring() != null }
+        ring()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        idleUntil("story opened") { everywhere().texts().contains(main.getString(R.string.home_more)) }
+        everywhere().click(main.getString(R.string.home_more))
+        idleUntil("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        idleUntil("cards listed") { nodes(shown(main)).texts().contains("860077******9999") }
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
+        assertTrue(!main.isFinishing)
     }
 
     @Test

@@ -182,9 +182,12 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     /** Top-up of the balance from a card, for the number shown. */
     fun navigateToTopUp() = mainNavigate(R.id.topUpBalanceFragment, bundleOf("PHONE" to viewModel.currentPhoneNumber.value))
 
-    /** The open story's "more": its link, then the story closes. */
+    /** The open story's "more": its in-app page (one in a graph of its own through the main screen), else its link; then the story closes. */
     fun moreBtnClick(story: StoryItem?) {
-        story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+        val navigation = story?.navigation
+        if (navigation?.graph != null) mainViewModel.handleNavigation(navigation)
+        else if (navigation?.routeId != null) mainNavigate(navigation.routeId)
+        else story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
         viewModel.dismissStory()
     }
 

@@ -67,6 +67,11 @@ class MainViewModel(
     fun openDrawer(time: Long) = viewModelScope.launch {
         _mainIndexUiState.emit(UiStateObject.SUCCESS(time))
     }
+    /** In-app pages asked for from the tabs (a story's page in a graph of its own); the main screen opens them. */
+    val bannerFlow = MutableSharedFlow<uz.mobiuz.mobiservice.dev.model.network_model.NavigationInApp>()
+    fun handleNavigation(navigation: uz.mobiuz.mobiservice.dev.model.network_model.NavigationInApp) = viewModelScope.launch {
+        bannerFlow.emit(navigation)
+    }
     fun setUserName(name: String) {
         _userNameUiState.value = UiStateObject.SUCCESS(name)
     }
