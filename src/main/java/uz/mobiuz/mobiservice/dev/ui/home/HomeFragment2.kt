@@ -174,7 +174,8 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     /**
      * The open story's "more": its navigation (the server's key, mapped by NavigationNullableMapper)
-     * before its link, then the story closes. A service with its key goes as JSON with the value as
+     * before its link, then the story closes. A page in a graph of its own goes through the main screen
+     * (MainViewModel.handleNavigation). A service with its key goes as JSON with the value as
      * INFO_TYPE, a key with a value goes as that argument, else the destination opens bare; a route
      * that fails to open leaves the home as it is.
      */
@@ -183,7 +184,8 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         val routeId = navigation?.routeId
         when {
             navigation == null -> story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
-            navigation.graph != null || navigation.type != null || routeId == null -> Unit
+            navigation.graph != null -> mainViewModel.handleNavigation(navigation)
+            navigation.type != null || routeId == null -> Unit
             navigation.service != null && navigation.paramKey != null -> mainNavigate(routeId, bundleOf(
                 navigation.paramKey to Gson().toJson(navigation.service), "INFO_TYPE" to navigation.value?.toIntOrNull()))
             navigation.paramKey != null && navigation.value != null -> mainNavigate(routeId, bundleOf(navigation.paramKey to navigation.value))
