@@ -71,8 +71,7 @@ class AccountJobsTest {
 
         // The groups with the number of services in each.
         idleUntil("groups listed") { nodes(screen).texts().containsAll(listOf("Hujjatlar", "Transport")) }
-        assertEquals(listOf("Hujjatlar", "Transport"), screen.services.map { it.title.uz })
-        assertEquals(listOf(2, 1), screen.services.map { it.services.size })
+        assertEquals(listOf("Hujjatlar", "2", "Transport", "1"), nodes(screen).texts().dropWhile { it != "Hujjatlar" }.take(4))
 
         // Typing in the search field lists the services whose title has the text, from every group.
         nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }

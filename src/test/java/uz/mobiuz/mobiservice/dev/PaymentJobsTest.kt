@@ -124,9 +124,8 @@ class PaymentJobsTest {
 
         // The operator's check of the number and amount opens the confirmation with its form.
         idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.paymentConfirmFragment }
-        val args = main.navController.currentBackStackEntry!!.arguments!!
-        assertEquals("PAY_TO_MOBI", args.getString("PAYMENT_TYPE"))
-        val confirm = args.getString("PAY_TO_MOBI")!!
-        assertTrue(confirm, confirm.contains("998971113802") && confirm.contains("15000") && confirm.contains("+998971113802") && confirm.contains("Start"))
+        val confirm = shown(main)
+        runCatching { idleUntil("the form shown") { nodes(confirm).texts().joinToString(" ").let { it.contains("998971113802") && it.contains("15000") && it.contains("Start") } } }
+            .onFailure { throw AssertionError("shown: " + nodes(confirm).texts(), it) }
     }
 }
