@@ -1,8 +1,8 @@
 /*
  * The stand-in operator's endpoints for the new user's last sign-in step and the home screen (tests
- * only): setting the password after the one-time code, and the home's loads (the caller's tariff
- * plan, line status, bonus score, welcome bonus, the switched-on features and the numbers of
- * the account). Each answer is computed from the request and from the state Operator, Subscriber and
+ * only): setting the password after the one-time code, checking and changing it in the settings, and
+ * the home's loads (the caller's tariff plan, line status, bonus score, welcome bonus, the switched-on
+ * features and the numbers of the account). Each answer is computed from the request and from the state Operator, Subscriber and
  * BonusRoutes keep.
  */
 package standin;
@@ -30,6 +30,7 @@ public final class HomeRoutes {
 
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
         routes.put("POST customer/change-password", (b, c, l) -> changePassword(c, str(b, "old_password"), str(b, "password")));
+        routes.put("POST customer/check-password", (b, c, l) -> checkPassword(c, str(b, "password")));
         routes.put("GET main/tariff-plan", (b, c, l) -> tariffPlan(operator, c, l));
         routes.put("GET main/check-status", (b, c, l) -> status(c));
         routes.put("GET main/bonus-score", (b, c, l) -> bonusScore(c));
@@ -56,6 +57,16 @@ public final class HomeRoutes {
             s.signedInWith = null;
             s.did("Password", "Password set");
             return new Operator.Said("Password set", null);
+        }
+    }
+
+    /** customer/check-password {password}: whether it is the caller's password (the password change's first step). */
+    private static Object checkPassword(Subscriber s, String password) throws StandInServer.Refused {
+        synchronized (s) {
+            if (password == null || !password.equals(s.password)) {
+                throw new StandInServer.Refused("password", "Wrong password");
+            }
+            return new Operator.Said("The password is right", null);
         }
     }
 

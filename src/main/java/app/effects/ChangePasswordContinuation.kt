@@ -20,11 +20,8 @@ suspend fun changePassword(model: ChangePasswordViewModel) {
     val auth = UserAuth(null, model.query, null)
     val repository = model.repository
     val io = repository.dispatchers.io
-    val task = UserAuthRoutine(repository, auth, null)
-    val result = withContext(
-        io,
-        task
-    )
+    val task = UserAuthRoutine(repository, auth)
+    val result = withContext(io) { task() }
     if (result is ErrorResult) {
         val err = result.message
         model.eventChannel.emit(CheckPasswordError(err, result.errors.isNotEmpty()))
@@ -34,7 +31,7 @@ suspend fun changePassword(model: ChangePasswordViewModel) {
         val typeState = model.typeState
         typeState.value = PasswordStep.NEW_PASSWORD
         val queryData = model.query
-        model.queryState.updateValue(queryData)
+        model.queryState.value = queryData
         model.queryValue.value = ""
     } else {
         throw NoWhenBranchMatchedException()

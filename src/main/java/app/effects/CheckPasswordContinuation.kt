@@ -19,11 +19,8 @@ suspend fun checkPassword(model: ChangePasswordViewModel, password: ChangePasswo
     uiMutableStateFlow.value = true
     val repository = model.repository
     val io = repository.dispatchers.io
-    val task = ChangePasswordFlowCoroutine(repository, password, null)
-    val result = withContext(
-        io,
-        task
-    )
+    val task = ChangePasswordFlowCoroutine(repository, password)
+    val result = withContext(io) { task.run() }
     if (result is ErrorResult) {
         model.eventChannel.emit(MessageError(result.message))
     } else if (result is SuccessResult) {

@@ -35,18 +35,19 @@ class PasswordRuleCheck(val model: ChangePasswordViewModel, val kind: Int) : Fun
 
             else -> {
                 val viewModel = model
-                // True only when canSubmit is false. For NEW_PASSWORD the query must also be
-                // non-blank and equal the confirm value exactly. Otherwise false.
+                // True only while no request of the step runs (confirmFlow checks the current
+                // password, passwordFlow sends the new one). For NEW_PASSWORD the query must also
+                // be non-blank and equal the confirm value exactly. Otherwise false.
                 when (viewModel.typeFlow.value as PasswordStep) {
                     PasswordStep.CURRENT_PASSWORD -> {
-                        if (viewModel.canSubmit.value as Boolean == false) {
+                        if (viewModel.confirmFlow.value as Boolean == false) {
                             return true
                         }
                     }
 
                     PasswordStep.NEW_PASSWORD -> {
                         if (!viewModel.query.isBlank()) {
-                            if (viewModel.canSubmit.value as Boolean == false) {
+                            if (viewModel.passwordFlow.value as Boolean == false) {
                                 val queryValue = viewModel.query
                                 val confirmValue = viewModel.confirmValue.value as String
                                 if (queryValue == confirmValue) {

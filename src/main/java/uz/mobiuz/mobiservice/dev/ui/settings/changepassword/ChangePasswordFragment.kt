@@ -11,7 +11,24 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.coroutines2.UiText
+import app.effects.CheckPasswordError
+import app.effects.ForgotPasswordSuccess
+import app.effects.MessageError
+import app.effects.PasswordChangeCompleted
+import app.effects.PasswordEvent
+import app.effects.PasswordRuleCheck
+import app.effects.PasswordStep
+import app.effects.changePassword
+import app.effects.checkPassword
+import app.ui.input.DialogUtils
 import app.ui2.ActivityLifecycleHooks
+import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
+import uz.mobiuz.mobiservice.dev.model.network_model.ChangePassword
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -122,6 +139,7 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
       setContent {
         val passwordState = viewModel.passwordFlow.collectAsState()
         val confirmState = viewModel.confirmFlow.collectAsState()
+        val step = viewModel.typeFlow.collectAsState()
         ChangePasswordScreen(
           query = viewModel.query,
           confirmText = viewModel.confirm,
@@ -131,8 +149,55 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
           isLoading = viewModel.isLoading,
           onQueryChange = { viewModel.query = it },
           onConfirmChange = { viewModel.confirm = it },
+          step = step.value,
+          queryError = PasswordRuleCheck(viewModel, 0)() as Boolean,
+          queryErrorText = (PasswordRuleCheck(viewModel, 1)() as UiText).resolveComposable(),
+          submitEnabled = PasswordRuleCheck(viewModel, 2)() as Boolean,
+          onSubmit = ::submit,
         )
       }
+    }
+  }
+
+  public override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit {
+    super.onViewCreated(view, savedInstanceState)
+    viewLifecycleOwner.lifecycleScope.launch {
+      viewModel.eventFlow.collect { onEvent(it as PasswordEvent) }
+    }
+  }
+
+  /** The current password is checked first (changePassword), then the new one is sent with it (checkPassword). */
+  private fun submit() {
+    viewModel.viewModelScope.launch {
+      when (viewModel.typeFlow.value) {
+        PasswordStep.CURRENT_PASSWORD -> changePassword(viewModel)
+        PasswordStep.NEW_PASSWORD -> checkPassword(viewModel, ChangePassword(viewModel.queryState.value, viewModel.query))
+      }
+    }
+  }
+
+  /**
+   * A wrong current password uses up one of retryCount attempts: the attempts left are shown, and
+   * the last one closes the app after its dialog. Other refusals show their text; success says so
+   * and goes back to the security screen.
+   */
+  private fun onEvent(event: PasswordEvent) {
+    when (event) {
+      is MessageError -> DialogUtils.showError(this, event.message.resolve(requireContext()))
+      is CheckPasswordError -> if (event.isFromServer) {
+        retryCount -= 1
+        if (retryCount == 0) {
+          DialogUtils.showDialog(this, getString(R.string.password_error), false, null) { requireActivity().finish() }
+        } else {
+          DialogUtils.showInfo(this, getString(R.string.remaining_attempts, retryCount.toString()))
+        }
+      } else {
+        DialogUtils.showError(this, event.message.resolve(requireContext()))
+      }
+      PasswordChangeCompleted -> if (isAdded && context != null) {
+        DialogUtils.showDialog(this, getString(R.string.check_password_success), true, null) { findNavController().navigateUp() }
+      }
+      is ForgotPasswordSuccess -> Unit
     }
   }
 

@@ -15,35 +15,42 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ChangePasswordViewModel(
-    private val repository: SummerPromotionTokenRepository,
+    val repository: SummerPromotionTokenRepository,
     private val dispatchers: Dispatchers,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<Any>()
 
     val eventFlow = eventChannel.asSharedFlow()
 
-    private val passwordState = MutableStateFlow(false)
+    /** True while the new password is being sent (checkPassword). */
+    val passwordState = MutableStateFlow(false)
 
     val passwordFlow = passwordState.asStateFlow()
 
-    private val confirmState = MutableStateFlow(false)
+    /** True while the current password is being checked (changePassword). */
+    val confirmState = MutableStateFlow(false)
 
     val confirmFlow = confirmState.asStateFlow()
 
-    private val typeState = MutableStateFlow(
+    val typeState = MutableStateFlow(
         value = PasswordStep.valueOf(
             savedStateHandle.get<String>("Type") ?: throw IllegalArgumentException()
         ))
 
     val typeFlow = typeState.asStateFlow()
 
-    private val queryState = MutableStateFlow("")
+    /** The current password once the server has accepted it; sent as old_password. */
+    val queryState = MutableStateFlow("")
 
-    var query by mutableStateOf("")
+    val queryValue = mutableStateOf("")
 
-    var confirm by mutableStateOf("")
+    var query by queryValue
+
+    val confirmValue = mutableStateOf("")
+
+    var confirm by confirmValue
 
     /**
      * Requires a non-empty match, since two empty fields would otherwise compare equal.

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.findNavController
 import app.pin.PinType
+import app.effects.PasswordStep
+import androidx.core.os.bundleOf
 import app.ui.screens.setPinType
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
@@ -29,7 +31,8 @@ import android.widget.Toast
 
 /**
  * The security screen: a switch for fingerprint sign-in, enabled while the device supports it, and
- * the PIN change, which asks for the current PIN first (InstallPinFragment's steps).
+ * the PIN change, which asks for the current PIN first (InstallPinFragment's steps), and the password
+ * change (ChangePasswordFragment, from its current-password step).
  */
 @Composable
 fun SecurityFragmentCompose(fragment: SecurityFragment, viewModel: SecurityViewModel) {
@@ -64,6 +67,17 @@ fun SecurityFragmentCompose(fragment: SecurityFragment, viewModel: SecurityViewM
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { fragment.findNavController().setPinType(PinType.CURRENT_PIN, "") }
+                        .padding(16.dp)
+                )
+                // The binding's btn_change_password: the password change starts with the current one.
+                Text(
+                    stringResource(R.string.security_change_password),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            fragment.findNavController().navigate(R.id.changePasswordFragment,
+                                bundleOf("Type" to PasswordStep.CURRENT_PASSWORD.name))
+                        }
                         .padding(16.dp)
                 )
             }
