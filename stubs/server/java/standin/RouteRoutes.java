@@ -29,7 +29,7 @@ public final class RouteRoutes {
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
         if (!((List<?>) o.govServices()).isEmpty()) list.add(story(s, 1, "gov_services"));
-        list.addAll(PaymentRoutes.stories(s));
+        list.addAll((List<?>) PaymentRoutes.stories(s));
         list.addAll(EsimRoutes.stories(s));
         return Map.of("stories", list);
     }
