@@ -23,19 +23,45 @@ public final class RouteRoutes {
     static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
         routes.put("POST main/get-stories", (b, c, l) -> stories(operator, c));
         routes.put("POST main/show-story", (b, c, l) -> watch(c, b.has("story_id") ? b.get("story_id").getAsInt() : 0));
+        // The additional_services story's list address (NavigationNullableMapper), relative to the host.
+        routes.put("POST /service/get-additional", (b, c, l) -> additional(operator, c, l));
     }
 
-    /** main/get-stories: the public services story while the operator offers any, watched or not by the caller. */
+    /**
+     * main/get-stories: the public services story while the operator offers any, the caller's tariff
+     * (its id as the value) while the catalogue holds it, and the additional services while the
+     * operator has any; watched or not by the caller.
+     */
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
-        if (!((List<?>) o.govServices()).isEmpty()) list.add(story(s, 1, "gov_services"));
+        if (!((List<?>) o.govServices()).isEmpty()) list.add(story(s, 1, "gov_services", null));
+        synchronized (o) {
+            for (Operator.Tariff t : o.tariffs) if (t.id == s.tariffId) list.add(story(s, 2, "tariff_plan", String.valueOf(t.id)));
+            if (!o.extras.isEmpty()) list.add(story(s, 3, "additional_services", null));
+        }
         return Map.of("stories", list);
     }
 
-    private static Map<String, Object> story(Subscriber s, int id, String key) {
+    /** The navigation keys of the stories main/get-stories answers [phone], in their order. */
+    public static List<String> keys(Operator o, String phone) {
+        List<String> keys = new ArrayList<>();
+        for (Object story : (List<?>) ((Map<?, ?>) stories(o, o.subscriber(phone))).get("stories")) {
+            keys.add((String) ((Map<?, ?>) ((Map<?, ?>) story).get("navigation")).get("key"));
+        }
+        return keys;
+    }
+
+    /** service/get-additional: every group's additional services, each marked active when the caller has it. */
+    private static Object additional(Operator o, Subscriber s, String lang) {
+        List<Object> list = new ArrayList<>();
+        for (String group : Operator.ADDITIONAL_GROUPS) list.addAll((List<?>) o.additional(s, group, lang));
+        return list;
+    }
+
+    private static Map<String, Object> story(Subscriber s, int id, String key, String value) {
         Map<String, Object> navigation = new LinkedHashMap<>();
         navigation.put("key", key);
-        navigation.put("value", null);
+        navigation.put("value", value);
         Map<String, Object> map = new LinkedHashMap<>();
         map.put("story_id", id);
         map.put("icon", "uploads/stories/" + key + "_icon.png");
