@@ -2,14 +2,23 @@
  * The stand-in operator's guest endpoints (tests only): what a guest, who has no Mobiuz number yet,
  * sees and orders. The stories and tariffs follow the offers open to guests and the tariff catalogue;
  * an eSIM order (a free number) or a number transfer (a number of another operator) is checked and
- * kept as a request with its details, which its accept or reject answer then settles. Every answer is
+ * kept as a request with its details, which its accept or reject answer then settles. The home's
+ * picture and banners are plain pictures served under uploads/. Every answer is
  * computed from the request and the state kept here and in Operator. All of them answer without a
  * signed-in caller.
  */
 package standin;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import javax.imageio.ImageIO;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,6 +53,8 @@ public final class GuestRoutes {
 
     static void addTo(Map<String, StandInServer.Endpoint> routes, List<String> open, Operator o) {
         routes.put("POST guest/stories", (b, c, l) -> stories(o, l));
+        routes.put("POST guest/top-image", (b, c, l) -> Map.of("top_image", picture("guest/top")));
+        routes.put("POST guest/banners", (b, c, l) -> banners(o, l));
         routes.put("POST guest/tariffs", (b, c, l) -> tariffs(o, l, true));
         routes.put("POST guest/esim-tariffs", (b, c, l) -> tariffs(o, l, false));
         routes.put("POST guest/mnp-tariffs", (b, c, l) -> tariffs(o, l, false));
@@ -72,6 +83,40 @@ public final class GuestRoutes {
             list.add(map);
         }
         return list;
+    }
+
+    /** guest/banners: the guest home's slider, one banner (its picture) for each offer open to guests now. */
+    private static Object banners(Operator o, String lang) {
+        List<Object> list = new ArrayList<>();
+        for (Object block : (List<?>) o.guestInfoBlocks(lang)) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            map.put("id", list.size() + 1);
+            map.put("url", ((Map<?, ?>) block).get("url"));
+            map.put("image", picture("banners/" + ((Map<?, ?>) block).get("url")));
+            list.add(map);
+        }
+        return list;
+    }
+
+    /** The address the stand-in serves the picture of this name at (see the handler below). */
+    private static String picture(String name) {
+        return System.getProperty("mobiuz.base.url", "/") + "uploads/" + name + ".png";
+    }
+
+    /** uploads/NAME.png: a plain picture, one solid colour that follows the name. */
+    static void picture(HttpExchange exchange) throws IOException {
+        BufferedImage image = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(exchange.getRequestURI().getPath().hashCode() & 0x7F7F7F));
+        g.fillRect(0, 0, 64, 32);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     /** guest/tariffs (the home's list, with their pages) and guest/esim-tariffs, mnp-tariffs (with their prices). */

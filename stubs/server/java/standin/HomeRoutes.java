@@ -115,7 +115,12 @@ public final class HomeRoutes {
         return 0;
     }
 
-    /** status-checker/index: the switches of the app's parts. */
+    /** Switches a part of the app on or off, as status-checker/index names it (tests only). */
+    public static synchronized void setFeature(String name, boolean on) {
+        features.put(name, on ? 1 : 0);
+    }
+
+    /** status-checker/index: the switches of the app's parts; answered before sign-in too. */
     private static synchronized Object features() {
         return new LinkedHashMap<>(features);
     }

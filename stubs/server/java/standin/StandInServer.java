@@ -58,7 +58,7 @@ public final class StandInServer {
     private final List<String> open = new ArrayList<>(List.of("POST customer/check-phone", "POST customer/register",
             "POST customer/login", "POST customer/forget-password", "POST customer/check-sms-code",
             "POST customer/send-sms-code", "POST guest/info-blocks",
-            "POST guest/esim-numbers"));
+            "POST guest/esim-numbers", "GET status-checker/index"));
 
     private StandInServer() throws IOException {
         Operator o = operator;
@@ -108,6 +108,7 @@ public final class StandInServer {
         HomeControlRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        http.createContext("/uploads/", GuestRoutes::picture);
         http.start();
     }
 

@@ -15,11 +15,11 @@ class CheckPhoneAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // The request runs on the IO dispatcher. An ErrorResult leaves checked untouched, so
         // observers keep whatever value it held before.
-        when (withContext(Dispatchers.IO, RepositoryRequest(model.mainRepository, null))) {
+        when (withContext(Dispatchers.IO, RepositoryRequest(model.mainRepository))) {
             is ErrorResult -> Unit
             is SuccessResult -> {
                 // Publishes whether the guest mode part is active
-                model.checked.value = model.pref.getGuestModePartActiveState() == 1
+                model.checked.value = model.pref.guestModePartActiveState == 1
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.prefs.PreferenceFlow
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerResponseData
 
 class ApplyStatusRoutine(
@@ -10,27 +9,27 @@ class ApplyStatusRoutine(
     suspend operator fun invoke(response: StatusCheckerResponseData): StatusCheckerResponseData {
         // A null flag is written as 0, which overwrites any value stored earlier.
         viewModel.sharedPref.apply {
-            setPaymentPartActiveState(response.payment ?: 0)
-            setDalreZaPromotionActiveState(response.dalreZa ?: 0)
-            setNewYearPromotionActiveState(response.luckyYear ?: 0)
-            setEsimPartActiveState(response.esim ?: 0)
-            setMnpPartActiveState(response.mnp ?: 0)
-            setGuestModePartActiveState(response.guestMode ?: 0)
-            setSummerPromotionActiveState(response.brightSummer ?: 0)
+            paymentPartActiveState = response.payment ?: 0
+            dalreZaPromotionActiveState = response.dalreZa ?: 0
+            newYearPromotionActiveState = response.luckyYear ?: 0
+            esimPartActiveState = response.esim ?: 0
+            mnpPartActiveState = response.mnp ?: 0
+            guestModePartActiveState = response.guestMode ?: 0
+            summerPromotionActiveState = response.brightSummer ?: 0
             // Only an exact 1 enables goodok. Null or any other number stores false.
-            setGoodok(response.goodok == 1)
-            setMobiPaymentActiveState(response.mobiPayment ?: 0)
-            setP2pPaymentActiveState(response.p2pPayment ?: 0)
-            setVendorPaymentActiveState(response.vendorPayment ?: 0)
-            setMonitoringPaymentActiveState(response.monitoringPayment ?: 0)
-            setHistoryPaymentActiveState(response.historyPayment ?: 0)
-            setMyHomeActiveState(response.myHome ?: 0)
-            setTenYears(response.tenYears ?: 0)
-            setFavouritePayments(response.favouritePayments ?: 0)
-            setMainStories(response.mainStories ?: 0)
+            goodok = response.goodok == 1
+            mobiPaymentActiveState = response.mobiPayment ?: 0
+            p2pPaymentActiveState = response.p2pPayment ?: 0
+            vendorPaymentActiveState = response.vendorPayment ?: 0
+            monitoringPaymentActiveState = response.monitoringPayment ?: 0
+            historyPaymentActiveState = response.historyPayment ?: 0
+            myHomeActiveState = response.myHome ?: 0
+            tenYears = response.tenYears ?: 0
+            favouritePayments = response.favouritePayments ?: 0
+            mainStories = response.mainStories ?: 0
         }
-        (viewModel.sessionStore.preferenceFlow as PreferenceFlow).update(MapStatusRoutine(viewModel, response))
-        // Returns the input unchanged, after both the shared preferences and the preference flow
+        viewModel.sessionStore.dataStore.updateData(MapStatusRoutine(viewModel, response))
+        // Returns the input unchanged, after both the shared preferences and the preferences store
         // are updated.
         return response
     }

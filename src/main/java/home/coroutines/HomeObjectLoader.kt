@@ -2,20 +2,22 @@ package home.coroutines
 
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import app.esim3.SetupStepG
+import timber.log.Timber
+import uz.mobiuz.mobiservice.dev.model.anonymous.TopImageData
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.anonymous.home.AnonymousHomeViewModel
 
 /**
- * Only the success branch emits. After a failure, uiState keeps whatever it last held, and
+ * The home's picture (guest/top-image, SetupStepG through the response handler). Only the success branch emits. After a failure, uiState keeps whatever it last held, and
  * collectors are never told about the error.
  */
 suspend fun HomeObjectLoader(model:AnonymousHomeViewModel){
-        val result =  model.repository.esimApiRunScope()
+        val result =  model.repository.responseHandler.handleBase<TopImageData> { SetupStepG(model.repository)() }
         when (result) {
             is ErrorResult -> {
                 // log under the "AndroidViewModel" tag; no state is emitted
-                yb.b_2.a.i0("AndroidViewModel")
-                yb.a_2.a0()
+                Timber.tag("AndroidViewModel").d(result.throwable.toString())
             }
 
             is SuccessResult ->

@@ -11,7 +11,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.GuestRoutes
+import standin.HomeRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
@@ -30,7 +35,7 @@ import java.time.Duration
  * Jobs 5 and 28, from the launcher on a fresh install: a user who doesn't sign in enters guest
  * mode, sees the stories and the home's offers, tariffs and language, orders an eSIM and transfers
  * a number by clicks to the request kept by the stand-in, goes back a step with system Back, and
- * leaves for sign-in.
+ * leaves for sign-in. The sign-in screen offers guest mode only while the server's status has it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
@@ -110,6 +115,8 @@ class GuestJobsTest {
         val signInScreen = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup()
         val auth = signInScreen.get()
         idle(2000)
+        // The server's status has guest mode on: the way in shows
+        idleUntil("guest button shown") { auth.findViewById<View>(R.id.btn_guest)!!.isShown }
         auth.findViewById<View>(R.id.btn_guest)!!.performClick()
         val toGuest: Intent = shadowOf(auth).nextStartedActivity
         assertEquals(AnonymousActivity::class.java.name, toGuest.component?.className)
@@ -197,6 +204,47 @@ class GuestJobsTest {
         signIn.single().performClick()
         assertEquals(AuthActivity::class.java.name, shadowOf(guest).nextStartedActivity.component?.className)
         assertTrue(guest.isFinishing)
+    }
+
+    /** From the launcher on a fresh install to the sign-in screen, in English. */
+    private fun launcherToSignIn(): AuthActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        language.findViewById<View>(R.id.english_lang)!!.performClick()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().get()
+        idle(2000)
+        return auth
+    }
+
+    @Test
+    fun theSignInScreenOffersNoGuestModeWhileTheServerHasItOff() {
+        HomeRoutes.setFeature("guest_mode", false)
+        try {
+            val auth = launcherToSignIn()
+            // Once the status has come (the parts left on are stored), the way in stays hidden
+            idleUntil("status read") { SharedPref(auth).paymentPartActiveState == 1 }
+            idle()
+            assertTrue(auth.findViewById<View>(R.id.btn_continue)!!.isShown)
+            assertFalse(auth.findViewById<View>(R.id.btn_guest)!!.isShown)
+        } finally {
+            HomeRoutes.setFeature("guest_mode", true)
+        }
+    }
+
+    @Test
+    fun theGuestHomeShowsItsTitlePictureAndSlider() {
+        val auth = launcherToSignIn()
+        idleUntil("guest button shown") { auth.findViewById<View>(R.id.btn_guest)!!.isShown }
+        auth.findViewById<View>(R.id.btn_guest)!!.performClick()
+        val guest = Robolectric.buildActivity(AnonymousActivity::class.java, shadowOf(auth).nextStartedActivity).setup().get()
+        idleUntil("stories shown") { nodes(guest).texts().contains("Mobiuz without a SIM card") }
+        guest.press("Next")
+        idleUntil("home filled") { nodes(guest).texts().contains("New eSIM") }
+        assertEquals("Welcome to Mobiuz", guest.findViewById<TextView>(R.id.anonym_home_title)!!.text.toString())
+        // The picture of guest/top-image, and a slider page for each banner of guest/banners (one per offer open to guests)
+        idleUntil("picture shown") { guest.findViewById<ImageView>(R.id.anonym_home_image)!!.drawable != null }
+        idleUntil("slider filled") { guest.findViewById<TabLayout>(R.id.anonym_home_tabs)!!.tabCount == 2 }
     }
 
     @Test

@@ -1157,7 +1157,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private CheckPhoneViewModel checkPhoneViewModel() {
-            return new CheckPhoneViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get());
+            // The sign-in screen also reads the app's status (status-checker/index) through a ServiceLocator, as profileViewModel() builds it.
+            android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule);
+            retrofit2.Retrofit retrofit = this.singletonC.getRetrofitProvider.get();
+            uz.mobiuz.mobiservice.dev.model.other.SharedPref sharedPref = new uz.mobiuz.mobiservice.dev.model.other.SharedPref(context);
+            app.payment2.ServiceLocator serviceLocator = new app.payment2.ServiceLocator(retrofit.create(api.CustomerApi.class), retrofit.create(api.MainApi.class), retrofit.create(api.PaymentApi.class), sharedPref, this.singletonC.monitoringDao(), this.singletonC.databaseProviderProvider.get(), this.singletonC.taggedHandlerProvider.get(), new app.network2.Dispatchers(), new uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.EventsNullableMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(sharedPref))), new uz.mobiuz.mobiservice.dev.model.mapper.TransactionDtoMapper(), new app.prefs.ResponseHandler(context, new com.google.gson.Gson()), this.singletonC.coroutineScopeProvider.get(), new uz.mobiuz.mobiservice.dev.model.index.stories.mapper.StoryResponseMapper(new uz.mobiuz.mobiservice.dev.model.mapper.NavigationNullableMapper(sharedPref)), new uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerMapper());
+            return new CheckPhoneViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), serviceLocator, sharedPref);
         }
 
         private CountersViewModel countersViewModel() {

@@ -23,6 +23,9 @@ import app.ui3.BaseLayoutFragment
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.databinding.FragmentAnonymousHomepageBinding as EvmeTroSession
 import cards.SectionCard
+import coil.load
+import home.coroutines.HomeEventsLoader
+import home.coroutines.HomeObjectLoader
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -37,6 +40,9 @@ import pager.SlidePagerAdapter
 import system.applySystemBars
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.anonymous.InfoBlockItemData
+import uz.mobiuz.mobiservice.dev.model.anonymous.TopImageData
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import uz.mobiuz.mobiservice.dev.ui.anonymous.AnonymousActivity
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.home.components.HomeImageView
@@ -188,8 +194,11 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
     private fun launchCollectors() {
         // Each collect suspends until cancelled, so every flow needs its own coroutine. All of
         // them stop when the view is destroyed.
+        // The home's picture, from guest/top-image
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiState.collect { }
+            viewModel.uiState.collect {
+                if (it is UiStateObject.SUCCESS) (requireBinding().imageView as HomeImageView).load((it.data as TopImageData).topImage)
+            }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.infoBlockEventsFlow.collect { }
@@ -214,21 +223,24 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
                 menuItems.value = menuTargets.keys.toList()
             }
         }
+        // The slider: a page for each banner of guest/banners
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navEventsFlow.collect { }
+            viewModel.navEventsFlow.collect {
+                if (it is UiStateList.SUCCESS) pagerAdapter.images = it.data.map { banner -> banner.image }
+            }
         }
     }
 
     private fun loadData() {
         val model = viewModel
         // These run in viewModelScope, so they outlive the view and survive configuration changes.
-        model.viewModelScope.launch { }
+        model.viewModelScope.launch { HomeObjectLoader(model) }
         val model1 = viewModel
         model1.viewModelScope.launch(Dispatchers.IO) { model1.loadInfoBlocks() }
         val model2 = viewModel
         model2.viewModelScope.launch(Dispatchers.IO) { model2.loadTariffs() }
         val model3 = viewModel
-        model3.viewModelScope.launch(Dispatchers.IO) { }
+        model3.viewModelScope.launch(Dispatchers.IO) { HomeEventsLoader(model3) }
     }
 
     private fun navigateToInfoUrl(item: InfoBlockItemData) {

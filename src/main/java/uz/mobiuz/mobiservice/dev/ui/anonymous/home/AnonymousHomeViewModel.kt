@@ -12,10 +12,10 @@ import uz.mobiuz.mobiservice.dev.model.anonymous.tariffs.TariffDataItem
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import uz.mobiuz.mobiservice.dev.model.mapper.MainEventsNullableMapper
+import uz.mobiuz.mobiservice.dev.model.network_model.Events
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 
 /**
@@ -23,17 +23,17 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
  */
 @HiltViewModel
 class AnonymousHomeViewModel @Inject constructor(
-    private val repository: EsimDataSource,
-    private val extensions: MainEventsNullableMapper,
+    val repository: EsimDataSource,
+    val extensions: MainEventsNullableMapper,
     private val application: Application
 ) : AndroidViewModel(application) {
 
     /**
      * Starts at LOADING. A new collector, for example after rotation, gets the latest state at
-     * once.
+     * once. HomeObjectLoader puts the home's picture (guest/top-image) here.
      */
-    private val _uiState = MutableStateFlow<UiStateObject<Any>>(UiStateObject.LOADING)
-    val uiState: StateFlow<UiStateObject<Any>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UiStateObject<Any?>>(UiStateObject.LOADING)
+    val uiState: MutableStateFlow<UiStateObject<Any?>> = _uiState
 
     /** The guest home's info blocks ("esim" and "mnp" open the guest order flows), from SetDeviceTokenStep. */
     val infoBlocks = MutableStateFlow<List<InfoBlockItemData>>(emptyList())
@@ -58,6 +58,7 @@ class AnonymousHomeViewModel @Inject constructor(
     private val _menuEvents = Channel<MenuEvents>()
     val menuEventsFlow = _menuEvents.receiveAsFlow()
 
-    private val _navEvents = Channel<NavigationTarget>()
-    val navEventsFlow = _navEvents.receiveAsFlow()
+    /** The slider's banners (guest/banners), from HomeEventsLoader. */
+    val navEvents = Channel<UiStateList<Events>>()
+    val navEventsFlow = navEvents.receiveAsFlow()
 }

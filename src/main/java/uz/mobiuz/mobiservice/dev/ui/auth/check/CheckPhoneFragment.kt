@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Button
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -65,6 +66,10 @@ class CheckPhoneFragment : Hilt_CheckPhoneFragment(R.layout.fragment_check_phone
     }
 
     override fun collects() {
+        // The guest button shows only while the server's status has guest mode on
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.checked.collect { view?.findViewById<Button>(R.id.btn_guest)?.isVisible = it }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkPhoneState.collect {
                 when (it) {
