@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.GuestRoutes
 import standin.HomeRoutes
@@ -43,8 +44,14 @@ class GuestJobsTest {
     @org.junit.Before
     fun restart() = restartUiDispatcher()
 
+    /** The launcher's screens a test opened on its way to sign-in; they go as the system would end them. */
+    private val launcherScreens = ArrayList<ActivityController<*>>()
+
     @org.junit.After
-    fun settle() = settleMainLooper()
+    fun settle() {
+        launcherScreens.forEach { it.pause().stop().destroy() }
+        settleMainLooper()
+    }
 
     companion object {
         @JvmStatic
@@ -208,11 +215,11 @@ class GuestJobsTest {
 
     /** From the launcher on a fresh install to the sign-in screen, in English. */
     private fun launcherToSignIn(): AuthActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().also { launcherScreens.add(it) }.get()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { launcherScreens.add(it) }.get()
         language.findViewById<View>(R.id.english_lang)!!.performClick()
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().get()
+        val auth = Robolectric.buildActivity(AuthActivity::class.java, shadowOf(language).nextStartedActivity).setup().also { launcherScreens.add(it) }.get()
         idle(2000)
         return auth
     }
