@@ -197,7 +197,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         // The home's picture, from guest/top-image
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collect {
-                if (it is UiStateObject.SUCCESS) (requireBinding().imageView as HomeImageView).load((it.data as TopImageData).topImage)
+                if (it is UiStateObject.SUCCESS) (requireBinding().imageView as HomeImageView).load((it.data as? TopImageData)?.topImage)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
