@@ -21,24 +21,6 @@ fun idleUntil(what: String, done: () -> Boolean) {
     assertTrue("timed out waiting for: $what", done())
 }
 
-/**
- * Shows [screen] with [args] on MainActivity's navigation host as a destination of its graph, for
- * screens that no route of the build opens yet, and returns it once shown.
- */
-fun openAsDestination(main: MainActivity, screen: Class<out androidx.fragment.app.Fragment>, args: android.os.Bundle?): androidx.fragment.app.Fragment {
-    val controller = main.navController
-    val navigator = controller.navigatorProvider.getNavigator(androidx.navigation.fragment.FragmentNavigator::class.java)
-    val id = android.view.View.generateViewId()
-    controller.graph.addDestination(androidx.navigation.fragment.FragmentNavigator.Destination(navigator).apply {
-        this.id = id
-        setClassName(screen.name)
-    })
-    controller.navigate(id, args)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    return (main.supportFragmentManager.findFragmentById(R.id.main_container) as androidx.navigation.fragment.NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
-}
-
 /** MainActivity instances started by [startMainActivity], destroyed by [closeMainActivities]. */
 private val startedMain = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
 
@@ -51,10 +33,8 @@ fun startMainActivity(): MainActivity {
 }
 
 /**
- * Takes the destinations added by [openAsDestination] off the back stacks of the activities
- * [startMainActivity] started (back to the main screen alone). A later night-mode change
- * (SettingsJobsTest) recreates every live AppCompat activity, and one whose back stack holds an
- * added destination cannot restore it.
+ * Takes the activities [startMainActivity] started back to the main screen alone. A later
+ * night-mode change (SettingsJobsTest) recreates every live AppCompat activity with its back stack.
  */
 fun closeMainActivities() {
     startedMain.forEach {
