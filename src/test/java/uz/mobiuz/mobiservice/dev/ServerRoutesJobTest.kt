@@ -156,6 +156,15 @@ class ServerRoutesJobTest {
         idle()
     }
 
+    /** Waits until the screen's wide button is enabled (its checks and loads done), then presses it. */
+    private fun pressWideButtonOnceEnabled(screen: () -> List<SemanticsNode>) {
+        idleUntil("button enabled") {
+            screen().filter { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .maxByOrNull { it.size.width }?.config?.getOrNull(SemanticsProperties.Disabled) == null
+        }
+        screen().pressWideButton()
+    }
+
     @Test
     fun aTransferToTheUsersOwnCardIsMadeWithoutACode() {
         val owner = signIn("998971117503", 5_000.0)
@@ -180,7 +189,7 @@ class ServerRoutesJobTest {
         idleUntil("recipient filled") { composeNodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.size >= 2 }
         composeNodes(screen).type(1, "100000")
         idleUntil("total shown") { composeNodes(screen).texts().contains(app.ui.input.formatRubles(100_000.0)) }
-        composeNodes(screen).pressWideButton()
+        pressWideButtonOnceEnabled { composeNodes(screen) }
         idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
 
         // Between the user's own cards the operator asks no code: the transfer is made and the success screen opens.
