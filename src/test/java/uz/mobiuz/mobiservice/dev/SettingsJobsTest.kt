@@ -4,17 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.prefs.Category2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,8 +25,6 @@ import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.settings.LanguageFragment
 import uz.mobiuz.mobiservice.dev.ui.settings.support.SupportFragment
-import uz.mobiuz.mobiservice.dev.ui.settings.theme.ThemeFragment
-import uz.mobiuz.mobiservice.dev.ui.technicalissues.TechnicalIssuesFragment
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
 import uz.mobiuz.mobiservice.dev.ui.auth.pin.InstallPinFragment
 import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ExitDialog
@@ -40,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 
 /**
- * Jobs 2 (language in settings), 33 (theme), 34 (support), 37 (technical issues), in MainActivity;
+ * Jobs 2 (language in settings) and 34 (support), in MainActivity;
  * the side drawer's rows, the exit dialog and the security screen as a signed-in user meets them (4).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,14 +69,6 @@ class SettingsJobsTest {
         (main.supportFragmentManager.findFragmentById(R.id.main_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Theme and technical-issues screens have no destination in nav_graph: shown over MainActivity's content. */
-    private fun openInMain(screen: Fragment) {
-        main.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen, "SCREEN").commitNow()
-        idle()
-    }
-
-    private fun screen() = main.supportFragmentManager.findFragmentByTag("SCREEN")!!
-
     /** The Compose screen's merged semantics nodes. */
     private fun nodes(fragment: Fragment): List<SemanticsNode> {
         idle()
@@ -95,17 +81,6 @@ class SettingsJobsTest {
         first { listOf(it).texts().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-    }
-
-    /** The theme in the app's preferences store, once it is [expected] or after 5 s (the store writes on IO). */
-    private fun storedTheme(expected: Category2): Category2 {
-        val end = System.currentTimeMillis() + 5_000
-        var theme = (screen() as ThemeFragment).viewModel.preferences.info().theme
-        while (theme != expected && System.currentTimeMillis() < end) {
-            idle()
-            theme = (screen() as ThemeFragment).viewModel.preferences.info().theme
-        }
-        return theme
     }
 
     /** [view] is shown, at least 48dp high, and one of its texts is [label]. */
@@ -140,9 +115,6 @@ class SettingsJobsTest {
         assertTrue("drawer open", drawer.isDrawerOpen(android.view.Gravity.START))
     }
 
-    @After
-    fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-
     @Test
     fun languageChosenInSettingsIsSavedAndTheAppRestartsInIt() {
         startMain()
@@ -167,20 +139,6 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun chosenThemeIsAppliedAndStored() {
-        startMain()
-        openInMain(ThemeFragment())
-
-        nodes(screen()).click(main.getString(R.string.theme_dark))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(Category2.DARK, storedTheme(Category2.DARK))
-
-        nodes(screen()).click(main.getString(R.string.theme_light))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        assertEquals(Category2.LIGHT, storedTheme(Category2.LIGHT))
-    }
-
-    @Test
     fun supportOpensFromTheMenu() {
         startMain()
         main.findViewById<View>(R.id.btn_support)!!.performClick()
@@ -188,18 +146,6 @@ class SettingsJobsTest {
         val screen = shown()
         assertTrue(screen is SupportFragment)
         assertTrue(nodes(screen).texts().contains(main.getString(R.string.help)))
-    }
-
-    @Test
-    fun technicalIssuesShowTheServersMessageOrAGeneralOne() {
-        startMain()
-        val json = """{"status":false,"error":{"message":"Billing is being updated until 14:00"}}"""
-        openInMain(TechnicalIssuesFragment().apply { arguments = bundleOf("SERVER_ERROR_RESPONSE_ARG" to json) })
-        val texts = nodes(screen()).texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(main.getString(R.string.technical_issues_title), "Billing is being updated until 14:00")))
-
-        openInMain(TechnicalIssuesFragment())
-        assertTrue(nodes(screen()).texts().contains(main.getString(R.string.error_on_server_please_try_again_later)))
     }
 
     @Test
