@@ -12,6 +12,7 @@ enum class VerificationType {
     P2P_BY_INFO,
     P2P_BY_SELF,
     P2P_BY_PHONE,
+    P2P_ANOTHER_CARD,
     PAY_TO_MOBI,
     NEW_CARD,
     ADD_PHONE,

@@ -66,6 +66,7 @@ public final class MissingRoutes {
                 str(b, "sender_card_id"), (String) card(c, str(b, "recipient_card_id"))[1], num(b, "amount")));
         routes.put("POST payment/p2p-remittance-card_uuid", (b, c, l) -> transfer(routes, operator, c, l,
                 str(b, "sender_card_id"), recipientNumber(c, str(b, "recipient_card_id")), num(b, "amount")));
+        routes.put("POST payment/p2p-remittance-confirm", (b, c, l) -> confirmTransfer(operator, c, num(b, "payment_id"), str(b, "code")));
         routes.put("POST payment/get-last-p2p-recipients", (b, c, l) -> recipients(c));
         routes.put("POST payment/delete-last-p2p-recipient", (b, c, l) -> forgetRecipient(c, str(b, "recipient_card_uuid")));
         routes.put("POST service/restart", (b, c, l) -> restart(c));
@@ -354,6 +355,25 @@ public final class MissingRoutes {
         map.put("payment_id", id);
         map.put("is_otp_required", !own);
         return new Operator.Said(own ? "Transferred" : "Code sent to +" + s.phone, map);
+    }
+
+    /** The code sent for the subscriber's latest waiting transfer, as the operator's SMS would bring it. */
+    public static synchronized String transferCodeFor(Subscriber s) {
+        String code = null;
+        for (Object[] t : transfers.values()) if (t[0] == s) code = (String) t[5];
+        return code;
+    }
+
+    /** payment/p2p-remittance-confirm: the right code makes the caller's waiting transfer, a wrong one is refused. */
+    private static Object confirmTransfer(Operator operator, Subscriber s, long id, String code) throws StandInServer.Refused {
+        synchronized (MissingRoutes.class) {
+            Object[] t = transfers.get(id);
+            if (t == null || t[0] != s) throw new StandInServer.Refused("payment_id", "No payment " + id);
+            if (code == null || !code.matches("\\d+") || !t[5].equals(String.format("%06d", Integer.parseInt(code)))) {
+                throw new StandInServer.Refused("code", "Wrong code");
+            }
+        }
+        return moveMoney(operator, id);
     }
 
     /** Makes a waiting transfer: the amount and commission leave the sender's card, the amount reaches the recipient's. */

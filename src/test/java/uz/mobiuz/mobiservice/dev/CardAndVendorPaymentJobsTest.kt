@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.MissingRoutes
 import standin.PaymentRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
@@ -289,8 +290,9 @@ class CardAndVendorPaymentJobsTest {
     @Test
     fun aCardNumberTypedOnThePaymentsTabGoesToATransferWithItsCommission() {
         val subscriber = signIn("998971113901")
-        subscriber.addCard("8600111122223333", "ALISHER KARIMOV", 500_000)
-        server.operator().addSubscriber("998971113902", "pass5678", 0.0).addCard("9860444455556666", "DILNOZA RAHIMOVA", 10_000)
+        val from = subscriber.addCard("8600111122223333", "ALISHER KARIMOV", 500_000)
+        val other = server.operator().addSubscriber("998971113902", "pass5678", 0.0)
+        val to = other.addCard("9860444455556666", "DILNOZA RAHIMOVA", 10_000)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
 
         // The tab's card-number field: a whole number of a known network opens the transfer to it.
@@ -312,6 +314,19 @@ class CardAndVendorPaymentJobsTest {
         idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
         val detail = shown(main)
         idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.contains(formatRubles(101_000.0)) } }
+
+        // To another's card the operator sends a code; the typed code makes the transfer and the success screen opens.
+        fun wide() = nodes(detail).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
+        idleUntil("button enabled") { wide().config.getOrNull(SemanticsProperties.Disabled) == null }
+        wide().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
+        val code = shown(main)
+        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(MissingRoutes.transferCodeFor(subscriber)!!))
+        idle()
+        nodes(code).click(main.getString(R.string.auth_continue))
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        assertEquals(399_000L, PaymentRoutes.cardBalance(subscriber, from))
+        assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
     }
 
     @Test

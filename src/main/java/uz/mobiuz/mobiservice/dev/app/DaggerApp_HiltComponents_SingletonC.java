@@ -1269,7 +1269,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private VerificationViewModel verificationViewModel() {
             // The NewSdkRepository is a new instance private to this view model. The auth and
             // add-phone repositories come from the singleton's provider fields.
-            return new VerificationViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), newSdkRepository(), (AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle);
+            return new VerificationViewModel((AuthRepository) this.singletonC.authRepositoryProvider.get(), newSdkRepository(), (AddPhoneRepository) this.singletonC.addPhoneRepositoryProvider.get(), new uz.mobiuz.mobiservice.dev.model.other.SharedPref(ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonC.applicationContextModule)), new app.network2.Dispatchers(), new com.google.gson.Gson(), this.savedStateHandle, p2pSdkRepository());
         }
 
         /**

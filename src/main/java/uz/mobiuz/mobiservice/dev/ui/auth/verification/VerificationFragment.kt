@@ -153,12 +153,13 @@ class VerificationFragment : Hilt_VerificationFragment() {
                                 }
 
                                 // A sign-in goes on to the PIN setup; registration and a reset to the password; a linked number back to the list;
-                                // an added card back to where adding it began, an activated one to where its activation began.
+                                // an added card back to where adding it began, an activated one to where its activation began; a transfer to its result.
                                 is VerificationEvents.CodeChecked -> {
                                     val type = arguments?.getString("TYPE_VERIFICATION")
                                     if (type == "ADD_PHONE") navigator.popBackStack(R.id.phoneNumbersFragment, false)
                                     else if (type == "CARD_VERIFICATION") navigator.popBackStack(R.id.addCardFragment, true)
                                     else if (type == "ACTIVATE_CARD") navigator.popBackStack(R.id.cardActivationFragment, true)
+                                    else if (type == "P2P_ANOTHER_CARD") navigator.navigate(R.id.paymentSuccessfulFragment, bundleOf("SUCCESS_PAYMENT_TYPE" to "P2P", "PAYMENT_IS_SUCCESS" to true))
                                     else if (type == "TYPE_LOGIN") navigator.setPinType(PinType.NEW_PIN, "")
                                     else navigator.navigate(R.id.registerFragment, bundleOf("PHONE" to viewModel.phoneNumber, "TYPE_VERIFICATION" to type, "PIN_CODE" to viewModel.getOtp()))
                                 }

@@ -24,6 +24,11 @@ import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import uz.mobiuz.mobiservice.dev.model.payment.ConfirmCard
+import app.coroutines2.ErrorResult
+import app.payment2.ConfirmP2PPayment
+import app.payment2.SdkRepository
+import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroConfirmDetails
+import uz.mobiuz.mobiservice.dev.model.otp.P2PConfirm
 import verification.VerificationArgs
 import verification.VerificationType
 
@@ -39,6 +44,7 @@ class VerificationViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     gson: Gson,
     savedStateHandle: SavedStateHandle,
+    private val payments: SdkRepository,
 ) : ViewModel() {
 
     private var otpInput: String by mutableStateOf("")
@@ -129,15 +135,20 @@ class VerificationViewModel @Inject constructor(
         otpStateFlow.value = true
         val auth = UserAuth(phone = phoneNumber.filter { it.isDigit() }, code = otpInput)
         // A linked number (AddPhoneFragment) and a card being added (AddCardFragment) are confirmed with
-        // their codes, as is a card activated from the payments tab; the other types check the sign-in code.
+        // their codes, as is a card activated from the payments tab and a transfer to another's card
+        // (p2p-remittance-confirm with its payment id); the other types check the sign-in code.
         val result = when (verificationType) {
             VerificationType.ADD_PHONE -> cardStore.confirmAddPhones(auth)
+            VerificationType.P2P_ANOTHER_CARD -> payments.responseHandler.handleBase<EvmeTroConfirmDetails>(
+                ConfirmP2PPayment(payments, P2PConfirm(savedStateHelper.paymentId, otpInput.toIntOrNull() ?: 0))
+            ).let { if (it is ErrorResult) UiStateObject.ERROR(it.message.resolve(sessionManager.context)) else UiStateObject.SUCCESS(it) }
             VerificationType.CARD_VERIFICATION, VerificationType.ACTIVATE_CARD -> sessionManager.confirmCard(ConfirmCard(savedStateHelper.cardId, otpInput))
             else -> repository.checkSMSCode(auth)
         }
         otpStateFlow.value = false
         // A signed-in number becomes the user's and the current one (as userAuthFlow stores them).
-        if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE && verificationType != VerificationType.ACTIVATE_CARD) sharedPref.run {
+        if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE && verificationType != VerificationType.ACTIVATE_CARD &&
+            verificationType != VerificationType.P2P_ANOTHER_CARD) sharedPref.run {
             userPhone = auth.phone.orEmpty()
             currentPhoneNumber = auth.phone.orEmpty()
         }

@@ -8,6 +8,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
 import uz.mobiuz.mobiservice.dev.network.repository.AddPhoneRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.AuthRepository;
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository;
+import app.payment2.SdkRepository;
 import javax.inject.Provider;
 
 public final class VerificationViewModel_Factory implements Provider<VerificationViewModel> {
@@ -25,11 +26,13 @@ public final class VerificationViewModel_Factory implements Provider<Verificatio
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  private final Provider<SdkRepository> paymentsProvider;
+
   public VerificationViewModel_Factory(Provider<AuthRepository> repositoryProvider,
       Provider<NewSdkRepository> sessionManagerProvider,
       Provider<AddPhoneRepository> cardStoreProvider, Provider<SharedPref> sharedPrefProvider,
       Provider<Dispatchers> dispatchersProvider, Provider<Gson> gsonProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<SdkRepository> paymentsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.cardStoreProvider = cardStoreProvider;
@@ -37,21 +40,22 @@ public final class VerificationViewModel_Factory implements Provider<Verificatio
     this.dispatchersProvider = dispatchersProvider;
     this.gsonProvider = gsonProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.paymentsProvider = paymentsProvider;
   }
 
   @Override
   public VerificationViewModel get() {
     // Every get builds a new VerificationViewModel, reading all providers at that moment
     // rather than at construction.
-    return newInstance(repositoryProvider.get(), sessionManagerProvider.get(), cardStoreProvider.get(), sharedPrefProvider.get(), dispatchersProvider.get(), gsonProvider.get(), savedStateHandleProvider.get());
+    return newInstance(repositoryProvider.get(), sessionManagerProvider.get(), cardStoreProvider.get(), sharedPrefProvider.get(), dispatchersProvider.get(), gsonProvider.get(), savedStateHandleProvider.get(), paymentsProvider.get());
   }
 
   public static VerificationViewModel_Factory create(Provider<AuthRepository> repositoryProvider,
       Provider<NewSdkRepository> sessionManagerProvider,
       Provider<AddPhoneRepository> cardStoreProvider, Provider<SharedPref> sharedPrefProvider,
       Provider<Dispatchers> dispatchersProvider, Provider<Gson> gsonProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new VerificationViewModel_Factory(repositoryProvider, sessionManagerProvider, cardStoreProvider, sharedPrefProvider, dispatchersProvider, gsonProvider, savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<SdkRepository> paymentsProvider) {
+    return new VerificationViewModel_Factory(repositoryProvider, sessionManagerProvider, cardStoreProvider, sharedPrefProvider, dispatchersProvider, gsonProvider, savedStateHandleProvider, paymentsProvider);
   }
 
   /**
@@ -60,7 +64,7 @@ public final class VerificationViewModel_Factory implements Provider<Verificatio
    */
   public static VerificationViewModel newInstance(AuthRepository repository,
       NewSdkRepository sessionManager, AddPhoneRepository cardStore, SharedPref sharedPref,
-      Dispatchers dispatchers, Gson gson, SavedStateHandle savedStateHandle) {
-    return new VerificationViewModel(repository, sessionManager, cardStore, sharedPref, dispatchers, gson, savedStateHandle);
+      Dispatchers dispatchers, Gson gson, SavedStateHandle savedStateHandle, SdkRepository payments) {
+    return new VerificationViewModel(repository, sessionManager, cardStore, sharedPref, dispatchers, gson, savedStateHandle, payments);
   }
 }
