@@ -62,8 +62,7 @@ class BonusAndMonitoringJobsTest {
     fun closeActivities() {
         started.forEach { controller ->
             runCatching {
-                controller.get().navController.navigate(R.id.mainFragment, null,
-                    androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+                controller.get().navController.popBackStack(R.id.mainFragment, false)
             }
             runFor(100)
             runCatching { controller.pause().stop().destroy() }

@@ -33,14 +33,13 @@ fun startMainActivity(): MainActivity {
 }
 
 /**
- * Takes the activities [startMainActivity] started back to the main screen alone. A later
- * night-mode change (SettingsJobsTest) recreates every live AppCompat activity with its back stack.
+ * Takes the activities [startMainActivity] started back to the main screen (their back stacks
+ * popped), so that no later test meets their screens.
  */
 fun closeMainActivities() {
     startedMain.forEach {
         runCatching {
-            it.get().navController.navigate(R.id.mainFragment, null,
-                androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build())
+            it.get().navController.popBackStack(R.id.mainFragment, false)
         }
     }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
