@@ -134,7 +134,7 @@ class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDis
         if (savedCard != null && savedCardType != null) onSavedCardSelected(savedCard, savedCardType)
 
         // The two loads run concurrently, and their completion order is not fixed.
-        viewModelScope.launch(dispatchers.io) { LoadCardsAndCommission(this@P2PViewModel).run() }
+        viewModelScope.launch(dispatchers.main) { LoadCardsAndCommission(this@P2PViewModel).run() }
 
         viewModelScope.launch(dispatchers.io) { LoadCardList(this@P2PViewModel).run() }
     }
