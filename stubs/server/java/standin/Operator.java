@@ -590,6 +590,16 @@ public final class Operator {
         throw new StandInServer.Refused("card_number", "Card not found");
     }
 
+    /** The number of the card with [id] (a saved card chosen by its id or uuid), or null. */
+    String cardNumberOf(String id) {
+        for (Subscriber each : byPhone.values()) {
+            synchronized (each.cards) {
+                for (Object[] c : each.cards) if (c[0].equals(id)) return (String) c[1];
+            }
+        }
+        return null;
+    }
+
     private static String cardNetwork(String number) {
         return number.startsWith("8600") ? "UZCARD" : number.startsWith("9860") ? "HUMO" : "OTHER";
     }

@@ -90,7 +90,8 @@ public final class StandInServer {
         routes.put("POST payment/get-all-cards-more", (b, c, l) -> o.cards(c));
         routes.put("POST payment/p2p-info", (b, c, l) -> o.p2pInfo(str(b, "card_number")));
         routes.put("POST payment/p2p-commission-info", (b, c, l) -> o.p2pCommission(c, str(b, "sender_card_id"),
-                str(b, "recipient_card_number")));
+                str(b, "recipient_card_number") != null ? str(b, "recipient_card_number")
+                        : o.cardNumberOf(str(b, "recipient_card_id") != null ? str(b, "recipient_card_id") : str(b, "recipient_card_uuid"))));
         routes.put("POST package/set", (b, c, l) -> o.setPackage(c, str(b, "code")));
         routes.put("POST dalreza/prize-list", (b, c, l) -> o.prizeList(c));
         for (String group : Operator.ADDITIONAL_GROUPS) {
