@@ -236,8 +236,8 @@ class BonusAndMonitoringJobsTest {
 
         // The monitoring row asks first; the sheet's confirm switches it on at the operator.
         tree(screen).tap(main.getString(R.string.card_detail_monitoring))
-        waitFor("monitoring sheet") { nodesWithSheets(screen).shownTexts().contains(main.getString(R.string.confirm)) }
-        nodesWithSheets(screen).tap(main.getString(R.string.confirm))
+        waitFor("monitoring sheet") { windowNodes(screen).shownTexts().contains(main.getString(R.string.confirm)) }
+        windowNodes(screen).tap(main.getString(R.string.confirm))
         waitFor("monitoring on") { CardMonitoringRoutes.isMonitored(card) }
         assertEquals(48_000L, PaymentRoutes.cardBalance(subscriber, card))
         assertEquals(10_000L, PaymentRoutes.cardBalance(subscriber, other))

@@ -68,21 +68,7 @@ class ServerRoutesJobTest {
     }
 
     /** The home's nodes, then those of the dialogs it shows in windows of their own. */
-    private fun screen(main: MainActivity): List<SemanticsNode> {
-        val home = home(main)
-        idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun roots(view: android.view.View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
-        return nodes(home) + views.filterIsInstance<android.view.View>().filter { it.isAttachedToWindow && it !== main.window.decorView }
-            .flatMap { roots(it) }.flatMap { walk(it.semanticsOwner.rootSemanticsNode) }
-    }
+    private fun screen(main: MainActivity): List<SemanticsNode> = windowNodes(home(main))
 
     /** Clicks the last clickable node showing [text] (a dialog's button comes after the screen's). */
     private fun List<SemanticsNode>.clickLast(text: String) {

@@ -56,7 +56,7 @@ class StoryRoutesJobTest {
         val main = startMain()
         val index = RouteRoutes.keys(server.operator(), phone).indexOf(key)
         assertTrue("no $key story", index >= 0)
-        fun icons() = nodesWithSheets(homeTab(main)).filter {
+        fun icons() = windowNodes(homeTab(main)).filter {
             it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(main.getString(R.string.guest_story)) &&
                 it.config.getOrNull(SemanticsActions.OnClick) != null
         }
