@@ -187,17 +187,22 @@ class CardAndVendorPaymentJobsTest {
         assertEquals(100_000L, PaymentRoutes.cardBalance(subscriber, kept))
     }
 
+    /** The tab's Add card, the card's number and expiry typed into the form, and its Add card pressed. */
+    private fun addCard(main: MainActivity, tab: Fragment, number: String) {
+        nodes(tab).click(main.getString(R.string.add_card))
+        idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
+        val form = shown(main)
+        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(number))
+        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1230"))
+        idle()
+        nodes(form).click(main.getString(R.string.add_card))
+    }
+
     @Test
     fun aCardAddedFromThePaymentsTabIsConfirmedWithItsCode() {
         val subscriber = signIn("998971117051")
         val (main, tab) = openPaymentsTab()
-        nodes(tab).click(main.getString(R.string.add_card))
-        idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
-        val form = shown(main)
-        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8600123456789012"))
-        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1230"))
-        idle()
-        nodes(form).click(main.getString(R.string.add_card))
+        addCard(main, tab, "8600123456789012")
 
         // The operator sends a code for the card; the typed code links it, and the tab lists it.
         idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && PaymentRoutes.cardCodeFor(subscriber) != null }
@@ -214,13 +219,7 @@ class CardAndVendorPaymentJobsTest {
     fun aCardLeftWithoutItsCodeIsActivatedFromThePaymentsTab() {
         val subscriber = signIn("998971117061")
         val (main, tab) = openPaymentsTab()
-        nodes(tab).click(main.getString(R.string.add_card))
-        idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
-        val form = shown(main)
-        nodes(form).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("8600555566667705"))
-        nodes(form).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1230"))
-        idle()
-        nodes(form).click(main.getString(R.string.add_card))
+        addCard(main, tab, "8600555566667705")
         idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && PaymentRoutes.cardCodeFor(subscriber) != null }
 
         // Left without the code, the card shows on the tab as not activated; its Activate asks the code again.

@@ -41,12 +41,8 @@ class ServerRoutesJobTest {
         }
     }
 
-    /** The language change that opens the payments tab sets the JVM's default locale; later tests start from this one. */
-    private val locale = java.util.Locale.getDefault()
-
     @After
     fun close() {
-        java.util.Locale.setDefault(locale)
         closeMainActivities()
         SharedPref(RuntimeEnvironment.getApplication()).apply {
             userPhone = ""
