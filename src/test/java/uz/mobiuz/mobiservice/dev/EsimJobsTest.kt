@@ -138,8 +138,9 @@ class EsimJobsTest {
         val order = EsimRoutes.requestsOf("998901110026").single()
         assertEquals(listOf<Any?>("esim", "998975557700", "Optimal", "998901234567"), listOf(order[1], order[3], order[4], order[5]))
 
-        // With the order made, the home's eSIM card opens the request history, which lists it with its status.
-        backHome(main)
+        // The status's button leaves the order for the home, whose eSIM card now opens the request history, which lists it with its status.
+        next(main)
+        assertEquals(R.id.mainFragment, main.navController.currentDestination?.id)
         fromHome(main, R.string.home_esim)
         assertEquals(R.id.requestHistoryFragment, main.navController.currentDestination?.id)
         serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
@@ -235,9 +236,10 @@ class EsimJobsTest {
         next(main)
         serverAnswer("verified") { nodes(shown(main)).texts().contains(main.getString(R.string.str_you_successfully_veryfication)) }
 
-        // With the request made, the home's MNP card opens the porting history, which lists it with its status.
+        // The status's button leaves the porting for the home, whose MNP card now opens the porting history, which lists it with its status.
         val id = EsimRoutes.requestsOf("998901110028").single()[0]
-        backHome(main)
+        next(main)
+        assertEquals(R.id.mainFragment, main.navController.currentDestination?.id)
         fromHome(main, R.string.home_mnp)
         assertEquals(R.id.numberQueueFragment, main.navController.currentDestination?.id)
         serverAnswer("history") { runCatching { nodes(shown(main)).texts().any { it.startsWith("#$id  NEW") } }.getOrDefault(false) }

@@ -35,8 +35,8 @@ import java.time.Duration
 /**
  * Jobs 5 and 28, from the launcher on a fresh install: a user who doesn't sign in enters guest
  * mode, sees the stories and the home's offers, tariffs and language, orders an eSIM and transfers
- * a number by clicks to the request kept by the stand-in, goes back a step with system Back, and
- * leaves for sign-in. The sign-in screen offers guest mode only while the server's status has it on.
+ * a number by clicks to the request kept by the stand-in, each status's button leading to the guest
+ * home, and leaves for sign-in. The sign-in screen offers guest mode only while the server's status has it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
@@ -141,7 +141,8 @@ class GuestJobsTest {
         idleUntil("home filled") { nodes(guest).texts().containsAll(listOf("New eSIM", "Keep your number", "Language", "Optimal")) }
         guest.press("Optimal")
         assertEquals(R.id.syveViaForAnonymousFragment, destination(guest))
-        guest.onBackPressedDispatcher.onBackPressed()
+        // The tariff page's back icon
+        ArrayList<View>().also { guest.window.decorView.findViewsWithText(it, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single().performClick()
         idle()
         guest.press("Language")
         assertEquals(R.id.languageForAnonymousFragment, destination(guest))
@@ -193,16 +194,13 @@ class GuestJobsTest {
         guest.type("Passport number", "7654321")
         guest.type("Date of birth", "15061985")
         guest.press("Next")
-        idleUntil("transfer request sent") { destination(guest) == R.id.anonymous_mnp_status_fragment }
+        idleUntil("transfer request sent") { destination(guest) == R.id.anonymousMnpVerificationStatusFragment }
         assertTrue(nodes(guest).texts().containsAll(listOf("Verification success", "Message verification success")))
         val mnp = GuestRoutes.requests().last()
         assertEquals(listOf("mnp", "998901234567", 1, "998935556677", "PENDING"), listOf(mnp.kind, mnp.phone, mnp.tariffId, mnp.contactPhone, mnp.status))
 
-        // System Back goes back a step at a time, down to the home
-        guest.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertEquals(R.id.anonymousMnpVerificationAccountFragment, destination(guest))
-        repeat(6) { guest.onBackPressedDispatcher.onBackPressed(); idle() }
+        // The status's button leaves the transfer for the guest home
+        guest.press("Next")
         assertEquals(R.id.choiceAuthFragment, destination(guest))
 
         // The home's way back to sign-in

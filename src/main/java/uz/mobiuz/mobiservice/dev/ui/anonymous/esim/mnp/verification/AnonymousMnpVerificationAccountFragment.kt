@@ -197,8 +197,8 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
         title: String,
         description: String,
     ) {
-        // The argument keys must match the ones the status fragment reads in onCreate. With null
-        // navOptions the status screen is pushed onto the back stack above this one.
+        // The argument keys must match the ones the status fragment reads in onCreate. The graph's
+        // action leaves the flow's steps behind, above the guest home.
         navController.navigate(
             resId = R.id.anonymous_mnp_status_fragment,
             args = bundleOf(

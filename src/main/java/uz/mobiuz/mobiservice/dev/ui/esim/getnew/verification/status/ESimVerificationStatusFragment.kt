@@ -47,8 +47,8 @@ class ESimVerificationStatusFragment : Hilt_ESimVerificationStatusFragment() {
     }
 
     private fun navigateBack() {
-        // Every branch pops the back stack, so the screen always returns to where it was opened
-        // from.
+        // Every branch pops the back stack: the action that opened this screen left the order's
+        // steps behind, so it returns to the home.
         when (statusType) {
             ConnectionState.ERROR -> navController.popBackStack()
             ConnectionState.SUCCESS -> when (statusNavigation) {

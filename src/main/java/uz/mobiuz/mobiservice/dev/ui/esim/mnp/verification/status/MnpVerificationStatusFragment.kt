@@ -18,8 +18,8 @@ class MnpVerificationStatusFragment : MnpVerificationStatusFragmentBase() {
     companion object {
 
         /**
-         * Every combination of status and navigation type currently ends in navigateUp, so the
-         * result is always one step back.
+         * Every combination of status and navigation type ends in navigateUp, one step back: the
+         * home, since the action that opened this screen left the flow behind.
          */
         fun MnpVerificationStatusFragment.navigate() {
             when (statusType) {

@@ -62,8 +62,8 @@ class AnonymousMnpVerificationStatusFragment : Hilt_AnonymousMnpVerificationStat
     }
 
     private fun navigateFromStatus() {
-        // Every combination of type and navigation currently just returns to the previous
-        // destination.
+        // Every combination of type and navigation returns to the previous destination: the guest
+        // home, since the action that opened this screen left the flow behind.
         when (statusType) {
             ConnectionState.ERROR -> navController.navigateUp()
             ConnectionState.SUCCESS -> when (navigationType) {
