@@ -89,7 +89,7 @@ class ServicesJobTest {
         idleUntil("tariff details") { (shown(main) as? SyveViaFragment)?.view?.let { shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL } != null }
         val page = shadowOf(shown(main).requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("1000 min, 500 SMS, 15360 MB"))
-        shown(main).requireView().findViewById<View>(R.id.btn_navigate_tariff)!!.performClick()
+        ArrayList<View>().also { shown(main).requireView().findViewsWithText(it, "Change tariff", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idleUntil("tariff change shown") { shown(main) is ConnectTariffFragment }
         return shown(main) as ConnectTariffFragment
     }
