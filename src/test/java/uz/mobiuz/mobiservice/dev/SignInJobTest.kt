@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.auth.AuthActivity
-import uz.mobiuz.mobiservice.dev.ui.auth.verification.VerificationViewModel
 
 /** Jobs 3 and 4: sign in with a phone number against the stand-in server; a new user from the launcher to the home. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,13 +55,11 @@ class SignInJobTest {
 
     private fun click(id: Int) = activity.findViewById<android.view.View>(id)!!.performClick()
 
-    /** Types [code] into the screen's code field and presses the screen's button; returns the screen's view model. */
-    private fun enterCode(code: String): VerificationViewModel {
+    /** Types [code] into the screen's code field and presses the screen's button. */
+    private fun enterCode(code: String) {
         val screen = shownAuthScreen()
-        val model = ViewModelProvider(screen)[VerificationViewModel::class.java]
         nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
         nodes(screen).click(activity.getString(R.string.auth_continue))
-        return model
     }
 
     /** The activity [from] started last that has a class (the language screen also asks for a permission). */
@@ -186,8 +182,8 @@ class SignInJobTest {
         idleUntil("verification screen") { nav.currentDestination?.id == R.id.verificationFragment }
         val code = server.operator().codeSentTo("998935550022")!!
 
-        val screen = enterCode(if (code == "000000") "111111" else "000000")
-        idleUntil("code refused") { screen.otpError.value }
+        enterCode(if (code == "000000") "111111" else "000000")
+        idleUntil("code refused") { nodes(shownAuthScreen()).texts().contains("Wrong code") }
         assertEquals(R.id.verificationFragment, nav.currentDestination?.id)
         assertNull(SharedPref(activity).userToken)
 
