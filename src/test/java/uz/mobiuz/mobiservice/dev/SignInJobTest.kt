@@ -183,7 +183,7 @@ class SignInJobTest {
         val code = server.operator().codeSentTo("998935550022")!!
 
         enterCode(if (code == "000000") "111111" else "000000")
-        idleUntil("code refused") { nodes(shownAuthScreen()).texts().contains("Wrong code") }
+        idleUntil("code refused") { nodes(shownAuthScreen()).texts().any { it.trim() == "Wrong code" } }
         assertEquals(R.id.verificationFragment, nav.currentDestination?.id)
         assertNull(SharedPref(activity).userToken)
 
