@@ -43,8 +43,14 @@ class SettingsJobsTest {
     @org.junit.Before
     fun restart() = restartUiDispatcher()
 
+    /** The restart in a new language sets the JVM's default locale; later tests start from the one before. */
+    private val locale = java.util.Locale.getDefault()
+
     @org.junit.After
-    fun settle() = settleMainLooper()
+    fun settle() {
+        settleMainLooper()
+        java.util.Locale.setDefault(locale)
+    }
 
     companion object {
         @JvmStatic
@@ -117,6 +123,9 @@ class SettingsJobsTest {
 
     @Test
     fun languageChosenInSettingsIsSavedAndTheAppRestartsInIt() {
+        val phone = "998971110891"
+        StandInServer.shared().operator().addSubscriber(phone, "2026", 5_000.0)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = StandInServer.shared().operator().issueToken(phone)
         startMain()
         assertEquals(main.getString(R.string.uzbek), main.findViewById<TextView>(R.id.txt_language)!!.text.toString())
         main.findViewById<View>(R.id.btn_language)!!.performClick()
@@ -129,13 +138,22 @@ class SettingsJobsTest {
         assertShows(main.findViewById(R.id.uzbek_lang)!!, main.getString(R.string.uzbek))
         main.findViewById<View>(R.id.uzbek_lang)!!.performClick()
         assertNull(shadowOf(main).nextStartedActivity)
-        main.findViewById<View>(R.id.english_lang)!!.performClick()
+        main.findViewById<View>(R.id.russian_lang)!!.performClick()
 
-        assertEquals("en", SharedPref(main).language)
+        assertEquals("ru", SharedPref(main).language)
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart?.component?.className)
         assertEquals("OPEN_WITHOUT_PIN", restart?.getStringExtra("OPEN_WITHOUT_PIN"))
         assertTrue(main.isFinishing)
+
+        // The restarted app opens on the payments tab; Back leads to the home, whose own labels and drawer are in Russian.
+        controller = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        idleUntil("payments tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("home in Russian") { nodes(homeTab(main)).texts().containsAll(listOf("Меню", "Баланс")) }
+        swipeDrawerOpen()
+        assertShows(main.findViewById(R.id.btn_history)!!, "История")
+        assertShows(main.findViewById(R.id.btn_safety)!!, "Безопасность")
     }
 
     @Test

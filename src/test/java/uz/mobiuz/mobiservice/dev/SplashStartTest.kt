@@ -22,12 +22,14 @@ class SplashStartTest {
     @org.junit.After
     fun settle() = settleMainLooper()
 
-    private fun nextAfterSplash(): String? {
+    private fun afterSplash(): android.content.Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(true, splash.isFinishing)
-        return shadowOf(splash).nextStartedActivity.component?.className
+        return shadowOf(splash).nextStartedActivity
     }
+
+    private fun nextAfterSplash(): String? = afterSplash().component?.className
 
     @Test
     fun firstStartOpensLanguageChoice() {
@@ -41,19 +43,23 @@ class SplashStartTest {
     }
 
     @Test
-    fun choosingALanguageSavesItAndOpensSignIn() {
-        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+    fun choosingALanguageSavesItAndOpensSignInInIt() {
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java, afterSplash()).setup().get()
         // Each card names its language, at a size a finger can hit.
         for ((card, name) in listOf(R.id.english_lang to R.string.english, R.id.russian_lang to R.string.russian, R.id.uzbek_lang to R.string.uzbek)) {
             val view = activity.findViewById<android.view.ViewGroup>(card)!!
             assertEquals(activity.getString(name), (view.getChildAt(0) as android.widget.TextView).text.toString())
             assertEquals(true, view.height >= 48 * activity.resources.displayMetrics.density)
         }
-        activity.findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.uzbek_lang)!!.performClick()
 
         val pref = SharedPref(activity)
         assertEquals(true, pref.hasLang)
-        assertEquals("ru", pref.language)
-        assertEquals(AuthActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("uz", pref.language)
+        // The sign-in screen (past the permission request the language screen makes) shows its own labels in Uzbek.
+        val toSignIn = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component != null }
+        assertEquals(AuthActivity::class.java.name, toSignIn.component?.className)
+        val signIn = Robolectric.buildActivity(AuthActivity::class.java, toSignIn).setup().get()
+        assertEquals("Davom etish", signIn.findViewById<android.widget.TextView>(R.id.btn_continue)!!.text.toString())
     }
 }
