@@ -89,7 +89,7 @@ class ServicesJobTest {
         idleUntil("tariff details") { (shown(main) as? SyveViaFragment)?.view?.let { shadowOf(it.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL } != null }
         val page = shadowOf(shown(main).requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("1000 min, 500 SMS, 15360 MB"))
-        ArrayList<View>().also { shown(main).requireView().findViewsWithText(it, "Change tariff", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        ArrayList<View>().also { shown(main).requireView().findViewsWithText(it, main.getString(R.string.tariff_change), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         idleUntil("tariff change shown") { shown(main) is ConnectTariffFragment }
         return shown(main) as ConnectTariffFragment
     }
@@ -101,7 +101,7 @@ class ServicesJobTest {
         val change = openTariffChange(main, "Optimal")
         assertTrue(nodes(change).texts().contains("Optimal"))
 
-        nodes(change).click("Connect")
+        nodes(change).click(main.getString(R.string.connect))
         idleUntil("change answered") { nodes(change).texts().contains("Tariff changed to Optimal") }
         assertEquals(11_000.0, server.operator().subscriber(phone).balance, 0.0)
     }
@@ -112,7 +112,7 @@ class ServicesJobTest {
         val main = signIn(phone, 40_000.0)
         val change = openTariffChange(main, "Optimal")
 
-        nodes(change).click("Connect")
+        nodes(change).click(main.getString(R.string.connect))
         idleUntil("refusal shown") { nodes(change).texts().contains("Not enough money on the balance for the tariff Optimal") }
         assertEquals(40_000.0, server.operator().subscriber(phone).balance, 0.0)
     }
