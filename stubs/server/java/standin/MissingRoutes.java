@@ -11,7 +11,11 @@
 package standin;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -44,7 +48,7 @@ public final class MissingRoutes {
     private MissingRoutes() {
     }
 
-    static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator) {
+    static void addTo(Map<String, StandInServer.Endpoint> routes, Operator operator, java.util.function.Supplier<String> base) {
         routes.put("POST customer/change-account", (b, c, l) -> renameLinked(c, num(b, "account_id"), str(b, "username")));
         routes.put("POST customer/delete-account", (b, c, l) -> unlink(c, num(b, "account_id")));
         routes.put("POST customer/set-bonus", (b, c, l) -> takeWelcomeBonus(c));
@@ -70,7 +74,7 @@ public final class MissingRoutes {
         routes.put("POST payment/get-last-p2p-recipients", (b, c, l) -> recipients(c));
         routes.put("POST payment/delete-last-p2p-recipient", (b, c, l) -> forgetRecipient(c, str(b, "recipient_card_uuid")));
         routes.put("POST service/restart", (b, c, l) -> restart(c));
-        routes.put("GET service/get-promised-payment-url", (b, c, l) -> promisedPayment(operator, c));
+        routes.put("GET service/get-promised-payment-url", (b, c, l) -> promisedPayment(base.get(), c));
         routes.put("POST payment/set-card-cover", (b, c, l) -> setCover(routes, c, l, str(b, "card_id"), (int) num(b, "cover_id")));
     }
 
@@ -474,9 +478,33 @@ public final class MissingRoutes {
         return new Operator.Said("The services of +" + s.phone + " were restarted", "restarted");
     }
 
-    /** service/get-promised-payment-url: the promised-payment page for the caller's number and tariff. */
-    private static Object promisedPayment(Operator operator, Subscriber s) {
-        return Map.of("url", "https://mobi.uz/promised-payment?phone=" + s.phone + "&tariff=" + operator.tariff(s.tariffId).code);
+    /** service/get-promised-payment-url: the address of the caller's promised-payment page on this server. */
+    private static Object promisedPayment(String base, Subscriber s) {
+        return Map.of("url", base + "promised-payment?phone=" + s.phone);
+    }
+
+    /**
+     * GET promised-payment?phone=: the number's promised-payment page: its tariff and balance, and what it
+     * may borrow for 3 days, the part of the tariff's fee that the balance lacks (nothing when it covers it).
+     */
+    static void promisedPage(Operator operator, HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        Subscriber s = query != null && query.startsWith("phone=") ? operator.subscriber(query.substring(6)) : null;
+        String page;
+        if (s == null) {
+            page = "<p>Unknown number</p>";
+        } else synchronized (operator) {
+            Operator.Tariff t = operator.tariff(s.tariffId);
+            long lacking = (long) Math.max(0, Math.ceil(t.price - s.balance));
+            page = "<h1>Promised payment</h1><p>+" + s.phone + ", tariff " + t.title[2] + ", balance " + (long) s.balance + " so'm</p>"
+                    + (lacking > 0 ? "<p>Available: " + lacking + " so'm for 3 days</p>" : "<p>Your balance covers the tariff's fee</p>");
+        }
+        byte[] bytes = ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(s == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** payment/set-card-cover {card_id, cover_id}: one of the covers of get-card-covers on one of the caller's cards. */

@@ -123,6 +123,15 @@ public final class Operator {
             new Object[]{"NET_1GB", "1 GB", 0, 1_024, 12_000},
             new Object[]{"NET_5GB", "5 GB", 0, 5_120, 35_000},
             new Object[]{"MIN_100", "100 min", 100, 0, 8_000});
+    /** The zones of roaming: {uz, ru, en}. */
+    final List<String[]> roamingZones = List.of(
+            new String[]{"MDH davlatlari", "Страны СНГ", "CIS countries"},
+            new String[]{"Yevropa", "Европа", "Europe"});
+    /** Roaming packages, bought like the packages above: {code, title, minutes, megabytes, price, zone}. */
+    final List<Object[]> roaming = List.of(
+            new Object[]{"ROAM_CIS_1GB", "1 GB CIS", 0, 1_024, 25_000, 0},
+            new Object[]{"ROAM_CIS_60MIN", "60 min CIS", 60, 0, 30_000, 0},
+            new Object[]{"ROAM_EU_1GB", "1 GB Europe", 0, 1_024, 60_000, 1});
     /** Prizes of the draw promotion: {product code, title, description, coins}. */
     private final List<Object[]> prizes = List.of(
             new Object[]{"PRIZE_NET_10GB", "10 GB", "Internet for 30 days", 120},
@@ -606,7 +615,9 @@ public final class Operator {
 
     /** package/set {code}: buys the package with that billing code from the balance and adds it to what is left. */
     synchronized Object setPackage(Subscriber s, String code) throws StandInServer.Refused {
-        for (Object[] p : packages) {
+        List<Object[]> all = new ArrayList<>(packages);
+        all.addAll(roaming);
+        for (Object[] p : all) {
             if (!p[0].equals(code)) continue;
             int price = (Integer) p[4];
             if (s.balance < price) throw new StandInServer.Refused("code", "Not enough money on the balance for " + p[1]);

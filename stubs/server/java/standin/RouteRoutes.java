@@ -29,8 +29,8 @@ public final class RouteRoutes {
 
     /**
      * main/get-stories: the public services story while the operator offers any, the caller's tariff
-     * (its id as the value) while the catalogue holds it, and the additional services while the
-     * operator has any; watched or not by the caller.
+     * (its id as the value) while the catalogue holds it, the additional services and the roaming
+     * packages while the operator has any, and the More menu; watched or not by the caller.
      */
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
@@ -38,7 +38,9 @@ public final class RouteRoutes {
         synchronized (o) {
             for (Operator.Tariff t : o.tariffs) if (t.id == s.tariffId) list.add(story(s, 2, "tariff_plan", String.valueOf(t.id)));
             if (!o.extras.isEmpty()) list.add(story(s, 3, "additional_services", null));
+            if (!o.roaming.isEmpty()) list.add(story(s, 13, "roaming", null));
         }
+        list.add(story(s, 32, "additional_services_more", null));
         list.addAll((List<?>) PaymentRoutes.stories(s));
         list.addAll(EsimRoutes.stories(s));
         return Map.of("stories", list);

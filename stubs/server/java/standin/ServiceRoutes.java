@@ -1,9 +1,9 @@
 /*
  * The stand-in operator's services endpoints (tests only): the catalogue of the Services tab
- * (service/index: the tariffs, the data and minute packages, and the groups of additional services,
- * built from the operator's own catalogue), the change of the caller's tariff (tariff/set), which
- * charges the new tariff's fee and is refused when the balance is short, and a notice marked read
- * when opened (notification/show). Each answer is computed from the request and the operator's state.
+ * (service/index: the tariffs, the data and minute packages, the groups of additional services and
+ * the roaming packages by zone, built from the operator's own catalogue), the change of the caller's
+ * tariff (tariff/set), which charges the new tariff's fee and is refused when the balance is short,
+ * and a notice marked read when opened (notification/show). Each answer is computed from the request and the operator's state.
  */
 package standin;
 
@@ -52,6 +52,25 @@ public final class ServiceRoutes {
                         : new String[]{"Aloqa xizmatlari", "Услуги связи", "Calling services"};
                 list.add(service(group, "additional_services", title, "api/v1/service/additional/" + group, List.of()));
             }
+            // Roaming: a page for each zone with its packages.
+            Map<String, Object> roaming = service("roaming", "roaming", new String[]{"Rouming", "Роуминг", "Roaming"}, "", List.of());
+            List<Object> zones = new ArrayList<>();
+            for (int z = 0; z < o.roamingZones.size(); z++) {
+                List<Object> items = new ArrayList<>();
+                for (Object[] p : o.roaming) {
+                    if ((Integer) p[5] != z) continue;
+                    String title = (String) p[1];
+                    items.add(item(100 + o.roaming.indexOf(p), new String[]{title, title, title}, p[4] + " so'm",
+                            "*149*" + (o.roaming.indexOf(p) + 1) + "#", (String) p[0], (Integer) p[4]));
+                }
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("id", z + 1);
+                page.put("title", translate(o.roamingZones.get(z)));
+                page.put("data", items);
+                zones.add(page);
+            }
+            roaming.put("data", zones);
+            if (!o.roaming.isEmpty()) list.add(roaming);
             return list;
         }
     }

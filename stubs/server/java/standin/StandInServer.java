@@ -108,10 +108,11 @@ public final class StandInServer {
         ServiceRoutes.addTo(routes, o);
         HomeControlRoutes.addTo(routes, o);
         RouteRoutes.addTo(routes, o);
-        MissingRoutes.addTo(routes, o);
+        MissingRoutes.addTo(routes, o, this::baseUrl);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.createContext("/uploads/", GuestRoutes::picture);
+        http.createContext("/promised-payment", e -> MissingRoutes.promisedPage(o, e));
         http.start();
     }
 

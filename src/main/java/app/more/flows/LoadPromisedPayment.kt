@@ -2,13 +2,15 @@ package app.more.flows
 
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
+import app.payment2.LaunchMainCoroutine
 import kotlinx.coroutines.withContext
+import uz.mobiuz.mobiservice.dev.model.services.PromisedPaymentData
 import uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel
 
 internal object LoadPromisedPayment {
     suspend fun load(viewModel: MoreViewModel) {
         val result = withContext(viewModel.mainRepository.dispatchers.io) {
-            viewModel.mainRepository.loadUrlForPromisedPayment()
+            LaunchMainCoroutine(viewModel.mainRepository).run()
         }
 
         // Errors are dropped. selectedState changes only when a URL arrives and otherwise keeps
@@ -16,7 +18,7 @@ internal object LoadPromisedPayment {
         when (result) {
             is ErrorResult -> {}
             is SuccessResult -> {
-                viewModel.selectedState.value = result.data.url
+                viewModel.selectedStateFlow.value = (result.data as PromisedPaymentData).url
             }
         }
     }

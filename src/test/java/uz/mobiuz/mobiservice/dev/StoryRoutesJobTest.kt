@@ -8,7 +8,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,15 +21,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.BonusRoutes
 import standin.RouteRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
+import uz.mobiuz.mobiservice.dev.ui.more.MoreFragment
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment
+import uz.mobiuz.mobiservice.dev.ui.service.promisedpaymentwebpage.PromisedPaymentFragment
+import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment
 
 /**
- * Jobs 11 (tariff details) and 12 (additional services), from the home's stories (main/get-stories,
- * keys tariff_plan and additional_services) and their More.
+ * Jobs 11 (tariff details), 12 (additional services), 13 (roaming), 32 (More) and 14 (the promised-payment
+ * page, from More), from the home's stories (main/get-stories, keys tariff_plan, additional_services, roaming
+ * and additional_services_more) and their More.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryRoutesJobTest {
@@ -86,5 +95,45 @@ class StoryRoutesJobTest {
         val screen = openStory("998971119102", "additional_services", R.id.additionalServicesFragment) as AdditionalServicesFragment
         // Every group's services, as service/get-additional gives them.
         idleUntil("services listed") { texts(screen.requireView()).containsAll(listOf("Tungi internet", "Kim qo'ng'iroq qildi")) }
+    }
+
+    @Test
+    fun theRoamingStoryListsTheRoamingPackagesByZone() {
+        val screen = openStory("998971119103", "roaming", R.id.ussdFragment) as UssdFragment
+        // The roaming service of service/index: a tab for each zone, the first zone's packages listed.
+        val view = screen.requireView()
+        idleUntil("roaming shown") { view.findViewById<MaterialToolbar>(R.id.toolbar)!!.title == "Rouming" }
+        val tabs = view.findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf("MDH davlatlari", "Yevropa"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val rows = { screen.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv_ussd_command) }
+        idleUntil("packages listed") { rows()?.let { texts(it).containsAll(listOf("1 GB CIS", "60 min CIS")) } == true }
+        assertTrue(rows()!!.let { texts(it) }.none { it == "1 GB Europe" })
+    }
+
+    @Test
+    fun theMoreStoryOpensTheMoreScreenWithTheBonusPoints() {
+        val phone = "998971119104"
+        BonusRoutes.setPoints(server.operator().addSubscriber(phone, "pass1234", 10_000.0), 1250)
+        val screen = openStory(phone, "additional_services_more", R.id.additionalServicesMoreFragment) as MoreFragment
+        idleUntil("bonus points shown") { nodes(screen).texts().containsAll(listOf(screen.getString(R.string.home_bonus_score), "1250")) }
+        assertTrue(nodes(screen).texts().contains(screen.getString(R.string.more_title)))
+    }
+
+    @Test
+    fun morePromisedPaymentOpensTheCallersPromisedPaymentPage() {
+        val phone = "998971119105"
+        val more = openStory(phone, "additional_services_more", R.id.additionalServicesMoreFragment) as MoreFragment
+        val row = more.getString(R.string.forms_promised_payment)
+        idleUntil("promised payment row") { nodes(more).texts().contains(row) }
+        nodes(more).click(row)
+        idleUntil("promised payment page") { shown(more.requireActivity() as MainActivity) is PromisedPaymentFragment }
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        val page = shown(more.requireActivity() as MainActivity).requireView()
+        idleUntil("page loaded") { webView(page)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView(page)!!).lastLoadedUrl
+        assertEquals(server.baseUrl() + "promised-payment?phone=$phone", url)
+        // The page the web view opens: the Start tariff's 29 000 so'm fee less the 10 000 so'm balance.
+        val text = java.net.URL(url).readText()
+        assertTrue(text, text.contains("Available: 19000 so'm for 3 days"))
     }
 }

@@ -176,19 +176,23 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
      * The open story's "more": its navigation (the server's key, mapped by NavigationNullableMapper)
      * before its link, then the story closes. A page in a graph of its own goes through the main screen
      * (MainViewModel.handleNavigation). A service with its key goes as JSON with the value as
-     * INFO_TYPE, a key with a value goes as that argument, else the destination opens bare; a route
-     * that fails to open leaves the home as it is.
+     * INFO_TYPE (a stored service the story was mapped before is taken from the stored services now),
+     * a key with a value goes as that argument (never a bare value as SERVICE), else the destination
+     * opens bare; a route that fails to open leaves the home as it is.
      */
     fun moreBtnClick(story: StoryItem?) {
         val navigation = story?.navigation
         val routeId = navigation?.routeId
+        val service = navigation?.service ?: uz.mobiuz.mobiservice.dev.model.other.SharedPref(requireContext()).services
+            ?.find { it.deepLink == navigation?.serverNavigationKey }
         when {
             navigation == null -> story?.externalLink?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
             navigation.graph != null -> mainViewModel.handleNavigation(navigation)
             navigation.type != null || routeId == null -> Unit
-            navigation.service != null && navigation.paramKey != null -> mainNavigate(routeId, bundleOf(
-                navigation.paramKey to Gson().toJson(navigation.service), "INFO_TYPE" to navigation.value?.toIntOrNull()))
-            navigation.paramKey != null && navigation.value != null -> mainNavigate(routeId, bundleOf(navigation.paramKey to navigation.value))
+            service != null && navigation.paramKey != null -> mainNavigate(routeId, bundleOf(
+                navigation.paramKey to Gson().toJson(service), "INFO_TYPE" to navigation.value?.toIntOrNull()))
+            navigation.paramKey != null && navigation.value != null && navigation.paramKey != "SERVICE" ->
+                mainNavigate(routeId, bundleOf(navigation.paramKey to navigation.value))
             else -> mainNavigate(routeId)
         }
         viewModel.dismissStory()

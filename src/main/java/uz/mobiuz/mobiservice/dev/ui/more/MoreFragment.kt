@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.payment2.LaunchMainCoroutine
+import app.more.flows.LoadPromisedPayment
 import app.payment2.LoadBonusTask
 import app.theme.AppTheme
 import app.ui.input.checkConnectivity
@@ -87,6 +87,6 @@ class MoreFragment : Hilt_MoreFragment() {
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.eSimRepository.fetchHistory() }
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.mnpRepository.apiCall() }
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) { LoadBonusTask(viewModel.mainRepository)() }
-        viewModel.viewModelScope.launch(Dispatchers.IO) { LaunchMainCoroutine(viewModel.mainRepository).run() }
+        viewModel.viewModelScope.launch { LoadPromisedPayment.load(viewModel) }
     }
 }

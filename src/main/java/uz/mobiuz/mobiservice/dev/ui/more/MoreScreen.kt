@@ -21,15 +21,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 
 /**
- * The More tab: the bonus score, then the menu. Each row opens its screen on [navController] (the
- * tab's graph); eSIM and number transfer show only while the status checker's switches (moreState)
- * allow them. Bonus points, eSIM and number transfer open on the activity's graph
+ * The More screen: the bonus score, then the menu. Each row opens its screen on [navController] (the
+ * graph the screen is on); eSIM and number transfer show only while the status checker's switches
+ * (moreState) allow them, the promised payment once its page's address is loaded. Bonus points, eSIM and number transfer open on the activity's graph
  * (R.id.main_container), as the home tab opens them.
  */
 @Composable
@@ -41,6 +43,7 @@ fun MoreScreen(
 ) {
     val preferences by viewModel.promotionActive.collectAsState()
     val flags by viewModel.moreState.collectAsState()
+    val promisedPaymentUrl by viewModel.selectedState.collectAsState()
     val colors = AppTheme.colors
     val view = LocalView.current
     val mainNavigate = { destination: Int ->
@@ -81,6 +84,14 @@ fun MoreScreen(
         }
         if (flags.showMnp) {
             MoreRow(stringResource(R.string.more_mnp)) { mainNavigate(R.id.onlineESimHomeFragment) }
+        }
+        // The promised-payment page, once its address is loaded (ActionTask kind 7, setPaymentUrl).
+        promisedPaymentUrl?.let { url ->
+            MoreRow(stringResource(R.string.forms_promised_payment)) {
+                navController.navigate(R.id.promisedPaymentFragment, bundleOf("PromisedPaymentUrl" to url),
+                    NavOptions.Builder().setEnterAnim(R.anim.slide_in_right).setExitAnim(R.anim.slide_out_left)
+                        .setPopEnterAnim(R.anim.slide_in_left).setPopExitAnim(R.anim.slide_out_right).build())
+            }
         }
     }
 }

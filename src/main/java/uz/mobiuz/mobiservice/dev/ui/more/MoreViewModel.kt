@@ -108,6 +108,7 @@ class MoreViewModel @Inject constructor(
     private val messageChannel = Channel<String>()
     val messages = messageChannel.receiveAsFlow()
 
-    private val selectedStateFlow = MutableStateFlow<Any?>(null)
+    /** The promised-payment page's address (LoadPromisedPayment); null until it is loaded. */
+    internal val selectedStateFlow = MutableStateFlow<String?>(null)
     val selectedState = selectedStateFlow.asStateFlow()
 }

@@ -12,13 +12,13 @@ enum class ServiceType(val id: String, val deepLink: String, val graphId: Int) {
     ADDITIONAL_SERVICES("additional_services", "additional_services", R.id.additionalServicesFragment),
     UNLIM_SERVICES("unlim_services", "unlim_services", R.id.additionalServicesFragment),
     MOBICINEMA_SERVICES("mobicinema_services", "mobicinema_services", R.id.additionalServicesFragment),
-    TARIFF_TYPES("tariff_types", "tariffs", R.id.serviceListFragment),
-    COMMUNICATION_PACKAGES("communication_packages", "communication_packages", R.id.serviceListFragment),
-    SECOND_PACKAGES("second_packages", "second_packages", R.id.serviceListFragment),
-    ITEM_PACKAGES("item_packages", "item_packages", R.id.serviceListFragment),
-    USSD_COMMANDS("ussd_commands", "ussd_commands", R.id.serviceListFragment),
-    ROAMING("roaming", "roaming", R.id.serviceListFragment),
-    INTERNET_PACKAGES("internet_packages", "internet_packages", R.id.serviceListFragment),
+    TARIFF_TYPES("tariff_types", "tariffs", R.id.ussdFragment),
+    COMMUNICATION_PACKAGES("communication_packages", "communication_packages", R.id.ussdFragment),
+    SECOND_PACKAGES("second_packages", "second_packages", R.id.ussdFragment),
+    ITEM_PACKAGES("item_packages", "item_packages", R.id.ussdFragment),
+    USSD_COMMANDS("ussd_commands", "ussd_commands", R.id.ussdFragment),
+    ROAMING("roaming", "roaming", R.id.ussdFragment),
+    INTERNET_PACKAGES("internet_packages", "internet_packages", R.id.ussdFragment),
     NONE("", "", R.id.notificationsFragment);
 
     companion object {
