@@ -5,7 +5,9 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.global.dialogs.ShowAdditionalServiceDialog
+import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment2
 import uz.mobiuz.mobiservice.dev.ui.service.ServicesFragment
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.ConnectTariffFragment
@@ -57,10 +60,21 @@ class ServicesJobTest {
         return startMain()
     }
 
+    /** Taps the bottom bar's tab labelled [label]. */
+    private fun tab(main: MainActivity, label: String) {
+        val bar = main.findViewById<BottomNavigationView>(R.id.bottom_nav_view)!!
+        bar.findViewById<View>(bar.menu.children.first { it.title == label }.itemId)!!.performClick()
+        idle()
+    }
+
+    /** Waits for the Services tab to show the operator's services with the row [row]. */
+    private fun servicesListed(main: MainActivity, row: String) =
+        idleUntil("services listed") { (tabScreen(main) as? ServicesFragment)?.let { composeNodesIn(it.requireView()).texts().contains(row) } == true }
+
     /** Taps the bottom bar's Services tab and taps the row [row] once the operator's services are listed. */
     private fun openServiceRow(main: MainActivity, row: String) {
-        main.findViewById<View>(R.id.nav_graph_services)!!.performClick()
-        idleUntil("services listed") { (tabScreen(main) as? ServicesFragment)?.let { composeNodesIn(it.requireView()).texts().contains(row) } == true }
+        tab(main, "Services")
+        servicesListed(main, row)
         // The rows that fit on the screen: the tariffs, the packages, then the groups of additional services.
         assertEquals(listOf("TARIFLAR", "INTERNET PAKETLAR", "DAQIQA PAKETLAR", "INTERNET XIZMATLARI"),
             composeNodesIn(tabScreen(main)!!.requireView()).texts().take(4))
@@ -163,6 +177,24 @@ class ServicesJobTest {
             server.operator().subscriber(phone).balance == 5_000.0 && main.navController.currentDestination?.id != R.id.ussdFragment
         }
         assertEquals(3_072 + 5_120, server.operator().dataLeft(phone))
+    }
+
+    @Test
+    fun backFromARowsScreenShowsTheServicesTabAndEachTabOpensAgain() {
+        val main = signIn("998971113603", 40_000.0)
+        openServiceRow(main, "TARIFLAR")
+        catalogueRows(main, 2)
+        main.onBackPressedDispatcher.onBackPressed()
+        servicesListed(main, "INTERNET PAKETLAR")
+
+        composeNodesIn(tabScreen(main)!!.requireView()).click("INTERNET PAKETLAR")
+        catalogueRows(main, 2)
+        main.onBackPressedDispatcher.onBackPressed()
+        servicesListed(main, "TARIFLAR")
+        tab(main, "Home")
+        idleUntil("home shown") { (tabScreen(main) as? HomeFragment2)?.view?.isShown == true }
+        tab(main, "Services")
+        servicesListed(main, "TARIFLAR")
     }
 
     @Test

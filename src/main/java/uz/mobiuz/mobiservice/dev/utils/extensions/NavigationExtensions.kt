@@ -28,6 +28,8 @@ fun BottomNavigationView.setupWithNavController(
 ): LiveData<NavController> {
     val graphIdToTag = SparseArray<String>()
     val selectedNavController = MutableLiveData<NavController>()
+    // A view made again (Back from a screen opened over the tabs) shows the tab the manager kept.
+    (fragmentManager.primaryNavigationFragment as? NavHostFragment)?.let { selectedItemId = it.navController.graph.id }
 
     navGraphIds.forEachIndexed { index, navGraphId ->
         val tag = "bottomNavigation#$index"
