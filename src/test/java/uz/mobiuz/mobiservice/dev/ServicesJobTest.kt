@@ -73,7 +73,7 @@ class ServicesJobTest {
 
     /** Taps the bottom bar's Services tab and taps the row [row] once the operator's services are listed. */
     private fun openServiceRow(main: MainActivity, row: String) {
-        tab(main, "Services")
+        tab(main, main.getString(R.string.nav_services))
         servicesListed(main, row)
         // The rows that fit on the screen: the tariffs, the packages, then the groups of additional services.
         assertEquals(listOf("TARIFLAR", "INTERNET PAKETLAR", "DAQIQA PAKETLAR", "INTERNET XIZMATLARI"),
@@ -191,9 +191,9 @@ class ServicesJobTest {
         catalogueRows(main, 2)
         main.onBackPressedDispatcher.onBackPressed()
         servicesListed(main, "TARIFLAR")
-        tab(main, "Home")
+        tab(main, main.getString(R.string.nav_home))
         idleUntil("home shown") { (tabScreen(main) as? HomeFragment2)?.view?.isShown == true }
-        tab(main, "Services")
+        tab(main, main.getString(R.string.nav_services))
         servicesListed(main, "TARIFLAR")
     }
 
