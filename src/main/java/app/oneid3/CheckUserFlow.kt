@@ -4,8 +4,6 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.Result
 import app.coroutines2.SuccessResult
 import app.payment2.CheckUserCoroutine
-import app.ui.MetadataUtils
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.myGov.CheckUser
@@ -18,11 +16,6 @@ class CheckUserFlow(
     private val documentSeries: String,
     private val documentNumber: String
 ) {
-    /**
-     * Needed for the cast of the request object to a suspend lambda type, which cannot be checked
-     * at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
     suspend fun execute() {
         // Loading is emitted before the request starts, so observers see it even when the request
         // fails at once.
@@ -35,14 +28,11 @@ class CheckUserFlow(
         )
 
         // The request block captures the repository and the user and runs on the IO dispatcher.
-        when (val result = withContext(
-            Dispatchers.IO,
-            CheckUserCoroutine(model.repository, user, null) as suspend CoroutineScope.() -> Result
-        )) {
+        when (val result = withContext(Dispatchers.IO) { CheckUserCoroutine(model.repository, user)() as Result }) {
 
             is ErrorResult -> {
                 // The shown message is resolved through the context from the result's message.
-                val errorMsg = MetadataUtils.getAppContextKey(model.context, "getApplicationContext(...)", result.message)
+                val errorMsg = result.message.resolve(model.getApplication<android.app.Application>())
                 model.mutableEvents.emit(UiStateObject.ERROR(errorMsg))
             }
 

@@ -2,8 +2,6 @@ package app.oneid3
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavOptions
-import evmeTro.compose.flow.ActionHandler
-import app.ui.compose.DefaultProvider
 import app.ui.input.DialogUtils
 import kotlinx.coroutines.flow.FlowCollector
 import uz.mobiuz.mobiservice.dev.R
@@ -25,9 +23,11 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
                 // opens the web view, and any other text is shown as a message.
                 if (flowValue == "LOGIN") {
                     // The OneID PINFL flag is stored before navigation starts.
-                    fragment.sharedPref.setEnteredPinflOneID(true)
-                    fragment.getUiState().r()
-                    fragment.getUiState().navigate(
+                    fragment.sharedPref.isEnteredPinflOneID = true
+                    fragment.uiStateHolder.popBackStack()
+                    // The PINFL success screen stands nowhere in the tree (README), so the user is left where the
+                    // pop leads, as the home's story handler leaves a failed navigation.
+                    runCatching { fragment.uiStateHolder.navigate(
                         R.id.withOneIDPinflSuccessFragment,
                         bundleOf(),
                         NavOptions.Builder()
@@ -36,12 +36,12 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
                             .setPopEnterAnim(R.anim.slide_in_left)
                             .setPopExitAnim(R.anim.slide_out_right)
                             .build()
-                    )
+                    ) }
                 } else if (flowValue == "REGISTER") {
                     // Web view data is cleared before the web view opens, the same as in action
                     // kind 1.
                     fragment.clearWebViewData()
-                    fragment.getUiState().navigate(
+                    fragment.uiStateHolder.navigate(
                         R.id.fragment_webview,
                         bundleOf(),
                         NavOptions.Builder()
@@ -58,7 +58,7 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
                         flowValue,
                         false,
                         fragment.getString(R.string.button_text_yes),
-                        DefaultProvider(4)
+                        {} // DefaultProvider(4): does nothing
                     )
                 }
             }
@@ -69,13 +69,14 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
                 // only shows the message.
                 if (value.errorCode == 100) {
                     DialogUtils.showAskActionDialog(
-                        fragment = fragment,
-                        onAction = ActionHandler(22, fragment),
-                        askActionDialogData = AskActionDialogData.Builder()
-                            .setTitle_2(value.message)
-                            .setTextButtonPositive_2(fragment.getString(R.string.register))
-                            .setTextButtonNegative_2(fragment.getString(R.string.cancel))
-                            .build(), isCancellable = true
+                        fragment,
+                        // Its register answer would open the OneID web sign-in (fragment_webview), which stands nowhere.
+                        {},
+                        AskActionDialogData.Builder()
+                            .setTitle(value.message)
+                            .setTextButtonPositive(fragment.getString(R.string.register))
+                            .setTextButtonNegative(fragment.getString(R.string.cancel))
+                            .build(), true
                     )
                 } else {
                     DialogUtils.showDescriptionDialog(
@@ -83,7 +84,7 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
                         value.message,
                         false,
                         fragment.getString(R.string.button_text_yes),
-                        DefaultProvider(4)
+                        {} // DefaultProvider(4): does nothing
                     )
                 }
             }
@@ -91,6 +92,8 @@ internal class PinflStateCollector(private val fragment: OneIdPinflFragment) : F
             is UiStateObject.LOADING -> {
                 fragment.showProgressDialog(true)
             }
+
+            is UiStateObject.EMPTY -> {}
         }
     }
 }

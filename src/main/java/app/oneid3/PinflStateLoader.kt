@@ -7,7 +7,7 @@ internal class PinflStateLoader(private val fragment: OneIdPinflFragment) {
     suspend fun load() {
         // Collection stops below STARTED and restarts on return, so results are not handled in the
         // background.
-        fragment.viewModel.value
+        fragment.viewModel
             .events
             .flowWithLifecycle(fragment.lifecycle)
             .collect(PinflStateCollector(fragment))

@@ -1,7 +1,8 @@
 package uz.mobiuz.mobiservice.dev
 
 import android.os.Looper
-import android.view.ViewGroup
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,13 +22,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.GovRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.ui.more.oneId.service.PublicServicesOneIDFragment
+import app.dialog.MessageDialogFragment
 import java.time.Duration
 
 /**
- * Job 31 (OneID: the public services and the search in them), from the home's story. Job 36 (deleting the account)
+ * Job 31 (OneID: the PINFL check), from the home's story. Job 36 (deleting the account)
  * has no test: no file of the first commit opens its screen (README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,24 +63,31 @@ class AccountJobsTest {
     }
 
     @Test
-    fun oneIdServicesListTheOperatorsGroupsAndSearchFindsServices() {
+    fun theGovServicesStoryChecksTheEnteredPinfl() {
         signIn("998971113701")
-        // As OneID's sign-in leaves them: the PINFL entered and OneID signed in.
-        SharedPref(RuntimeEnvironment.getApplication()).apply { isEnteredPinflOneID = true; isLoginOneID = true }
+        GovRoutes.registerCitizen("30101901234567", "AB", "1234567")
         val main = startMain()
-        // The home's story of the public services (main/get-stories, key gov_services), and its More.
-        val screen = fromHome(main, R.id.govServicesFragment, main.getString(R.string.guest_story), main.getString(R.string.home_more)) as PublicServicesOneIDFragment
+        // The home's story of the public services (main/get-stories, key gov_services), and its More: no PINFL yet.
+        val screen = fromHome(main, R.id.enterPinflFragment, main.getString(R.string.guest_story), main.getString(R.string.home_more))
+        fun enter(passportNumber: String) {
+            val fields = nodes(screen).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            listOf("30101901234567", "AB", passportNumber).forEachIndexed { i, text ->
+                fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            }
+            nodes(screen).click(main.getString(R.string.continue_text))
+        }
+        fun dialog() = screen.childFragmentManager.findFragmentByTag("MESSAGE_DIALOG") as MessageDialogFragment?
 
-        // The groups with the number of services in each.
-        idleUntil("groups listed") { nodes(screen).texts().containsAll(listOf("Hujjatlar", "Transport")) }
-        assertEquals(listOf("Hujjatlar", "2", "Transport", "1"), nodes(screen).texts().dropWhile { it != "Hujjatlar" }.take(4))
+        // Another passport than the person's: gov-service/check-user refuses, and the screen says why.
+        enter("7654321")
+        idleUntil("refusal shown") { dialog()?.view != null }
+        assertEquals("The passport is not the one of PINFL 30101901234567",
+            dialog()!!.requireView().findViewById<TextView>(R.id.error)!!.text.toString())
+        dialog()!!.requireView().findViewById<View>(R.id.button)!!.performClick()
 
-        // Typing in the search field lists the services whose title has the text, from every group.
-        nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("guvohnoma"))
-        idleUntil("services found") { nodes(screen).texts().contains("Tug'ilganlik haqida guvohnoma") }
-        val texts = nodes(screen).texts()
-        assertTrue(texts.toString(), texts.contains("Haydovchilik guvohnomasi"))
-        assertFalse(texts.toString(), texts.contains("Pasport almashtirish"))
+        // The person's passport: checked, and the screen closes back to the home (the PINFL success screen and
+        // the OneID sign-in that follow stand nowhere in the tree).
+        enter("1234567")
+        idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
     }
 }

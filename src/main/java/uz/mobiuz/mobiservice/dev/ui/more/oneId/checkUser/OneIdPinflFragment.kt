@@ -52,7 +52,14 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import inputs.AppTextField
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.viewModelScope
+import app.oneid3.CheckUserFlow
+import app.oneid3.PinflStateLoader
+import app.ui.appbar.ToggleChip
+import app.ui.input.DialogUtils
+import app.ui.input.digitsOnly
+import app.ui.input.latinUpperOnly
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uikit.AppButton
 import app.ui.theme.AppFontFamily as appFontFamily
@@ -67,9 +74,9 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
      * This is deferred until first use, because findNavController needs the fragment attached. The
      * accesses shown run on the main thread, so lock-free lazy is enough.
      */
-    private val uiStateHolder by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+    internal val uiStateHolder by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
-    private val viewModel by viewModels<OneIdPinflViewModel>()
+    internal val viewModel by viewModels<OneIdPinflViewModel>()
 
     /**
      * Field values belong to the fragment instance. They outlive recompositions and view
@@ -133,6 +140,19 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                 // 7-character pair. ImeAction.Next walks focus through them in that order.
                 item { renderPinflForm(modifier = Modifier.fillMaxWidth(), listState = listState, onClick = {}) }
                 item { renderInputFields(modifier = Modifier, listState = listState) }
+                // Continue runs the check (PinflSubmitItem): a 14-digit PINFL, 2 letters and 7 digits of the passport.
+                item {
+                    ToggleChip(
+                        title = stringResource(R.string.continue_text),
+                        checked = pinflInput.value.length == 14 && secondInput.value.latinUpperOnly().length == 2 &&
+                            thirdInput.value.digitsOnly().length == 7,
+                        onClick = {
+                            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                CheckUserFlow(viewModel, pinflInput.value, secondInput.value, thirdInput.value).execute()
+                            }
+                        }
+                    )
+                }
                 item { renderTitleAndButton() }
             }
         }
@@ -167,9 +187,9 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                 // Upper-case letters and the ASCII keyboard are only hints to the IME.
                 // onValueChange stores the text exactly as typed.
                 AppTextField(
-                    value = pinflInput.value,
+                    value = secondInput.value,
                     onValueChange = {
-                        pinflInput.value = it
+                        secondInput.value = it
                     },
                     maxLength = 2,
                     keyboardOptions = KeyboardOptions.Default.copy(
@@ -200,9 +220,9 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                 // The number keyboard is a hint too, and letters pasted in are stored unchanged.
                 AppTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    value = secondInput.value,
+                    value = thirdInput.value,
                     onValueChange = {
-                        secondInput.value = it
+                        thirdInput.value = it
                     },
                     maxLength = 7,
                     keyboardOptions = KeyboardOptions(
@@ -259,9 +279,9 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
             // The number keyboard is a hint, and the value is stored as typed.
             AppTextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = thirdInput.value,
+                value = pinflInput.value,
                 onValueChange = {
-                    thirdInput.value = it
+                    pinflInput.value = it
                 },
                 maxLength = 14,
                 keyboardOptions = KeyboardOptions(
@@ -328,16 +348,17 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
         // starts again on a new view. collectLatest cancels an unfinished handler when the next
         // event arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.events.collectLatest {
-            }
+            PinflStateLoader(this@OneIdPinflFragment).load()
         }
     }
+
+    fun showProgressDialog(isVisible: Boolean) = DialogUtils.showProgressDialog(requireActivity(), isVisible)
 
     /**
      * Errors from creating or destroying the WebView are printed and swallowed, so resetWebStorage
      * still runs.
      */
-    private fun clearWebViewData() {
+    internal fun clearWebViewData() {
         try {
             val webView = WebView(requireContext())
             webView.destroy()

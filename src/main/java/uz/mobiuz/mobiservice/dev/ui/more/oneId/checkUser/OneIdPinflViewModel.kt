@@ -7,11 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
 import app.payment2.ApiDataSource as AppRepository
 
 @HiltViewModel
 class OneIdPinflViewModel @Inject constructor(
-    private val repository: AppRepository,
+    val repository: AppRepository,
     private val application: Application
 ) : AndroidViewModel(application) {
 
@@ -20,12 +21,12 @@ class OneIdPinflViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
 
     /**
-     * With no replay, an event emitted while nothing collects is dropped.
+     * With no replay, an event emitted while nothing collects is dropped. CheckUserFlow emits the check's states.
      */
-    private val _events = MutableSharedFlow<Unit>()
+    val mutableEvents = MutableSharedFlow<UiStateObject<String>>()
     /**
-     * This is a read-only view, so emitting stays inside this view model.
+     * This is a read-only view, which the screen collects (PinflStateLoader).
      */
-    val events: SharedFlow<Unit> = _events
+    val events: SharedFlow<UiStateObject<String>> = mutableEvents
 
 }
