@@ -30,7 +30,7 @@ public final class RouteRoutes {
     /**
      * main/get-stories: the public services story while the operator offers any, the caller's tariff
      * (its id as the value) while the catalogue holds it, and the additional services while the
-     * operator has any; watched or not by the caller.
+     * operator has any, and the invitation of friends; watched or not by the caller.
      */
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
@@ -39,6 +39,8 @@ public final class RouteRoutes {
             for (Operator.Tariff t : o.tariffs) if (t.id == s.tariffId) list.add(story(s, 2, "tariff_plan", String.valueOf(t.id)));
             if (!o.extras.isEmpty()) list.add(story(s, 3, "additional_services", null));
         }
+        // Inviting friends, offered to every member.
+        list.add(story(s, 8, "invite_friend", null));
         list.addAll((List<?>) PaymentRoutes.stories(s));
         list.addAll(EsimRoutes.stories(s));
         return Map.of("stories", list);

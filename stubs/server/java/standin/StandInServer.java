@@ -108,6 +108,8 @@ public final class StandInServer {
         ServiceRoutes.addTo(routes, o);
         HomeControlRoutes.addTo(routes, o);
         RouteRoutes.addTo(routes, o);
+        GovRoutes.addTo(routes);
+        InviteRoutes.addTo(routes);
         MissingRoutes.addTo(routes, o);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -183,6 +185,10 @@ public final class StandInServer {
                 String message = data instanceof Operator.Said ? ((Operator.Said) data).message : "OK";
                 reply = envelope(true, message, Collections.emptyList(),
                         data instanceof Operator.Said ? ((Operator.Said) data).data : data);
+                if (data instanceof TopLevel) {
+                    reply.put("data", ((TopLevel) data).data);
+                    reply.putAll(((TopLevel) data).fields);
+                }
                 if (data instanceof Operator.Page) {
                     reply.put("data", ((Operator.Page) data).items);
                     reply.put("pagination_data", ((Operator.Page) data).pagination);
@@ -198,6 +204,17 @@ public final class StandInServer {
             send(exchange, 500, envelope(false, String.valueOf(e), Collections.emptyList(), null));
         } finally {
             exchange.close();
+        }
+    }
+
+    /** An answer whose model reads some fields beside the wrapper's (bonus/get-suggested-friends' is_suggested). */
+    static final class TopLevel {
+        final Map<String, Object> fields;
+        final Object data;
+
+        TopLevel(Map<String, Object> fields, Object data) {
+            this.fields = fields;
+            this.data = data;
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import standin.RouteRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -24,8 +27,8 @@ import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragmen
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment
 
 /**
- * Jobs 11 (tariff details) and 12 (additional services), from the home's stories (main/get-stories,
- * keys tariff_plan and additional_services) and their More.
+ * Jobs 11 (tariff details), 12 (additional services) and 35 (invite a friend), from the home's stories
+ * (main/get-stories, keys tariff_plan, additional_services and invite_friend) and their More.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryRoutesJobTest {
@@ -86,5 +89,18 @@ class StoryRoutesJobTest {
         val screen = openStory("998971119102", "additional_services", R.id.additionalServicesFragment) as AdditionalServicesFragment
         // Every group's services, as service/get-additional gives them.
         idleUntil("services listed") { texts(screen.requireView()).containsAll(listOf("Tungi internet", "Kim qo'ng'iroq qildi")) }
+    }
+
+    @Test
+    fun theInviteStorySendsTheInvitation() {
+        val screen = openStory("998971119103", "invite_friend", R.id.inviteFriendFragment)
+        val main = screen.requireActivity() as MainActivity
+        // bonus/get-suggested-friends, sent as the screen opens: the operator confirms it in the screen's dialog,
+        // whose button closes the screen.
+        idleUntil("answer shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.suggest_success_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
     }
 }
