@@ -345,8 +345,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
-        // starts again on a new view. collectLatest cancels an unfinished handler when the next
-        // event arrives.
+        // starts again on a new view; PinflStateCollector handles the check's states.
         viewLifecycleOwner.lifecycleScope.launch {
             PinflStateLoader(this@OneIdPinflFragment).load()
         }
