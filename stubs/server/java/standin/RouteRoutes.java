@@ -30,7 +30,7 @@ public final class RouteRoutes {
     /**
      * main/get-stories: the public services story while the operator offers any, the caller's tariff
      * (its id as the value) while the catalogue holds it, the additional services and the roaming
-     * packages while the operator has any, and the More menu; watched or not by the caller.
+     * packages while the operator has any, the More menu and the invitation of friends; watched or not by the caller.
      */
     private static synchronized Object stories(Operator o, Subscriber s) {
         List<Object> list = new ArrayList<>();
@@ -41,6 +41,8 @@ public final class RouteRoutes {
             if (!o.roaming.isEmpty()) list.add(story(s, 13, "roaming", null));
         }
         list.add(story(s, 32, "additional_services_more", null));
+        // Inviting friends, offered to every member.
+        list.add(story(s, 8, "invite_friend", null));
         list.addAll((List<?>) PaymentRoutes.stories(s));
         list.addAll(EsimRoutes.stories(s));
         return Map.of("stories", list);

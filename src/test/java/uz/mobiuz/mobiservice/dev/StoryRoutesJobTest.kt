@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.BonusRoutes
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import standin.RouteRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -32,9 +34,9 @@ import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
 import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment
 
 /**
- * Jobs 11 (tariff details), 12 (additional services), 13 (roaming), 32 (More) and 14 (the promised-payment
- * page, from More), from the home's stories (main/get-stories, keys tariff_plan, additional_services, roaming
- * and additional_services_more) and their More.
+ * Jobs 11 (tariff details), 12 (additional services), 13 (roaming), 32 (More), 14 (the promised-payment
+ * page, from More) and 35 (invite a friend), from the home's stories (main/get-stories, keys tariff_plan,
+ * additional_services, roaming, additional_services_more and invite_friend) and their More.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoryRoutesJobTest {
@@ -135,5 +137,18 @@ class StoryRoutesJobTest {
         // The page the web view opens: the Start tariff's 29 000 so'm fee less the 10 000 so'm balance.
         val text = java.net.URL(url).readText()
         assertTrue(text, text.contains("Available: 19000 so'm for 3 days"))
+    }
+
+    @Test
+    fun theInviteStorySendsTheInvitation() {
+        val screen = openStory("998971119106", "invite_friend", R.id.inviteFriendFragment)
+        val main = screen.requireActivity() as MainActivity
+        // bonus/get-suggested-friends, sent as the screen opens: the operator confirms it in the screen's dialog,
+        // whose button closes the screen.
+        idleUntil("answer shown") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(main.getString(R.string.suggest_success_message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
     }
 }
