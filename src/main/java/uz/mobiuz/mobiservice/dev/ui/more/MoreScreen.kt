@@ -75,10 +75,10 @@ fun MoreScreen(
             mainNavigate(R.id.bonusPointsFragment)
         }
         MoreRow(stringResource(R.string.suggest_title), stringResource(R.string.suggest_message, preferences.friendRegistrationScore)) {
-            navController.navigate(R.id.suggestFragment)
+            navController.navigate(R.id.inviteFragment)
         }
-        MoreRow(stringResource(R.string.more_invited_friends)) { navController.navigate(R.id.suggestFriendFragment) }
-        MoreRow(stringResource(R.string.oneid_slog)) { navController.navigate(R.id.publicServicesOneIDFragment) }
+        MoreRow(stringResource(R.string.more_invited_friends)) { navController.navigate(R.id.inviteFriendFragment) }
+        MoreRow(stringResource(R.string.oneid_slog)) { navController.navigate(R.id.govServicesFragment) }
         if (flags.showESim) {
             MoreRow(stringResource(R.string.esim_get_new)) { mainNavigate(R.id.numbersFragment) }
         }
