@@ -66,7 +66,8 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
 
     private fun collects() {
         // The pages the tabs ask for (MainViewModel.handleNavigation) open on the main graph; a page it lacks is ignored.
-        lifecycleScope.launchWhenStarted {
+        // One collector for each view, so that a page opens once.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.bannerFlow.collect { navigation ->
                 navigation.routeId?.let { runCatching { navController.navigate(it) } }
             }

@@ -64,7 +64,10 @@ class StoryRoutesJobTest {
     private fun openStory(phone: String, key: String, destination: Int): Fragment {
         server.operator().addSubscriber(phone, "pass1234", 10_000.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
-        val main = startMain()
+        return tapStory(startMain(), phone, key, destination)
+    }
+
+    private fun tapStory(main: MainActivity, phone: String, key: String, destination: Int): Fragment {
         val index = RouteRoutes.keys(server.operator(), phone).indexOf(key)
         assertTrue("no $key story", index >= 0)
         fun icons() = windowNodes(homeTab(main)).filter {
@@ -119,6 +122,14 @@ class StoryRoutesJobTest {
         val screen = openStory(phone, "additional_services_more", R.id.additionalServicesMoreFragment) as MoreFragment
         idleUntil("bonus points shown") { nodes(screen).texts().containsAll(listOf(screen.getString(R.string.home_bonus_score), "1250")) }
         assertTrue(nodes(screen).texts().contains(screen.getString(R.string.more_title)))
+        // Back leads home, and so it does when the story is opened again (the page opens once each time).
+        val main = screen.requireActivity() as MainActivity
+        repeat(2) {
+            main.onBackPressedDispatcher.onBackPressed()
+            idle(500)
+            assertEquals(R.id.mainFragment, main.navController.currentDestination?.id)
+            if (it == 0) tapStory(main, phone, "additional_services_more", R.id.additionalServicesMoreFragment)
+        }
     }
 
     @Test
