@@ -243,7 +243,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                     Object dismissClick = dismissRemembered;
                     composerImpl.endReplaceGroup();
                     SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
-                    DialogHelper.DismissibleDialog((Function0)dismissClick, modifier, null, sheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(425320894, true, P2PBottomSheetContentKt.p2pBottomSheetContent(fragment, cardList, cardInfo), composerImpl, 54),
+                    DialogHelper.DismissibleDialog((Function0)dismissClick, modifier, null, sheetState, null, (Function3) P2PBottomSheetContentKt.p2pBottomSheetContent(fragment, cardList, cardInfo),
                             composerImpl, 196656, 20);
                 }
                 composerImpl.endReplaceGroup();
@@ -264,7 +264,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                     composerImpl.endReplaceGroup();
                     SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
                     DialogHelper.DismissibleDialog((Function0)dismissClick, modifier, null, sheetState, null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(183623581, true, P2PBottomSheetContentKt.lastRecipientsSheetContent(fragment, cardList, lastUserCards), composerImpl, 54), composerImpl, 196656, 20);
+                            (Function3) P2PBottomSheetContentKt.lastRecipientsSheetContent(fragment, cardList, lastUserCards), composerImpl, 196656, 20);
                 }
                 composerImpl.endReplaceGroup();
                 // deleteCard returns a Job, so it is wrapped in ViewModelActionRef rather than in

@@ -784,6 +784,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private Provider<uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel> bounceBallsViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel> moreViewModelProvider;
         private Provider<uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel> suggestFriendViewModelProvider;
+        private Provider<uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestViewModel> suggestViewModelProvider;
         private SavedStateHandle savedStateHandle;
         private final ActivityRetainedCImpl activityRetainedCImpl;
         private final ViewModelCImpl viewModelCImpl = this;
@@ -876,6 +877,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             this.bounceBallsViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 75);
             this.moreViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 76);
             this.suggestFriendViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 77);
+            this.suggestViewModelProvider = new SwitchingProvider(this.singletonC, this.activityRetainedCImpl, this.viewModelCImpl, 78);
         }
 
         private AddCardViewModel addCardViewModel() {
@@ -1444,6 +1446,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                         return (T) this.viewModelCImpl.moreViewModel();
                     case 77:
                         return (T) this.viewModelCImpl.suggestFriendViewModel();
+                    case 78:
+                        return (T) new uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestViewModel(this.singletonC.databaseProviderProvider.get());
                     case 310:
                         return (T) this.viewModelCImpl.anonymousOnboardingViewModel();
                     default:
@@ -1539,6 +1543,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", this.bounceBallsViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel", this.moreViewModelProvider);
             mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel", this.suggestFriendViewModelProvider);
+            mapBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestViewModel", this.suggestViewModelProvider);
             return LazyClassKeyMap.of(mapBuilder.build());
         }
 
@@ -1660,6 +1665,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             keysBuilder.put("uz.mobiuz.mobiservice.dev.ui.more.BounceBallsViewModel", true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.MoreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.suggest.friend.SuggestFriendViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
+            keysBuilder.put(uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true);
             // The map is unmodifiable; a key given twice would fail the build of the map.
             return LazyClassKeyMap.of(keysBuilder.build());
         }
