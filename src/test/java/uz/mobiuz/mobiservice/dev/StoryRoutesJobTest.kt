@@ -28,6 +28,7 @@ import standin.RouteRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.more.MoreFragment
+import uz.mobiuz.mobiservice.dev.ui.more.suggest.SuggestFragment
 import uz.mobiuz.mobiservice.dev.ui.service.additional.AdditionalServicesFragment
 import uz.mobiuz.mobiservice.dev.ui.service.promisedpaymentwebpage.PromisedPaymentFragment
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdFragment
@@ -35,7 +36,7 @@ import uz.mobiuz.mobiservice.dev.ui.service.tariff_details.SyveViaFragment
 
 /**
  * Jobs 11 (tariff details), 12 (additional services), 13 (roaming), 32 (More), 14 (the promised-payment
- * page, from More) and 35 (invite a friend), from the home's stories (main/get-stories, keys tariff_plan,
+ * page, from More) and 35 (invite a friend, also from More), from the home's stories (main/get-stories, keys tariff_plan,
  * additional_services, roaming, additional_services_more and invite_friend) and their More.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,6 +149,20 @@ class StoryRoutesJobTest {
         // The page the web view opens: the Start tariff's 29 000 so'm fee less the 10 000 so'm balance.
         val text = java.net.URL(url).readText()
         assertTrue(text, text.contains("Available: 19000 so'm for 3 days"))
+    }
+
+    @Test
+    fun moreInviteAFriendShowsTheInvitationBonus() {
+        val more = openStory("998971119107", "additional_services_more", R.id.additionalServicesMoreFragment) as MoreFragment
+        val row = more.getString(R.string.suggest_title)
+        idleUntil("invite row") { nodes(more).texts().contains(row) }
+        nodes(more).click(row)
+        val main = more.requireActivity() as MainActivity
+        idleUntil("invite screen") { shown(main) is SuggestFragment }
+        // The preferences' friendRegistrationScore: 150, as no route of the app stores another
+        // (main/friend-registration-score is asked nowhere).
+        val message = main.getString(R.string.suggest_message, 150)
+        idleUntil("invite shown") { nodes(shown(main)).texts().containsAll(listOf(row, message)) }
     }
 
     @Test
