@@ -29,8 +29,8 @@ import app.dialog.MessageDialogFragment
 import java.time.Duration
 
 /**
- * Job 31 (OneID: the PINFL check), from the home's story. Job 36 (deleting the account)
- * has no test: no file of the first commit opens its screen (README).
+ * Job 31 (OneID: the PINFL check), from the home's story, and the public services, from More's OneID row.
+ * Job 36 (deleting the account) has no test: no file of the first commit opens its screen (README).
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -89,5 +89,27 @@ class AccountJobsTest {
         // the OneID sign-in that follow stand nowhere in the tree).
         enter("1234567")
         idleUntil("back on the home") { main.navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    @Test
+    fun moresOneIdRowListsThePublicServicesAndFindsOne() {
+        val phone = "998971113702"
+        signIn(phone)
+        val more = tapStory(startMain(), phone, "additional_services_more", R.id.additionalServicesMoreFragment)
+        val main = more.requireActivity() as MainActivity
+        val row = main.getString(R.string.oneid_slog)
+        idleUntil("OneID row") { nodes(more).texts().contains(row) }
+        nodes(more).click(row)
+        idleUntil("public services") { main.navController.currentDestination?.id == R.id.govServicesFragment }
+        val screen = shown(main)
+        // gov-service/index's groups; a group's services below them.
+        idleUntil("groups listed") { nodes(screen).texts().containsAll(listOf("Hujjatlar", "Transport")) }
+        nodes(screen).click("Hujjatlar")
+        idleUntil("group's services") { nodes(screen).texts().containsAll(listOf("Pasport almashtirish", "Tug'ilganlik haqida guvohnoma")) }
+        // The search keeps only the service whose title holds it.
+        nodes(screen).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hayd"))
+        idleUntil("groups left out") { "Hujjatlar" !in nodes(screen).texts() }
+        assertEquals(setOf("Haydovchilik guvohnomasi", row), nodes(screen).texts().toSet())
     }
 }

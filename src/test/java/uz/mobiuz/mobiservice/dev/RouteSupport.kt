@@ -7,6 +7,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertTrue
+import standin.RouteRoutes
+import standin.StandInServer
 
 /** The fragment the visible tab of MainActivity's main screen shows (the home at the start). */
 fun homeTab(main: MainActivity): Fragment {
@@ -27,4 +30,18 @@ fun fromHome(main: MainActivity, destination: Int, vararg labels: String): Fragm
     idleUntil("${main.resources.getResourceEntryName(destination)} opened") { main.navController.currentDestination?.id == destination }
     idle()
     return shown(main)
+}
+
+/** Taps the home's story that carries [key] in the stand-in's answer for [phone], then its More, and waits for [destination]. */
+fun tapStory(main: MainActivity, phone: String, key: String, destination: Int): Fragment {
+    val index = RouteRoutes.keys(StandInServer.shared().operator(), phone).indexOf(key)
+    assertTrue("no $key story", index >= 0)
+    fun icons() = windowNodes(homeTab(main)).filter {
+        it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(main.getString(R.string.guest_story)) &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+    idleUntil("stories shown") { icons().size > index }
+    icons()[index].config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+    return fromHome(main, destination, main.getString(R.string.home_more))
 }

@@ -4,9 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
@@ -24,7 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import standin.BonusRoutes
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
-import standin.RouteRoutes
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.more.MoreFragment
@@ -65,19 +61,6 @@ class StoryRoutesJobTest {
         server.operator().addSubscriber(phone, "pass1234", 10_000.0)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(phone)
         return tapStory(startMain(), phone, key, destination)
-    }
-
-    private fun tapStory(main: MainActivity, phone: String, key: String, destination: Int): Fragment {
-        val index = RouteRoutes.keys(server.operator(), phone).indexOf(key)
-        assertTrue("no $key story", index >= 0)
-        fun icons() = windowNodes(homeTab(main)).filter {
-            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(main.getString(R.string.guest_story)) &&
-                it.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        idleUntil("stories shown") { icons().size > index }
-        icons()[index].config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        return fromHome(main, destination, main.getString(R.string.home_more))
     }
 
     private fun texts(view: View): List<String> = when (view) {
