@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import app.ui.input.formatRubles
+import app.ui.input.formatAmountFromCents
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -325,6 +326,58 @@ class CardAndVendorPaymentJobsTest {
         nodes(code).click(main.getString(R.string.auth_continue))
         idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
         assertEquals(399_000L, PaymentRoutes.cardBalance(subscriber, from))
+        assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
+    }
+
+    @Test
+    fun theTransfersSheetsListTheUsersCardsAndTheCardPickedThereIsCharged() {
+        val subscriber = signIn("998971113911")
+        val first = subscriber.addCard("8600111122224411", "ALISHER KARIMOV", 500_000)
+        val picked = subscriber.addCard("8600333344444422", "ALISHER KARIMOV", 300_000)
+        val other = server.operator().addSubscriber("998971113912", "pass5678", 0.0)
+        val to = other.addCard("9860444455556622", "DILNOZA RAHIMOVA", 10_000)
+        SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
+
+        val (main, tab) = openPaymentsTab()
+        idleUntil("cards listed") { nodes(tab).texts().contains("860011******4411") }
+        nodes(tab).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9860444455556622"))
+        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
+        val screen = shown(main)
+        idleUntil("recipient filled") { nodes(screen).fields().size >= 2 }
+
+        // The icon buttons carry no label: beside the card-number field the scan, then, once the cards are loaded, the
+        // recipients' one; the sender card's stands between the card-number and amount fields.
+        fun buttons() = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun field(i: Int) = nodes(screen).fields()[i].boundsInRoot
+        fun besideCardField() = buttons().filter { it.boundsInRoot.left >= field(0).right && it.boundsInRoot.center.y in field(0).top..field(0).bottom }
+        idleUntil("recipients button") { besideCardField().size == 2 }
+        besideCardField().maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("recipients sheet lists the cards") { everywhere().texts().containsAll(listOf("860011******4411", "860033******4422")) }
+        everywhere().first { it.config.getOrNull(SemanticsActions.Dismiss) != null }.config[SemanticsActions.Dismiss].action!!.invoke()
+        idleUntil("recipients sheet closed") { !everywhere().texts().contains("860033******4422") }
+
+        // The sender card's sheet lists the cards by their balances; the second one picked pays the transfer.
+        val balances = listOf(formatAmountFromCents(50_000_000), formatAmountFromCents(30_000_000))
+        buttons().single { it.boundsInRoot.top >= field(0).bottom && it.boundsInRoot.bottom <= field(1).top }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("sender sheet lists the cards") { everywhere().texts().containsAll(balances) }
+        everywhere().click(balances[1])
+        idleUntil("sender sheet closed") { !everywhere().texts().contains(balances[1]) }
+        nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
+        idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
+        buttons().maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
+        val detail = shown(main)
+        fun wide() = nodes(detail).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
+        idleUntil("button enabled") { wide().config.getOrNull(SemanticsProperties.Disabled) == null }
+        wide().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
+        val code = shown(main)
+        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(MissingRoutes.transferCodeFor(subscriber)!!))
+        idle()
+        nodes(code).click(main.getString(R.string.auth_continue))
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        assertEquals(199_000L, PaymentRoutes.cardBalance(subscriber, picked))
+        assertEquals(500_000L, PaymentRoutes.cardBalance(subscriber, first))
         assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
     }
 
