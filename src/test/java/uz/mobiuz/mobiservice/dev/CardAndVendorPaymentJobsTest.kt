@@ -189,6 +189,25 @@ class CardAndVendorPaymentJobsTest {
     }
 
     /** The tab's Add card, the card's number and expiry typed into the form, and its Add card pressed. */
+    /** The transfer screen's go-on button, the confirmation of 100 000 (101 000 with the fee) to DILNOZA R., and the
+     *  operator's code for another's card: the success screen opens. */
+    private fun transferWithTheCode(main: MainActivity, screen: Fragment, subscriber: standin.Subscriber) {
+        // The go-on buttons: the one button that spans the screen (the others are icons).
+        fun wide(fragment: Fragment) = nodes(fragment).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
+        wide(screen).config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
+        val detail = shown(main)
+        idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.contains(formatRubles(101_000.0)) } }
+        idleUntil("button enabled") { wide(detail).config.getOrNull(SemanticsProperties.Disabled) == null }
+        wide(detail).config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
+        val code = shown(main)
+        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(MissingRoutes.transferCodeFor(subscriber)!!))
+        idle()
+        nodes(code).click(main.getString(R.string.auth_continue))
+        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+    }
+
     private fun addCard(main: MainActivity, tab: Fragment, number: String) {
         nodes(tab).click(main.getString(R.string.add_card))
         idleUntil("add-card form") { main.navController.currentDestination?.id == R.id.addCardFragment }
@@ -308,23 +327,7 @@ class CardAndVendorPaymentJobsTest {
         idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
         assertTrue(nodes(screen).texts().containsAll(listOf("1.0", formatRubles(1_000.0))))
 
-        // The go-on button: the one button that spans the screen (the others are icons).
-        nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
-        val detail = shown(main)
-        idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.contains(formatRubles(101_000.0)) } }
-
-        // To another's card the operator sends a code; the typed code makes the transfer and the success screen opens.
-        fun wide() = nodes(detail).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
-        idleUntil("button enabled") { wide().config.getOrNull(SemanticsProperties.Disabled) == null }
-        wide().config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
-        val code = shown(main)
-        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(MissingRoutes.transferCodeFor(subscriber)!!))
-        idle()
-        nodes(code).click(main.getString(R.string.auth_continue))
-        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        transferWithTheCode(main, screen, subscriber)
         assertEquals(399_000L, PaymentRoutes.cardBalance(subscriber, from))
         assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
     }
@@ -364,18 +367,7 @@ class CardAndVendorPaymentJobsTest {
         idleUntil("sender sheet closed") { !everywhere().texts().contains(balances[1]) }
         nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
-        buttons().maxBy { it.size.width }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
-        val detail = shown(main)
-        fun wide() = nodes(detail).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
-        idleUntil("button enabled") { wide().config.getOrNull(SemanticsProperties.Disabled) == null }
-        wide().config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
-        val code = shown(main)
-        nodes(code).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(MissingRoutes.transferCodeFor(subscriber)!!))
-        idle()
-        nodes(code).click(main.getString(R.string.auth_continue))
-        idleUntil("success shown") { main.navController.currentDestination?.id == R.id.paymentSuccessfulFragment }
+        transferWithTheCode(main, screen, subscriber)
         assertEquals(199_000L, PaymentRoutes.cardBalance(subscriber, picked))
         assertEquals(500_000L, PaymentRoutes.cardBalance(subscriber, first))
         assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
