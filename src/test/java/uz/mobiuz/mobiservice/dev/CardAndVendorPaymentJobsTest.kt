@@ -189,6 +189,18 @@ class CardAndVendorPaymentJobsTest {
     }
 
     /** The tab's Add card, the card's number and expiry typed into the form, and its Add card pressed. */
+    /** The tab's card-number field, once the user's card is listed: a whole number of a known network opens the transfer
+     *  to it, with the recipient filled. */
+    private fun openTheTransfer(listedCard: String, recipient: String): Pair<MainActivity, Fragment> {
+        val (main, tab) = openPaymentsTab()
+        idleUntil("cards listed") { nodes(tab).texts().contains(listedCard) }
+        nodes(tab).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(recipient))
+        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
+        val screen = shown(main)
+        idleUntil("recipient filled") { nodes(screen).fields().size >= 2 }
+        return main to screen
+    }
+
     /** The transfer screen's go-on button, the confirmation of 100 000 (101 000 with the fee) to DILNOZA R., and the
      *  operator's code for another's card: the success screen opens. */
     private fun transferWithTheCode(main: MainActivity, screen: Fragment, subscriber: standin.Subscriber) {
@@ -314,15 +326,9 @@ class CardAndVendorPaymentJobsTest {
         val to = other.addCard("9860444455556666", "DILNOZA RAHIMOVA", 10_000)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
 
-        // The tab's card-number field: a whole number of a known network opens the transfer to it.
-        val (main, tab) = openPaymentsTab()
-        idleUntil("cards listed") { nodes(tab).texts().contains("860011******3333") }
-        nodes(tab).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9860444455556666"))
-        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
-        val screen = shown(main)
+        val (main, screen) = openTheTransfer("860011******3333", "9860444455556666")
 
         // A UZCARD to another holder's HUMO card: the operator's rate is 1 %, so 100 000 costs 1 000 more.
-        idleUntil("recipient filled") { nodes(screen).fields().size >= 2 }
         nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
         idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
         assertTrue(nodes(screen).texts().containsAll(listOf("1.0", formatRubles(1_000.0))))
@@ -341,12 +347,7 @@ class CardAndVendorPaymentJobsTest {
         val to = other.addCard("9860444455556622", "DILNOZA RAHIMOVA", 10_000)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
 
-        val (main, tab) = openPaymentsTab()
-        idleUntil("cards listed") { nodes(tab).texts().contains("860011******4411") }
-        nodes(tab).fields()[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9860444455556622"))
-        idleUntil("transfer opened") { main.navController.currentDestination?.id == R.id.p2p_fragment }
-        val screen = shown(main)
-        idleUntil("recipient filled") { nodes(screen).fields().size >= 2 }
+        val (main, screen) = openTheTransfer("860011******4411", "9860444455556622")
 
         // The icon buttons carry no label: beside the card-number field the scan, then, once the cards are loaded, the
         // recipients' one; the sender card's stands between the card-number and amount fields.
