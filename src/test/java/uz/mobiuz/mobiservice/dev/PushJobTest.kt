@@ -2,6 +2,7 @@ package uz.mobiuz.mobiservice.dev
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,12 +13,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.utils.notification.NotificationDismissedReceiver
 import uz.mobiuz.mobiservice.dev.utils.service.push.FirebaseService
 
-/** Job 43: a push reaches FirebaseService and is shown in the channel App made at start. */
+/** Job 43: a push reaches FirebaseService and is shown in the channel App made at start; tapped, it opens the app with its message. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
 
@@ -61,7 +63,16 @@ class PushJobTest {
         assertEquals("Your balance is below 5000 so'm", shown.text)
         val open = shadowOf(shown.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
-        assertEquals("Your balance is below 5000 so'm", open.getStringExtra("body"))
+
+        // Tapped while signed in: the app opens with the message in a dialog.
+        val phone = "998971114301"
+        StandInServer.shared().operator().addSubscriber(phone, "pass1234", 5_000.0)
+        SharedPref(app).userToken = StandInServer.shared().operator().issueToken(phone)
+        Robolectric.buildActivity(MainActivity::class.java, open).setup()
+        idle(2000)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Balance", dialog?.findViewById<TextView>(R.id.title)?.text?.toString())
+        assertEquals("Your balance is below 5000 so'm", dialog?.findViewById<TextView>(R.id.error)?.text?.toString())
     }
 
     @Test

@@ -146,7 +146,7 @@ class FirebaseService : Hilt_FirebaseService() {
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 )
-                putExtra("type", type)
+                putExtra("type", this@FirebaseService.type)
                 putExtra("title", title)
                 putExtra("body", body)
                 putExtra("notificationId", notificationId)
