@@ -42,28 +42,33 @@ class LoadCardsAndCommission(private val viewModel: P2PViewModel) {
                 viewModel.updateAmountState()
                 // With no usable card, no commission is requested.
                 val cardId = firstCard?.cardId ?: return
-                // Target order: the source card, by uuid when useSameCard is set, else by id;
-                // without a source card, the entered card number.
-                val commissionRequest = viewModel.selectedCard.value
-                    ?.let { sourceCard ->
-                        if (!viewModel.linked.value)
-                            CommissionRequest(
-                                senderCardId = cardId,
-                                recipientCardUUid = sourceCard.cardId
-                            )
-                        else
-                            CommissionRequest(
-                                senderCardId = cardId,
-                                recipientCardId = sourceCard.cardId
-                            )
-                    } ?: viewModel.getCardNumber().let { cardTo ->
-                    CommissionRequest(
-                        senderCardId = cardId,
-                        recipientCardNumber = cardTo
-                    )
-                }
-                viewModel.requestCommission(commissionRequest)
+                requestCommission(cardId)
             }
         }
+    }
+
+    /** Requests the commission of a transfer from the sender card [cardId] to the recipient on the screen. */
+    internal fun requestCommission(cardId: String) {
+        // Target order: the source card, by uuid when useSameCard is set, else by id;
+        // without a source card, the entered card number.
+        val commissionRequest = viewModel.selectedCard.value
+            ?.let { sourceCard ->
+                if (!viewModel.linked.value)
+                    CommissionRequest(
+                        senderCardId = cardId,
+                        recipientCardUUid = sourceCard.cardId
+                    )
+                else
+                    CommissionRequest(
+                        senderCardId = cardId,
+                        recipientCardId = sourceCard.cardId
+                    )
+            } ?: viewModel.getCardNumber().let { cardTo ->
+            CommissionRequest(
+                senderCardId = cardId,
+                recipientCardNumber = cardTo
+            )
+        }
+        viewModel.requestCommission(commissionRequest)
     }
 }

@@ -201,15 +201,15 @@ class CardAndVendorPaymentJobsTest {
         return main to screen
     }
 
-    /** The transfer screen's go-on button, the confirmation of 100 000 (101 000 with the fee) to DILNOZA R., and the
-     *  operator's code for another's card: the success screen opens. */
-    private fun transferWithTheCode(main: MainActivity, screen: Fragment, subscriber: standin.Subscriber) {
+    /** The transfer screen's go-on button, the confirmation of 100 000 with its [fee] (1 000 unless told) to DILNOZA R.,
+     *  and the operator's code for another's card: the success screen opens. */
+    private fun transferWithTheCode(main: MainActivity, screen: Fragment, subscriber: standin.Subscriber, fee: Double = 1_000.0) {
         // The go-on buttons: the one button that spans the screen (the others are icons).
         fun wide(fragment: Fragment) = nodes(fragment).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsActions.OnClick) != null }.maxBy { it.size.width }
         wide(screen).config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("confirmation opened") { main.navController.currentDestination?.id == R.id.p2p_detail_fragment }
         val detail = shown(main)
-        idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.contains(formatRubles(101_000.0)) } }
+        idleUntil("transfer shown") { nodes(detail).texts().let { t -> t.any { it.contains("DILNOZA R.") } && t.containsAll(listOf(formatRubles(fee), formatRubles(100_000 + fee))) } }
         idleUntil("button enabled") { wide(detail).config.getOrNull(SemanticsProperties.Disabled) == null }
         wide(detail).config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("code asked") { main.navController.currentDestination?.id == R.id.verificationFragment && MissingRoutes.transferCodeFor(subscriber) != null }
@@ -342,7 +342,7 @@ class CardAndVendorPaymentJobsTest {
     fun theTransfersSheetsListTheUsersCardsAndTheCardPickedThereIsCharged() {
         val subscriber = signIn("998971113911")
         val first = subscriber.addCard("8600111122224411", "ALISHER KARIMOV", 500_000)
-        val picked = subscriber.addCard("8600333344444422", "ALISHER KARIMOV", 300_000)
+        val picked = subscriber.addCard("9860333344444422", "ALISHER KARIMOV", 300_000)
         val other = server.operator().addSubscriber("998971113912", "pass5678", 0.0)
         val to = other.addCard("9860444455556622", "DILNOZA RAHIMOVA", 10_000)
         SharedPref(RuntimeEnvironment.getApplication()).userToken = server.operator().issueToken(subscriber.phone)
@@ -356,20 +356,21 @@ class CardAndVendorPaymentJobsTest {
         fun besideCardField() = buttons().filter { it.boundsInRoot.left >= field(0).right && it.boundsInRoot.center.y in field(0).top..field(0).bottom }
         idleUntil("recipients button") { besideCardField().size == 2 }
         besideCardField().maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil("recipients sheet lists the cards") { everywhere().texts().containsAll(listOf("860011******4411", "860033******4422")) }
+        idleUntil("recipients sheet lists the cards") { everywhere().texts().containsAll(listOf("860011******4411", "986033******4422")) }
         everywhere().first { it.config.getOrNull(SemanticsActions.Dismiss) != null }.config[SemanticsActions.Dismiss].action!!.invoke()
-        idleUntil("recipients sheet closed") { !everywhere().texts().contains("860033******4422") }
+        idleUntil("recipients sheet closed") { !everywhere().texts().contains("986033******4422") }
 
-        // The sender card's sheet lists the cards by their balances; the second one picked pays the transfer.
+        // The sender card's sheet lists the cards by their balances; the second one picked, a HUMO card like the recipient's,
+        // pays the transfer at 0.5 % (the first, a UZCARD, would pay 1 %), and the screens show its fee.
         val balances = listOf(formatAmountFromCents(50_000_000), formatAmountFromCents(30_000_000))
         buttons().single { it.boundsInRoot.top >= field(0).bottom && it.boundsInRoot.bottom <= field(1).top }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("sender sheet lists the cards") { everywhere().texts().containsAll(balances) }
         everywhere().click(balances[1])
         idleUntil("sender sheet closed") { !everywhere().texts().contains(balances[1]) }
         nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
-        idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(101_000.0)) }
-        transferWithTheCode(main, screen, subscriber)
-        assertEquals(199_000L, PaymentRoutes.cardBalance(subscriber, picked))
+        idleUntil("commission shown") { nodes(screen).texts().contains(formatRubles(100_500.0)) }
+        transferWithTheCode(main, screen, subscriber, fee = 500.0)
+        assertEquals(300_000L - 100_500L, PaymentRoutes.cardBalance(subscriber, picked))
         assertEquals(500_000L, PaymentRoutes.cardBalance(subscriber, first))
         assertEquals(110_000L, PaymentRoutes.cardBalance(other, to))
     }

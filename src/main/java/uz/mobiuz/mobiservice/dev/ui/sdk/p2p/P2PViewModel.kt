@@ -235,11 +235,12 @@ class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDis
         _cardSelectedState.value = false
     }
 
-    /** The sender card picked in the sheet; the sheet closes and the amount is checked again. */
+    /** The sender card picked in the sheet; the sheet closes, the amount is checked again and the commission is asked for the card. */
     fun onSelectedCard(card: CardInfo) {
         _senderCard.value = card
         _cardSelectedState.value = false
         updateAmountState()
+        LoadCardsAndCommission(this).requestCommission(card.cardId)
     }
 
     /** Opens the sheet of saved cards and recent recipients. */
