@@ -14,9 +14,10 @@ internal class DalreZaDetailsUiStateCollector(
         when (val o = value as UiStateObject) {
             is UiStateObject.ERROR -> {
                 // Server errors replace the screen through selectedItemState. Other errors show a
-                // dialog and hide the progress indicator.
+                // dialog. Both hide the progress indicator.
                 if (o.fromServer) {
                     fragment.selectedItemState.value = o.serverErrorDataData
+                    fragment.showProgressDialog(false)
                 } else {
                     DialogUtils.showMessageDialog(fragment, o.message)
                     fragment.showProgressDialog(false)
