@@ -35,6 +35,7 @@ class AdditionalServicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         val adapter = holder.adapter
         val binding = holder.binding
         val item = adapter.services.value[position]
+        binding.btnSwitch.setOnCheckedChangeListener(null)
         binding.btnSwitch.isChecked = item.active
         binding.txtTitle.text = item.title
         // Null price shows "-", zero shows the free string, "DAY" and "MONTH" pick their
