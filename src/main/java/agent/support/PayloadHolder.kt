@@ -313,6 +313,7 @@ class PayloadHolder : KeyIndexMap {
         @Throws(IOException::class, XmlPullParserException::class)
         fun inflate(resources: Resources, id: Int, theme: Resources.Theme?): PayloadHolder {
             val xml = resources.getXml(id)
+            try {
             val set = Xml.asAttributeSet(xml)
             var next: Int
             // Skip to the first START_TAG (2) or END_DOCUMENT (1)
@@ -421,6 +422,9 @@ class PayloadHolder : KeyIndexMap {
                 )
             }
             return PayloadHolder(shader, null, 0)
+            } finally {
+                xml.close()
+            }
         }
     }
 
