@@ -149,7 +149,7 @@ interface CustomerApi {
      */
     @POST("api/v1/{path}")
     suspend fun sendToPath(
-            @Path("path") path: String,
+            @Path("path", encoded = true) path: String,
             @Body changeAdditionalServices: ChangeAdditionalServices,
             ): Response<GeneralResponse>
 
