@@ -38,7 +38,7 @@ class PassportDobChangeHandler(
             // Text equal to the old value stops after the state updates.
             if (text != oldValue) {
                 if (IdValidator.isValidPersonalNumber(text)) {
-                    screen.shakeAnim.setText(IdValidator.parseBirthDate(oldValue))
+                    screen.shakeAnim.setText(IdValidator.parseBirthDate(text))
 
                     // Extra options show only in qualityMode 1 while the field has focus.
                     val shouldShow = ImageSettings.qualityMode == 1 && focused
