@@ -111,6 +111,8 @@ class MainActivityAction(val activity: MainActivity, val index: Int) : () -> Any
                     }
                     // Both branches yield a task, so the listener is attached either way.
                     task.a(A.E0_2(manager, 2, activity))
+                } else {
+                    Unit
                 }
             }
         }
