@@ -86,7 +86,7 @@ abstract class ImageAnalyzer(context: CameraContext) {
         val task = createTask(analysisImage)
         // Both listeners run on the shutdown-aware executor, so results are dropped once
         // isShutDown is set.
-        task.addOnSuccessListener(executor) { result -> applyTransform(lastZoom, lastZoomRatio, result) }
+        task.addOnSuccessListener(executor) { result -> applyTransform(lastZoomRatio, lastZoom, result) }
         task.addOnFailureListener(executor) { e -> onError(e) }
         // The proxy is closed whatever the outcome, success or failure.
         task.addOnCompleteListener { frame.imageProxy.close() }
