@@ -14,6 +14,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -86,7 +90,7 @@ internal fun CardDetailContent2(
             CardActionButton(onCardAction, Modifier.align(Alignment.Start))
 
             // Local status; the status banners reset it to OK when closed
-            var cardStatus = cardInfo.getCardStatus()
+            var cardStatus by remember(cardInfo) { mutableStateOf(cardInfo.getCardStatus()) }
 
             // This 60dp slot is always laid out, so the content below stays in place whether or
             // not a banner shows.
