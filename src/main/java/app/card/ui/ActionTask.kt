@@ -201,7 +201,7 @@ class ActionTask : () -> Any? {
                                 completeTasksFragment.getRepository().navigate(2131362716, null, null)
                             } else {
                                 completeTasksFragment.getRepository().navigate(2131362715, null, null)
-                                completeTasksFragment.pref.isInviteScreenShowed = false
+                                completeTasksFragment.pref.isInviteScreenShowed = true
                             }
                         } else if (getPayWayOfferStatus(completeTasksFragment.pref) == PayWayOfferStatus.NOT_SHOWN) {
                             // The offer is fetched on the IO dispatcher only while its status is
