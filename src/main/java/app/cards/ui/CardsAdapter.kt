@@ -24,6 +24,8 @@ class CardsAdapter(diffCallback: ItemDiffCallback<CardInfo>) :
 
     var listener: SavedHomesActionCallback? = null
 
+    private val timers = HashMap<RecyclerView.ViewHolder, ActionCountDownTimer>()
+
     override fun getItemCount(): Int = currentList.size
 
 
@@ -87,12 +89,14 @@ class CardsAdapter(diffCallback: ItemDiffCallback<CardInfo>) :
                 listener?.onMoreClick(item, position)
             }
 
+            timers.remove(holder)?.cancel()
             if (item.p2pBlocked == true) {
+                llTimerCountTimer.visibility = View.INVISIBLE
                 val expireDate =
                     item.unlockTime?.let { DateDisplay.toMillis(it).minus(System.currentTimeMillis()) }
                 expireDate?.let {
                     llTimerCountTimer.visibility = View.VISIBLE
-                    ActionCountDownTimer(it, this).start()
+                    timers[holder] = ActionCountDownTimer(it, this).apply { start() }
                 }
             } else {
                 // INVISIBLE keeps the timer's space, so the card layout does not shift.
