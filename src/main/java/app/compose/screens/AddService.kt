@@ -36,10 +36,10 @@ fun AddServiceButton(
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
         )
-        // The caller's modifier is applied here as well as on the Box, so size or padding passed
-        // in affects both.
+        // The caller's modifier is applied only on the Box, so size or padding passed in affects
+        // the whole layout once.
         Column(
-            modifier = modifier.padding(horizontal = 16.dp),
+            modifier = Modifier.padding(horizontal = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Box stacks the column on top of the image. This spacer moves the title down over the
