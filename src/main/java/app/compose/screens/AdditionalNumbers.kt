@@ -1,6 +1,7 @@
 package app.compose.screens
 
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -31,8 +32,8 @@ fun AdditionalNumbersScreen(
     val backgroundColor = AppTheme.colors.backgroundNeturalPrimary
     val contentColor = AppTheme.colors.backgroundNeturalSecondary
 
-    // Content insets are zero, and the content lambda ignores the padding Scaffold passes in, so
-    // the list gets no system-bar or top-bar inset from here.
+    // Content insets are zero, so the list gets no system-bar inset from here; the padding Scaffold
+    // passes in still keeps the list below the top bar.
     Scaffold(
         // Tapping outside an input clears the focus
         modifier = modifier.clickableEffective(
@@ -49,8 +50,9 @@ fun AdditionalNumbersScreen(
         containerColor = backgroundColor,
         contentColor = contentColor,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        content = {
+        content = { innerPadding ->
             NumbersContent(
+                modifier = Modifier.padding(innerPadding),
                 numbers = numbers,
                 onEdit = onEdit,
                 onDelete = onDelete,
