@@ -2,7 +2,10 @@
 
 package app.compose.screens
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import app.ui2.ThemeColors
 import app.effects.ComponentRenderer
@@ -21,6 +24,10 @@ fun BackTopBar(
     Scaffold(
         containerColor = ThemeColors.fromResource(2131100562),
         topBar = { ComponentRenderer(backClick) },
-        content = { BackTopBarContent(title, subtitle, description, onclick) }
+        content = { innerPadding ->
+            Box(Modifier.padding(innerPadding)) {
+                BackTopBarContent(title, subtitle, description, onclick)
+            }
+        }
     )
 }
