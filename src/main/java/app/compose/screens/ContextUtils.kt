@@ -96,7 +96,7 @@ fun Context.attributedApplicationContext(): Context {
  * returns null once a base context is not a wrapper, including a null base.
  */
 fun Context.findApplication(): Application? {
-    var context: Context? = attributedApplicationContext()
+    var context: Context? = applicationContext
     while (context is ContextWrapper) {
         if (context is Application) {
             return context
