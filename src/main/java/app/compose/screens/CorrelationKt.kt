@@ -65,7 +65,7 @@ fun TitledSection(
     A0.D_2.a(
         { TitleSlot(title) },
         modifier,
-        { NavigationIcon(onBack, modifier) },
+        { NavigationIcon(onBack, Modifier) },
         actions,
         0.0f,
         A0.q4_2.b(),
