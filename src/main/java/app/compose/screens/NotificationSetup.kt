@@ -85,7 +85,7 @@ fun initNotifications(context: Context) {
         val metaData = appInfo?.metaData
         // If the metadata bundle or the key is missing, delegation defaults to enabled.
         if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
-            appInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
+            metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
         } else {
             true
         }
