@@ -89,8 +89,10 @@ fun findSpanIndexForOffset(list: ArrayList<*>, y: Float): kotlin.Int {
 
 // Calls action for every non-empty span that starts before the end of the packed range
 fun forEachSpanInRange(list: ArrayList<*>, range: Long, action: (ParagraphSpan) -> Unit) {
-    // Starts at the span whose character range contains the range's start.
+    // Starts at the span whose character range contains the range's start, or else at the
+    // first span after it.
     var index = findRangeIndex(PackedRange.start(range), list)
+    if (index < 0) index = -(index + 1)
     val size = list.size
     while (index < size) {
         val span = (list.get(index) as ParagraphSpan)
