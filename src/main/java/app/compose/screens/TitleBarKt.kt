@@ -28,7 +28,7 @@ fun TitleTopBar(
     A0.D_2.b(
         { TitleSlot(title) },
         modifier,
-        { NavigationIcon(onBack, modifier) },
+        { NavigationIcon(onBack, Modifier) },
         actions,
         0.0f,
         0.0f,
