@@ -46,6 +46,7 @@ fun ActionButton(
     Button(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         shape = shape,
         colors = ButtonDefaults.buttonColors(
             containerColor = buttonColor,
