@@ -42,7 +42,7 @@ fun WebViewContent(
     modifier: Modifier,
     onWebViewCreated: (ScrollableWebView) -> Unit = remember { {} },
 ) {
-    val localeContext = LocaleContextWrapper(context, iconType)
+    val localeContext = remember(context, iconType) { LocaleContextWrapper(context, iconType) }
     val webView = remember(localeContext) {
         ScrollableWebView(localeContext).apply {
             // The callback gets the view before settings are applied and before the first loadUrl.
