@@ -159,10 +159,10 @@ class MultiModeHelper(@JvmField val mode: Int) : app.insets.InsetsApplier, Conse
     override fun convertEntry(entry: Any?): Any {
         // Throws ClassCastException when entry is not a LineEntry.
         entry as LineEntry
-        val textLine = app.text.TextLine(entry.text, entry.bounds, entry.points, entry.label)
         val list = entry.elements
         // A null elements list is passed on as an empty list.
-        app.compose.screens.ListTransforms.transform(list ?: ArrayList<Any?>(), SharedHelpers(8))
+        val elements = app.compose.screens.ListTransforms.transform(list ?: ArrayList<Any?>(), SharedHelpers(8))
+        val textLine = app.text.TextLine(entry.text, entry.bounds, entry.points, entry.label, elements)
         return textLine
     }
 
