@@ -493,6 +493,7 @@ open class ViewUtilsApi19(@JvmField val kind: Int) : TimeSource, OutlineFactory,
                 }
                 reader.skipValue()
             }
+            reader.endObject()
         }
 
         @JvmStatic
