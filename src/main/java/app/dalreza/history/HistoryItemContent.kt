@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.input.LoadingIndicator
 import app.ui.screens.SegmentedTabsContent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.ui.promotion.dalreza.history.DalreZaHistoryFragment
 
@@ -11,6 +12,8 @@ class HistoryItemContent(
     private val fragment: DalreZaHistoryFragment,
     private val kind: Int,
 ) : (Any, E0.m_2, Int) -> Unit {
+    private var loadJob: Job? = null
+
     override fun invoke(item: Any, composer: E0.m_2, changed: Int) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((changed and 0x11) == 16) {
@@ -30,8 +33,10 @@ class HistoryItemContent(
                 val model = fragment.viewModel
                 // The load runs on the IO dispatcher; its result lands in uiState, and that
                 // recomposes the list.
-                model.viewModelScope.launch(Dispatchers.IO) {
-                    LoadFirstPageSuspend(model)
+                if (loadJob?.isActive != true) {
+                    loadJob = model.viewModelScope.launch(Dispatchers.IO) {
+                        LoadFirstPageSuspend(model)
+                    }
                 }
             }
 
@@ -39,8 +44,10 @@ class HistoryItemContent(
             1 -> if (fragment.viewModel.dataState.value.hasMore) {
                 LoadingIndicator.showLoadingIndicator(composer, 6)
                 val model = fragment.viewModel
-                model.viewModelScope.launch(Dispatchers.IO) {
-                    LoadSecondPageSuspend(model)
+                if (loadJob?.isActive != true) {
+                    loadJob = model.viewModelScope.launch(Dispatchers.IO) {
+                        LoadSecondPageSuspend(model)
+                    }
                 }
             }
 
