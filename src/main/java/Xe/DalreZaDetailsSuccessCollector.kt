@@ -12,7 +12,7 @@ internal class DalreZaDetailsSuccessCollector(
     private val fragment: DalreZaDetailsFragment
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        when (val o = value as UiStateObject) {
+        when (val o = value as UiStateObject<*>) {
             is UiStateObject.ERROR -> {
                 DialogUtils.showMessageDialog(fragment, o.message)
                 fragment.showProgressDialog(false)

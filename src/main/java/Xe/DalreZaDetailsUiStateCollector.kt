@@ -11,7 +11,7 @@ internal class DalreZaDetailsUiStateCollector(
     override suspend fun emit(value: Any?) {
         // The cast throws if anything other than a UiStateObject is emitted. States not matched
         // here are ignored.
-        when (val o = value as UiStateObject) {
+        when (val o = value as UiStateObject<*>) {
             is UiStateObject.ERROR -> {
                 // Server errors replace the screen through selectedItemState. Other errors show a
                 // dialog. Both hide the progress indicator.

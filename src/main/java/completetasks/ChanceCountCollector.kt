@@ -13,7 +13,7 @@ class ChanceCountCollector(
     private val fragment: CompleteTasksFragment
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = value as UiStateObject
+        val state = value as UiStateObject<*>
         // EMPTY and LOADING are matched with == (equality), while ERROR and SUCCESS are matched by
         // type.
         if (state == UiStateObject.EMPTY) {

@@ -57,7 +57,7 @@ class StateCollector(
             }
 
             2 -> { // loadingState
-                val state = value as UiStateObject
+                val state = value as UiStateObject<*>
                 // EMPTY leaves the progress dialog exactly as it was.
                 if (state is UiStateObject.EMPTY) {
                     return

@@ -12,7 +12,7 @@ class ContactDetailsStateCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val emitted = value
-        val uiState = emitted as UiStateObject
+        val uiState = emitted as UiStateObject<*>
         // EMPTY is skipped, so the progress dialog keeps its current state.
         if (uiState != UiStateObject.EMPTY) {
             if (uiState is UiStateObject.ERROR) {

@@ -13,7 +13,7 @@ class UiStateCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a UiStateObject throws ClassCastException.
-        when (val state = value as UiStateObject) {
+        when (val state = value as UiStateObject<*>) {
             // EMPTY leaves the progress dialog as it is.
             UiStateObject.EMPTY -> Unit
             is UiStateObject.ERROR -> {

@@ -68,7 +68,7 @@ internal class HomeStateCollector(
             }
             // LOADING shows the progress dialog, SUCCESS and ERROR hide it, and EMPTY leaves it as
             // it is.
-            4 -> when (value as UiStateObject) {
+            4 -> when (value as UiStateObject<*>) {
                 is UiStateObject.LOADING -> {
                     AppLog.tag("LoadingDebug")
                     AppTrace.log()

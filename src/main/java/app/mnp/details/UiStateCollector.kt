@@ -15,7 +15,7 @@ class UiStateCollector(
 
     override suspend fun emit(value: Any?) {
         // Any value that is not a UiStateObject throws ClassCastException.
-        val state = value as UiStateObject
+        val state = value as UiStateObject<*>
         // EMPTY leaves the progress dialog as it is.
         if (state == UiStateObject.EMPTY) {
             return

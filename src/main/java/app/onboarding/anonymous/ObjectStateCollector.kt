@@ -11,7 +11,7 @@ class ObjectStateCollector(
     override suspend fun emit(value: Any?) {
         // Any emitted value that isn't a UiStateObject throws ClassCastException and ends
         // collection.
-        val it = value as UiStateObject
+        val it = value as UiStateObject<*>
 
         if (it == UiStateObject.EMPTY) {
             // nothing to show yet

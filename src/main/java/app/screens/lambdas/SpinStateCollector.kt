@@ -12,7 +12,7 @@ class SpinStateCollector(
     val fragment: FortuneFragment,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val uiState = value as UiStateObject
+        val uiState = value as UiStateObject<*>
         // EMPTY is ignored, and the progress indicator stays as it was.
         if (uiState != UiStateObject.EMPTY) {
             if (uiState is UiStateObject.ERROR) {
