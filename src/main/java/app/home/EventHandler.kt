@@ -52,7 +52,6 @@ class EventHandler(
                 // The dismiss callback runs again on every drag event while the offset stays above
                 // 300.
                 if (offset.floatValue > 300f) {
-                    offset.floatValue = offset.floatValue + dragAmount.y
                     (first as () -> Unit).invoke()
                 }
             }
