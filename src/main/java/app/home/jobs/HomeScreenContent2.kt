@@ -31,9 +31,9 @@ fun HomeScreen2(fragment: HomeFragment2) {
 @Composable
 fun HomeScreenContent2(fragment: HomeFragment2) {
     val bonusScore by collectState(fragment.viewModel.bonusScore)
-    // Keyed on Unit, this runs once per entry into composition and sees only the bonusScore read
-    // on that first pass. Later score changes do not call onBonusScore again.
-    LaunchedEffect(Unit) {
+    // Keyed on bonusScore, this runs on entry into composition and again whenever the score
+    // changes, so onBonusScore always receives the latest value.
+    LaunchedEffect(bonusScore) {
         fragment.onBonusScore(bonusScore)
     }
     // This coroutine lives only while this content stays composed. It is cancelled when the
