@@ -1,5 +1,6 @@
 package app.home.jobs
 
+import android.util.Log
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import kotlinx.coroutines.flow.FlowCollector
@@ -50,7 +51,7 @@ class HomeStateCollector(private val fragment: HomeFragment) : FlowCollector<UiS
 
                 val counters = data.balanceAndCounters.counters
                 fragment.binding.apply {
-                    // Any exception here is swallowed, so the counter fields after the failing one
+                    // Any exception here is logged and not rethrown, so the counter fields after the failing one
                     // stay unset while the tariff and bonus sections still render.
                     try {
                         // A non-empty newValue wins; the numeric value is used only when newValue
@@ -67,7 +68,9 @@ class HomeStateCollector(private val fragment: HomeFragment) : FlowCollector<UiS
                         val item = counters.ITEM.let { it.newValue.ifEmpty { it.value.toString() } }
                         itemView.text = item.formatNumericString()
                         fragment.bonusHint.value = item.formatNumericString()
-                    } catch (_: Exception) {}
+                    } catch (e: Exception) {
+                        Log.e("HomeStateCollector", "Counter render failed", e)
+                    }
                 }
 
                 val tariffPlan = data.tariffPlan
