@@ -30,7 +30,7 @@ public abstract class StateSwitchMap {
         try {
             modeMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        // The published array is modeMap, sized by HomeEntryMode.values().
-        $SwitchMap$app$home$model$HomeEntryKind = modeMap;
+        // The published array is kindMap, sized by HomeEntryKind.values().
+        $SwitchMap$app$home$model$HomeEntryKind = kindMap;
     }
 }
