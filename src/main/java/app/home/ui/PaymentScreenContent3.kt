@@ -168,8 +168,8 @@ class PaymentScreenContent3(
                 if (flag5State.value as Boolean) {
                     DeleteConfirmDialog(
                         message = null,
-                        onDismiss = remember(paymentViewModel) { paymentViewModel::deleteCard },
-                        onConfirm = remember(paymentViewModel) { paymentViewModel::dismissDeleteCardDialog }
+                        onDismiss = remember(paymentViewModel) { paymentViewModel::dismissDeleteCardDialog },
+                        onConfirm = remember(paymentViewModel) { paymentViewModel::deleteCard }
                     )
                 }
 
