@@ -9,8 +9,7 @@ import uz.mobiuz.mobiservice.dev.ui.auth.login.LoginViewModel
 internal suspend fun LoginViewModel.loginRequest(mobile: String) {
     val loadingState = _loading
     // While a request is in flight, further calls return without doing anything.
-    if (loading.value) return
-    loadingState.value = true
+    if (!loadingState.compareAndSet(false, true)) return
     val result = withContext(Dispatchers.IO) {
         repository.login(mobile)
     }
