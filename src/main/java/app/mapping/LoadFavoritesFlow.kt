@@ -10,6 +10,6 @@ internal class LoadFavoritesFlow(
      * Uses handleBase, not handleGeneral, then maps through FavoriteListMapper.
      */
     suspend operator fun CoroutineScope.invoke() = repository.responseHandler.handleBase { repository.api.getFavorites() }.flatMap(
-        FavoriteListMapper
+        FavoriteListMapper(2, null) as suspend (Any?) -> Any?
     )
 }
