@@ -90,7 +90,7 @@ public final class MerchantPayScreenLambda implements Function2 {
                 // The collector is rebuilt only for a new fragment instance, or on first
                 // composition when the slot still holds EMPTY.
                 if (fragmentChanged || collector == empty) {
-                    collector = new MerchantPayCollector(merchantPayFragment, null);
+                    collector = new MerchantPayCollector(merchantPayFragment);
                     composerImpl.updateRememberedValue(collector);
                 }
                 Function2 collectorBlock = (Function2) collector;
