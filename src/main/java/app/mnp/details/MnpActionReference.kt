@@ -159,11 +159,13 @@ class MnpActionReference(
                 val sheet = bound as AccountDeleteBottomSheetMain
                 // 0 means biometric authentication is available
                 if (sheet.biometricManager.canAuthenticate() == 0) {
-                    // With biometrics available but fingerprint use turned off, nothing is shown.
+                    // With biometrics available but fingerprint use turned off, the delete-account dialog opens.
                     if (sheet.pref.isUseFingerPrint()) {
                         sheet.getViewLifecycleOwner().lifecycleScope.launch(
                             block = BiometricPromptDelayCoroutine(sheet),
                         )
+                    } else {
+                        DeleteAccountFragment2().show(sheet.getChildFragmentManager(), "tag")
                     }
                 } else {
                     // Without biometric authentication, the delete-account dialog opens instead.
