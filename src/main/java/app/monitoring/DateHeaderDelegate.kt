@@ -53,7 +53,8 @@ class DateHeaderDelegate:a_2() {
     override fun c(parent: ViewGroup): i0_2 {
         val binding = DateHeaderBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent
+            parent,
+            false
              )
         return DateViewHolder(binding)
     }
