@@ -50,14 +50,16 @@ internal object CheckAccountErrorsFlow {
 
                 when {
                     // A main_account error takes priority over no_token. Only one event is sent,
-                    // and return skips the overlay update at the end.
+                    // and the overlay is cleared before the return.
                     hasMainAccount -> {
                         viewModel.eventChannel.emit(MoreEvents.SwitchToMainNumber(mainAccount))
+                        viewModel.promotionState.update { it.copy(overlayLoading = false) }
                         return
                     }
 
                     hasNoToken -> {
                         viewModel.eventChannel.emit(MoreEvents.NoToken(noToken))
+                        viewModel.promotionState.update { it.copy(overlayLoading = false) }
                         return
                     }
 
@@ -74,6 +76,6 @@ internal object CheckAccountErrorsFlow {
             }
         }
 
-        viewModel.promotionState.update { it.copy(overlayLoading = true) }
+        viewModel.promotionState.update { it.copy(overlayLoading = false) }
     }
 }
