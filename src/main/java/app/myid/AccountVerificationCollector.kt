@@ -9,6 +9,6 @@ class AccountVerificationCollector(
      * Suspends until the action flow completes or the calling coroutine is cancelled.
      */
     suspend fun collect() {
-        fragment.viewModel.event.action.collect(NullOnlyCollector)
+        fragment.viewModel.event.action.collect(NullOnlyCollector.INSTANCE)
     }
 }
