@@ -79,8 +79,8 @@ public final class VerificationAccountScreen implements ka.e_2 {
                     E0.d_2.f(composerImpl, unit, effect);
                     // loadingState decides whether the LoadingOverlay is drawn. sheetState decides
                     // whether the document sheet is shown.
-                    b1_2 loadingState = StateCollector.collectState(fragment.getViewModel().eventChannelFlow, composerImpl);
-                    b1_2 sheetState = StateCollector.collectState(fragment.getViewModel().isSubmittingFlow, composerImpl);
+                    b1_2 loadingState = StateCollector.collectState(fragment.getViewModel().isSubmittingFlow, composerImpl);
+                    b1_2 sheetState = StateCollector.collectState(fragment.getViewModel().eventChannelFlow, composerImpl);
                     c0_2 documentTypeState = StateCollector.collectState(fragment.getViewModel().documentTypeFlow, composerImpl);
                     // These four values are keys for the submit action below. A change in any of
                     // them rebuilds it.
