@@ -162,7 +162,7 @@ class AppUpdateInterceptor private constructor(
                             Intent("SERVER_ERROR_RESPONSE").apply {
                                 putExtra(
                                     "SERVER_ERROR_RESPONSE_ARG",
-                                    rawResponse.body?.string()
+                                    rawResponse.peekBody(Long.MAX_VALUE).string()
                                 )
                             }
                         )
