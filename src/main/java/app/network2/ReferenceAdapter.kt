@@ -10,7 +10,7 @@ import kotlin.jvm.internal.g_2
 class ReferenceAdapter(val target: yb.a_2) : b_2, g_2 {
 
     override fun a(message: String) {
-        yb.a_2.a0(arrayOf<Any?>())
+        target.d(message, *arrayOf<Any?>())
     }
 
     override fun b(): e_2<*> =
