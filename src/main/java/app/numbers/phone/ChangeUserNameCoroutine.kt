@@ -16,6 +16,7 @@ internal class ChangeUserNameCoroutine(
         // Does nothing while a load is running, and the selection and rename flag are left
         // unchanged.
         if (viewModel.isLoading.value) return
+        viewModel._isLoading.value = true
         viewModel.selectedNumber.value = null
         // Selection and rename state are cleared before the request, so they stay cleared even if
         // it fails.
