@@ -24,7 +24,7 @@ suspend fun SavePdfJob(fragment: SuccessOneIdFragment,fileName: String, data: By
         )
     }
     val resolver: ContentResolver = fragment.requireContext().contentResolver
-    var fileOutputStream: OutputStream?
+    var fileOutputStream: OutputStream? = null
     try {
         val uri =
             resolver.insert(MediaStore.Files.getContentUri("external"), contentValues)
@@ -40,8 +40,7 @@ suspend fun SavePdfJob(fragment: SuccessOneIdFragment,fileName: String, data: By
         if (uri != null) {
             fileOutputStream = resolver.openOutputStream(uri)
             val newFileOutputStream = FileOutputStream(filePath)
-            newFileOutputStream.write(data)
-            newFileOutputStream.close()
+            newFileOutputStream.use { it.write(data) }
            // Set before the MediaStore copy is written, so a failure there still leaves a valid
            // app-specific path.
            fragment.filePath = filePath.path
@@ -50,16 +49,16 @@ suspend fun SavePdfJob(fragment: SuccessOneIdFragment,fileName: String, data: By
             fileOutputStream?.close()
         }
     } catch (e: java.lang.Exception) {
+        runCatching { fileOutputStream?.close() }
         // Any exception above retries in the public Downloads folder. A failure here is swallowed
         // and leaves filePath unchanged.
         try {
             val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             val file = File(path, "$fileName.pdf")
             fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(data)
+            fileOutputStream.use { it.write(data) }
             fragment.filePath = file.path
             fragment.fileName = fileName
-            fileOutputStream.close()
         } catch (_: Exception) {
         }
     }
