@@ -62,7 +62,7 @@ internal class AmountAndCommissionContent(
                     isAmountEnabled = isAmountEnabled,
                     commissionText = commissionText,
                     keyboardOptions = keyboardOptions,
-                    keyboardActions = KeyboardActions(onNext = onNext),
+                    keyboardActions = KeyboardActions(onDone = onNext),
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
