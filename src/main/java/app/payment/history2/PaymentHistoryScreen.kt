@@ -71,7 +71,7 @@ fun PaymentHistoryContent(
             val prepend = currentLoadState.prepend
             val append = currentLoadState.append
             LazyColumn(
-                modifier = modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 0.dp)
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 0.dp, vertical = 0.dp)
             ) {
                 // Shows a spinner or retry panel above the items while the previous page loads or
                 // fails.
