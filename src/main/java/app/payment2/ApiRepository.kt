@@ -8,6 +8,7 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.Result
 import app.coroutines2.SuccessResult
 import app.ui.input.AppUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import uz.mobiuz.mobiservice.dev.model.other.BillingCode
 
@@ -31,8 +32,10 @@ class ApiRepository(
                     kotlin.Result.failure(Exception(result.message.resolve(context)))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Anything thrown by the handler or by the cast comes back as a failure instead of
+            // Anything else thrown by the handler or by the cast comes back as a failure instead of
             // being rethrown.
             kotlin.Result.failure(e)
         }
