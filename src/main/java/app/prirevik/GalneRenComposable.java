@@ -199,6 +199,7 @@ public final class GalneRenComposable implements Function2 {
                     composerImpl.endGroup(false);
                     // The favorite dialog is shown only while the flag is true. favoriteName
                     // supplies its title text.
+                    composerImpl.startReplaceGroup(284305000);
                     if ((Boolean) favoriteDialogVisible.getValue()) {
                         GalneRenViewModel dismissModel = (GalneRenViewModel) viewModelLazy.getValue();
                         composerImpl.startReplaceGroup(284317551);
@@ -231,6 +232,7 @@ public final class GalneRenComposable implements Function2 {
                         boolean edit = editModel.mode == editMode;
                         ConfirmDialog.show((Function0) dismissRef, edit, favoriteTitle, onAddToFavorite, null, composerImpl, 0, 16);
                     }
+                    composerImpl.endGroup(false);
                     return unit;
                 }
             default:
