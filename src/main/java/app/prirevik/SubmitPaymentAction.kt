@@ -65,8 +65,7 @@ class SubmitPaymentAction {
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     // In this mode the submitting guard is checked inside the launched coroutine,
                     // so invoke itself never blocks a repeat call.
-                    if (viewModel.submittingState.value) return@launch
-                    viewModel.submittingState.value = true
+                    if (!viewModel.submittingState.compareAndSet(false, true)) return@launch
                     val repository = viewModel.repository
                     // The coroutine is already on IO, so this withContext keeps the same
                     // dispatcher.
