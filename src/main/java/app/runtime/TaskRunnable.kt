@@ -13,7 +13,9 @@ import android.util.ArrayMap
 import android.util.Log
 import android.view.Surface
 import androidx.camera.view.PreviewView
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.J_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.compose.screens.MainThreadGuard
@@ -247,8 +249,13 @@ class TaskRunnable : Runnable {
                 }
 
                 // Each run creates its own single-thread executor, so the analyzer receives frames
-                // one at a time, in order.
+                // one at a time, in order. It is shut down when the activity is destroyed.
                 val executor = Executors.newSingleThreadExecutor()
+                scanActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        executor.shutdown()
+                    }
+                })
 
                 // Preview
                 val previewBuilder = PreviewBuilder(10)
