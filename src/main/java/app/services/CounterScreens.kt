@@ -45,7 +45,14 @@ fun PackageSection(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // One item per connected package. An empty list leaves the card empty.
+            if (title.isNotEmpty()) {
+                Text(
+                    text = title,
+                    color = AppTheme.colors.textIconsPrimary,
+                    style = AppTheme.typography.headline4,
+                )
+            }
+            // One item per connected package. An empty list shows no items.
             packages.forEach { servicePackage ->
                 PackageItem(
                     modifier = Modifier.fillMaxWidth(),
