@@ -63,11 +63,11 @@ fun mergeTags(primary: J.A_2?, secondary: J.A_2?) : J.S_2 {
 }
 
 fun mergeTag(bundle: J.P_2, secondary: J.A_2?, primary: J.A_2, option: J.c_2) {
-    // This option requires a non-null secondary. The selectors are merged part by part.
+    // For this option the selectors are merged part by part.
     if (option == J.I_2.q) {
         // Parts set in the primary value win over those of the secondary value
         var selector = primary.D(option, null) as T.b_2?
-        val baseSelector = secondary!!.D(option, null) as T.b_2?
+        val baseSelector = secondary?.D(option, null) as T.b_2?
         val optionKind = primary.w(option)
         // Primary parts win when non-null. For example, primary (null, X) over secondary (A, B)
         // gives (A, X), and the third part is always null.
