@@ -266,7 +266,7 @@ class MultiViewAdapter: L_2, o_2 {
             else -> {
                 holder as InstallPinViewHolder
                 val pinData = holder.controller.getPins()[position]
-                (holder.binding.K as ImageView).setImageResource(if(pinData.getCount() == -1) R.drawable.ic_circle_active
+                (holder.binding.K as ImageView).setImageResource(if(pinData.getCount() != -1) R.drawable.ic_circle_active
                             else R.drawable.ic_circle)
 
             }
