@@ -185,7 +185,7 @@ class ContactScreenLambda(
                     Spacer(modifier = Modifier.height(16.dp))
                     Row(modifier = Modifier.fillMaxWidth()) {
                         SecondaryButton(
-                            text = stringResource(R.string.contact_next),
+                            text = stringResource(android.R.string.cancel),
                             onClick = innerPadding,
                             modifier = Modifier.weight(1f),
                             contentPadding = PaddingValues(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp),
