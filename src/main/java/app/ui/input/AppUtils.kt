@@ -24,6 +24,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
 import java.net.ConnectException
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -173,7 +174,11 @@ fun String.formatDate(): String {
     val inputFormat = SimpleDateFormat("ddMMyyyy")
     val outputFormat = SimpleDateFormat("dd.MM.yyyy")
 
-    val oldDate: Date? = inputFormat.parse(this)
+    val oldDate: Date? = try {
+        inputFormat.parse(this)
+    } catch (e: ParseException) {
+        return this
+    }
     val newDate: String = outputFormat.format(oldDate ?: Date())
 
     return newDate
@@ -222,7 +227,11 @@ fun String.isValidDate(): Boolean {
     if (resultString.length != 10) return false
 
     val dateFormat = SimpleDateFormat("dd.MM.yyyy")
-    val date2 = dateFormat.parse(resultString) ?: Date()
+    val date2 = try {
+        dateFormat.parse(resultString) ?: Date()
+    } catch (e: ParseException) {
+        return false
+    }
 
     // Встраиваем проверку на формат даты
     val reformattedStr = dateFormat.format(date2)
