@@ -93,8 +93,8 @@ fun ClickableText(
                 builder.pop(prefixStart)
             }
 
-            // Never popped, so the annotation runs from here to the end of the text
-            builder.pushStringAnnotation(
+            // Popped after the highlight, so the annotation covers only the highlighted part
+            val annotationStart = builder.pushStringAnnotation(
                 tag = "tag",
                 annotation = ""
             )
@@ -105,6 +105,7 @@ fun ClickableText(
             } finally {
                 builder.pop(parameterStyleStart)
             }
+            builder.pop(annotationStart)
 
             val suffixStart = builder.pushStyle(defaultStyle)
             try {
@@ -117,6 +118,11 @@ fun ClickableText(
 
             ClickableText(
                 text = annotatedStringResult,
+                style = style.copy(textAlign = textAlign ?: style.textAlign),
+                softWrap = softWrap,
+                overflow = overflow,
+                maxLines = maxLines,
+                onTextLayout = onTextLayout,
                 onClick = { offset ->
                     annotatedStringResult.getStringAnnotations("tag", offset, offset)
                         .firstOrNull()
@@ -126,7 +132,7 @@ fun ClickableText(
         } else {
             Text(
                 text = fullString,
-                modifier = modifier,
+                modifier = Modifier,
                 color = normalColor,
                 fontSize = fontSize,
                 fontStyle = fontStyle,
