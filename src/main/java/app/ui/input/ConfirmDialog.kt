@@ -28,7 +28,7 @@ import app.ui.components.AlertDialog
  */
 @Composable
 fun showConfirmDialog(onDismissRequest: () -> Unit,
-                      enabled: Boolean = false,
+                      enabled: Boolean = true,
                       name: String,
                       confirm: (String) -> Unit, modifier: Modifier = Modifier) {
     // Editable copy of the name, limited to 32 characters
@@ -48,7 +48,7 @@ fun showConfirmDialog(onDismissRequest: () -> Unit,
                 value = text.value,
                 onValueChange = { text.value = it },
                 modifier = Modifier.fillMaxWidth(),
-                readOnly = enabled,
+                readOnly = !enabled,
                 singleLine = true,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
