@@ -1,5 +1,6 @@
 package app.ui.input
 
+import uz.mobiuz.mobiservice.dev.R
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
