@@ -51,7 +51,7 @@ fun groupDigits(input: Int): String {
 fun formatNumericString(amount: String): String {
     // Text that does not parse as a number is returned unchanged.
     return try {
-        app.ui.input.formatRubles(amount.toFloat())
+        app.ui.input.formatRubles(amount.toBigDecimal())
     } catch (e: Exception) {
         amount
     }
