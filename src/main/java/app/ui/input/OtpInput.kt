@@ -47,11 +47,11 @@ fun OtpInput(
     shape: Shape = RoundedCornerShape(8.dp)
 ) {
     val configuration = LocalConfiguration.current
-    // Width left for the six boxes after the side padding and the five gaps between them
-    val screenWidth = configuration.screenWidthDp - horizontalPadding - spacer * 5
+    // Width left for the otpCount boxes after the side padding and the gaps between them
+    val screenWidth = configuration.screenWidthDp - horizontalPadding - spacer * (otpCount - 1)
     // Integer division truncates the result. For example, on a 360dp screen with the defaults: 360
     // - 32 - 60 = 268, and 268 / 6 = 44dp per box.
-    val singleBoxWidth = screenWidth / 6
+    val singleBoxWidth = screenWidth / otpCount
 
     val keyboardController = LocalSoftwareKeyboardController.current
     // Input longer than otpCount is dropped without calling onValueChange, so the field keeps
