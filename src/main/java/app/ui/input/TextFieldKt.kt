@@ -106,12 +106,12 @@ fun textFieldColors(
     val strokePressed = AppTheme.colors.textIconsInteractive
     val textIconsPrimary = AppTheme.colors.textIconsPrimary
     AppTheme.colors.textIconsPrimary
-    val textIconsDisable = AppTheme.colors.textIconsPrimary
+    val textIconsDisable = AppTheme.colors.textIconsDisable
     val textIconsNegative = AppTheme.colors.textIconsNegative
     val textIconsSecondary = AppTheme.colors.textIconsSecondary
     val textIconsInteractive = AppTheme.colors.textIconsInteractive
-    val textIconsPositive = AppTheme.colors.textIconsSecondary
-    val backgroundNeturalPrimary = AppTheme.colors.textIconsNegative
+    val textIconsPositive = AppTheme.colors.textIconsPositive
+    val backgroundNeturalPrimary = AppTheme.colors.backgroundNeturalPrimary
     // The arguments are positional, so their order must match the TextFieldColors constructor
     // parameters exactly.
     return TextFieldColors(
