@@ -208,7 +208,7 @@ fun LinkTextBlock(
         } else {
             Text(
                 text = text,
-                modifier = modifier,
+                modifier = Modifier,
                 color = color,
                 fontSize = fontSize,
                 fontStyle = fontStyle,
