@@ -43,7 +43,7 @@ fun TextView.setStartDrawable(@DrawableRes resId: Int) {
 
 /**
  * Only the first occurrence is bolded. If substring is absent, indexOf returns -1 and setSpan
- * throws, and the catch leaves the text unchanged.
+ * throws, and the catch shows the full text without bolding.
  */
 fun TextView.highlightSubstring(full: String, substring: String) {
     try {
@@ -61,5 +61,6 @@ fun TextView.highlightSubstring(full: String, substring: String) {
         this.text = spannableStringBuilder
     } catch (e: Throwable) {
         e.printStackTrace()
+        this.text = full
     }
 }
