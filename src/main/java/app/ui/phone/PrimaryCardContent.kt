@@ -95,7 +95,7 @@ internal class PrimaryCardContent(
                 Modifier.padding(top = 10.dp).padding(horizontal = 16.dp),
                 vendorValue, onVendorChange, vendorError, vendorErrorText,
                 KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
-                KeyboardActions(onNext = { state.clearFocus() })
+                KeyboardActions(onDone = { state.clearFocus() })
             )
 
             // The button is disabled unless continueEnabled is set. Focus is cleared before
