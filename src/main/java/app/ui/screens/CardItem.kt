@@ -48,9 +48,9 @@ fun CardItem(
     showCardName: Boolean,
     content: (@Composable () -> Unit)? = null
 ) {
-    // Seeded from cardStatus only on first composition, because remember has no key. A later
-    // cardStatus does not replace it, so the switch to OK made below persists.
-    var currentStatus by remember { mutableStateOf(cardStatus) }
+    // Seeded from cardStatus and reseeded whenever cardStatus changes, because remember is keyed
+    // on it. Until cardStatus changes, the switch to OK made below persists.
+    var currentStatus by remember(cardStatus) { mutableStateOf(cardStatus) }
     Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         CardLogo(cardInfo, cardStatus, Modifier.size(48.dp, 36.dp))
         SmallSpacer()
