@@ -72,7 +72,7 @@ fun CardSelectionSheetContent(
                 app.card.ui.CardItem(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 4.dp)
-                        .size(62.dp, 62.dp),
+                        .fillMaxWidth(),
                     cardInfo = card,
                     cardStatus = card.getCardStatusForVendor(),
                     onActivateCard = {
