@@ -81,5 +81,5 @@ fun FormDetailList(
     nextClick: () -> Unit,
 ) {
     // The same copyable flag applies to every entry in formDetail.
-    ScaffoldComponent(modifier = Modifier, content = CardListLambda(formDetail, nextClick, copyable))
+    ScaffoldComponent(modifier = modifier, content = CardListLambda(formDetail, nextClick, copyable))
 }
