@@ -364,7 +364,10 @@ fun renderByPosition(
         MobiCoinsItemViewPosition.SINGLE -> renderSingle(item)
     }
 
-    // This gap is added after every item whatever its position, so it also falls between the cards
-    // of one group.
-    ThemeSetup.verticalGap()
+    // This gap is added only after the item that ends a group, so the cards of one group join.
+    if (item.viewPosition == MobiCoinsItemViewPosition.BOTTOM ||
+        item.viewPosition == MobiCoinsItemViewPosition.SINGLE
+    ) {
+        ThemeSetup.verticalGap()
+    }
 }
