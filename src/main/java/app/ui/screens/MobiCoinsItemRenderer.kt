@@ -298,8 +298,11 @@ object MobiCoinsItemRenderer {
             MobiCoinsItemViewPosition.BOTTOM -> renderBottomItem(item)
             MobiCoinsItemViewPosition.SINGLE -> renderSingleItem(item)
         }
-        // This spacer follows every item, whatever its position, including between the segments of
-        // one card.
-        VerticalSpacer()
+        // This spacer follows only the last segment of a card, so segments of one card stay joined.
+        if (item.viewPosition == MobiCoinsItemViewPosition.BOTTOM ||
+            item.viewPosition == MobiCoinsItemViewPosition.SINGLE
+        ) {
+            VerticalSpacer()
+        }
     }
 }
