@@ -10,7 +10,11 @@ import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,8 +40,8 @@ fun SegmentedTabsContent(
     // The page count follows the title list, so another title would add a page that renders
     // second.
     val pagerState = rememberPagerState { tabs.size }
-    // Plain local read by the indicator; follows the pager's current page.
-    var selectedTab = 0
+    // Remembered state read by the indicator; follows the pager's current page.
+    var selectedTab by remember { mutableIntStateOf(0) }
     LaunchedEffect(Unit) {
         snapshotFlow { pagerState.currentPage }.collect { selectedTab = it }
     }
