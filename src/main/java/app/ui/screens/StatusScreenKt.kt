@@ -39,7 +39,7 @@ fun StatusScreen(
             onClick = clearFocus
         ),
         topBar = { TopBarContent(focusManager = focus, backClick = backClick) },
-        contentColor = color,
+        containerColor = color,
         content = { ResultContent(type = statusType, next = nextClick, title = title, description = description) }
     )
 }
