@@ -5,7 +5,9 @@ package app.ui2
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,9 +32,11 @@ fun actionScreen(
         modifier = modifier,
 
         ) { innerPadding ->
-       ActionsContent(
-           actions = actions
-       )
+       Box(modifier = Modifier.padding(innerPadding)) {
+           ActionsContent(
+               actions = actions
+           )
+       }
 
 
     }
