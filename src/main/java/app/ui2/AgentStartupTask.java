@@ -587,10 +587,9 @@ public final class AgentStartupTask implements Runnable {
                             constraintState = null;
                         }
                         new ProcessTracker(eventBus, queueContext, eventDispatcher, dataStore, reportingConfig);
-                        if (!((AgentConfiguration) this.primary).autoInstrument) {
-                            throw null;
+                        if (((AgentConfiguration) this.primary).autoInstrument) {
+                            new ThreadTracker(eventBus);
                         }
-                        new ThreadTracker(eventBus);
                         File file = new File(((AgentConfiguration) this.primary).context.getFilesDir(), "adeum-screenshots-tiles");
                         ScreenshotStore screenshotStore = new ScreenshotStore(file, eventBus, scheduledThreadPoolExecutor);
                         ViewSettings viewSettings = new ViewSettings(uploadEndpoints);
