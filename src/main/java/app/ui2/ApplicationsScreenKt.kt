@@ -2,9 +2,11 @@
 
 package app.ui2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -53,13 +55,15 @@ fun ApplicationsScreen(
         containerColor = containerColor1,
         contentColor = background,
         contentWindowInsets = contentInsets
-    ) {
-        HistoryContent(
-            applicationsUiState = applicationsUiState,
-            retryLoad = retryLoad,
-            qrClick = qrClick,
-            formClick = formClick
-        )
+    ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
+            HistoryContent(
+                applicationsUiState = applicationsUiState,
+                retryLoad = retryLoad,
+                qrClick = qrClick,
+                formClick = formClick
+            )
+        }
     }
 }
 
