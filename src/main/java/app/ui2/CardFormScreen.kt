@@ -1,6 +1,8 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
@@ -38,9 +40,11 @@ fun CardForm(
         containerColor = colors.backgroundNeturalPrimary,
         contentColor = colors.backgroundNeturalOnPrimary,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        content = {
-            VerificationCardComposable(scrollState, cardNumber, expireDate, cardTypeEnum, cardName, onCardNameChange, saveClick,
-                showResend, isEnabled, isLoading, scanClick, onCardNumberChange, isError, onExpireDateChange)
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                VerificationCardComposable(scrollState, cardNumber, expireDate, cardTypeEnum, cardName, onCardNameChange, saveClick,
+                    showResend, isEnabled, isLoading, scanClick, onCardNumberChange, isError, onExpireDateChange)
+            }
         },
     )
 }
