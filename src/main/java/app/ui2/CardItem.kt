@@ -42,7 +42,7 @@ fun CardItemView(
                     Brush.linearGradient(
                         0.0f to Color(0x0CFFFFFF),
                         1f to Color(0x63FFFFFF),
-                        start = Offset(0.01f * Float.POSITIVE_INFINITY, 0.0f),
+                        start = Offset(0.0f, 0.0f),
                         end = Offset(1f * Float.POSITIVE_INFINITY, 0.0f),
                         tileMode = TileMode.Clamp
                     ), RoundedCornerShape(16.dp)
