@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -24,9 +28,9 @@ fun CardStatusView(
     cardInfo: CardInfo,
     modifier: Modifier,
 ) {
-    // The status is read from cardInfo each time this composable runs. Exactly one branch below is
+    // The status is read from cardInfo when it changes and set to OK when the countdown finishes. Exactly one branch below is
     // shown for it.
-    var cardStatus = cardInfo.getCardStatus()
+    var cardStatus by remember(cardInfo) { mutableStateOf(cardInfo.getCardStatus()) }
     when (cardStatus) {
         CardStatus.INACTIVE -> {
             InactiveCard(
@@ -49,7 +53,7 @@ fun CardStatusView(
         // caller's modifier.
         CardStatus.ON_HOLD -> {
             UnlockCountdownSmall(
-                { cardStatus = cardInfo.getCardStatus() },
+                { cardStatus = CardStatus.OK },
                 cardInfo = cardInfo,
                 modifier = Modifier
                     .padding(horizontal = 12.dp)
