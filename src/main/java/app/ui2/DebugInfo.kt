@@ -41,7 +41,7 @@ object DebugInfo {
             | UserPhone:     $phone    
             | UserToken:     $token    
             | DeviceToken:   $deviceToken  
-        """.trimIndent()
+        """.trimMargin("| ")
 
         // The user block is only written to userData; the returned string carries just
         // the app, device and scale line.
