@@ -80,7 +80,7 @@ private fun SavedClickEmpty(
     ) {
         EmptyInfoView(
             modifier = Modifier
-                .fillMaxSize(),
+                .fillMaxWidth(),
             title = stringResource(R.string.no_saved_connections),
             subTitle = stringResource(R.string.saved_not_yet),
             drawable = R.drawable.not_response2
