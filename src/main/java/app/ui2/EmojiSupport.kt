@@ -27,11 +27,11 @@ object EmojiSupport {
 fun Random.randomInt(range: IntRange): Int {
     if (range.isEmpty()) throw IllegalArgumentException("Cannot get random in empty range: $range")
     return when {
-        range.last < Int.MAX_VALUE -> Random.Default.nextInt(range.first, range.last + 1)
+        range.last < Int.MAX_VALUE -> nextInt(range.first, range.last + 1)
         // Here last is Int.MAX_VALUE, so the range shifts down one. For 5..MAX the draw is from 4
         // until MAX, plus 1.
-        range.first > Int.MIN_VALUE -> Random.Default.nextInt(range.first - 1, range.last) + 1
-        else -> Random.Default.nextInt()
+        range.first > Int.MIN_VALUE -> nextInt(range.first - 1, range.last) + 1
+        else -> nextInt()
     }
 }
 }
