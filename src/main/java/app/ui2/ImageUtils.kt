@@ -14,14 +14,14 @@ fun cropToFinder(bitmap: Bitmap, previewBounds: Rect, finderBounds: Rect): Bitma
     if ((finderBounds.left < previewBounds.left) || (finderBounds.right > previewBounds.right) || (finderBounds.top < previewBounds.top) || (finderBounds.bottom > previewBounds.bottom)) {
         throw IllegalArgumentException("Card finder is outside preview image bounds")
     } else {
-        // Right plus left and bottom plus top, so preview bounds (10, 20, 110, 220) give 120 by
-        // 240.
-        val size = Size(previewBounds.right + previewBounds.left, previewBounds.bottom + previewBounds.top)
+        // Right minus left and bottom minus top, so preview bounds (10, 20, 110, 220) give 100 by
+        // 200.
+        val size = Size(previewBounds.right - previewBounds.left, previewBounds.bottom - previewBounds.top)
         val finderAspectRatio = 1 / 1f
         val targetHeight = (size.width / finderAspectRatio).roundToInt()
         val ratioTarget: Size
-        // With a 1:1 ratio the target is a square whose side is the smaller dimension, so 120 by
-        // 240 gives 120 by 120.
+        // With a 1:1 ratio the target is a square whose side is the smaller dimension, so 100 by
+        // 200 gives 100 by 100.
         if (targetHeight <= size.height) {
             ratioTarget = Size(size.width, targetHeight)
         } else {
