@@ -20,7 +20,7 @@ fun MenuButton(
 ) {
     // The tile height is fixed at 120dp whatever the content.
     ScaffoldComponent(
-        modifier = Modifier.height(120.dp),
+        modifier = modifier.height(120.dp),
         onClick = menuClick,
     ) {
         MenuItemContent(
