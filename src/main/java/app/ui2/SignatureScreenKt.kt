@@ -6,6 +6,8 @@ import O0.v_2
 import android.graphics.Picture
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -53,6 +55,7 @@ fun signatureScreen(
 
 
         ) { innerPadding ->
+        Box(modifier = Modifier.padding(innerPadding)) {
         SignatureContent(
             isNew=isNew,
             onSaveClick = saveClick,
@@ -61,6 +64,7 @@ fun signatureScreen(
             onClearClick = clearSignatureClick
 
         )
+        }
     }
 }
 
