@@ -43,11 +43,12 @@ internal class DigitGroupingTransformation() : VisualTransformation {
         return TransformedText(
             AnnotatedString(transformed),
             object : OffsetMapping {
-                // 0 and 1 are unchanged, 2..3 become 3..4, 4..7 become 6..9, and 8 and above become 10.
+                // By digits before offset: 0 and 1 are unchanged, 2..3 become 3..4, 4..7 become 6..9, and 8 and above become 10.
                 override fun originalToTransformed(offset: Int): Int {
-                    if (offset <= 1) return offset
-                    if (offset <= 3) return offset + 1
-                    if (offset <= 7) return offset + 2
+                    val digitOffset = text.text.take(offset).count { it.isDigit() }
+                    if (digitOffset <= 1) return digitOffset
+                    if (digitOffset <= 3) return digitOffset + 1
+                    if (digitOffset <= 7) return digitOffset + 2
                     return 10
                 }
 
