@@ -47,6 +47,16 @@ abstract class ScopedFragment : Fragment() {
     }
 
     /**
+     * Stores the scope name so a recreated fragment keeps the same scope.
+     *
+     * @param outState Bundle to write the state into.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_SCOPE_NAME, fragmentScopeName)
+    }
+
+    /**
      * Called when the fragment starts. Reports the transition to [ActivityLifecycleHooks].
      */
     override fun onStart() {
