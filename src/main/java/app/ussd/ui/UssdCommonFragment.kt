@@ -39,7 +39,7 @@ class UssdCommonFragment : Hilt_UssdCommonFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.item_ussd_data, container)
+    ): View = inflater.inflate(R.layout.item_ussd_data, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemBinding = ItemUssdDataBinding.bind(view)
