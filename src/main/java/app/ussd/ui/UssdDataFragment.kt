@@ -36,7 +36,7 @@ class UssdDataFragment : Hilt_UssdDataFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.item_ussd_data, container)
+    ): View = inflater.inflate(R.layout.item_ussd_data, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemBinding = ItemUssdDataBinding.bind(view)
