@@ -29,7 +29,7 @@ fun GalneRenContent(
 ) {
     // Remembered so the scroll position survives recomposition.
     val scrollState = rememberScrollState()
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         Box(modifier = Modifier.padding(8.dp).fillMaxWidth()) {
             Text(
                 text = form.label,
