@@ -9,6 +9,7 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +31,9 @@ class CrashlyticsCore(
     /** The scanner's own work; the activity cancels it when it is destroyed. */
     val initSource: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+    private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).also { client ->
+        initSource.coroutineContext[Job]?.invokeOnCompletion { client.close() }
+    }
     private val result = MutableStateFlow<Success?>(null)
     val collectionEnabled: StateFlow<Success?> = result.asStateFlow()
 
