@@ -88,12 +88,12 @@ internal class AllCardsSection(private val cardsState: UiStateList,
                         // loaded.
                         cardsState.data.forEach { cardInfo ->
                             val clickable = cardInfo.isClickable()
-                            // isClickable only decides whether a ripple shows. The tap still
-                            // reaches onCardClick for every card.
+                            // isClickable decides whether a ripple shows and whether the tap
+                            // reaches onCardClick.
                             Box(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .clickableEffective(showRipple = clickable) { onCardClick(cardInfo) }
+                                    .clickableEffective(showRipple = clickable) { if (clickable) onCardClick(cardInfo) }
                             ) {
                                 // Delete and status are bound to this card. The 6dp vertical
                                 // padding on each item gives 12dp between neighbouring cards.
