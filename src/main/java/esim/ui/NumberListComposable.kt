@@ -149,6 +149,7 @@ class NumberListComposable : (Any?, Any?, Any?) -> Any? {
                 val effectBlock = effect as (Any?, Any?) -> Any?
                 core.endGroup(false)
                 ComposeRuntime.launchEffect(composer, Unit, effectBlock)
+                core.endGroup(true)
                 Boxes.emptyBox(c_2.c(modifierCompanion, 10f), composer, 6)
                 // The ToggleAction is built only when the slot holds the empty marker, so it keeps
                 // the isEnabled instance it first received.
