@@ -21,7 +21,7 @@ class BottomSheetAction(
                     // as a string, or null if the insert fails.
                     val path = MediaStore.Images.Media.insertImage(
                         bottomSheet.requireActivity().contentResolver, it, "Shared files", null
-                    )
+                    ) ?: return@let
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.setType("image/*");
                     intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(path));
