@@ -67,6 +67,11 @@ class ESimRequestDetailsAction(
                     fragment.childFragmentManager.executePendingTransactions()
 
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    DialogUtils.showMessageDialog(
+                        fragment = fragment,
+                        message = e.localizedMessage ?: e.toString()
+                    )
                 }
             }
             Unit
