@@ -42,7 +42,7 @@ class FeedAdapter private constructor(
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558530, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131558530, parent, false)
                 // Each required child is looked up in turn; the id tried last names the missing view
                 var missingId = 2131362120
                 val indicator = ViewFinder.findChildViewById(view, 2131362120)
@@ -74,7 +74,7 @@ class FeedAdapter private constructor(
             else -> {
                 // Same lookup chain as the news layout, except the description must be a
                 // MaterialTextView, since binding casts it to one.
-                val view = LayoutInflater.from(parent.context).inflate(2131558531, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(2131558531, parent, false)
                 var missingId = 2131362120
                 val indicator = ViewFinder.findChildViewById(view, 2131362120)
                 if (indicator != null) {
