@@ -32,7 +32,7 @@ internal suspend inline fun CaptureViewModel.encodePhoto(bmp: Bitmap?) {
             }
         }
     }
-    val b64 = Base64.encodeToString(x, Base64.DEFAULT)
+    val b64 = if (x != null) Base64.encodeToString(x, Base64.DEFAULT) else ""
     sb.append(b64)
     this.photoBase64 = sb.toString()
     val l2 = ImageSettings.locale
