@@ -14,6 +14,7 @@ import uz.myid.android.sdk.presentation.identification.IdentificationScreen
  * Turns the captured frame into a photo and starts sending it, or shows the advice when no photo came out.
  */
 internal suspend inline fun IdentificationScreen.processCapturedPhoto(frame: CameraFrame) {
+    try {
     // The frame is loaded into an image on IO, and null means no usable photo came out.
     val img = withContext(Dispatchers.IO) {
         ImageCaptureLoader.load(this@processCapturedPhoto, frame)
@@ -52,6 +53,8 @@ internal suspend inline fun IdentificationScreen.processCapturedPhoto(frame: Cam
     } else {
         IdentificationScreen.showAdvice(this, this.errorInfo)
     }
-    // The frame is closed on both branches, after loading has finished.
-    frame.close()
+    } finally {
+        // The frame is closed on every path, including when loading fails or is cancelled.
+        frame.close()
+    }
 }
