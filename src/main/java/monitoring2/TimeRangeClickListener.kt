@@ -22,9 +22,9 @@ class TimeRangeClickListener(private val time:MonitoringBottomSheetTime, private
             0->{
                 time.setCustomRangeMode(false)
                 // HOUR together with AM_PM gives 24-hour times: 0 AM is 00:00, and 11 PM with
-                // minute 59 is 23:59. Monday and Sunday follow the Calendar's locale week.
-                time.setFromTime(Calendar.getInstance().apply{ this[Calendar.DAY_OF_WEEK] = Calendar.MONDAY;this[Calendar.HOUR] = 0;this[Calendar.MINUTE] = 0;this[Calendar.SECOND] = 0;this[Calendar.AM_PM] = Calendar.AM;}.timeInMillis)
-                time.setToTime(Calendar.getInstance().apply{ this[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY;this[Calendar.HOUR] = 11;this[Calendar.MINUTE] = 59;this[Calendar.SECOND] = 0;this[Calendar.AM_PM] = Calendar.PM;}.timeInMillis)
+                // minute 59 is 23:59. The week runs Monday to Sunday whatever the locale.
+                time.setFromTime(Calendar.getInstance().apply{ firstDayOfWeek = Calendar.MONDAY;this[Calendar.DAY_OF_WEEK] = Calendar.MONDAY;this[Calendar.HOUR] = 0;this[Calendar.MINUTE] = 0;this[Calendar.SECOND] = 0;this[Calendar.AM_PM] = Calendar.AM;}.timeInMillis)
+                time.setToTime(Calendar.getInstance().apply{ firstDayOfWeek = Calendar.MONDAY;this[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY;this[Calendar.HOUR] = 11;this[Calendar.MINUTE] = 59;this[Calendar.SECOND] = 0;this[Calendar.AM_PM] = Calendar.PM;}.timeInMillis)
                 time.refreshRange()
                 time.highlightOption(view!!)
                 time.viewModel.monitoringRequest.setTime(SelectedTime(3,time.getString(R.string.byDay)))
