@@ -14,7 +14,7 @@ class HistoryHeaderDelegate : AdapterDelegate() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val binding = HeaderBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = HeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The header layout's root must be a LinearLayout, or this cast throws.
         return HistoryHeaderViewHolder(binding.root as LinearLayout)
     }
