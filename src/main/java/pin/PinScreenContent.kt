@@ -42,8 +42,10 @@ fun PinScreenBody(fragment: PinFragment2) {
     // The prompt is launched on the view lifecycle scope, so it is cancelled when the fragment's
     // view is destroyed.
     if (isSupported && fragment.pref.isUseFingerPrint()) {
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
-            PinFragment2LifecycleCoroutine(fragment).invoke(this)
+        LaunchedEffect(Unit) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                PinFragment2LifecycleCoroutine(fragment).invoke(this)
+            }
         }
     }
 
