@@ -47,7 +47,7 @@ class MnpSheetAction(
             sheet.qrBitmap.value as Bitmap?,
             "Shared files",
             null
-        )
+        ) ?: return
         val intent = Intent("android.intent.action.SEND")
         intent.setType("image/*")
         intent.putExtra("android.intent.extra.STREAM", Uri.parse(insertImage))
