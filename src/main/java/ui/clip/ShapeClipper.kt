@@ -67,6 +67,7 @@ class ShapeClipper {
             this.shape = shape
             dirty = true
         }
+        if (this.size != size) dirty = true
         this.size = size
         // A positive elevation keeps the outline even when enabled is false.
         val hasNewOutline = shape != null && (enabled || elevation > 0.0f)
@@ -156,7 +157,7 @@ class ShapeClipper {
                 val left: Float = rect.left
                 val top: Float = rect.top
                 topLeft = OffsetPacker.pack(left, top)
-                size = SizePacker.pack(rect.height(), rect.width())
+                size = SizePacker.pack(rect.width(), rect.height())
                 outline.setRect(left.roundToInt(), top.roundToInt(),
                     rect.right.roundToInt(), rect.bottom.roundToInt())
             }
@@ -166,7 +167,7 @@ class ShapeClipper {
                 val left: Float = roundRect.left
                 val top: Float = roundRect.top
                 topLeft = OffsetPacker.pack(left, top)
-                size = SizePacker.pack(roundRect.height(), roundRect.width())
+                size = SizePacker.pack(roundRect.width(), roundRect.height())
                 // Only a simple round rect maps to the native round-rect outline. Other round
                 // rects go through a cached path.
                 if (RoundRectChecker.isSimple(roundRect)) {
