@@ -22,7 +22,7 @@ object HeaderBar {
     @Composable
     fun showHeader(name: String, logo: String, modifier: Modifier = Modifier) {
         // Centres the logo card and the name across the full width.
-        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(modifier = modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             Card(
                 shape = RoundedCornerShape(12),
                 colors = CardDefaults.cardColors(containerColor = AppTheme.colors.backgroundFunctionalPositive)
