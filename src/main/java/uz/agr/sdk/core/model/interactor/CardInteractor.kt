@@ -72,7 +72,7 @@ internal class CardInteractor(
 
         internal inner class DeleteCardSuccessConsumer : Consumer<Any> {
             override fun accept(info: Any) {
-                cache.cardDeleteList = null
+                cache.cardDeleteList = cache.cardDeleteList?.filter { id -> id != card.id }?.toMutableList()
             }
         }
 
@@ -94,7 +94,7 @@ internal class CardInteractor(
             if (cache.carListId != null) {
                 idList.addAll(cache.carListId!!)
             }
-            idList.add(cardId)
+            if (cardId !in idList) idList.add(cardId)
             cache.carListId = idList
         }
     }
@@ -105,7 +105,7 @@ internal class CardInteractor(
             if (cache.cardDeleteList != null) {
                 idList.addAll(cache.cardDeleteList!!)
             }
-            idList.add(cardId)
+            if (cardId !in idList) idList.add(cardId)
             cache.cardDeleteList = idList
         }
     }
@@ -161,7 +161,8 @@ internal class CardInteractor(
 
         private val CardsInfoErrorConsumer = object : Consumer<Any?> {
             override fun accept(e: Any?) {
-                // failures are ignored here
+                // clear the sync key so the next sync starts over
+                cache.keySync = null
             }
         }
     }
@@ -215,16 +216,16 @@ internal class CardInteractor(
 
             if (!cache.carListId.isNullOrEmpty()) {
                 Timber.d("cache.carListId.isNullOrEmpty")
-                cache.carListId!!.forEach {
-                    syncInteractor.addUserCard(phone, it).subscribeOn(schedulers.io())
-                        .observeOn(schedulers.ui()).subscribe({ cache.carListId = null }, AddCardIdErrorConsumer(it, phone))
+                cache.carListId!!.forEach { cardId ->
+                    syncInteractor.addUserCard(phone, cardId).subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui()).subscribe({ cache.carListId = cache.carListId?.filter { c -> c != cardId }?.toMutableList() }, AddCardIdErrorConsumer(cardId, phone))
                 }
             } else {
                 if (!cache.cardDeleteList.isNullOrEmpty()) {
-                    cache.cardDeleteList!!.forEach {
-                        syncInteractor.deleteUserCard(phone, it).subscribeOn(schedulers.io())
+                    cache.cardDeleteList!!.forEach { cardId ->
+                        syncInteractor.deleteUserCard(phone, cardId).subscribeOn(schedulers.io())
                             .observeOn(schedulers.ui())
-                            .subscribe({ cache.cardDeleteList = null }, DeleteCardIdErrorConsumer(it, phone))
+                            .subscribe({ cache.cardDeleteList = cache.cardDeleteList?.filter { c -> c != cardId }?.toMutableList() }, DeleteCardIdErrorConsumer(cardId, phone))
                     }
                 }
             }
@@ -358,7 +359,13 @@ internal class CardInteractor(
                 if (card?.phone != result.phone) {
                     tokensStorage.remove(result.id)
                 }
-                if (card != null) cardInfoDao.updateCard(card)
+                if (card != null) cardInfoDao.updateCard(
+                    CardInfo(
+                        result.id, result.username, result.pan, result.expiry,
+                        result.status, result.phone, result.fullName, result.balance,
+                        card.cardHash, card.cardNumber
+                    )
+                )
                 return@map result
             }
             .observeOn(schedulers.ui())
