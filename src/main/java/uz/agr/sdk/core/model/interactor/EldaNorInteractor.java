@@ -184,12 +184,21 @@ public final class EldaNorInteractor {
      * Allow add saved form by saved payments
      */
     public final boolean addToSavedFormCache(List<SavedPayment> params) {
-        // Only payments whose name differs from some cached form are added. If the cache is empty,
-        // nothing is added and both lists are overwritten with empty lists.
+        // Cached forms are kept, and only payments whose name matches no cached form are added.
         HashMap<String, SavedFormEntity> savedItems = new HashMap<>();
-        for (SavedFormEntity form : savedForm.getSavedGalneRenCache()) {
-            for (SavedPayment it : params) {
-                if (!Objects.equals(it.getName(), form.getName())) {
+        List<SavedFormEntity> cache = savedForm.getSavedGalneRenCache();
+        for (SavedFormEntity form : cache) {
+            savedItems.put(form.getTitle(), form);
+        }
+        for (SavedPayment it : params) {
+            boolean known = false;
+            for (SavedFormEntity form : cache) {
+                if (Objects.equals(it.getName(), form.getName())) {
+                    known = true;
+                }
+            }
+            {
+                if (!known) {
                     String vendor = (String) it.getGalneRen().get("vendor_id");
                     // Keyed by title, so a later payment with the same title replaces an earlier
                     // one. A missing vendor_id becomes "" here, not "-1000" as in cacheSavedForm.
