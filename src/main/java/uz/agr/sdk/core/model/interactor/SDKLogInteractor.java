@@ -73,6 +73,7 @@ public final class SDKLogInteractor {
             return null;
         }
 
+        final List<String> sentLogs = new ArrayList<>(listOfLogs);
         MediaType mediaType = MediaType.get("application/json; charset=utf-8");
         // The payload is the server entity Objects wrapping the parsed list, not
         // java.util.Objects.
@@ -83,8 +84,8 @@ public final class SDKLogInteractor {
                     public Object apply(Object o) {
                         SdkError it = (SdkError) o;
                         // For 401, 402, 403, 404 and 500 this throws and keeps the stored logs for
-                        // a later send. Any other status clears the logs but returns true only for
-                        // 200. For example, a 201 clears the logs and yields false.
+                        // a later send. Any other status removes the sent logs but returns true only
+                        // for 200. For example, a 201 removes the sent logs and yields false.
                         switch (it.getStatus()) {
                             case 401:
                             case 402:
@@ -93,7 +94,11 @@ public final class SDKLogInteractor {
                             case 403:
                                 throw new ServerError(new ErrorResponse(it.getCode(), it.getMessage()));
                             default:
-                                logStorage.setLogs(CollectionsKt.emptyList());
+                                List<String> remaining = new ArrayList<>(logStorage.getLogs());
+                                for (String sent : sentLogs) {
+                                    remaining.remove(sent);
+                                }
+                                logStorage.setLogs(remaining);
                         }
                         return it.getStatus() == 200;
                     }
