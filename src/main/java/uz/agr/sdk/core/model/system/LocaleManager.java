@@ -60,7 +60,8 @@ public final class LocaleManager {
     }
 
     public final Context updateResources(Context context, String language) {
-        Locale locale = new Locale(language);
+        String[] parts = language.split("_", 3);
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(language);
         Locale.setDefault(locale);
 
         Resources res = context.getResources();
