@@ -20,7 +20,7 @@ public final class ResourceManager {
     public final String getString(int resId, Object... formatArgs) {
         String text = context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
         Object[] noArgs = new Object[0];
-        String formatted = String.format(text, Arrays.copyOf(noArgs, noArgs.length));
+        String formatted = text;
         return formatted;
     }
 }
