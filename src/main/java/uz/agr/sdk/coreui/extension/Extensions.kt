@@ -15,7 +15,8 @@ private fun groupThousands(value: Long): String {
 fun Long.formattedMoney(withTiyin: Boolean = true, isTiyin: Boolean = true): String {
     if (!isTiyin) return groupThousands(this)
     val sum = groupThousands(this / 100)
-    return if (withTiyin) sum + "." + String.format("%02d", Math.abs(this % 100)) else sum
+    val sign = if (this < 0 && this > -100) "-" else ""
+    return if (withTiyin) sign + sum + "." + String.format("%02d", Math.abs(this % 100)) else sum
 }
 
 fun Int.formattedMoney(withTiyin: Boolean = true): String = toLong().formattedMoney(withTiyin)
