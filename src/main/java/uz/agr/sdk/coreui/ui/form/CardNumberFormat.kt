@@ -20,13 +20,14 @@ internal class CardNumberFormat(
         if (lock) return
         lock = true
         val p = Pattern.compile("\\D")
-        val originalString = p.matcher(s).replaceAll("")
+        var originalString = p.matcher(s).replaceAll("")
 
-        // When the text shrank since the last pass and has a space, one more character is dropped,
+        // When the text shrank since the last pass and ends with a space, one more character is dropped,
         // e.g. "1234 5" → backspace → "1234 " → "1234".
         if (tempLength > s.length) {
-            if (s.toString().contains(" ")) {
+            if (s.toString().endsWith(" ")) {
                 s.replace(0, s.length, s.toString().substring(0, s.length - 1))
+                originalString = p.matcher(s).replaceAll("")
             }
         } else {
             s.replace(0, s.length, toCardNumber(originalString))
