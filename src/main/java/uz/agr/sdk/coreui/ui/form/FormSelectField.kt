@@ -119,6 +119,7 @@ internal class FormSelectField(
         } else {
             spinner.setSelection(0)
         }
+        selectedOption = spinner.selectedItem as Option?
         Timber.d("Group BY:${groupOptions[0].value}")
         return Tuple(groupOptions[0], galneRen.child_element ?: "")
     }
