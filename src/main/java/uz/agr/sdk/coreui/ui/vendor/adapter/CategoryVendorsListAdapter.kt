@@ -56,9 +56,8 @@ class CategoryVendorsListAdapter(
             val newItem = newItems[newItemPosition]
 
             return when {
-                // Contents are compared only by id and vendor count, so a renamed vendor with an
-                // unchanged count is not redrawn.
-                oldItem is CategoryVendor && newItem is CategoryVendor -> oldItem.id == newItem.id && oldItem.vendors.size == newItem.vendors.size
+                // Contents are compared by id and the vendors in the row.
+                oldItem is CategoryVendor && newItem is CategoryVendor -> oldItem.id == newItem.id && oldItem.vendors == newItem.vendors
                 oldItem is CategoryEldaNor && newItem is CategoryEldaNor -> oldItem.vendors.size == newItem.vendors.size
                 else -> false
             }
@@ -97,8 +96,8 @@ class CategoryVendorsListAdapter(
     fun filterMerchants(searchText: String): Boolean {
         if (searchText.length > 1) {
             filteredList.clear()
-            // This searches the currently shown items, not the full list.
-            items.filterIsInstance<CategoryVendor>().forEach { category ->
+            // This searches the full list, not the currently shown items.
+            itemsList.filterIsInstance<CategoryVendor>().forEach { category ->
                 val matchedMerchants = ArrayList<Vendor>()
 
                 for (merchant in category.vendors) {
