@@ -36,7 +36,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
     private var _bn: FragmentMainBinding? = null
     /**
      * Throws a NullPointerException with "cannot inflate" if read before onViewCreated binds the
-     * view or after onDestroy clears it.
+     * view or after onDestroyView clears it.
      */
     internal val bn get() = Objects.requireNonNull<FragmentMainBinding>(_bn, "cannot inflate")
 
@@ -73,7 +73,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.mainIndexUiState.collect {
                 // Open the side drawer once the main index has loaded
                 if (it is UiStateObject.SUCCESS) {
@@ -82,7 +82,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.userNameUiState.collect {
                 if (it is UiStateObject.SUCCESS) {
                     // The avatar text is the first character of the name, so a SUCCESS here must
@@ -234,14 +234,19 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             )
 
             controller.observe(viewLifecycleOwner) {
-                // Records the current destination of the active tab so onSaveInstanceState can
+                // Records the graph of the active tab so onSaveInstanceState can
                 // persist it.
-                bottomNavSelectedItemId = it.currentDestination!!.id
+                bottomNavSelectedItemId = it.graph.id
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
+    }
+
+    override fun onDestroyView() {
+        _bn = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
