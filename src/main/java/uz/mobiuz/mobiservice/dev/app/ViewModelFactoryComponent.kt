@@ -330,8 +330,8 @@ class ViewModelFactoryComponent(
             val responseHandler = viewModelComponent.responseHandler.get() as ResponseHandler
             val repository = RemoteRepository()
             repository.second = apiService
-            repository.third = dispatchers
-            repository.first = responseHandler
+            repository.third = responseHandler
+            repository.first = dispatchers
             return repository
         }
 
@@ -342,8 +342,8 @@ class ViewModelFactoryComponent(
             val apiService = component.customerApiProvider.get() as CustomerApi
             val dispatchers = component.dispatchersProvider.get() as Dispatchers
             val repository = RemoteRepository()
-            repository.second = responseHandler
-            repository.third = apiService
+            repository.second = apiService
+            repository.third = responseHandler
             repository.first = dispatchers
             return repository
         }
