@@ -41,7 +41,7 @@ class FixedAspectRatioFrameLayout(
 
         // If that exceeds the available height, shrink the width instead: 100 high at 16:9 gives
         // 177 wide.
-        if (initialHeight > height) {
+        if (initialHeight > height && MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
             finalWidth = height * ratioWidth / ratioHeight
         } else {
             finalHeight = initialHeight
