@@ -34,6 +34,8 @@ class AppUpdateInterceptor private constructor(
     constructor(sharedPref: SharedPref, context: Context, provider: DatabaseProvider) :
         this(1, sharedPref, context, provider)
 
+    private val fallbackDeviceId = "${DeviceNames.getDeviceName()}-${System.currentTimeMillis()}"
+
     override fun intercept(chain: Interceptor.Chain): Response {
         when (this.mode) {
             0 -> {
@@ -44,9 +46,9 @@ class AppUpdateInterceptor private constructor(
                 requestBuilder.header("os-type", "android")
                 var deviceToken = sharedPref.deviceToken
                 if (deviceToken == null) {
-                    // This fallback is rebuilt on every request and not saved here, so its
-                    // timestamp differs from call to call.
-                    deviceToken = "${DeviceNames.getDeviceName()}-${System.currentTimeMillis()}"
+                    // This fallback is made once per interceptor and not saved here, so
+                    // consecutive calls match.
+                    deviceToken = fallbackDeviceId
                 }
                 requestBuilder.header("device-id", deviceToken)
                 requestBuilder.header(
@@ -72,8 +74,7 @@ class AppUpdateInterceptor private constructor(
                         header("Lang", sharedPref_2.language)
                         var deviceToken_2 = sharedPref_2.deviceToken
                         if (deviceToken_2 == null) {
-                            deviceToken_2 =
-                                "${DeviceNames.getDeviceName()}-${System.currentTimeMillis()}"
+                            deviceToken_2 = fallbackDeviceId
                         }
                         header("device-id", deviceToken_2)
                         header("Accept", "application/json")

@@ -34,6 +34,8 @@ public final class ServerModule {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(60, TimeUnit.SECONDS);
         builder.readTimeout(60, TimeUnit.SECONDS);
+        final String fallbackDeviceId = Utils.INSTANCE.getDeviceName() + "-" +
+                System.currentTimeMillis();
         ChuckerInterceptor loggingInterceptor = new ChuckerInterceptor(context);
         builder.addInterceptor(loggingInterceptor);
         builder.addInterceptor(chain -> {
@@ -44,12 +46,10 @@ public final class ServerModule {
             // names are overwritten.
             requestBuilder.header("Lang", sharedPref.getLanguage());
             String deviceToken = sharedPref.getDeviceToken();
-            // With no stored token, each request gets a new id made from the device name and the
-            // current millis, e.g. "name-<millis>". Consecutive calls therefore differ.
+            // With no stored token, requests use an id made once per client from the device name
+            // and the millis at build time, e.g. "name-<millis>", so consecutive calls match.
             if (deviceToken == null) {
-                String key = Utils.INSTANCE.getDeviceName() + "-" +
-                        System.currentTimeMillis();
-                requestBuilder.header("device-id", key);
+                requestBuilder.header("device-id", fallbackDeviceId);
             } else {
                 requestBuilder.header("device-id", deviceToken);
             }
