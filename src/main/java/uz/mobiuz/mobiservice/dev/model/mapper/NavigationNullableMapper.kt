@@ -24,7 +24,8 @@ class NavigationNullableMapper(private val pref: SharedPref) {
         var code: Int? = null
         when (type) {
             "tariff_plan" -> {
-                pref.itemTariff?.data?.firstOrNull()?.data?.firstOrNull()?.tariffId
+                if (deepLink == null)
+                    deepLink = pref.itemTariff?.data?.firstOrNull()?.data?.firstOrNull()?.tariffId?.toString()
                 if (deepLink != null) {
                     name = "tariff_id"
                     icon = 2131362742
