@@ -69,6 +69,8 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
 
     private val pagerAdapter = SlidePagerAdapter(1)
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private val viewModel by viewModels<AnonymousHomeViewModel>()
 
     private val infoBlocks = mutableStateOf<List<InfoBlockItemData>>(emptyList())
@@ -136,6 +138,14 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         applySystemBars(hostActivity)
     }
 
+    override fun onDestroyView() {
+        tabMediator?.detach()
+        tabMediator = null
+        (requireBinding().categoryPager as ViewPager2).adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Returned rather than thrown so each call site can use it after the elvis operator.
      * getResourceName throws if the id is unknown.
@@ -162,7 +172,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         }
 
         // Tab count follows the adapter's item count. This lambda leaves each tab's text unset.
-        TabLayoutMediator(views.tabLayout as TabLayout, categoryPager) { _, _ -> }.attach()
+        tabMediator = TabLayoutMediator(views.tabLayout as TabLayout, categoryPager) { _, _ -> }.also { it.attach() }
     }
 
     @Composable
