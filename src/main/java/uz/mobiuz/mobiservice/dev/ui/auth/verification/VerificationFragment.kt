@@ -337,9 +337,9 @@ class VerificationFragment : Hilt_VerificationFragment() {
         // API 33 and up register through ReceiverCompat. Older versions use the plain Activity
         // overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.registerReceiver(requireActivity(), smsReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireActivity(), smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } else {
-            requireActivity().registerReceiver(smsReceiver, filter)
+            requireActivity().registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null)
         }
 
         // Ask Play services to deliver the next verification SMS after user consent
