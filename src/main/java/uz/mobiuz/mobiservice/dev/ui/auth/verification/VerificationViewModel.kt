@@ -148,7 +148,7 @@ class VerificationViewModel @Inject constructor(
         otpStateFlow.value = false
         // A signed-in number becomes the user's and the current one (as userAuthFlow stores them).
         if (result !is UiStateObject.ERROR && verificationType != VerificationType.ADD_PHONE && verificationType != VerificationType.ACTIVATE_CARD &&
-            verificationType != VerificationType.P2P_ANOTHER_CARD) sharedPref.run {
+            verificationType != VerificationType.P2P_ANOTHER_CARD && verificationType != VerificationType.CARD_VERIFICATION) sharedPref.run {
             userPhone = auth.phone.orEmpty()
             currentPhoneNumber = auth.phone.orEmpty()
         }
