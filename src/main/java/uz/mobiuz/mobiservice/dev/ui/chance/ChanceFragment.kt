@@ -194,6 +194,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
             val start = text.indexOf(linkText)
             val end = linkText.length + start
             builder.append(text)
+            if (start < 0) return builder.toAnnotatedString()
             builder.addStyle(
                 SpanStyle(
                     color = colorResource(2131100502),
