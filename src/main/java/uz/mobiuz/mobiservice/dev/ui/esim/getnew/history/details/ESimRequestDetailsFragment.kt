@@ -180,4 +180,11 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
             requireContext().registerReceiver(downloadReceiver, IntentFilter("download_subscription"), "uz.mobiuz.mobiservice.lpa.permission.BROADCAST", null)
         }
     }
+
+    override fun onDestroy() {
+        if (UiUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            requireContext().unregisterReceiver(downloadReceiver)
+        }
+        super.onDestroy()
+    }
 }
