@@ -107,6 +107,13 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
         }
     }
 
+    override fun onDestroy() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            requireContext().unregisterReceiver(downloadReceiver)
+        }
+        super.onDestroy()
+    }
+
     /**
      * Property initializers run at construction, so this is set before onCreate registers it
      * despite being declared below.
