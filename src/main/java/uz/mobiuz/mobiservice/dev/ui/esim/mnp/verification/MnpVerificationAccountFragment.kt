@@ -169,7 +169,7 @@ class MnpVerificationAccountFragment : Hilt_MnpVerificationAccountFragment(), My
                 null
             )
         } else
-            showError(getString(R.string.rooted_or_jailbroken_device))
+            showError(getString(R.string.unknown_error))
     }
 
     /**
