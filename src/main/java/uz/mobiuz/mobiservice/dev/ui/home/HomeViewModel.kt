@@ -57,13 +57,13 @@ class HomeViewModel @Inject constructor(
 
     // --- Services ---
     private val servicesState =
-        MutableStateFlow(UiStateObject.EMPTY)
+        MutableStateFlow<UiStateObject<ServiceModel?>>(UiStateObject.EMPTY)
     val services: StateFlow<UiStateObject<ServiceModel?>> =
         servicesState
 
     // --- Balance ---
     private val balanceState =
-        MutableStateFlow(UiStateObject.EMPTY)
+        MutableStateFlow<UiStateObject<BalanceModel?>>(UiStateObject.EMPTY)
     val balance: StateFlow<UiStateObject<BalanceModel?>> =
         balanceState
 
