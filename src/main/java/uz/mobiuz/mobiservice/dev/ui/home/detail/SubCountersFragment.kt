@@ -67,7 +67,7 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
     private var _binding: FragmentSubCountersBinding? = null
     /**
      * Throws a NullPointerException with this message when the binding is not set, which is before
-     * onViewCreated and after onDestroy.
+     * onViewCreated and after onDestroyView.
      */
     private val bn: FragmentSubCountersBinding get() = Objects.requireNonNull(_binding, "cannot inflate")!!
 
@@ -107,6 +107,11 @@ class SubCountersFragment : Hilt_SubCountersFragment(R.layout.fragment_sub_count
             // arguments at all detailPosition also stays 0.
             detailPosition = it.getInt("INFO_TYPE")
         }
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
