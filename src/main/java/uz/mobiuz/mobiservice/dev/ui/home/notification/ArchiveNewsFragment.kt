@@ -41,6 +41,7 @@ class ArchiveNewsFragment : Hilt_ArchiveNewsFragment(R.layout.fragment_archive_n
 
         newsAdapter.setOnClickListener {
             it.let {
+                newsId = it.news_id
                 // The tapped item travels as JSON under NEWS_KEY, the key NewsDetailFragment
                 // parses in onCreate.
                 navController.value.navigate(R.id.newsDetailFragment, bundleOf(Pair("NEWS_KEY", Gson().toJson(it))))
