@@ -53,6 +53,7 @@ class ArchiveNewsFragment : Hilt_ArchiveNewsFragment(R.layout.fragment_archive_n
     }
 
     override fun onDestroyView() {
+        FragmentArchiveNewsBinding.bind(requireView()).newsRecyclerView.adapter = null
         super.onDestroyView()
     }
 

@@ -71,6 +71,12 @@ class SubNotificationFragment :
         collects()
     }
 
+    override fun onDestroyView() {
+        bn.rvMews.adapter = null
+        _bn = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _bn = null
         super.onDestroy()
