@@ -354,6 +354,7 @@ public final class SuggestFriendFragment extends Hilt_SuggestFriendFragment {
                         // The name is set whenever a numbers cursor exists, even if no phone was
                         // set.
                         setContactName(displayName);
+                        phones.close();
                     }
                 }
             }
