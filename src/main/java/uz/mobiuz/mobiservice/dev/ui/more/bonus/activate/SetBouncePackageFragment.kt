@@ -78,7 +78,7 @@ class SetBouncePackageFragment : Hilt_SetBouncePackageFragment() {
                                     arrayOf(id),
                                     null
                                 )
-                                if (pCur != null) {
+                                if (pCur != null) pCur.use {
                                     pCur.moveToFirst()
                                     val numberIndex =
                                         pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
