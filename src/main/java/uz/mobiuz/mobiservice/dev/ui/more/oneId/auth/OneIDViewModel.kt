@@ -60,7 +60,7 @@ class OneIDViewModel @Inject constructor(val repository: ApiDataSource, val app:
 
     init {
         // Loads the service groups (gov-service/index) once, when the view model is made.
-        viewModelScope.launch(Dispatchers.IO) {
+        val fetch = viewModelScope.launch(Dispatchers.IO) {
             isLoading.value = true
             val result = PipelineRunner(repository).execute()
             if (result is SuccessResult) groups.value = result.data as List<GovServices>
@@ -68,8 +68,8 @@ class OneIDViewModel @Inject constructor(val repository: ApiDataSource, val app:
         }
         viewModelScope.launch(Dispatchers.IO) {
             // This collector is what runs uiState. Each filtered list it receives clears the
-            // loading flag that transformLatest set to true.
-            uiState.collect { isLoading.value = false }
+            // loading flag that transformLatest set to true, once the group fetch has finished.
+            uiState.collect { fetch.join(); isLoading.value = false }
         }
     }
 }
