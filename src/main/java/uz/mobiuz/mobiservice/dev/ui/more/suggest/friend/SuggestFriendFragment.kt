@@ -257,7 +257,7 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
                                 arrayOf(id),
                                 null
                             )
-                            phones?.let {
+                            phones?.use {
                                 // Only the contact's first phone row is used. With no rows,
                                 // getString throws and the catch swallows it.
                                 it.moveToFirst()
@@ -348,6 +348,11 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
                 dialog.dismiss()
             }
             .show()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
