@@ -301,8 +301,8 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
         // Each collector runs in the view's lifecycle scope and is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            // This is a shared flow with no replay, so a list emitted before this collector starts
-            // is lost.
+            // The shared flow replays its latest list, so a list emitted before this collector
+            // starts still arrives.
             viewModel.friends.collect {
                 friends = ArrayList(it)
             }

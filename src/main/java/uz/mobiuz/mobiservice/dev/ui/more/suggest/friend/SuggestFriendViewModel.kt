@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,7 +26,7 @@ internal class SuggestFriendViewModel @Inject constructor(
     private val application: Application
 ) : AndroidViewModel(application) {
 
-    private val _friends = MutableSharedFlow<List<InvitedFriends>>()
+    private val _friends = MutableSharedFlow<List<InvitedFriends>>(replay = 1)
     val friends = _friends.asSharedFlow()
 
     private val _didSuggested = MutableStateFlow(false)
@@ -37,15 +38,19 @@ internal class SuggestFriendViewModel @Inject constructor(
     init {
         // execute() blocks the calling thread, so the request runs on the IO dispatcher.
         viewModelScope.launch(Dispatchers.IO) {
-            // A null body or an error field ends the load silently, with no alert and no list.
-            val response = repository.getSuggestedFriends().execute().body() ?: return@launch
+            // A failed request, a null body or an error field ends the load silently, with no alert and no list.
+            val response = try {
+                repository.getSuggestedFriends().execute().body()
+            } catch (e: IOException) {
+                null
+            } ?: return@launch
             if (response.error != null) {
                 return@launch
             }
 
             _didSuggested.value = response.isSuggested
-            // The alert is emitted before the friends list. Both are shared flows with no replay,
-            // so values sent before the fragment collects are dropped.
+            // The alert is emitted before the friends list. The alert flow has no replay, so an alert
+            // sent before the fragment collects is dropped; the friends list replays its latest value.
             _alertEvent.emit(response.isSuggested)
             if (response.isSuggested) {
                 _friends.emit(response.data.friends)
