@@ -122,9 +122,8 @@ class VerificationAccountViewModel(
      */
     fun sendCode(code: String): Job = viewModelScope.launch(Dispatchers.IO) {
         // A send already in progress makes this call do nothing; both outcomes reset the flag.
-        if (isLoading.value) return@launch
+        if (!_isLoading.compareAndSet(false, true)) return@launch
 
-        _isLoading.value = true
         when (val result = withContext(Dispatchers.IO) {
             repository.sendCode(code)
         }) {
