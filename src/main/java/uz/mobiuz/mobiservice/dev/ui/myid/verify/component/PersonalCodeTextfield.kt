@@ -51,7 +51,7 @@ fun PersonalCodeTextField(
             text = pinfl,
             onTextChange = {
                 onPinflChange(it.digitsOnly())
-                if (pinfl.length == 14) {
+                if (it.digitsOnly().length == 14) {
                     requester.clearFocus()
                 }
             },
