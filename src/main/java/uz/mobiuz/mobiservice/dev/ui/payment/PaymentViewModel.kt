@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.PreferencesKeys
 import repository.PreferencesRepository
@@ -159,6 +160,8 @@ class PaymentViewModel @Inject constructor(
         }
     }
 
+    private var addNewCardObserverJob: Job? = null
+
     /**
      * Non-digits are dropped before the 16-digit cap. For example, "8600 1234-5678 9012 3456"
      * keeps "8600123456789012". The type is taken from the capped value.
@@ -169,10 +172,11 @@ class PaymentViewModel @Inject constructor(
         cardNumber.value = formatted
         cardType.value = CardPrefix.typeFromCardNumber(cardNumber.value)
 
-        // Each call with a recognised type launches a new collection. Nothing here cancels earlier
-        // ones.
+        // Each call with a recognised type launches a new collection. The previous one is cancelled
+        // first.
         if (cardType.value != CardTypeEnum.UNKNOWN) {
-            viewModelScope.launch {
+            addNewCardObserverJob?.cancel()
+            addNewCardObserverJob = viewModelScope.launch {
                 evmeTroSession.addNewCardByNumberObserver().collect()
             }
         }
