@@ -365,6 +365,9 @@ class CardAndVendorPaymentJobsTest {
         val balances = listOf(formatAmountFromCents(50_000_000), formatAmountFromCents(30_000_000))
         buttons().single { it.boundsInRoot.top >= field(0).bottom && it.boundsInRoot.bottom <= field(1).top }.config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil("sender sheet lists the cards") { everywhere().texts().containsAll(balances) }
+        // Each card's row spans the sheet, not a 62 dp square.
+        val row = everywhere().first { listOf(it).texts().contains(balances[1]) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue(row.boundsInRoot.width > row.layoutInfo.density.density * 62 * 2)
         everywhere().click(balances[1])
         idleUntil("sender sheet closed") { !everywhere().texts().contains(balances[1]) }
         nodes(screen).fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("100000"))
