@@ -115,5 +115,15 @@ class NotificationsJobTest {
         screen.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<View>(R.id.btn_archive_news)!!.performClick()
         idleUntil("archive listed") { (shown(main) as? ArchiveNewsFragment)?.view?.findViewById<RecyclerView>(R.id.news_recycler_view)?.childCount == 1 }
         assertEquals(listOf("Summer 2025 draw"), titles(shown(main).requireView().findViewById(R.id.news_recycler_view)!!))
+
+        // The archived item opened and closed: back on the archive its unread marker is gone.
+        val archive = shown(main) as ArchiveNewsFragment
+        fun archived(): View = archive.requireView().findViewById<RecyclerView>(R.id.news_recycler_view)!!.getChildAt(0)
+        assertEquals(View.VISIBLE, archived().findViewById<View>(R.id.div)!!.visibility)
+        archived().findViewById<View>(R.id.root_view_group)!!.performClick()
+        idleUntil("archived item shown") { shown(main) is NewsDetailFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        idleUntil("back on the archive") { shown(main) === archive && archive.view?.findViewById<RecyclerView>(R.id.news_recycler_view)?.childCount == 1 }
+        assertEquals(View.INVISIBLE, archived().findViewById<View>(R.id.div)!!.visibility)
     }
 }
