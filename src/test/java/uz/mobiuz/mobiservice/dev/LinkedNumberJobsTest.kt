@@ -11,6 +11,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,10 +45,10 @@ class LinkedNumberJobsTest {
         }
     }
 
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+    private fun nodes(fragment: Fragment, merged: Boolean = true): List<SemanticsNode> {
         idle()
         val root = ((fragment.requireView() as ViewGroup).let { if (it is ViewRootForTest) it else it.getChildAt(0) } as ViewRootForTest)
-            .semanticsOwner.rootSemanticsNode
+            .semanticsOwner.let { if (merged) it.rootSemanticsNode else it.unmergedRootSemanticsNode }
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { walk(it) }
         return walk(root)
     }
@@ -95,5 +96,10 @@ class LinkedNumberJobsTest {
         idleUntil("back on the list") { main.navController.currentDestination?.id == R.id.phoneNumbersFragment }
         assertEquals(listOf("998971117302 Onam"), PaymentRoutes.linkedTo(owner))
         idleUntil("linked number listed") { nodes(shown(main)).texts().contains("Onam") }
+        // The card of the list starts below the top bar, not under it.
+        val listed = nodes(shown(main), merged = false)
+        val card = listed.first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Onam" } }.parent!!
+        val bar = listed.first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("AddNumber") }
+        assertTrue("${card.boundsInRoot} under ${bar.boundsInRoot}", card.boundsInRoot.top >= bar.boundsInRoot.bottom)
     }
 }
