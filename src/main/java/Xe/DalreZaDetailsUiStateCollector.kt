@@ -11,12 +11,13 @@ internal class DalreZaDetailsUiStateCollector(
     override suspend fun emit(value: Any?) {
         // The cast throws if anything other than a UiStateObject is emitted. States not matched
         // here are ignored.
-        when (val o = value as UiStateObject) {
+        when (val o = value as UiStateObject<*>) {
             is UiStateObject.ERROR -> {
                 // Server errors replace the screen through selectedItemState. Other errors show a
-                // dialog and hide the progress indicator.
+                // dialog. Both hide the progress indicator.
                 if (o.fromServer) {
                     fragment.selectedItemState.value = o.serverErrorDataData
+                    fragment.showProgressDialog(false)
                 } else {
                     DialogUtils.showMessageDialog(fragment, o.message)
                     fragment.showProgressDialog(false)
