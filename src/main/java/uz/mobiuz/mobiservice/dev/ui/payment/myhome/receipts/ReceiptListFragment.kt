@@ -36,7 +36,7 @@ class ReceiptListFragment : Hilt_ReceiptListFragment() {
                     val event by viewModel.eventsFlow.collectAsStateWithLifecycle(null)
                     val context = LocalContext.current
 
-                    LaunchedEffect(Unit) {
+                    LaunchedEffect(event) {
                         event?.let {
                             when (it) {
                                 is ViewEvent.MessageEvent.ShowErrorMessage -> {}
