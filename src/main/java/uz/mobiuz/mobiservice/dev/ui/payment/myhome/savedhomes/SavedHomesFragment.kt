@@ -52,7 +52,7 @@ class SavedHomesFragment : Hilt_SavedHomesFragment() {
                     val event by viewModel.events.collectAsStateWithLifecycle(null)
                     val context = LocalContext.current
 
-                    LaunchedEffect(Unit) {
+                    LaunchedEffect(event) {
                         event?.let {
                             when (it) {
                                 is ViewEvent.MessageEvent.ShowErrorMessage -> {}
