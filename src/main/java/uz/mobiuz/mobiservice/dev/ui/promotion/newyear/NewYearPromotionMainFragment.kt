@@ -116,6 +116,10 @@ class NewYearPromotionMainFragment :
                 height = dm.heightPixels + statusBarHeight
             }
         }
+        if (!firstPlay) {
+            if (playbackState == 0) playbackState = 1
+            playVideo(videoResIds[playbackState])
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mainData.collect {
                 // firstPlay belongs to the fragment, not the view, so neither later emissions nor
@@ -153,6 +157,11 @@ class NewYearPromotionMainFragment :
             seekTo(savedPosition)
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onCompletion(mp: MediaPlayer?) {
