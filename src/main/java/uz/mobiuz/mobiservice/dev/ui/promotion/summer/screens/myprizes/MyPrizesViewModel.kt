@@ -47,15 +47,18 @@ class MyPrizesViewModel @Inject constructor(
         // refreshing is still false at this point, so the initial load always starts.
         if (!refreshing.value) {
             viewModelScope.launch(Dispatchers.IO) {
+                _loading.value = true
                 // Only page 0 is requested. Only a 200 responseCode replaces the list. Any other
                 // code keeps the previous list, which is empty on the first load, and emits an
                 // error.
                 repository.getPrizes(
                     page = 0,
                     onError = { code, message ->
+                        _loading.value = false
                         _events.emit(MyPrizesEvent.ShowError(message))
                     },
                     onSuccess = {
+                        _loading.value = false
                         if (it.responseCode == 200) {
                             _prizes.value = it.data
                         } else _events.emit(
