@@ -67,7 +67,10 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         // The tag lookup keeps a second copy from being added while one is already in
         // childFragmentManager, for example on a repeated tap.
         if (this.findFragmentByTag("ACCOUNT_DELETE_DIALOG_DATA") == null) {
+            // show() (not showNow) sets isDismissed, which onPause reads; running the commit now
+            // lets a second quick tap find the dialog by its tag.
             accountDeleteDialog.show(this, "ACCOUNT_DELETE_DIALOG_DATA")
+            executePendingTransactions()
         }
     }
 
