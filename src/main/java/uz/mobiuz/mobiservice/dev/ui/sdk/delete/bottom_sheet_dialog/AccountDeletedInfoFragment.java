@@ -140,6 +140,6 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
         // reset on every view teardown.
         this.binding = null;
         getPref().setHasLang(false);
-        super.onDestroy();
+        super.onDestroyView();
     }
 }
