@@ -84,7 +84,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
     }
 
     /**
-     * Usable only between onViewCreated and onDestroy. Outside that window it throws
+     * Usable only between onViewCreated and onDestroyView. Outside that window it throws
      * NullPointerException.
      */
     private final FragmentAddCardBinding getBn() {
@@ -115,6 +115,12 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
 
     @Override
     public void _$_clearFindViewByIdCache() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        this._bn = null;
+        super.onDestroyView();
     }
 
     @Override
