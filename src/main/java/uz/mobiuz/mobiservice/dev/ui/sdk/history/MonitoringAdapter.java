@@ -20,6 +20,7 @@ import java.util.Map;
 
 import uz.agr.sdk.coreui.extension.ExtensionsKt;
 import uz.agr.sdk.coreui.ui.history.DividerItem;
+import uz.agr.sdk.coreui.ui.list.ProgressAdapterDelegate;
 import uz.agr.sdk.coreui.ui.list.ProgressItem;
 import uz.mobiuz.mobiservice.dev.model.history.Monitoring;
 import uz.mobiuz.mobiservice.dev.model.Tuple2;
@@ -59,7 +60,7 @@ public final class MonitoringAdapter extends ListDelegationAdapter<List<Object>>
                 String amountText = "0";
                 String dateCons = dateListHistory.get(todayDate);
                 if (dateCons != null)
-                amountText = dateCons.substring(0, dateCons.length() - 2);
+                amountText = String.valueOf(Long.parseLong(dateCons) / 100);
                 amountText = ExtensionsKt.formattedMoney(Integer.parseInt(amountText) * 100, false) + " UZS";
                 items.add(new Tuple2(todayDate, amountText));
                 oldDate = todayDate;
@@ -89,6 +90,7 @@ public final class MonitoringAdapter extends ListDelegationAdapter<List<Object>>
         List<Object> old = CollectionsKt.toList(items);
         boolean isPrgress = isProgress();
         if (show && !isPrgress) {
+            ((List<Object>) items).add(new ProgressItem());
             notifyItemInserted(CollectionsKt.getLastIndex((List<? extends Object>) items));
         } else if (!show && isPrgress) {
             ((List<Object>) items).remove(CollectionsKt.last((List<Object>) items));
@@ -100,7 +102,8 @@ public final class MonitoringAdapter extends ListDelegationAdapter<List<Object>>
         items = new ArrayList<>();
         delegatesManager
                 .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new HistoryHeaderDelegate())
-                .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new MonitoringDelegate());
+                .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new MonitoringDelegate())
+                .addDelegate((AdapterDelegate<List<Object>>) (AdapterDelegate) new ProgressAdapterDelegate());
     }
 
     /**
@@ -155,9 +158,10 @@ public final class MonitoringAdapter extends ListDelegationAdapter<List<Object>>
                         Intrinsics.areEqual(((Monitoring) newItem).getPhone(), ((Monitoring) oldItem).getPhone()) &&
                         Intrinsics.areEqual(((Monitoring) newItem).getPan(), ((Monitoring) oldItem).getPan());
             } else if (newItem instanceof Tuple2 && oldItem instanceof Tuple2) {
-                // Headers compare only the day, not the amount text, so a changed day total alone
-                // is not reported as a content change.
-                return Intrinsics.areEqual(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst());
+                // Headers compare the day and the amount text, so a changed day total is reported
+                // as a content change.
+                return Intrinsics.areEqual(((Tuple2) newItem).getFirst(), ((Tuple2) oldItem).getFirst()) &&
+                        Intrinsics.areEqual(((Tuple2) newItem).getSecond(), ((Tuple2) oldItem).getSecond());
             }
 
             // Any other pair, including mismatched types, reports equal contents.
