@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringLocalBinding
@@ -24,7 +25,7 @@ class MonitoringLocalFragment :
     lateinit var pref: SharedPref
 
     /**
-     * Throws if the binding is read before onViewCreated or after onDestroy.
+     * Throws if the binding is read before onViewCreated or after onDestroyView.
      */
     private val bn get() = _bn ?: throw NullPointerException("cannot inflate")
 
@@ -34,9 +35,16 @@ class MonitoringLocalFragment :
 
     private val adapter by lazy { MonitoringAdapter() }
 
+    private var loadJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loadData()
+    }
+
+    override fun onDestroyView() {
+        _bn = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -85,7 +93,8 @@ class MonitoringLocalFragment :
     private fun loadData() {
         // Collection waits until the fragment is STARTED, which comes after onViewCreated, so bn
         // is already bound when items arrive.
-        lifecycleScope.launchWhenStarted {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launchWhenStarted {
             viewModel.getAllMonitoring().collect {
                 bn.recyclerView.isVisible = it.isNotEmpty()
                 // An empty list swaps the list for the empty layout, showing only the text with
