@@ -46,6 +46,7 @@ class MonitoringCardActivateFragment : Hilt_MonitoringCardActivateFragment(R.lay
     }
 
     override fun onDestroyView() {
+        view?.let { FragmentMonitoringActivateCardBinding.bind(it).rvCards.adapter = null }
         super.onDestroyView()
     }
 

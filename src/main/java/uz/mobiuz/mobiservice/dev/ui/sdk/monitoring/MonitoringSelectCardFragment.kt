@@ -44,6 +44,11 @@ class MonitoringSelectCardFragment() : Hilt_MonitoringSelectCardFragment(R.layou
         }
     }
 
+    override fun onDestroyView() {
+        view?.let { FragmentMonitoringSelectCardBinding.bind(it).rvCards.adapter = null }
+        super.onDestroyView()
+    }
+
     override fun setUpUI() {}
 
     override fun collects() {}
