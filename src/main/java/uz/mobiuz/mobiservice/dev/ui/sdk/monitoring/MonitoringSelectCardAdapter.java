@@ -52,7 +52,7 @@ public final class MonitoringSelectCardAdapter extends RecyclerView.Adapter<Moni
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        return 3;
+        return getList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
