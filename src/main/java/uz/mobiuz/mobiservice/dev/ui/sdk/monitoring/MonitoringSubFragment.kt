@@ -25,7 +25,7 @@ class MonitoringSubFragment : Hilt_MonitoringSubFragment(R.layout.fragment_sub_m
     var position = 0
     private var _bn: FragmentSubMonitoringBinding? = null
     /**
-     * Throws if used before onViewCreated or after onDestroy.
+     * Throws if used before onViewCreated or after onDestroyView.
      */
     private val bn get() = _bn ?: throw NullPointerException("cannot inflate")
 
@@ -35,9 +35,10 @@ class MonitoringSubFragment : Hilt_MonitoringSubFragment(R.layout.fragment_sub_m
         GlobalMonitoringAdapter()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
+        _bn?.rvMonitoring?.adapter = null
         _bn = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
