@@ -48,6 +48,12 @@ class CategoryVendorsFragment: Hilt_CategoryVendorsFragment(R.layout.fragment_ca
         }
     }
 
+    override fun onDestroyView() {
+        bn.recyclerView.adapter = null
+        _bn = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _bn = null
         super.onDestroy()
