@@ -3,6 +3,9 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +16,8 @@ import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 
-class CategoryVendorsViewModel(
+@HiltViewModel
+class CategoryVendorsViewModel @Inject constructor(
     private val repository: NewSdkRepository
 ) : ViewModel() {
 
