@@ -37,8 +37,7 @@ public final class NotificationAdapter extends PagingDataAdapter<News, Notificat
     @NonNull
     @Override
     public VHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout params on the item's root are not applied.
-        ItemNewsBinding binding = ItemNewsBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemNewsBinding binding = ItemNewsBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VHolder(binding);
     }
 

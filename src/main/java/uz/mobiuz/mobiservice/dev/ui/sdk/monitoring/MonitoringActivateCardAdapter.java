@@ -64,7 +64,7 @@ public final class MonitoringActivateCardAdapter extends RecyclerView.Adapter<Mo
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemActivateCardBinding inflate = ItemActivateCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        ItemActivateCardBinding inflate = ItemActivateCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }

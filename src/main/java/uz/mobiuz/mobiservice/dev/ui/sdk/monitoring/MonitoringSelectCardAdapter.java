@@ -64,7 +64,7 @@ public final class MonitoringSelectCardAdapter extends RecyclerView.Adapter<Moni
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemSelectCardBinding inflate = ItemSelectCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        ItemSelectCardBinding inflate = ItemSelectCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }

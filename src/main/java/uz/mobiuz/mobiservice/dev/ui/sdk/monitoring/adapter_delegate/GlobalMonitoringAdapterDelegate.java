@@ -53,9 +53,7 @@ public final class GlobalMonitoringAdapterDelegate extends AdapterDelegate<List<
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The view is inflated without a parent, so the item root's XML layout params are not
-        // applied against the RecyclerView.
-        ItemGlobalMonitoringBinding inflate = ItemGlobalMonitoringBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemGlobalMonitoringBinding inflate = ItemGlobalMonitoringBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }

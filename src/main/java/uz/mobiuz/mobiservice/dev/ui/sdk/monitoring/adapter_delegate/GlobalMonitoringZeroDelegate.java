@@ -43,9 +43,7 @@ public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Obj
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // As in the item delegate, the view is inflated with no parent, so root layout params are
-        // not applied.
-        ItemMonitoringZeroBinding inflate = ItemMonitoringZeroBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemMonitoringZeroBinding inflate = ItemMonitoringZeroBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }

@@ -79,7 +79,7 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.VHolder>
     @Override
     public VHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ItemMonitoringCardBinding inflate = ItemMonitoringCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        ItemMonitoringCardBinding inflate = ItemMonitoringCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(parent.context))");
         return new VHolder(inflate);
     }

@@ -37,7 +37,7 @@ public final class PaymentForServicesZeroDelegate extends AdapterDelegate<List<O
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent) {
-        ItemZeroPaymentForServiceBinding binding = ItemZeroPaymentForServiceBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ItemZeroPaymentForServiceBinding binding = ItemZeroPaymentForServiceBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VHolder(binding);
     }
 
