@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.ui.input.digitsToLong
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import paymentconfirm.EvmeTroFlow
@@ -113,6 +114,8 @@ class PaymentConfirmViewModel @Inject constructor(
     private val mutableOtpPaymentId = MutableStateFlow<Long?>(null)
     val otpPaymentId = mutableOtpPaymentId.asStateFlow()
 
+    private var countdownJob: Job? = null
+
     private fun evmeTro(card: CardInfo) = navArgs.confirmArgs?.let { EvmeTro(it.phone, it.amount.digitsToLong(), card.cardId) }
 
     /**
@@ -132,7 +135,8 @@ class PaymentConfirmViewModel @Inject constructor(
     /** The server asked for an SMS code: keeps the payment and counts the code's minute down. */
     fun awaitCode(paymentId: Long) {
         mutableOtpPaymentId.value = paymentId
-        viewModelScope.launch {
+        countdownJob?.cancel()
+        countdownJob = viewModelScope.launch {
             for (left in 60 downTo 0) {
                 mutableCountdown.value = left.toLong()
                 delay(1000L)
