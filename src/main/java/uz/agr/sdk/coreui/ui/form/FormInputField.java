@@ -64,7 +64,8 @@ public final class FormInputField extends FrameLayout implements FormItem {
         String mask = galneRen.getMask();
         Integer size = galneRen.getSize();
         String prefix = galneRen.getPrefix();
-        // every character of the mask other than '#' is an allowed input character
+        // every character of the mask other than '#' is an allowed input character, along with the
+        // digits that fill the '#' slots
         if (mask != null) {
             CharSequence maskChars = mask;
             int length = maskChars.length();
@@ -74,6 +75,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
                 if (c != '#' && keysBuilder.indexOf(String.valueOf(c)) == -1) {
                     keysBuilder.append(c);
                 }
+            }
+            if (keysBuilder.length() > 0) {
+                keysBuilder.append("0123456789");
             }
         }
         String keys = keysBuilder.toString();

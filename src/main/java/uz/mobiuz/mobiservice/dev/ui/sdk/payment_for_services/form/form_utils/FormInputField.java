@@ -76,7 +76,8 @@ public final class FormInputField extends FrameLayout implements FormItem {
         String mask = galneRen.getMask();
         int size = galneRen.getSize();
         CharSequence prefix = galneRen.getPrefix();
-        // Every distinct non-placeholder character of the mask becomes an allowed input key
+        // Every distinct non-placeholder character of the mask becomes an allowed input key, along
+        // with the digits that fill the placeholders
         if (mask != null) {
             int length = mask.length();
             int i10 = 0;
@@ -86,6 +87,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
                 if (charAt != '#' && StringsKt.indexOf(sb2, charAt, 0, false) == -1) {
                     sb2.append(charAt);
                 }
+            }
+            if (sb2.length() > 0) {
+                sb2.append("0123456789");
             }
         }
         Integer min_amount = this.galneRen.getMinAmount();
@@ -298,13 +302,16 @@ public final class FormInputField extends FrameLayout implements FormItem {
         return Intrinsics.areEqual(this.galneRen.getAmountType(), "uzs") || Intrinsics.areEqual(this.galneRen.getAmountType(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : "";
     }
 
-    // Only recolours the interval message under the field, red-toned for an error and black
-    // otherwise.
+    // Recolours the message under the field, red-toned for an error and black otherwise, and
+    // replaces its text when one is given.
     private final void showError(boolean isError, String str) {
         TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
         int i10 = R.color.black;
         if (isError) {
             i10 = R.color.primary100;
+        }
+        if (str != null) {
+            textView.setText(str);
         }
         textView.setTextColor(StringExtensionsKt.getColorCompat(this.mContext, i10));
     }
