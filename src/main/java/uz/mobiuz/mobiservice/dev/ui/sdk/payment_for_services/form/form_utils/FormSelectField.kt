@@ -106,20 +106,20 @@ class FormSelectField(
             }
             listener.onFormChanged()
         }.show(fragmentManager, "")
-        // With isSelectedItem false, a value stored by setValue is shown again; otherwise the
-        // first entry of optionList becomes the selection.
+        // With isSelectedItem false, a value stored by setValue is shown again; otherwise, or with
+        // no stored value, the first entry of the group becomes the selection.
         if (!isSelectedItem){
             Timber.d("Selected Item:${valueOption?.value}")
         if (valueOption != null) {
             findViewById<TextView>(R.id.selectedSpinner).text = valueOption!!.text
             selectedOption = valueOption
         } else {
-            findViewById<TextView>(R.id.selectedSpinner).text = optionList[0].text
-            selectedOption = optionList[0]
+            findViewById<TextView>(R.id.selectedSpinner).text = groupIdList[0].text
+            selectedOption = groupIdList[0]
         }
         }else{
-            findViewById<TextView>(R.id.selectedSpinner).text = optionList[0].text
-            selectedOption = optionList[0]
+            findViewById<TextView>(R.id.selectedSpinner).text = groupIdList[0].text
+            selectedOption = groupIdList[0]
         }
         Timber.d("Group BY:${groupIdList[0].value}")
         // Pairs the first option of the group with child_element, using "" when there is no child
@@ -148,6 +148,7 @@ class FormSelectField(
             if(it.value  == value){
                 selectedOption = it
                 valueOption = it
+                findViewById<TextView>(R.id.selectedSpinner).text = it.text
                 selectListener?.onOptionSelected(it, galneRen.child_element)
                 listener.onFormChanged()
                 Timber.d("Updated"+ it.value)
