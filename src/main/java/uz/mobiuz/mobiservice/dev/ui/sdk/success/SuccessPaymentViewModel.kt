@@ -78,7 +78,7 @@ class SuccessPaymentViewModel @Inject constructor(
     val amount = when (paymentType) {
         PaymentType.PAY_TO_MOBI,
         PaymentType.VENDOR_FORM ->
-            "${paymentArgs.p2pDetails?.amount}"
+            paymentArgs.subTitle
 
         PaymentType.P2P_TRANSFER -> "${paymentArgs.p2pDetails?.amount}"
 
