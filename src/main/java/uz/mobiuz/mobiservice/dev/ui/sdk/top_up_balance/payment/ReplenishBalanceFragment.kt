@@ -50,7 +50,7 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
 
     private var _bn: FragmentReplenishBalanceBinding? = null
     /**
-     * Throws if used before onViewCreated or after onDestroy has cleared _bn.
+     * Throws if used before onViewCreated or after onDestroyView has cleared _bn.
      */
     private val bn: FragmentReplenishBalanceBinding
         get() = _bn ?: throw NullPointerException("cannot inflate")
@@ -452,6 +452,8 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
                                 uiState.data as HashMap<String, String>,
                                 requireContext()
                             )
+                        } else {
+                            showProgressDialog(false)
                         }
 
                     }
@@ -618,6 +620,11 @@ class ReplenishBalanceFragment : Hilt_ReplenishBalanceFragment(R.layout.fragment
         }
     }
 
+
+    override fun onDestroyView() {
+        _bn = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         // After this, any access through bn throws.
