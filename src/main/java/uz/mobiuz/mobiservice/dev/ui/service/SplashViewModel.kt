@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.data.DatabaseProvider
@@ -24,19 +26,19 @@ class SplashViewModel(
     init {
         // The theme is read once, when this ViewModel is created. The stored value or the default
         // seeds the night mode, and later changes in the store do not reach this call.
-        val themeMode = preferences.dataStore.data.map { it.theme }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, MobiPreferences().theme)
-            .value
-        // The stored theme order is: follow system, dark, light.
-        AppCompatDelegate.setDefaultNightMode(
-            when (themeMode) {
-                // An ordinal above 2 throws, so a new theme value needs a branch here.
-                Category2.FOLLOW_SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                Category2.DARK -> AppCompatDelegate.MODE_NIGHT_YES
-                Category2.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
-                else -> throw NoWhenBranchMatchedException()
-            }
-        )
+        viewModelScope.launch {
+            val themeMode = preferences.dataStore.data.map { it.theme }.first()
+            // The stored theme order is: follow system, dark, light.
+            AppCompatDelegate.setDefaultNightMode(
+                when (themeMode) {
+                    // An ordinal above 2 throws, so a new theme value needs a branch here.
+                    Category2.FOLLOW_SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                    Category2.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+                    Category2.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            )
+        }
         Timber.tag("ViewModelDebug").d("SplashViewModel init")
     }
 
