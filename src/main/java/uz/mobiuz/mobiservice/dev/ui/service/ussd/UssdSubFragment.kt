@@ -73,6 +73,13 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
         }
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view; its observer would keep the old list and its views.
+        bn.rvUssdCommand.adapter = null
+        _bn = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         _bn = null
         super.onDestroy()
@@ -113,6 +120,9 @@ class UssdSubFragment : Hilt_UssdSubFragment(R.layout.fragment_sub_ussd) {
     }
 
     override fun setUpUI() {
+        if (!::adapter.isInitialized) {
+            adapter = UssdAdapter(type)
+        }
         bn.rvUssdCommand.adapter = adapter
         // This `type` comes from the clicked item and shadows the fragment's own `type` field.
         adapter.setOnClickListener { type, ussdData ->
