@@ -71,6 +71,7 @@ class HistoryActionsFragment : Hilt_HistoryActionsFragment(R.layout.fragment_his
     }
 
     override fun onDestroyView() {
+        binding?.recyclerView?.adapter = null
         binding = null
         super.onDestroyView()
     }
