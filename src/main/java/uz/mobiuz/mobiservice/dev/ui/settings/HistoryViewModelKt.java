@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import uz.mobiuz.mobiservice.dev.model.HistoryItem;
+import uz.mobiuz.mobiservice.dev.model.Transaction;
 import uz.mobiuz.mobiservice.dev.utils.DateUtil;
 
 public final class HistoryViewModelKt {
