@@ -55,13 +55,13 @@ class LanguageFragment : Hilt_LanguageFragment(R.layout.fragment_language) {
     private fun applyLanguage(fragment: LanguageFragment, newLanguage: String) {
         // Choosing the language already in use does nothing.
         if (fragment.language != newLanguage) {
-            LocaleHelper.setLocale(fragment.requireContext())
             fragment.pref.language = newLanguage
+            LocaleHelper.setLocale(fragment.requireContext())
             val intent = Intent(fragment.requireContext(), MainActivity::class.java)
             intent.putExtra("OPEN_WITHOUT_PIN", "OPEN_WITHOUT_PIN")
             // The activity starts in a new task and finishAffinity closes every activity in this
             // task. The whole UI is then rebuilt from scratch with the newly saved language.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME
             fragment.startActivity(intent)
             fragment.requireActivity().finishAffinity()
         }

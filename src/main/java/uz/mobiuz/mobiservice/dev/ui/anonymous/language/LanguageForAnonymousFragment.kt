@@ -60,9 +60,9 @@ class LanguageForAnonymousFragment : Hilt_LanguageForAnonymousFragment(R.layout.
     private fun changeLanguage(lang: String) {
         // Tapping the language already in use does nothing, so the app is not restarted.
         if (language != lang) {
-            LocaleHelper.setLocale(requireContext())
-            // Saved before the new activity starts, so that activity reads the new value.
+            // Saved before the locale is set and the new activity starts, so both read the new value.
             pref.language = lang
+            LocaleHelper.setLocale(requireContext())
             val intent = Intent(requireContext(), AnonymousActivity::class.java)
             intent.putExtra("SHOW_STORIES", false)
             // A new, cleared task together with finishAffinity means no screen from the old task
