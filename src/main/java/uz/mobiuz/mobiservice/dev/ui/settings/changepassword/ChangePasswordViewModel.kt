@@ -7,6 +7,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.effects.PasswordStep
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.network2.Dispatchers
 import app.payment2.SummerPromotionTokenRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ChangePasswordViewModel(
+@HiltViewModel
+class ChangePasswordViewModel @Inject constructor(
     val repository: SummerPromotionTokenRepository,
     private val dispatchers: Dispatchers,
     savedStateHandle: SavedStateHandle
