@@ -145,4 +145,9 @@ public class HistoryActionsFragment : BaseLayoutFragment, GeneratedComponentMana
       }
     }
   }
+
+  public override fun onDestroyView(): Unit {
+    view?.findViewById<RecyclerView>(R.id.rv_history_actions)?.adapter = null
+    super.onDestroyView()
+  }
 }
