@@ -68,7 +68,8 @@ public class ProfileViewModel @Inject constructor(
 
     init {
         // Restore the cached verified user data when present, otherwise load it.
-        if (pref.userVerifiedData.length > 2) {
+        val hasCachedData = pref.userVerifiedData.length > 2
+        if (hasCachedData) {
             try {
                 _verifiedUserState.value =
                     gson.fromJson(pref.userVerifiedData, object : TypeToken<VerifiedUserData>() {}.type)
@@ -84,14 +85,17 @@ public class ProfileViewModel @Inject constructor(
             }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                updateVerifiedUser(mainRepository.checkVerifyStatus())
+                val status = mainRepository.checkVerifyStatus()
+                updateIdentifiedState(status)
+                updateVerifiedUser(status)
             }
         }
 
-        // Runs whether or not the cache was used, independently of the coroutine above, and
-        // whichever finishes last sets _identifiedStatusState.
-        viewModelScope.launch(Dispatchers.IO) {
-            updateIdentifiedState(mainRepository.checkVerifyStatus())
+        // Runs only when the cache was used; otherwise the coroutine above applies both updates in order.
+        if (hasCachedData) {
+            viewModelScope.launch(Dispatchers.IO) {
+                updateIdentifiedState(mainRepository.checkVerifyStatus())
+            }
         }
     }
 
