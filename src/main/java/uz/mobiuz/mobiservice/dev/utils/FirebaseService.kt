@@ -56,7 +56,7 @@ class FirebaseService : FirebaseMessagingService() {
             title = remoteMessage.data["title"].toString()
             body = remoteMessage.data["body"].toString()
             if (type == "news" || type == "system") {
-                val titleStr = remoteMessage.data["news_title"].toString()
+                val titleStr = remoteMessage.data["news_title"] ?: ""
                 if (titleStr.length > 0) {
                     val newsBody = Gson().fromJson(titleStr, NewsBody::class.java)
                     // Any language other than "en" or "ru" falls back to the Uzbek text.
@@ -72,7 +72,7 @@ class FirebaseService : FirebaseMessagingService() {
                         }
                     }
                 }
-                val bodyStr = remoteMessage.data["news_body"].toString()
+                val bodyStr = remoteMessage.data["news_body"] ?: ""
                 if (bodyStr.length > 0) {
                     val newsBody = Gson().fromJson(bodyStr, NewsBody::class.java)
                     when (pref.language) {
@@ -99,12 +99,11 @@ class FirebaseService : FirebaseMessagingService() {
             // one; the same id is reused for the popup Message.
             val id = Random.nextInt()
 
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent, so each post replaces its extras with the latest type, title and
-            // body.
+            // Using the notification id as request code gives each notification its own
+            // PendingIntent, so its extras keep this message's type, title and body.
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                0,
+                id,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -158,6 +157,7 @@ class FirebaseService : FirebaseMessagingService() {
             }
 
         } catch (e: Exception) {
+            Log.e("AAA", "onMessageReceived failed", e)
         }
     }
 
