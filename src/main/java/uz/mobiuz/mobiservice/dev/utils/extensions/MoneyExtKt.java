@@ -36,9 +36,9 @@ public final class MoneyExtKt {
         String formatted;
         Intrinsics.checkNotNullParameter(str, "<this>");
         try {
-            // Float keeps only about 7 significant digits, so large amounts lose precision. Any
+            // Parsed as a double so large amounts keep their digits. Any
             // parse failure returns the input unchanged.
-            formatted = toMoneyFormat(Float.valueOf(Float.parseFloat(str)));
+            formatted = toMoneyFormat(Double.valueOf(Double.parseDouble(str)));
         } catch (Exception unused) {
             formatted = str;
         }
