@@ -32,6 +32,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.JsonSyntaxException
 
 import java.io.IOException
+import java.math.BigDecimal
 import java.net.ConnectException
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -430,14 +431,14 @@ inline fun String.formatCard(): String {
 
 inline fun getHomeBalance(value: Double): String {
     var summ = ""
-    value.toString().split(".").apply {
+    BigDecimal.valueOf(value).toPlainString().split(".").apply {
         summ += MoneyExtKt.toMoneyFormat(this@apply[0]).toString()
         if (size > 1) {
             // A one-digit fraction from Double.toString is scaled to two places: 1500.5 yields
             // ".50", and 1500.0 yields ".00".
-            val fraction = this@apply[1].toInt()
-            if (fraction < 10) {
-                summ += if (fraction == 0) ".00" else "." + fraction * 10
+            val fraction = this@apply[1]
+            if (fraction.length < 2) {
+                summ += if (fraction == "0") ".00" else "." + fraction + "0"
             } else {
                 summ += "." + this@apply[1]
             }
