@@ -3,6 +3,7 @@ package uz.mobiuz.mobiservice.dev.utils.form;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 
@@ -82,8 +83,8 @@ public final class PrefixDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.TRANSLUCENT. The text does not cover its whole bounds.
-        return -1;
+        // The text does not cover its whole bounds.
+        return PixelFormat.TRANSLUCENT;
     }
 
     public final Paint getPaint() {
