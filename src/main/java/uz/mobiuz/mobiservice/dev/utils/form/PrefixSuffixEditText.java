@@ -63,7 +63,7 @@ public final class PrefixSuffixEditText extends AppCompatEditText {
                 textPaint.setColor(PrefixSuffixEditText.this.getCurrentHintTextColor());
                 textPaint.setTextAlign(Paint.Align.LEFT);
                 textPaint.setAntiAlias(true);
-                textPaint.setTypeface(textPaint.getTypeface());
+                textPaint.setTypeface(PrefixSuffixEditText.this.getTypeface());
                 return textPaint;
             }
         }
