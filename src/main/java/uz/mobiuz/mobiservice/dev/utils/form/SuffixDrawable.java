@@ -3,6 +3,7 @@ package uz.mobiuz.mobiservice.dev.utils.form;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 
@@ -43,7 +44,7 @@ public final class SuffixDrawable extends Drawable {
                 String newText = (String) newValue;
                 String oldText = (String) oldValue;
                 SuffixDrawable suffixDrawable = SuffixDrawable.this;
-                suffixDrawable.setBounds(suffixDrawable.getIntrinsicWidth(), 0, 0, SuffixDrawable.this.getIntrinsicHeight());
+                suffixDrawable.setBounds(0, 0, suffixDrawable.getIntrinsicWidth(), SuffixDrawable.this.getIntrinsicHeight());
                 SuffixDrawable.this.invalidateSelf();
             }
         };
@@ -57,7 +58,7 @@ public final class SuffixDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        canvas.drawText(getText(), getLineBounds() + canvas.getClipBounds().top, 0.0f, getPaint());
+        canvas.drawText(getText(), 0.0f, getLineBounds() + canvas.getClipBounds().top, getPaint());
     }
 
     @Override // android.graphics.drawable.Drawable
@@ -78,8 +79,8 @@ public final class SuffixDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public int getOpacity() {
-        // -1 is PixelFormat.TRANSLUCENT. The text does not cover its whole bounds.
-        return -1;
+        // The text does not cover its whole bounds.
+        return PixelFormat.TRANSLUCENT;
     }
 
     public final Paint getPaint() {
