@@ -89,7 +89,7 @@ class FirebaseService : Hilt_FirebaseService() {
             // language: "ru", "en", or "uz" for any other value.
             if (type == "news" || type == "system") {
                 AppUtils.logMessage("type: $type")
-                if (remoteMessage.data["news_title"].toString().isNotEmpty()) {
+                if (!remoteMessage.data["news_title"].isNullOrEmpty()) {
                     val newsTitle: NewsBody =
                         Gson().fromJson(remoteMessage.data["news_title"].toString(), NewsBody::class.java)
                     title = when (pref.language) {
@@ -99,7 +99,7 @@ class FirebaseService : Hilt_FirebaseService() {
                     }
                 }
 
-                if (remoteMessage.data["news_body"].toString().isNotEmpty()) {
+                if (!remoteMessage.data["news_body"].isNullOrEmpty()) {
                     val newsBody: NewsBody =
                         Gson().fromJson(remoteMessage.data["news_body"].toString(), NewsBody::class.java)
                     body = when (pref.language) {
@@ -115,7 +115,7 @@ class FirebaseService : Hilt_FirebaseService() {
             if (type == "notification" || type == "cdp_notification") {
                 AppUtils.logMessage("type: $type")
 
-                if (remoteMessage.data["notification_title"].toString().isNotEmpty()) {
+                if (!remoteMessage.data["notification_title"].isNullOrEmpty()) {
                     val newsTitle: NewsBody =
                         Gson().fromJson(remoteMessage.data["notification_title"].toString(), NewsBody::class.java)
                     title = when (pref.language) {
@@ -125,7 +125,7 @@ class FirebaseService : Hilt_FirebaseService() {
                     }
                 }
 
-                if (remoteMessage.data["notification_body"].toString().isNotEmpty()) {
+                if (!remoteMessage.data["notification_body"].isNullOrEmpty()) {
                     val newsBody: NewsBody =
                         Gson().fromJson(remoteMessage.data["notification_body"].toString(), NewsBody::class.java)
                     body = when (pref.language) {
@@ -156,10 +156,10 @@ class FirebaseService : Hilt_FirebaseService() {
             Timber.tag("NotificationDebug").d("Notification intent created")
 
             val notificationManagerCompat = NotificationManagerCompat.from(this)
-            // Every push that keeps this intent shares request code 0. FLAG_UPDATE_CURRENT
-            // therefore gives any earlier such notification this message's extras.
+            // Every push that keeps this intent uses its notificationId as request code, so
+            // FLAG_UPDATE_CURRENT does not give an earlier notification this message's extras.
             var resultIntent = PendingIntent.getActivity(
-                this, 0,
+                this, notificationId,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
@@ -247,7 +247,8 @@ class FirebaseService : Hilt_FirebaseService() {
             pref.isPushComeForNotification = false == isAppInForeground() && type == "notification"
             pref.isPushComeForNews = false == isAppInForeground() && type == "news"
 
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            Timber.tag("NotificationDebug").e(e, "Push handling failed")
         }
     }
 
