@@ -2,6 +2,7 @@ package uz.myid.android.sdk.presentation.identification
 
 import advice.AdviceContent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -83,6 +84,7 @@ internal class IdentificationScreen : AppCompatActivity(), StatusListener {
     var capturedBitmap: Bitmap? = null
     var captureDone = false
     var busy = true
+    private var permissionRequested = false
 
     private val supportNumber: String by lazy { CamConfig.organization.phone }
 
@@ -417,7 +419,7 @@ internal class IdentificationScreen : AppCompatActivity(), StatusListener {
     }
 
     /**
-     * captureDone allows one picture per activity instance and is reset only in onCreate. Analysis
+     * captureDone allows one picture at a time and is reset in onCreate and after a failed shot. Analysis
      * is reset and the loading view is shown before the shot, so no further statuses reach the
      * screen while it is taken.
      */
@@ -441,9 +443,16 @@ internal class IdentificationScreen : AppCompatActivity(), StatusListener {
                     image.close()
                 }
 
-                // On failure the error is only printed and capturedBitmap stays null.
+                // On failure the error is printed, capturedBitmap stays null and the preview is
+                // shown again. The analyzer was closed before the shot, so the camera is bound
+                // again with a new one and another picture can be taken.
                 override fun onError(exception: ImageCaptureException) {
                     exception.printStackTrace()
+                    captureDone = false
+                    busy = true
+                    loadingView.hide()
+                    lytPreview.show()
+                    bindCamera()
                 }
             }
         )
@@ -666,9 +675,16 @@ internal class IdentificationScreen : AppCompatActivity(), StatusListener {
     override fun onResume() {
         ActivityLifecycleHooks.onResumed(this)
         super.onResume()
-        // Permission is requested on every resume. Each grant rebinds all use cases, so returning
-        // from the background restores the camera.
-        permissionLauncher.launch(CameraConstants.PERMISSIONS)
+        // Permission is requested on the first resume, and on later resumes only when it is
+        // already granted. Each grant rebinds all use cases, so returning from the background
+        // restores the camera.
+        val granted = CameraConstants.PERMISSIONS.all {
+            ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+        }
+        if (granted || !permissionRequested) {
+            permissionRequested = true
+            permissionLauncher.launch(CameraConstants.PERMISSIONS)
+        }
     }
 
     override fun onStart() {
