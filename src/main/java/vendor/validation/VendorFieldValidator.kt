@@ -65,7 +65,7 @@ class VendorFieldValidator(
         }
 
         // 4) Emit
-        validState.value = !ok
+        validState.value = ok
         errorMessage.value = error?.asString(context)
         // The callback gets the cleaned, trimmed value, not the raw input.
         onResult(cut, ok)
