@@ -49,7 +49,7 @@ public final class VerificationScreen implements ka.e_2 {
                 E0.W_2 empty = E0.l_2.a;
                 if (changed || effect == empty) {
                     // Rebuilt per fragment, so a new fragment gets its own collector.
-                    effect = new VerificationFlowCollector(verificationFragment, null);
+                    effect = new VerificationFlowCollector(verificationFragment);
                     composer.b0(effect);
                 }
                 ka.e_2 function2 = (ka.e_2) effect;
