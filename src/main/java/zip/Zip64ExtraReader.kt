@@ -32,12 +32,12 @@ internal class Zip64ExtraReader(
     compressedSize.element = if (compressedSize.element == 0xffffffffL) {
       reader.y()
     } else {
-      0L
+      compressedSize.element
     }
     localHeaderOffset.element = if (localHeaderOffset.element == 0xffffffffL) {
       reader.y()
     } else {
-      0L
+      localHeaderOffset.element
     }
   }
 }
