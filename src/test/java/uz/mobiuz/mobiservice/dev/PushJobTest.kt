@@ -88,6 +88,13 @@ class PushJobTest {
     }
 
     @Test
+    fun systemPushWithoutLocalisedTextKeepsItsTitleAndBody() {
+        val shown = receive("type" to "system", "title" to "Update", "body" to "A new version is out")
+        assertEquals("Update", shown.title)
+        assertEquals("A new version is out", shown.text)
+    }
+
+    @Test
     fun dismissingATrackedPushGoesToTheDismissReceiver() {
         val shown = receive("type" to "popup", "title" to "Offer", "body" to "Try it", "x_track_id" to "trk-42")
         val dismissed = shadowOf(shown.deleteIntent).savedIntent
