@@ -95,6 +95,16 @@ class PushJobTest {
     }
 
     @Test
+    fun tappingTheOlderOfTwoPushesOpensItsOwnMessage() {
+        val service = Robolectric.setupService(FirebaseService::class.java)
+        for (title in listOf("First", "Second")) service.onMessageReceived(
+            RemoteMessage.Builder("mobiuz@fcm.googleapis.com").setData(mapOf("type" to "popup", "title" to title, "body" to "Hi")).build()
+        )
+        val older = shadowOf(manager).allNotifications.first { it.title == "First" }
+        assertEquals("First", shadowOf(older.contentIntent).savedIntent.getStringExtra("title"))
+    }
+
+    @Test
     fun dismissingATrackedPushGoesToTheDismissReceiver() {
         val shown = receive("type" to "popup", "title" to "Offer", "body" to "Try it", "x_track_id" to "trk-42")
         val dismissed = shadowOf(shown.deleteIntent).savedIntent
