@@ -114,7 +114,7 @@ class CardAndVendorPaymentJobsTest {
     private fun openPaymentsTab(): Pair<MainActivity, Fragment> {
         val first = startMainActivity()
         first.findViewById<android.view.View>(R.id.btn_language)!!.performClick()
-        idle()
+        idleUntil("language screen") { shown(first).view?.findViewById<android.view.View>(R.id.russian_lang) != null }
         shown(first).requireView().findViewById<android.view.View>(R.id.russian_lang)!!.performClick()
         idle()
         val restart = shadowOf(first).nextStartedActivity

@@ -51,9 +51,15 @@ class SignInJobTest {
         nav = (activity.supportFragmentManager.findFragmentById(R.id.auth_container) as NavHostFragment).navController
     }
 
-    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+    private fun type(id: Int, text: String) = shownView<EditText>(id).setText(text)
 
-    private fun click(id: Int) = activity.findViewById<android.view.View>(id)!!.performClick()
+    private fun click(id: Int) = shownView<android.view.View>(id).performClick()
+
+    /** The view [id] of the screen, once the screen that the navigation chose has drawn it. */
+    private fun <T : android.view.View> shownView(id: Int): T {
+        idleUntil("view $id shown") { activity.findViewById<android.view.View>(id) != null }
+        return activity.findViewById<T>(id)!!
+    }
 
     /** Types [code] into the screen's code field and presses the screen's button. */
     private fun enterCode(code: String) {
