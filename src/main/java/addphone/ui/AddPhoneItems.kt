@@ -18,7 +18,7 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
 import app.ui.input.ContactForm
 import app.ui.screens.CardItem
-import androidx.compose.ui.text.TextStyle as J_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * List item holding the phone form. isEnabled is handed to ContactForm as its isPhoneValid
@@ -83,7 +83,7 @@ class CardContent(
     private val info: CardInfo,
     private val status: CardStatus,
     private val title: String,
-    private val style: J_2,
+    private val style: TextStyle,
     private val isEnabled: Boolean,
     private val content: @Composable () -> Unit
 ) : @Composable (ColumnScope) -> Unit {

@@ -25,9 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.compose.screens.ErrorRetryButton
 import app.compose.screens.ScaffoldComponent
-import app.compose.screens.ErrorRetryButton as SecondaryButton
 import app.ui.input.StyledTextField
-import app.ui.input.inEffectiveClickable as noRippleClickable
+import app.ui.input.inEffectiveClickable
 import app.theme.AppTheme
 import androidx.compose.ui.res.stringResource
 import app.ui2.withTestTag
@@ -113,7 +112,7 @@ fun InfoDialogContentDetails(
 ) {
     // Tapping outside the fields hides the keyboard
     Column(
-        Modifier.noRippleClickable { keyboardController?.hide() },
+        Modifier.inEffectiveClickable { keyboardController?.hide() },
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ScaffoldComponent(
@@ -153,7 +152,7 @@ fun InfoDialogContentDetails(
         // Both buttons take weight 1f, so they split the row evenly on either side of the 16dp
         // gap.
         Row(Modifier.fillMaxWidth()) {
-            SecondaryButton(
+            ErrorRetryButton(
                 text = stringResource(R.string.cancel),
                 onClick = onAction,
                 modifier = Modifier.weight(1f),

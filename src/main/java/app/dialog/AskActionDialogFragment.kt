@@ -1,9 +1,9 @@
 package app.dialog
 
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.android.flags.FragmentGetContextFix as ContextUtilsKt
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 import android.app.Activity
 import android.content.Context
@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 
 import android.content.ContextWrapper
 
-import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager as FragmentComponents
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import com.google.gson.Gson
 
@@ -31,13 +31,13 @@ import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
  * is supplied via an [AskActionDialogData] parsed from the string bundle argument
  * under the key "CUSTOM_DIALOG_DATA".
  */
-class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
+class AskActionDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
     var componentContext: ContextWrapper? = null
     var disableGetContextFix: Boolean = false
 
     @Volatile
-    var componentManager: FragmentComponents? = null
+    var componentManager: FragmentComponentManager? = null
 
     @JvmField var dialogListener: ((Any?) -> Unit)? = null
     var dialogData: AskActionDialogData? = null
@@ -45,14 +45,14 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
     var injected: Boolean = false
 
     /**
-     * Double-checked locking on the volatile field means at most one FragmentComponents is created
+     * Double-checked locking on the volatile field means at most one FragmentComponentManager is created
      * per fragment, even with concurrent callers.
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponents(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -72,7 +72,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The androidx onAttach(Context) also calls onAttach(Activity) when there is a host activity.
@@ -115,7 +115,7 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated through this inflater see the FragmentContext wrapper instead of the base
         // context.
-        return inflater.cloneInContext(FragmentComponents.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onPause() {
@@ -147,8 +147,8 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
     fun initContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = FragmentComponents.createContextWrapper(context, this)
-            disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(context, this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -157,8 +157,8 @@ class AskActionDialogFragment : DialogFragment(), ComponentHolder<Any> {
         val componentContext = this.componentContext
         // A repeated attach must reach the same activity as the first one. A retained fragment
         // re-attached to a new activity fails this check.
-        HiltPreconditions.checkState(
-            componentContext == null || FragmentComponents.findActivity(componentContext) === activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()

@@ -1,10 +1,10 @@
 package app.dialog
 
 import app.ui.util.DebouncedClickListener
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.internal.Preconditions
 
 import android.app.Activity
 import android.content.Context
@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager as FragmentComponents
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 import uz.mobiuz.mobiservice.dev.OfflineActivity
@@ -36,20 +36,20 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
     var disableGetContextFix: Boolean = false
 
     @Volatile
-    var componentManager: FragmentComponents? = null
+    var componentManager: FragmentComponentManager? = null
 
     var binding: Pair<TextView, Button>? = null
     val componentManagerLock = Any()
     var injected: Boolean = false
 
     /**
-     * Double-checked locking on the volatile field, so one FragmentComponents exists per fragment.
+     * Double-checked locking on the volatile field, so one FragmentComponentManager exists per fragment.
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = FragmentComponents(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -97,7 +97,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentComponents.createContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
     override fun onViewCreated(
@@ -109,14 +109,14 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
         // Required views are checked in order: the title, then the close button, then a third text
         // view. missingId names the first one absent in the exception below.
         val textTitle =
-            ViewLookup.findChildViewById(view, 2131361969) as TextView?
+            ViewBindings.findChildViewById(view, 2131361969) as TextView?
         if (textTitle != null) {
             missingId = 2131362004
             val buttonClose =
-                ViewLookup.findChildViewById(view, 2131362004) as Button?
+                ViewBindings.findChildViewById(view, 2131362004) as Button?
             if (buttonClose != null) {
                 missingId = 2131362906
-                if (ViewLookup.findChildViewById(view, 2131362906) as TextView? != null) {
+                if (ViewBindings.findChildViewById(view, 2131362906) as TextView? != null) {
                     // Throws ClassCastException if the inflated root is not a LinearLayout.
                     view as LinearLayout
                     // first holds the title text and second the close button. The third text view
@@ -156,7 +156,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
     fun initContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = FragmentComponents.createContextWrapper(context, this)
+            componentContext = FragmentComponentManager.createContextWrapper(context, this)
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
@@ -164,8 +164,8 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val componentContext = this.componentContext
-        HiltPreconditions.checkState(
-            componentContext == null || FragmentComponents.findActivity(componentContext) === activity,
+        Preconditions.checkState(
+            componentContext == null || FragmentComponentManager.findActivity(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         // A repeated attach must be to the same activity as the first one, otherwise the check

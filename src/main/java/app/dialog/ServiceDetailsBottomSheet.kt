@@ -1,9 +1,9 @@
 package app.dialog
 
-import uz.mobiuz.mobiservice.dev.utils.LocaleHelper as DialogHelper
+import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 import app.ui.ServiceDetailsBinding
 import app.ui.input.formatRubles
-import androidx.viewbinding.ViewBindings as ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.util.parse
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,7 +36,7 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate.
-        DialogHelper.setLocale(requireContext())
+        LocaleHelper.setLocale(requireContext())
         super.onCreate(savedInstanceState)
 
         // The service arrives as a JSON string under SERVICE. If it is absent or fromJson yields
@@ -55,22 +55,22 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
         val view = inflater.inflate(2131558561, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
         var id = 2131361974
-        val button = ViewFinder.findChildViewById<Button>(view, id)
+        val button = ViewBindings.findChildViewById<Button>(view, id)
         if (button != null) {
             id = 2131362772
-            val toolbar = ViewFinder.findChildViewById<MaterialToolbar>(view, id)
+            val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, id)
             if (toolbar != null) {
                 id = 2131362836
-                val descriptionText = ViewFinder.findChildViewById<TextView>(view, id)
+                val descriptionText = ViewBindings.findChildViewById<TextView>(view, id)
                 if (descriptionText != null) {
                     id = 2131362847
-                    val priceText = ViewFinder.findChildViewById<TextView>(view, id)
+                    val priceText = ViewBindings.findChildViewById<TextView>(view, id)
                     if (priceText != null) {
                         id = 2131362854
-                        val titleText = ViewFinder.findChildViewById<TextView>(view, id)
+                        val titleText = ViewBindings.findChildViewById<TextView>(view, id)
                         if (titleText != null) {
                             id = 2131362945
-                            val webView = ViewFinder.findChildViewById<WebView>(view, id)
+                            val webView = ViewBindings.findChildViewById<WebView>(view, id)
                             if (webView != null) {
                                 // The layout root must be a LinearLayoutCompat, otherwise this
                                 // cast throws.

@@ -1,11 +1,11 @@
 package app.monitoring
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as c_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring.MonitoringHeader
 import uz.mobiuz.mobiservice.dev.model.other.PaginationMonitoring.MonitoringItem
 
-class MonitoringDiffCallback:c_2<Any>(){
+class MonitoringDiffCallback:ItemCallback<Any>(){
     /**
      * Items match only when both amount and utrnno agree, headers when dates agree; an item and a
      * header never match.

@@ -1,26 +1,26 @@
 package app.theme
 
-import androidx.compose.ui.text.TextStyle as J_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * One text style per named role; every role must be supplied, since none has a default.
  */
 data class MobiTypography(
-    val display1 : J_2,
-    val display2 : J_2,
-    val headline1 : J_2,
-    val headline2 : J_2,
-    val headline3 : J_2,
-    val headline4 : J_2,
-    val body1 : J_2,
-    val body2 : J_2,
-    val body3 : J_2,
-    val footnote1 : J_2,
-    val footnote2 : J_2,
-    val paragraphText1 : J_2,
-    val paragraphText2 : J_2,
-    val button1 : J_2,
-    val button2 : J_2,
-    val caption : J_2,
-    val underline : J_2
+    val display1 : TextStyle,
+    val display2 : TextStyle,
+    val headline1 : TextStyle,
+    val headline2 : TextStyle,
+    val headline3 : TextStyle,
+    val headline4 : TextStyle,
+    val body1 : TextStyle,
+    val body2 : TextStyle,
+    val body3 : TextStyle,
+    val footnote1 : TextStyle,
+    val footnote2 : TextStyle,
+    val paragraphText1 : TextStyle,
+    val paragraphText2 : TextStyle,
+    val button1 : TextStyle,
+    val button2 : TextStyle,
+    val caption : TextStyle,
+    val underline : TextStyle
 )

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Divider
-import app.theme.AppTheme as MobiTheme
+import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -36,12 +36,12 @@ fun ReceiptScreen(
     navigateBack: () -> Unit,
     deleteClick: () -> Unit,
     modifier: Modifier,
-) = MobiTheme(false) { // its colours and type need the app's theme around them
+) = AppTheme(false) { // its colours and type need the app's theme around them
     Scaffold(
         modifier = modifier,
         topBar = { ReceiptToolbar(onBackClick = navigateBack) },
-        containerColor = MobiTheme.colors.backgroundNeturalPrimary,
-        contentColor = MobiTheme.colors.backgroundNeturalSecondary,
+        containerColor = AppTheme.colors.backgroundNeturalPrimary,
+        contentColor = AppTheme.colors.backgroundNeturalSecondary,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { paddingValues ->
         ReceiptBody(paddingValues = paddingValues, deleteClick = deleteClick)
@@ -68,9 +68,9 @@ fun receiptContent(
             Text(
                 text = message,
                 modifier = Modifier.testTag("text_chance_message"),
-                color = MobiTheme.colors.textIconsPrimary,
+                color = AppTheme.colors.textIconsPrimary,
                 textAlign = TextAlign.Center,
-                style = MobiTheme.typography.paragraphText1
+                style = AppTheme.typography.paragraphText1
             )
         }
         // Buttons with weight(1f) share the row equally. With the middle slot empty, detail and
@@ -120,8 +120,8 @@ fun receiptContent(
                 modifier = Modifier.testTag("btn_share").fillMaxWidth(),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = MobiTheme.colors.buttonSecondary,
-                    contentColor = MobiTheme.colors.textIconsPrimary
+                    containerColor = AppTheme.colors.buttonSecondary,
+                    contentColor = AppTheme.colors.textIconsPrimary
                 ),
                 contentPadding = PaddingValues(vertical = 16.dp),
             ) {
@@ -166,18 +166,18 @@ fun ActionButton(
         modifier = modifier,
         shape = RoundedCornerShape(12.dp),
         colors = CardDefaults.cardColors(
-            containerColor = MobiTheme.colors.buttonSecondary,
-            contentColor = MobiTheme.colors.textIconsPrimary
+            containerColor = AppTheme.colors.buttonSecondary,
+            contentColor = AppTheme.colors.textIconsPrimary
         ),
         content = {
             Icon(
                 painter = icon,
                 contentDescription = title,
-                tint = MobiTheme.colors.textIconsPrimary
+                tint = AppTheme.colors.textIconsPrimary
             )
             Text(
                 text = title,
-                style = MobiTheme.typography.button1
+                style = AppTheme.typography.button1
             )
         }
     )

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
 import app.theme.AppTheme
-import app.ui.input.inEffectiveClickable as clickableEffective
+import app.ui.input.inEffectiveClickable
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
 
 /**
@@ -36,7 +36,7 @@ fun AdditionalNumbersScreen(
     // passes in still keeps the list below the top bar.
     Scaffold(
         // Tapping outside an input clears the focus
-        modifier = modifier.clickableEffective(
+        modifier = modifier.inEffectiveClickable(
             onClick = {
                 focusManager.clearFocus()
             }

@@ -6,16 +6,16 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.ui.input.formatPhoneNumber as formatNumber
+import app.ui.input.formatPhoneNumber
 import screens.HomeScreen
 import screens.LoadingOverlay
 import screens.collectState
 import sheets.BonusDialog
 import sheets.BurgerSheet
 import sheets.CoinsSheet
-import app.ui.screens.CountersBottomSheet as CountersSheet
+import app.ui.screens.CountersBottomSheet
 import sheets.NumberBlockedDialog
-import app.ui.screens.NumbersBottomSheet as NumbersSheet
+import app.ui.screens.NumbersBottomSheet
 import app.ui.screens.RestartDialog
 import sheets.StoryBackHandler
 import app.theme.AppTheme
@@ -127,7 +127,7 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
         storyVisible,
         storyIndex,
         stories,
-        formatNumber(phoneNumber, false),
+        formatPhoneNumber(phoneNumber, false),
         customerStatus,
         bonus,
         message.asString(),
@@ -145,13 +145,13 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
             fragment::privacyPolicyClick,
             fragment::termsAndConditions,
             { item -> fragment.onBurgerMenuClick(item) },
-            formatNumber(phoneNumber, false),
+            formatPhoneNumber(phoneNumber, false),
             Modifier
         )
     }
 
     if (numbersSheetVisible) {
-        NumbersSheet(
+        NumbersBottomSheet(
             fragment.viewModel::dismissNumbersSheet,
             fragment::navigateToManageNumbers,
             fragment.viewModel::numberClick,
@@ -178,7 +178,7 @@ fun HomeScreenContent2(fragment: HomeFragment2) {
     }
 
     if (countersSheetVisible) {
-        CountersSheet(
+        CountersBottomSheet(
             fragment.viewModel::dismissCountersBottomSheet,
             counterType,
             countersState,

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import app.composable.InfoDialogContentDetails
-import app.ui.components.AlertDialog as AppDialog
+import app.ui.components.AlertDialog
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
 
 @Composable
@@ -27,7 +27,7 @@ fun showAdditionalNumberDialog(
     // text until the dialog leaves composition and is shown again.
     val userName = remember { mutableStateOf(number.username) }
 
-    AppDialog(
+    AlertDialog(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         shape = RoundedCornerShape(20.dp),

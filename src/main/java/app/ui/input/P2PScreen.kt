@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme.LocalMobiColors as LocalAppColors
+import app.theme.AppTheme.LocalMobiColors
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardInfoGet
@@ -75,8 +75,8 @@ fun showP2PScreen(
     modifier: Modifier,
 ) {
     val focusManager = LocalFocusManager.current
-    val containerColor = LocalAppColors.current.backgroundNeturalPrimary
-    val contentColor = LocalAppColors.current.textIconsPrimary
+    val containerColor = LocalMobiColors.current.backgroundNeturalPrimary
+    val contentColor = LocalMobiColors.current.textIconsPrimary
     val contentWindowInsets = ScaffoldDefaults.contentWindowInsets
     // Tapping outside the inputs hides the keyboard
     val clearFocus: () -> Unit = remember(focusManager) { { focusManager.clearFocus() } }

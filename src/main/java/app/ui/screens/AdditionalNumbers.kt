@@ -8,8 +8,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.compose.screens.DismissibleDialog as AppBottomSheet
-import app.compose.screens.ScaffoldComponent as AppCard
+import app.compose.screens.DismissibleDialog
+import app.compose.screens.ScaffoldComponent
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
@@ -28,7 +28,7 @@ fun AdditionalNumberItem(
     val shape = RoundedCornerShape(12.dp)
     // 16dp horizontal and 12dp vertical padding inside the card.
     val contentPadding = PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp)
-    AppCard(
+    ScaffoldComponent(
         onClick = { numberClick(number) },
         modifier = modifier,
         colors = colors,
@@ -53,7 +53,7 @@ fun NumbersBottomSheet(
     numbersState: UiState<*>,
     modifier: Modifier
 ) {
-    AppBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier) {
+    DismissibleDialog(onDismissRequest = onDismissRequest, modifier = modifier) {
         NumbersSheetContent(numberRetry, manageNumbers, numberClick, numbersState)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.compose.screens.ScaffoldComponent as AppCard
+import app.compose.screens.ScaffoldComponent
 import app.theme.AppTheme
 
 /**
@@ -19,7 +19,7 @@ import app.theme.AppTheme
 fun ClickableInfoCard(
     onClick: () -> Unit, title: String, description: String, modifier: Modifier
 ) {
-    AppCard(
+    ScaffoldComponent(
         onClick = onClick,
         modifier = modifier,
         colors = CardDefaults.cardColors(

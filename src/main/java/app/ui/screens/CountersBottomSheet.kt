@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.screens.DismissibleDialog as AppBottomSheet
+import app.compose.screens.DismissibleDialog
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
 import uz.mobiuz.mobiservice.dev.model.other.home.counter.CounterType
 
@@ -22,7 +22,7 @@ fun CountersBottomSheet(
     countersRetry: () -> Unit,
     modifier: Modifier
 ) {
-    AppBottomSheet(onDismissRequest = onDismissRequest, modifier = modifier) {
+    DismissibleDialog(onDismissRequest = onDismissRequest, modifier = modifier) {
         CountersSheetContent(counterType, onChangeCounterType, counters, buyCounterClick, countersRetry)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
-import app.compose.screens.ScaffoldComponent as AppCard
+import app.compose.screens.ScaffoldComponent
 
 @Composable
 fun PromisedPaymentCard(
@@ -21,7 +21,7 @@ fun PromisedPaymentCard(
 ) {
     // The test tag lets UI tests find this card. A null title or subtitle renders as an empty
     // Text, so the column always has two lines.
-    AppCard(onClick = onClick, modifier = modifier.testTag("card_promised_payment")) {
+    ScaffoldComponent(onClick = onClick, modifier = modifier.testTag("card_promised_payment")) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(painterResource(icon), contentDescription = null)
             Column {

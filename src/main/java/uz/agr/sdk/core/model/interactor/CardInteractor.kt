@@ -6,13 +6,13 @@ import android.provider.Settings
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 
-import com.squareup.moshi.Types as b0_2
-import com.squareup.moshi.Moshi as z_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
 
 import java.util.concurrent.Callable
 
-import io.reactivex.Completable as a_2
-import io.reactivex.Single as i_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import timber.log.Timber
 
 import uz.agr.sdk.core.entity.card.CardInfo
@@ -42,7 +42,7 @@ internal class CardInteractor(
     private val context: Context,
     private val logStorage: SDKLogsStorage,
     private val rpcTools: RpcTools,
-    private val moshi: z_2
+    private val moshi: Moshi
 ) {
 
     private object BalanceSumMapper : Function<List<CardInfo>, Long> {
@@ -167,31 +167,31 @@ internal class CardInteractor(
         }
     }
 
-    fun saveCard(cardInfo: CardInfo): a_2 {
-        return a_2.fromRunnable(Runnable { cardInfoDao.addCard(cardInfo) })
+    fun saveCard(cardInfo: CardInfo): Completable {
+        return Completable.fromRunnable(Runnable { cardInfoDao.addCard(cardInfo) })
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
 
-    fun saveToken(cardId: String, cardToken: String): a_2 {
-        return a_2.fromRunnable(Runnable { tokensStorage.setToken(cardId, cardToken) })
+    fun saveToken(cardId: String, cardToken: String): Completable {
+        return Completable.fromRunnable(Runnable { tokensStorage.setToken(cardId, cardToken) })
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
 
-    fun deleteCard(card: CardInfo): a_2 {
-        return a_2.fromRunnable(DeleteCardTask(card))
+    fun deleteCard(card: CardInfo): Completable {
+        return Completable.fromRunnable(DeleteCardTask(card))
             .doFinally { cardInfoDao.deleteCard(card); tokensStorage.remove(card.id) }
             .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
     }
 
-    fun removeToken(cardId: String): a_2 {
-        return a_2.fromRunnable(Runnable { tokensStorage.remove(cardId) })
+    fun removeToken(cardId: String): Completable {
+        return Completable.fromRunnable(Runnable { tokensStorage.remove(cardId) })
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
 
-    fun getToken(cardId: String): i_2<String> = i_2.fromCallable(
+    fun getToken(cardId: String): Single<String> = Single.fromCallable(
         Callable { tokensStorage.getToken(cardId) }
     ).subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
@@ -235,11 +235,11 @@ internal class CardInteractor(
     }
 
 
-    fun cardRegistration(params: CardRegistrationRequest): i_2<CardRegistration> {
+    fun cardRegistration(params: CardRegistrationRequest): Single<CardRegistration> {
         val request = BaseRequest(1, "paysys.card_registration", params)
         val header = rpcTools.makeAuthHeader()
         val signature = rpcTools.getSdkHash(
-            moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationRequest::class.java)).toJson(request), header
+            moshi.adapter<Any>(Types.newParameterizedType(BaseRequest::class.java, CardRegistrationRequest::class.java)).toJson(request), header
         )
         return api.cardRegistration(request, header, signature)
             .map { response ->
@@ -257,11 +257,11 @@ internal class CardInteractor(
         params: CardRegistrationConfirmRequest,
         cardNumber: String = "",
         cardExpire: String = ""
-    ): i_2<CardInfo> {
+    ): Single<CardInfo> {
         val request = BaseRequest(1, "paysys.card_confirm", params)
         val header = rpcTools.makeAuthHeader()
         val signature = rpcTools.getSdkHash(
-            moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java)).toJson(request), header
+            moshi.adapter<Any>(Types.newParameterizedType(BaseRequest::class.java, CardRegistrationConfirmRequest::class.java)).toJson(request), header
         )
         return api.cardRegistrationConfirm(request, header, signature)
             .map { response ->
@@ -310,32 +310,32 @@ internal class CardInteractor(
             .observeOn(schedulers.ui())
     }
 
-    fun checkCards(cardNumber: String, cardExpire: String): i_2<List<CardInfo>> {
+    fun checkCards(cardNumber: String, cardExpire: String): Single<List<CardInfo>> {
         return cardInfoDao.checkIsCardExists(getHash(cardNumber, cardExpire))
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
 
-    fun checkExistsCard(cardNumber: String, cardExpire: String): i_2<List<CardInfo>> {
+    fun checkExistsCard(cardNumber: String, cardExpire: String): Single<List<CardInfo>> {
         return getAllCards()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
     }
 
-    fun getAllCards(): i_2<List<CardInfo>> =
+    fun getAllCards(): Single<List<CardInfo>> =
         cardInfoDao.getAllCards().subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
-    fun getAllCardsIds(): i_2<List<String>> =
+    fun getAllCardsIds(): Single<List<String>> =
         cardInfoDao.getAllCardsIds().subscribeOn(schedulers.io()).observeOn(schedulers.ui())
 
-    fun getCardsInfo(params: CardInfoRequest): i_2<List<CardInfoResponse>> {
+    fun getCardsInfo(params: CardInfoRequest): Single<List<CardInfoResponse>> {
         val request = BaseRequest(1, "paysys.cards_info", params)
         val header = rpcTools.makeAuthHeader()
         return if (params.cardIds.isEmpty()) {
-            i_2.fromCallable(EmptyCardsInfoCallable)
+            Single.fromCallable(EmptyCardsInfoCallable)
         } else {
             val signature = rpcTools.getSdkHash(
-                moshi.adapter<Any>(b0_2.newParameterizedType(BaseRequest::class.java, CardInfoRequest::class.java)).toJson(request), header
+                moshi.adapter<Any>(Types.newParameterizedType(BaseRequest::class.java, CardInfoRequest::class.java)).toJson(request), header
             )
             api.cardsInfo(request, header, signature)
                 .map { response ->
@@ -350,7 +350,7 @@ internal class CardInteractor(
         }
     }
 
-    fun refreshCardInfo(cardId: String): i_2<CardInfoResponse> =
+    fun refreshCardInfo(cardId: String): Single<CardInfoResponse> =
         getCardsInfo(CardInfoRequest(listOf(cardId)))
             .observeOn(schedulers.io())
             .map { info ->
@@ -370,7 +370,7 @@ internal class CardInteractor(
             }
             .observeOn(schedulers.ui())
 
-    fun refreshCardsInfo(): i_2<List<CardInfo>> {
+    fun refreshCardsInfo(): Single<List<CardInfo>> {
         return getAllCardsIds()
             .map(CardInfoRequestMapper)
             .flatMap { request -> getCardsInfo(request) }
@@ -399,9 +399,9 @@ internal class CardInteractor(
         return rpcTools.decrypter(cardNumber);
     }
 
-    fun getTotalBalance(): i_2<Long> = refreshCardsInfo().map(BalanceSumMapper)
+    fun getTotalBalance(): Single<Long> = refreshCardsInfo().map(BalanceSumMapper)
 
-    fun addCardsId(cardsId: List<String>): i_2<Unit>? {
+    fun addCardsId(cardsId: List<String>): Single<Unit>? {
         if (cardsId.isEmpty()) {
             return null
         }
@@ -421,6 +421,6 @@ internal class CardInteractor(
             .observeOn(schedulers.ui())
     }
 
-    fun hasCard(): i_2<Boolean> = getAllCardsIds().map(NonEmptyCardsMapper)
+    fun hasCard(): Single<Boolean> = getAllCardsIds().map(NonEmptyCardsMapper)
 
 }

@@ -2,7 +2,7 @@ package uz.agr.sdk.core.model.interactor
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import io.reactivex.Single as i_2
+import io.reactivex.Single
 import uz.agr.sdk.core.entity.info.TransferInfo
 import uz.agr.sdk.core.entity.info.Url
 import uz.agr.sdk.core.entity.server.BaseRequest
@@ -12,7 +12,7 @@ import uz.agr.sdk.core.model.data.server.AGRBillingApi
 import uz.agr.sdk.core.model.data.server.ServerError
 import uz.agr.sdk.core.model.system.SchedulersProvider
 import uz.agr.sdk.core.util.RpcTools
-import io.reactivex.functions.Function as c_2
+import io.reactivex.functions.Function
 
 class InfoInteractor(
         private val moshi: Moshi,
@@ -22,7 +22,7 @@ class InfoInteractor(
         private val schedulersProvider: SchedulersProvider
 ) {
 
-    fun getPaymentInfo(param: String): i_2<String> {
+    fun getPaymentInfo(param: String): Single<String> {
 
         // The parameterized type makes Moshi serialize the generic params field as TransferInfo.
         val type = Types.newParameterizedType(BaseRequest::class.java, TransferInfo::class.java)
@@ -37,7 +37,7 @@ class InfoInteractor(
         val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .map(c_2 { response: InfoResponse<Url> ->
+                .map(Function { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         // The failure is logged with the raw param before the error reaches the
                         // subscriber.
@@ -47,7 +47,7 @@ class InfoInteractor(
                         throw ServerError(response.getError()!!)
                     }
                     // A success response with a null result throws NullPointerException.
-                    return@c_2 response.result!!.url
+                    return@Function response.result!!.url
                 })
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
@@ -60,7 +60,7 @@ class InfoInteractor(
     fun getPaymentInfo(
         param: String,
         method: String = "p2p"
-    ): i_2<String> {
+    ): Single<String> {
 
         val type = Types.newParameterizedType(BaseRequest::class.java, TransferInfo::class.java)
         val adapter = moshi.adapter<BaseRequest<TransferInfo>>(type)
@@ -71,18 +71,18 @@ class InfoInteractor(
         val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .map(c_2 { response: InfoResponse<Url> ->
+                .map(Function { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         sdkLogsStorage.writeLog(response.getError(), "Server", "get_cheque", param)
                         throw ServerError(response.getError()!!)
                     }
-                    return@c_2 response.result!!.url
+                    return@Function response.result!!.url
                 })
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
     }
 
-    fun getPaymentInfoWithoutType(param: String): i_2<String> {
+    fun getPaymentInfoWithoutType(param: String): Single<String> {
 
         val type = Types.newParameterizedType(BaseRequest::class.java, TransferInfo::class.java)
         val adapter = moshi.adapter<BaseRequest<TransferInfo>>(type)
@@ -95,12 +95,12 @@ class InfoInteractor(
         val hash = rpcTools.getSdkHash(adapter.toJson(request), authHeader)
 
         return api.checkPaymentStatus(request, authHeader, hash)
-                .map(c_2 { response: InfoResponse<Url> ->
+                .map(Function { response: InfoResponse<Url> ->
                     if (response.isFailure) {
                         sdkLogsStorage.writeLog(response.getError(), "Server", "get_cheque", param)
                         throw ServerError(response.getError()!!)
                     }
-                    return@c_2 response.result!!.url
+                    return@Function response.result!!.url
                 })
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())

@@ -7,7 +7,7 @@ import timber.log.Timber
 
 import rpc.RpcBody
 
-import io.reactivex.Single as i_2
+import io.reactivex.Single
 
 import uz.agr.sdk.core.EmptyRecipientsList
 import uz.agr.sdk.core.P2PRecipientsResponseMapper
@@ -42,20 +42,20 @@ internal class P2PInteractor(
     val moshi: Moshi,
     val cardInteractor: CardInteractor
 ) {
-    fun getAllCards(): i_2<List<CardInfo>> =
+    fun getAllCards(): Single<List<CardInfo>> =
         cardInteractor.getAllCards()
 
-    fun getCardToken(cardId: String): i_2<String> =
+    fun getCardToken(cardId: String): Single<String> =
         cardInteractor.getToken(cardId)
 
-    fun refreshCardInfo(cardId: String): i_2<CardInfoResponse> =
+    fun refreshCardInfo(cardId: String): Single<CardInfoResponse> =
         cardInteractor.refreshCardInfo(cardId)
 
     /**
      * Both defaults are "" rather than null because of the !! checks below. Passing null for
      * cardToken throws before any request is built.
      */
-    fun getP2PInfo(cardToken: String? = "", cardId: String? = ""): i_2<P2PInfo> {
+    fun getP2PInfo(cardToken: String? = "", cardId: String? = ""): Single<P2PInfo> {
         val params: Any =
             if (cardToken!!.isEmpty())
                 P2PInfoRequestCard(cardId!!)
@@ -99,7 +99,7 @@ internal class P2PInteractor(
 
     fun getP2PInfoWithPhone(
         cardNumber: String
-    ): i_2<P2PInfoPhoneResponse> {
+    ): Single<P2PInfoPhoneResponse> {
         val params = P2PInfoRequest(cardNumber)
 
         val request =
@@ -135,7 +135,7 @@ internal class P2PInteractor(
     /**
      * The card id list comes from the local card store. It is not supplied by the caller.
      */
-    fun getP2PRecipients(): i_2<List<P2PReceiver>> {
+    fun getP2PRecipients(): Single<List<P2PReceiver>> {
         return cardInteractor.getAllCardsIds()
             .map { cardIds ->
                 P2PRecipientsRequest(cardIds)
@@ -167,7 +167,7 @@ internal class P2PInteractor(
                         .subscribeOn(schedulers.io())
                         .observeOn(schedulers.ui())
                 } else {
-                    i_2.fromCallable(EmptyRecipientsList)
+                    Single.fromCallable(EmptyRecipientsList)
                 }
             }
     }
@@ -178,7 +178,7 @@ internal class P2PInteractor(
      */
     fun p2pWithAnotherCard(
         params: P2PWithAnotherCardRequest
-    ): i_2<P2PWithAnotherCardResponse> {
+    ): Single<P2PWithAnotherCardResponse> {
         val request =
             BaseRequest(1, "mix.remittance_p2p_prepare", params)
         val header = rpcTools.makeAuthHeader()
@@ -214,7 +214,7 @@ internal class P2PInteractor(
     /**
      * Params are typed as Any, so the serialized shape depends on the runtime class passed in.
      */
-    fun p2pWithCardId(params: Any): i_2<P2PWithCardIdResponse> {
+    fun p2pWithCardId(params: Any): Single<P2PWithCardIdResponse> {
         val request = BaseRequest(1, "mix.remittance_p2p_prepare", params)
         val header = rpcTools.makeAuthHeader()
         return api.p2pWithCardId(
@@ -249,7 +249,7 @@ internal class P2PInteractor(
             .observeOn(schedulers.ui())
     }
 
-    fun p2pConfirm(params: P2PConfirmRequest): i_2<P2PConfirmResponse> {
+    fun p2pConfirm(params: P2PConfirmRequest): Single<P2PConfirmResponse> {
         val request =
             BaseRequest(1, "mix.remittance_p2p_confirm", params)
         val header = rpcTools.makeAuthHeader()
@@ -285,7 +285,7 @@ internal class P2PInteractor(
             .observeOn(schedulers.ui())
     }
 
-    fun p2pResendSms(params: P2PResendSmsRequest): i_2<P2PResendSmsResponse> {
+    fun p2pResendSms(params: P2PResendSmsRequest): Single<P2PResendSmsResponse> {
         val request =
             BaseRequest(1, "mix.remittance_p2p_resend_sms", params)
         val header = rpcTools.makeAuthHeader()
@@ -329,7 +329,7 @@ internal class P2PInteractor(
     /**
      * The card token is sent as its own argument to the api, separate from the auth header.
      */
-    fun p2pWithCardToken(params: Any, cardToken: String): i_2<P2PWithCardTokenResponse> {
+    fun p2pWithCardToken(params: Any, cardToken: String): Single<P2PWithCardTokenResponse> {
         val request = BaseRequest(1, "mix.remittance_p2p", params)
         val innerHeader = rpcTools.makeAuthHeader()
         return api.p2pWithCardToken(

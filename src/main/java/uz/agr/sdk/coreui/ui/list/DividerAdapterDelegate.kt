@@ -3,7 +3,7 @@ package uz.agr.sdk.coreui.ui.list
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as b_2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import uz.mobiuz.mobiservice.dev.R
 import uz.agr.sdk.coreui.extension.inflate
 import uz.agr.sdk.coreui.ui.history.DividerItem
@@ -11,7 +11,7 @@ import uz.agr.sdk.coreui.ui.history.DividerItem
 /**
  * Static divider row for each DividerItem.
  */
-class DividerAdapterDelegate : b_2<List<Any>>() {
+class DividerAdapterDelegate : AdapterDelegate<List<Any>>() {
 
     override fun isForViewType(items: List<Any>, position: Int) =
         items[position] is DividerItem

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so omitted values stay null.
  */
 data class AnonymousStoreResponse(
-    @field:b_2("device_id")
+    @field:SerializedName("device_id")
     val deviceId: String? = null,
-    @field:b_2("os_type")
+    @field:SerializedName("os_type")
     val osType: String? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("lang")
+    @field:SerializedName("lang")
     val lang: String? = null
 )

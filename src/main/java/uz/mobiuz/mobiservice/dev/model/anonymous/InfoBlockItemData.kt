@@ -1,23 +1,23 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field defaults to null, so partial entries still construct.
  */
 data class InfoBlockItemData(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("icon")
+    @field:SerializedName("icon")
     val icon: String? = null,
 
-    @field:b_2("url")
+    @field:SerializedName("url")
     val url: String? = null,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null
 )

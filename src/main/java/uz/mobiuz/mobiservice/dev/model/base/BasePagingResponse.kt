@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as BaseResponse, plus paging counters; errors may be null.
  */
 data class BasePagingResponse<T>(
-    @b_2(value = "status", alternate = ["success"])
+    @SerializedName(value = "status", alternate = ["success"])
     val status: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: List<KeyError>?,
-    @b_2("data")
+    @SerializedName("data")
     val data: T,
-    @b_2("pagination_data")
+    @SerializedName("pagination_data")
     val paginationData: BasePagingCountResponse
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic envelope; the status annotation also lists "success" as an alternate name.
  */
 data class BaseResponse<T>(
-    @b_2(value = "status", alternate = ["success"])
+    @SerializedName(value = "status", alternate = ["success"])
     val status: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: List<KeyError>?,
-    @b_2("data")
+    @SerializedName("data")
     val data: T
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Envelope without data; errors and popup may both be null.
  */
 data class GeneralResponse(
-    @b_2(value = "status", alternate = ["success"])
+    @SerializedName(value = "status", alternate = ["success"])
     val status: Boolean,
-    @b_2("message")
+    @SerializedName("message")
     val message: String,
-    @b_2("errors")
+    @SerializedName("errors")
     val errors: List<KeyError>?,
-    @b_2("popup")
+    @SerializedName("popup")
     val popup: Popup?
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs an error message with the key it refers to.
  */
 data class KeyError(
-    @b_2("key")
+    @SerializedName("key")
     val key: String,
-    @b_2("message")
+    @SerializedName("message")
     val message: String
 )

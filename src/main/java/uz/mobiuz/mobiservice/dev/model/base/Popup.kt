@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type is nullable, so a popup may arrive without one.
  */
 data class Popup(
-    @b_2("type")
+    @SerializedName("type")
     val type: String?
 )

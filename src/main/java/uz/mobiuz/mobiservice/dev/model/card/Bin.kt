@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized as a one-field JSON object keyed "bin".
  */
 data class Bin(
-    @JsonFieldName("bin")
+    @SerializedName("bin")
     val bin: String
 )

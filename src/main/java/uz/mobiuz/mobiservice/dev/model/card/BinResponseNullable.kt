@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field may be null; bankName is read from "bank_name".
  */
 data class BinResponseNullable(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Long?,
-    @JsonFieldName("bin")
+    @SerializedName("bin")
     val bin: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("bank_name")
+    @SerializedName("bank_name")
     val bankName: String?,
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default and only isChecked is mutable.
  */
 data class CardCoverItemData(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonFieldName("image")
+    @SerializedName("image")
     val image: String? = null,
-    @JsonFieldName("isChecked")
+    @SerializedName("isChecked")
     var isChecked: Boolean = false
 )

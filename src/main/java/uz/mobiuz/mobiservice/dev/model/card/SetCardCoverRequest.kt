@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.card
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so both must be given.
  */
 data class SetCardCoverRequest(
-    @JsonFieldName("card_id")
+    @SerializedName("card_id")
     val cardId: String,
-    @JsonFieldName("cover_id")
+    @SerializedName("cover_id")
     val coverId: Int,
 )

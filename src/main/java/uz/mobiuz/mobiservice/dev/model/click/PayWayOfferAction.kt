@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.click
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name isAccept differs from its annotated key "accept".
  */
 data class PayWayOfferAction(
-    @b_2("accept")
+    @SerializedName("accept")
     val isAccept: Boolean
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.click
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class PayWayPublicOfferNullable(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("public_offer_url")
+    @SerializedName("public_offer_url")
     val publicOfferUrl: String?,
-    @b_2("public_privacy_url")
+    @SerializedName("public_privacy_url")
     val publicPrivacyUrl: String?,
-    @b_2("offer_status")
+    @SerializedName("offer_status")
     val offerStatus: Int
 )
 /**

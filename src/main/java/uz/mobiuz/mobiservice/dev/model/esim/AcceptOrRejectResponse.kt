@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults, so callers must handle either being absent.
  */
 data class AcceptOrRejectResponse(
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonFieldName("accept")
+    @SerializedName("accept")
     val accept: Boolean? = null,
 )

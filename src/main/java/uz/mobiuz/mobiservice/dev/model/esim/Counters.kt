@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counter amounts are kept as nullable strings, not numbers, and have no defaults.
  */
 data class Counters(
-    @JsonFieldName("BYTE")
+    @SerializedName("BYTE")
     val BYTE: String?,
-    @JsonFieldName("SMS")
+    @SerializedName("SMS")
     val SMS: String?,
-    @JsonFieldName("SECOND")
+    @SerializedName("SECOND")
     val SECOND: String?
 )

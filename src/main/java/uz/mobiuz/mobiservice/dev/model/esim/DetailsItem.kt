@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null data and an empty list are distinct states.
  */
 data class DetailsItem(
-	@JsonFieldName("data")
+	@SerializedName("data")
 	val data: List<KeyValueItem>? = null
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
 import androidx.annotation.IdRes
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.R
 
 data class ESimCheckResponseData(
-	@JsonFieldName("api_url")
+	@SerializedName("api_url")
 	val apiUrl: String? = null
 ) {
 	/**

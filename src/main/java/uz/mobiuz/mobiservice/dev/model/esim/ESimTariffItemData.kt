@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
 
 /**
@@ -8,18 +8,18 @@ import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
  * and options may be null.
  */
 data class ESimTariffItemData(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("billing_code")
+    @SerializedName("billing_code")
     val billing_code: String?,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: Int?,
-    @JsonFieldName("monthly")
+    @SerializedName("monthly")
     val monthly: Boolean?,
-    @JsonFieldName("counters")
+    @SerializedName("counters")
     val counters: Counters?,
-    @JsonFieldName("options")
+    @SerializedName("options")
     val options: List<AvailableOptions>?
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and value may each be null.
  */
 data class KeyValueItem(
-	@JsonFieldName("value")
+	@SerializedName("value")
 	val value: String? = null,
-	@JsonFieldName("key")
+	@SerializedName("key")
 	val key: String? = null
 )

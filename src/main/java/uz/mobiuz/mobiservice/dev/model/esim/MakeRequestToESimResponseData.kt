@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestId stays null when absent. Each details entry wraps its own key/value list.
  */
 data class MakeRequestToESimResponseData(
-	@JsonFieldName("details")
+	@SerializedName("details")
 	val details: List<DetailsItem>? = null,
-	@JsonFieldName("request_id")
+	@SerializedName("request_id")
 	val requestId: Int? = null
 )

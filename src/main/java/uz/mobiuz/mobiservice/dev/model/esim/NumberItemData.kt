@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.esim
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields, price included, are strings and may be null.
  */
 data class NumberItemData(
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: String? = null
 )

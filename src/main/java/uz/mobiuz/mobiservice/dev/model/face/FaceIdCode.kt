@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.face
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single non-null code with no default.
  */
 data class FaceIdCode(
-    @b_2("code")
+    @SerializedName("code")
     val code: String
 )

@@ -1,30 +1,30 @@
 package uz.mobiuz.mobiservice.dev.model.face
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as VerifiedUserData, but any field may be null; mapToModel turns nulls into empty
  * strings.
  */
 data class VerifiedUserDataNullable(
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String?,
 
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String?,
 
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
 
-    @b_2("middle_name")
+    @SerializedName("middle_name")
     val middleName: String?,
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     val birthDate: String?,
 
-    @b_2("pinfl")
+    @SerializedName("pinfl")
     val pinfl: String?,
 
-    @b_2("serial_number")
+    @SerializedName("serial_number")
     val serialNumber: String?
 )

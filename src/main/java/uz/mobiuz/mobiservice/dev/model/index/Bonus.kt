@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has an empty or zero default, so Bonus() needs no arguments.
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
 data class Bonus(
     val name: String = "",
     val description: String = "",
-    @b_2("expire_time_label") val expireTimeLabel: String = "",
-    @b_2("image_url") val imageUrl: String = "",
-    @b_2("expire_time") val expireTimeInSeconds: Int = 0
+    @SerializedName("expire_time_label") val expireTimeLabel: String = "",
+    @SerializedName("image_url") val imageUrl: String = "",
+    @SerializedName("expire_time") val expireTimeInSeconds: Int = 0
 )

@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so each must be checked before use.
  */
 public data class BounceNullable(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("expire_time_label")
+    @SerializedName("expire_time_label")
     val expireTimeLabel: String?,
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @b_2("expire_time")
+    @SerializedName("expire_time")
     val expireTime: Int?
 )

@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each counter group may be null independently of the other two.
  */
 public data class CountersMainNullable(
-    @b_2("SECOND")
+    @SerializedName("SECOND")
     val SECOND: CountersNewNullable?,
-    @b_2("BYTE")
+    @SerializedName("BYTE")
     val BYTE: CountersNewNullable?,
-    @b_2("ITEM")
+    @SerializedName("ITEM")
     val ITEM: CountersNewNullable?
 )

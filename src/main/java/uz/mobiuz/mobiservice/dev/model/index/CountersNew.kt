@@ -1,26 +1,26 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null counter model; every field defaults to 0 or an empty string, so it can be built without
  * data.
  */
 data class CountersNew(
-    @JsonFieldName("base_value")
+    @SerializedName("base_value")
     val baseValue: Long = 0,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: Long = 0,
-    @JsonFieldName("date_from")
+    @SerializedName("date_from")
     val dateFrom: String = "",
-    @JsonFieldName("date_to")
+    @SerializedName("date_to")
     val dateTo: String = "",
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String = "",
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String = "",
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     val unit: String = "",
-    @JsonFieldName("newValue")
+    @SerializedName("newValue")
     val newValue: String = ""
 )

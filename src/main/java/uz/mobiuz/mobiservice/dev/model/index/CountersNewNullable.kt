@@ -1,25 +1,25 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must supply their own defaults before using a counter.
  */
 data class CountersNewNullable(
-    @JsonFieldName("base_value")
+    @SerializedName("base_value")
     val baseValue: Long?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: Long?,
-    @JsonFieldName("date_from")
+    @SerializedName("date_from")
     val dateFrom: String?,
-    @JsonFieldName("date_to")
+    @SerializedName("date_to")
     val dateTo: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("unit")
+    @SerializedName("unit")
     val unit: String?,
-    @JsonFieldName("new_value")
+    @SerializedName("new_value")
     val newValue: String?
 )

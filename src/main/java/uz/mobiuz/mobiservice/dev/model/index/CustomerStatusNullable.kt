@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw status fields, both nullable; mapToModel turns them into CustomerStatus.
  */
 data class CustomerStatusNullable(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("status_message")
+    @SerializedName("status_message")
     val statusMessage: String?
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null bonus model; all fields default to empty strings.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 data class FaceIdBonus(
     val name: String = "",
     val description: String = "",
-    @JsonFieldName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String = ""
 )

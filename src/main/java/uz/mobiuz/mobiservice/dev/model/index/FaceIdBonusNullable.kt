@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults are empty, but explicit nulls remain possible; mapToModel handles both.
  */
 data class FaceIdBonusNullable(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = "",
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = "",
-    @JsonFieldName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = ""
 )

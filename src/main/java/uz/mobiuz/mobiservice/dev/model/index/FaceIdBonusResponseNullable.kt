@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * bonus can be null, so callers must handle a missing value.
  */
 data class FaceIdBonusResponseNullable(
-    @b_2("bonus")
+    @SerializedName("bonus")
     val bonus: FaceIdBonusNullable?
 )

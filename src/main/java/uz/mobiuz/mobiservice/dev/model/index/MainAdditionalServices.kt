@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null. Dates stay as strings and are never parsed.
@@ -9,8 +9,8 @@ data class MainAdditionalServices(
     val type: String,
     val title: String,
     val description: String,
-    @b_2("date_from")
+    @SerializedName("date_from")
     val dateFrom: String,
-    @b_2("date_to")
+    @SerializedName("date_to")
     val dateTo: String
 )

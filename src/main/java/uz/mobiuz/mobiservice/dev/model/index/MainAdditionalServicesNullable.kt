@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; mapToModel replaces each null with an empty string.
  */
 data class MainAdditionalServicesNullable(
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("date_from")
+    @SerializedName("date_from")
     val dateFrom: String?,
-    @b_2("date_to")
+    @SerializedName("date_to")
     val dateTo: String?
 )

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself may be null, which is distinct from an empty list.
  */
 data class MainAdditionalServicesResponseNullable(
-    @field:b_2("additional_services") val additionalServices: List<MainAdditionalServicesNullable>?
+    @field:SerializedName("additional_services") val additionalServices: List<MainAdditionalServicesNullable>?
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null; mapToModel replaces nulls with empty strings.
  */
 data class NameAndBirthNullable(
-    @field:b_2("name") val name: String?,
-    @field:b_2("date_of_birth") val dateOfBirth: String?
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("date_of_birth") val dateOfBirth: String?
 )

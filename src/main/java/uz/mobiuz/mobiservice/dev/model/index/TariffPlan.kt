@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to empty, so TariffPlan() is the fallback used when tariff is null.
@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName as b_2
 data class TariffPlan(
     val code: String = "",
     val name: String = "",
-    @b_2("total_price")
+    @SerializedName("total_price")
     val totalPrice: String = "",
-    @b_2("next_tariffication_date")
+    @SerializedName("next_tariffication_date")
     val nextTarifficationDate: String = "",
 )

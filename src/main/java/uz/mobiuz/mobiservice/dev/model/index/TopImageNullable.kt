@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields; mapToModel turns a null id into 0 and null strings into empty.
  */
 data class TopImageNullable(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each entry may be null.
  */
 data class TopicsNullable(
-    @b_2("topics")
+    @SerializedName("topics")
     val topics: List<String?>?
 )

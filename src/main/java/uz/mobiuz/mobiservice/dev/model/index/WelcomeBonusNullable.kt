@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.index
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null bonus maps to a default Bonus() in mapToModel.
  */
 data class WelcomeBonusNullable(
-    @b_2("bonus")
+    @SerializedName("bonus")
     val bonus: BounceNullable?
 )

@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.myGov
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null with no defaults, so each must be supplied.
  */
 data class CheckUser(
-    @b_2("pinfl")
+    @SerializedName("pinfl")
     val pinfl: String,
-    @b_2("passport_serial")
+    @SerializedName("passport_serial")
     val passportSerial: String,
-    @b_2("passport_number")
+    @SerializedName("passport_number")
     val passportNumber: String
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import uz.mobiuz.mobiservice.dev.model.other.Translate
 
@@ -8,10 +8,10 @@ import uz.mobiuz.mobiservice.dev.model.other.Translate
  * Any field may be null; mapToModel swaps each null for a default.
  */
 data class GovServicesNullable(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: Translate?,
-    @b_2("services")
+    @SerializedName("services")
     val services: List<QuadeNixServicesNullable>?
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myGov
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.other.Translate
 
 /**
@@ -8,13 +8,13 @@ import uz.mobiuz.mobiservice.dev.model.other.Translate
  * omitted.
  */
 data class QuadeNixServices(
-    @b_2("id") val id: Int,
-    @b_2("title") val title: Translate,
-    @b_2("short_description") val shortDescription: Translate,
-    @b_2("organisation") val organisation: Translate,
-    @b_2("contacts") val contacts: String,
-    @b_2("price") val price: Long = 0,
-    @b_2("service_period") val servicePeriod: Long,
-    @b_2("api_url") val apiUrl: String,
-    @b_2("service_type") val serviceType: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("title") val title: Translate,
+    @SerializedName("short_description") val shortDescription: Translate,
+    @SerializedName("organisation") val organisation: Translate,
+    @SerializedName("contacts") val contacts: String,
+    @SerializedName("price") val price: Long = 0,
+    @SerializedName("service_period") val servicePeriod: Long,
+    @SerializedName("api_url") val apiUrl: String,
+    @SerializedName("service_type") val serviceType: String
 )

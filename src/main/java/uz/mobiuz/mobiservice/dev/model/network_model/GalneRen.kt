@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.model.network_model
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.other.Option
 
 /**
@@ -10,29 +10,29 @@ import uz.mobiuz.mobiservice.dev.model.other.Option
  * with empty input and both flags false.
  */
 data class GalneRen(
-    @JsonFieldName("label") val label: String,
-    @JsonFieldName("key") val key: String,
-    @JsonFieldName("element") val element: String,
-    @JsonFieldName("text") val text: String?,
-    @JsonFieldName("link") val link: String?,
-    @JsonFieldName("type") val type: String,
-    @JsonFieldName("value") val value: String,
-    @JsonFieldName("show") val show: Int,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("mask") val mask: String?,
-    @JsonFieldName("prefix") val prefix: String?,
-    @JsonFieldName("regex") val regex: String,
-    @JsonFieldName("placeholder") val placeholder: String,
-    @JsonFieldName("size") val size: Int,
-    @JsonFieldName("order") val order: Int,
-    @JsonFieldName("is_required") val isRequired: Int,
-    @JsonFieldName("options") val options: List<Option>?,
-    @JsonFieldName("min_amount") val minAmount: Int?,
-    @JsonFieldName("max_amount") val maxAmount: Long?,
-    @JsonFieldName("amount_type") val amountType: String?,
-    @JsonFieldName("child_element") val childElement: String?,
-    @JsonFieldName("optionsMap") val optionsMap: Map<String, List<Option>>?,
-    @JsonFieldName("is_otp_required") val isOtpRequired: Boolean?,
+    @SerializedName("label") val label: String,
+    @SerializedName("key") val key: String,
+    @SerializedName("element") val element: String,
+    @SerializedName("text") val text: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("type") val type: String,
+    @SerializedName("value") val value: String,
+    @SerializedName("show") val show: Int,
+    @SerializedName("title") val title: String?,
+    @SerializedName("mask") val mask: String?,
+    @SerializedName("prefix") val prefix: String?,
+    @SerializedName("regex") val regex: String,
+    @SerializedName("placeholder") val placeholder: String,
+    @SerializedName("size") val size: Int,
+    @SerializedName("order") val order: Int,
+    @SerializedName("is_required") val isRequired: Int,
+    @SerializedName("options") val options: List<Option>?,
+    @SerializedName("min_amount") val minAmount: Int?,
+    @SerializedName("max_amount") val maxAmount: Long?,
+    @SerializedName("amount_type") val amountType: String?,
+    @SerializedName("child_element") val childElement: String?,
+    @SerializedName("optionsMap") val optionsMap: Map<String, List<Option>>?,
+    @SerializedName("is_otp_required") val isOtpRequired: Boolean?,
 ) {
     // UI uchun: input holatlari
     private val _inputOptionState = mutableStateOf<Option?>(null)

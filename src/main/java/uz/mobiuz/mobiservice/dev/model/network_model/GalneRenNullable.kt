@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.other.Option
 import uz.mobiuz.mobiservice.dev.model.other.OptionNullable
 
@@ -10,27 +10,27 @@ import uz.mobiuz.mobiservice.dev.model.other.OptionNullable
  * minAmount is Int but maxAmount is Long.
  */
 data class GalneRenNullable(
-    @b_2("label") val label: String?,
-    @b_2("key") val key: String?,
-    @b_2("element") val element: String?,
-    @b_2("text") val text: String?,
-    @b_2("link") val link: String?,
-    @b_2("type") val type: String?,
-    @b_2("value") val value:String?,
-    @b_2("show") val show: Int,
-    @b_2("title") val title: String?,
-    @b_2("mask") val mask: String?,
-    @b_2("prefix") val prefix: String?,
-    @b_2("regex") val regex: String?,
-    @b_2("placeholder") val placeholder: String?,
-    @b_2("size") val size: Int,
-    @b_2("order") val order: Int,
-    @b_2("is_required") val isRequired: Int,
-    @b_2("options") val options: List<OptionNullable>?,
-    @b_2("min_amount") val minAmount: Int?,
-    @b_2("max_amount") val maxAmount: Long?,
-    @b_2("amount_type") val amountType: String?,
-    @b_2("child_element") val childElement: String?,
-    @b_2("optionsMap") val optionsMap : Map<String, List<Option>>?,
-    @b_2("is_otp_required") val isOtpRequired: Boolean?
+    @SerializedName("label") val label: String?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("element") val element: String?,
+    @SerializedName("text") val text: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("value") val value:String?,
+    @SerializedName("show") val show: Int,
+    @SerializedName("title") val title: String?,
+    @SerializedName("mask") val mask: String?,
+    @SerializedName("prefix") val prefix: String?,
+    @SerializedName("regex") val regex: String?,
+    @SerializedName("placeholder") val placeholder: String?,
+    @SerializedName("size") val size: Int,
+    @SerializedName("order") val order: Int,
+    @SerializedName("is_required") val isRequired: Int,
+    @SerializedName("options") val options: List<OptionNullable>?,
+    @SerializedName("min_amount") val minAmount: Int?,
+    @SerializedName("max_amount") val maxAmount: Long?,
+    @SerializedName("amount_type") val amountType: String?,
+    @SerializedName("child_element") val childElement: String?,
+    @SerializedName("optionsMap") val optionsMap : Map<String, List<Option>>?,
+    @SerializedName("is_otp_required") val isOtpRequired: Boolean?
 )

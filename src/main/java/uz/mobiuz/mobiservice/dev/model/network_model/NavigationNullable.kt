@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and value may be null but have no defaults, so both must be passed.
  */
 data class NavigationNullable(
 
-    @b_2("key")
+    @SerializedName("key")
     val key: String?,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so a missing field reads as "" or 0, the same as a real empty or
@@ -8,57 +8,57 @@ import com.google.gson.annotations.SerializedName as b_2
  * as written.
  */
 data class P2PConfirmResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: String = "",
 
-    @b_2("bank_transaction_id")
+    @SerializedName("bank_transaction_id")
     val bankTransactionId: String = "",
 
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: Long = 0L,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String = "",
 
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double = 0.0,
 
-    @b_2("card_number")
+    @SerializedName("card_number")
     val cardNumber: String = "",
 
-    @b_2("commission")
+    @SerializedName("commission")
     val commission: Double = 0.0,
 
-    @b_2("sender_name")
+    @SerializedName("sender_name")
     val senderName: String = "",
 
-    @b_2("receiver_id")
+    @SerializedName("receiver_id")
     val receiverId: String = "",
 
-    @b_2("receiver_name")
+    @SerializedName("receiver_name")
     val receiverName: String = "",
 
-    @b_2("masked_card_number")
+    @SerializedName("masked_card_number")
     val maskedCardNumber: String = "",
 
-    @b_2("reference_number")
+    @SerializedName("reference_number")
     val referenceNumber: String = "",
 
-    @b_2("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String = "",
 
-    @b_2("terminalId")
+    @SerializedName("terminalId")
     val terminalId: String = "",
 
-    @b_2("date")
+    @SerializedName("date")
     val date: Long = 0L,
 
-    @b_2("payment_id")
+    @SerializedName("payment_id")
     val paymentId: Long = 0L,
 
-    @b_2("status")
+    @SerializedName("status")
     val status: Int = 0,
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long = 0L
 )

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Selects a tariff by String code, not RequestGetTariff's Int id.
  */
 data class RequestSetTariff(
-    @b_2("code") val code: String
+    @SerializedName("code") val code: String
 )

@@ -1,23 +1,23 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isTransitionable and tariffCode are nullable; every other field is declared non-null.
  */
 data class ResponseSyveVia(
-    @JsonFieldName("tariff_id")
+    @SerializedName("tariff_id")
     val tariffId: Int,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonFieldName("transition_price")
+    @SerializedName("transition_price")
     val transitionPrice: Double,
-    @JsonFieldName("is_transitionable")
+    @SerializedName("is_transitionable")
     val isTransitionable: Boolean?,
-    @JsonFieldName("tariff_code")
+    @SerializedName("tariff_code")
     val tariffCode: String?,
-    @JsonFieldName("site_url")
+    @SerializedName("site_url")
     val siteUrl: String,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
 )

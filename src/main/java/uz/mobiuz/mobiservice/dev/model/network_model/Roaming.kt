@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single field name is nullable, so callers must handle absence.
  */
 data class Roaming(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both messages default to null, so either can be absent.
  */
 data class ServerErrorData(
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonFieldName("message_2")
+    @SerializedName("message_2")
     val message2: String? = null,
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.network_model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * vendorId is a non-null Int, so every instance carries an id.
  */
 data class VendorId(
-    @b_2("vendor_id")
+    @SerializedName("vendor_id")
     val vendorId:Int
 )

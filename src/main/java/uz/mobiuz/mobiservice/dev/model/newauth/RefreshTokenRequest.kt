@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.newauth
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one refresh token, which here cannot be null.
  */
 data class RefreshTokenRequest(
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String,
 )

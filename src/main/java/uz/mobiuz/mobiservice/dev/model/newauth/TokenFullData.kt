@@ -1,30 +1,30 @@
 package uz.mobiuz.mobiservice.dev.model.newauth
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a partial object still builds and callers must
  * null-check each value.
  */
 data class TokenFullData(
-    @b_2("access_token")
+    @SerializedName("access_token")
     val accessToken: String? = null,
 
-    @b_2("refresh_token_expires_in")
+    @SerializedName("refresh_token_expires_in")
     val refreshTokenExpiresIn: Long? = null,
 
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String? = null,
 
-    @b_2("scope")
+    @SerializedName("scope")
     val scope: String? = null,
 
-    @b_2("token_type")
+    @SerializedName("token_type")
     val tokenType: String? = null,
 
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     val expiresIn: Long? = null,
 
-    @b_2("token")
+    @SerializedName("token")
     val token: String? = null
 )

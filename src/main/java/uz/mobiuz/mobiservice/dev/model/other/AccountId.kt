@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single non-null Long account id and nothing else.
  */
 data class AccountId(
-    @b_2(value = "account_id")
+    @SerializedName(value = "account_id")
     val accountId: Long
 )

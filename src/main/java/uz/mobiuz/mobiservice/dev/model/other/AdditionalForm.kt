@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * show is an Int, not a Boolean, and its values are unconstrained.
  */
 data class AdditionalForm(
-    @b_2("label")
+    @SerializedName("label")
     val label: String,
-    @b_2("value")
+    @SerializedName("value")
     val value: String,
-    @b_2("show")
+    @SerializedName("show")
     val show: Int
 )

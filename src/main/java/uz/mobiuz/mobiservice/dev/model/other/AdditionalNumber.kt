@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null form of AdditionalNumberResponse; isCurrent is var, so it can change.
  */
 data class AdditionalNumber(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b_2("username")
+    @SerializedName("username")
     val username: String,
-    @b_2("is_current")
+    @SerializedName("is_current")
     var isCurrent: Boolean
 )

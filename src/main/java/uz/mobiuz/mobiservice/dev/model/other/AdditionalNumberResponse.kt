@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; mapToModel turns this into a non-null AdditionalNumber.
  */
 data class AdditionalNumberResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long?,
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @b_2("username")
+    @SerializedName("username")
     val username: String?,
-    @b_2("is_current")
+    @SerializedName("is_current")
     var isCurrent: Boolean?
 )

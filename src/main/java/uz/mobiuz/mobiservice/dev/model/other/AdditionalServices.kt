@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices stay nullable so a missing price is not confused with zero.
@@ -12,10 +12,10 @@ data class AdditionalServices(
     val price: Int?,
     val code: String,
     var active: Boolean,
-    @b_2("metric_unit")
+    @SerializedName("metric_unit")
     val metricUnit: String,
-    @b_2("activation_price")
+    @SerializedName("activation_price")
     val activationPrice: Int?,
-    @b_2("activation_description")
+    @SerializedName("activation_description")
     val activationDescription: String,
 )

@@ -1,28 +1,28 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent; mapToModel turns this into AdditionalServices with defaults filled
  * in.
  */
 data class AdditionalServicesNullable(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int?,
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("active")
+    @SerializedName("active")
     var active: Boolean?,
-    @b_2("metric_unit")
+    @SerializedName("metric_unit")
     val metricUnit: String?,
-    @b_2("activation_price")
+    @SerializedName("activation_price")
     val activationPrice: Int?,
-    @b_2("activation_description")
+    @SerializedName("activation_description")
     val activationDescription: String?,
 )

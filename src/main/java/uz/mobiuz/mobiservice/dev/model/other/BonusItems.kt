@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description are Translate values; score is a required non-null Int.
  */
 data class BonusItems(
-    @b_2("billing_code")
+    @SerializedName("billing_code")
     val billingCode: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: Translate,
-    @b_2("score")
+    @SerializedName("score")
     val score: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: Translate
 )

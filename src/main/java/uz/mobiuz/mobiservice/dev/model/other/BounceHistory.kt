@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only phone may be null; every other field must always be present.
  */
 data class BounceHistory(
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("message")
+    @field:SerializedName("message")
     val message: String,
-    @field:b_2("score")
+    @field:SerializedName("score")
     val score: Int,
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: Long,
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone: String?,
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 const val ACTIVE = "active"
 const val BLOCKED = "blocked"
@@ -12,58 +12,58 @@ const val INACTIVE = "inactive"
  * fields' matching names.
  */
 data class CardInfo(
-    @field:b_2("card_id")
+    @field:SerializedName("card_id")
     val cardId: String,
 
-    @field:b_2("card_number")
+    @field:SerializedName("card_number")
     val cardNumber: String? = null,
 
-    @field:b_2("card_expire")
+    @field:SerializedName("card_expire")
     val cardExpire: String? = null,
 
-    @field:b_2("card_holder")
+    @field:SerializedName("card_holder")
     val cardHolder: String? = null,
 
-    @field:b_2("card_type")
+    @field:SerializedName("card_type")
     val cardType: String? = null,
 
-    @field:b_2("bank_name")
+    @field:SerializedName("bank_name")
     val bankName: String? = null,
 
-    @field:b_2("sms_info")
+    @field:SerializedName("sms_info")
     val smsInfo: Boolean? = null,
 
-    @field:b_2("card_name")
+    @field:SerializedName("card_name")
     val cardName: String? = null,
 
-    @field:b_2("active")
+    @field:SerializedName("active")
     val active: Boolean? = null,
 
-    @field:b_2("card_is_active")
+    @field:SerializedName("card_is_active")
     val cardIsActive: Boolean? = null,
 
-    @field:b_2("card_status")
+    @field:SerializedName("card_status")
     val status: String? = null,
 
-    @field:b_2("error_message")
+    @field:SerializedName("error_message")
     val errorMessage: String? = null,
 
-    @field:b_2("balance")
+    @field:SerializedName("balance")
     val balance: Long? = null,
 
-    @field:b_2("monitoring_info")
+    @field:SerializedName("monitoring_info")
     val monitoringInfo: MonitoringInfo? = null,
 
-    @field:b_2("cover_id")
+    @field:SerializedName("cover_id")
     val coverId: Int? = null,
 
-    @field:b_2("cover_image")
+    @field:SerializedName("cover_image")
     val coverImage: String? = null,
 
-    @field:b_2("p2p_blocked")
+    @field:SerializedName("p2p_blocked")
     val p2pBlocked: Boolean? = null,
 
-    @field:b_2("unlock_time")
+    @field:SerializedName("unlock_time")
     val unlockTime: String? = null
 )
 

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the card_info object of the response; the field is non-nullable.
  */
 data class CardInfoRes(
-    @field:JsonFieldName("card_info") val cardInfo: CardInfoGet
+    @field:SerializedName("card_info") val cardInfo: CardInfoGet
 )

@@ -1,32 +1,32 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field is nullable or has a default, so every one must be supplied; amounts and date are whole
  * Ints.
  */
 data class LastP2p(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Int,
-    @b_2("card_id")
+    @SerializedName("card_id")
     val cardId: String,
-    @b_2("commission_amount")
+    @SerializedName("commission_amount")
     val commissionAmount: Int,
-    @b_2("date")
+    @SerializedName("date")
     val date: Int,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("recipient_card_id")
+    @SerializedName("recipient_card_id")
     val recipientCardId: String,
-    @b_2("recipient_card_number")
+    @SerializedName("recipient_card_number")
     val recipientCardNumber: String,
-    @b_2("recipient_full_name")
+    @SerializedName("recipient_full_name")
     val recipientFullName: String,
-    @b_2("sender_card_number")
+    @SerializedName("sender_card_number")
     val senderCardNumber: String,
-    @b_2("card_number")
+    @SerializedName("card_number")
     val cardNumber: String,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * price is the only optional field and is null when omitted. expire stays an unparsed string.
  */
 data class MonitoringInfo(
-    @field:b_2("active")
+    @field:SerializedName("active")
     val active: Boolean,
-    @field:b_2("paid")
+    @field:SerializedName("paid")
     val paid: Boolean,
-    @field:b_2("expire")
+    @field:SerializedName("expire")
     val expire: String,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: Long? = null
 )

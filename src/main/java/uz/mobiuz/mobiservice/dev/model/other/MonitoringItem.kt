@@ -1,25 +1,25 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only transactionId and merchantName may be null. date and time are kept as separate strings.
  */
 data class MonitoringItem(
-    @field:b_2("utrnno")
+    @field:SerializedName("utrnno")
     val utrnno: String,
-    @field:b_2("transaction_id")
+    @field:SerializedName("transaction_id")
     val transactionId: Int?,
-    @field:b_2("merchant_name")
+    @field:SerializedName("merchant_name")
     val merchantName: String?,
-    @field:b_2("amount")
+    @field:SerializedName("amount")
     val amount: Long,
-    @field:b_2("card")
+    @field:SerializedName("card")
     val card: String,
-    @field:b_2("date")
+    @field:SerializedName("date")
     val date: String,
-    @field:b_2("time")
+    @field:SerializedName("time")
     val time: String,
-    @field:b_2("is_credit")
+    @field:SerializedName("is_credit")
     val isCredit: Boolean
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Int here, while MonitoringInfo.price is a Long.
  */
 data class MonitoringPrice(
-    @field:b_2("monitoring_price")
+    @field:SerializedName("monitoring_price")
     val monitoringPrice: Int
 )

@@ -1,26 +1,26 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is mutable and has a default, so a bare constructor call gives offset 0 and count
  * 100.
  */
 data class MonitoringRequest(
-    @b_2("card_ids")
+    @SerializedName("card_ids")
     var cardIds: List<String> = emptyList(),
-    @b_2("from")
+    @SerializedName("from")
     var from : String = "0",
-    @b_2("to")
+    @SerializedName("to")
     var to : String = "0",
-    @b_2("offset")
+    @SerializedName("offset")
     var offset : Int = 0,
-    @b_2("count")
+    @SerializedName("count")
     var count : Int = 100,
-    @b_2("isCredit")
+    @SerializedName("isCredit")
     var isCredit : Int = 2,
-    @b_2("selectedCard")
+    @SerializedName("selectedCard")
     var selectedCard : CardInfo ?= null,
-    @b_2("time")
+    @SerializedName("time")
     var time: SelectedTime?= null
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and non-null, though items may be empty.
  */
 data class NewMonitoring (
-    @b_2("date")
+    @SerializedName("date")
     val date: String,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<MonitoringItem>
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; archive has no default, so callers must always choose it.
  */
 data class NewsRequest(
-    @field:b_2("type")
+    @field:SerializedName("type")
     val type: String,
-    @field:b_2("archive")
+    @field:SerializedName("archive")
     val archive: Boolean
 )

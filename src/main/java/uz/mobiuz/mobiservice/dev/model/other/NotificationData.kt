@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; ids is one String, not a parsed list.
  */
 data class NotificationData(
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: Boolean? = null,
-    @field:b_2("not_read_news_ids")
+    @field:SerializedName("not_read_news_ids")
     val ids: String? = null
 )

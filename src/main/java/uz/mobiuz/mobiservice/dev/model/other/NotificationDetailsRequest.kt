@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries one non-null Long id; unlike NotificationItem.account_id, it cannot be null.
  */
 data class NotificationDetailsRequest(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Long
 )

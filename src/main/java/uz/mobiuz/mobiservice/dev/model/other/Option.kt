@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * text and value are non-null here; mapToModel builds this from OptionNullable.
  */
 data class Option(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("group_id")
+    @field:SerializedName("group_id")
     val groupId: String?,
-    @field:b_2("text")
+    @field:SerializedName("text")
     val text: String,
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: String
 )

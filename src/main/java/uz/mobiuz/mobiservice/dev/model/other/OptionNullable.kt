@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; mapToModel turns missing text or value into empty strings.
  */
 data class OptionNullable(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("group_id")
+    @field:SerializedName("group_id")
     val groupId: String?,
-    @field:b_2("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:b_2("value")
+    @field:SerializedName("value")
     val value: String?
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only one required code string; no other fields are kept.
  */
 data class PackageSet(
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String
 )

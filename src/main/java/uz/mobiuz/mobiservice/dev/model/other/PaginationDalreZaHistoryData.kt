@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four counters are non-null Int; no relation between them is checked here.
  */
 data class PaginationDalreZaHistoryData(
-    @field:b_2("current_page")
+    @field:SerializedName("current_page")
     val currentPage: Int,
-    @field:b_2("total_count")
+    @field:SerializedName("total_count")
     val totalCount: Int,
-    @field:b_2("page_size")
+    @field:SerializedName("page_size")
     val pageSize: Int,
-    @field:b_2("page_count")
+    @field:SerializedName("page_count")
     val pageCount: Int
 )

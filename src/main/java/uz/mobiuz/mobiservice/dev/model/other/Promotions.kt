@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Promotions() with no arguments is valid.
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as b_2
 data class Promotions(
     val title: String = "",
     val description: String = "",
-    @b_2("number_of_chances")
+    @SerializedName("number_of_chances")
     val numberOfChances: Int = 0,
-    @b_2("button_text")
+    @SerializedName("button_text")
     val buttonText: String = "",
-    @b_2("api_url")
+    @SerializedName("api_url")
     val apiUrl: String = "",
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     val bannerUrl: String = ""
 )

@@ -1,21 +1,21 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default; mapToModel fills empty defaults.
  */
 data class PromotionsNullable(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("description")
+    @SerializedName("description")
     val description: String?,
-    @b_2("number_of_chances")
+    @SerializedName("number_of_chances")
     val numberOfChances: Int?,
-    @b_2("button_text")
+    @SerializedName("button_text")
     val buttonText: String?,
-    @b_2("api_url")
+    @SerializedName("api_url")
     val apiUrl: String?,
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     val bannerUrl: String?
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The query is non-null with no default, so callers must always supply it.
  */
 data class QueryVendor(
-    @b_2("query")
+    @SerializedName("query")
     val query: String
 )

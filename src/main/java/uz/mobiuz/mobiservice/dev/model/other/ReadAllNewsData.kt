@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ids list has no default; the type still allows an empty list.
  */
 data class ReadAllNewsData(
-    @b_2("ids")
+    @SerializedName("ids")
     val ids: List<Int>
 )

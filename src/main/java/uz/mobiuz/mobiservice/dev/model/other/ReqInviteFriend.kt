@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names keep the snake_case spelling of their annotated keys.
  */
 data class ReqInviteFriend(
-    @field:JsonFieldName("friend_number") val friend_number: String,
-    @field:JsonFieldName("friend_name") val friend_name: String,
+    @field:SerializedName("friend_number") val friend_number: String,
+    @field:SerializedName("friend_name") val friend_name: String,
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, since neither has a default value.
  */
 data class SelectedTime(
-    @field:JsonFieldName("id") val id: Int,
-    @field:JsonFieldName("name") val name: String,
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("name") val name: String,
 )

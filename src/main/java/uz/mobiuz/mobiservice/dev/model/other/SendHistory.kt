@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import uz.mobiuz.mobiservice.dev.model.history.Monitoring
 
@@ -8,5 +8,5 @@ import uz.mobiuz.mobiservice.dev.model.history.Monitoring
  * Wraps the Monitoring list under a single "data" key.
  */
 data class SendHistory(
-    @field:JsonFieldName("data") val data: List<Monitoring>,
+    @field:SerializedName("data") val data: List<Monitoring>,
 )

@@ -1,23 +1,23 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; datetime stays as text until TransactionUi parses it.
  */
 data class TransactionDto(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Long?,
 
-    @field:b_2("response_id")
+    @field:SerializedName("response_id")
     val responseId: Long?,
 
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:b_2("short")
+    @field:SerializedName("short")
     val short: String?,
 
-    @field:b_2("datetime")
+    @field:SerializedName("datetime")
     val datetime: String?
 )

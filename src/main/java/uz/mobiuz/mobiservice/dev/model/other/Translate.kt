@@ -1,14 +1,14 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.app.App
 
 data class Translate(
-    @field:b_2("uz")
+    @field:SerializedName("uz")
     val uz: String = "",
-    @field:b_2("ru")
+    @field:SerializedName("ru")
     val ru: String = "",
-    @field:b_2("en")
+    @field:SerializedName("en")
     val en: String = ""
 ){
     /**

@@ -1,9 +1,9 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * count is a non-nullable Int with no default value.
  */
-data class UnreadNewsCountData(@field:b_2("count")
+data class UnreadNewsCountData(@field:SerializedName("count")
                                val count: Int)

@@ -1,9 +1,9 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * notification defaults to null, so the no-argument form carries no notification.
  */
-data class UnreadNewsNotificationsData(@field:b_2("notification")
+data class UnreadNewsNotificationsData(@field:SerializedName("notification")
                                        val notification: NotificationData? = null)

@@ -1,9 +1,9 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as UnreadNewsCountData, but kept as a separate type.
  */
-data class UnreadNotificationsCountData(@field:b_2("count")
+data class UnreadNotificationsCountData(@field:SerializedName("count")
                                         val count: Int)

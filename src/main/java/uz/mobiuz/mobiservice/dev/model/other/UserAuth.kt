@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.other
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any subset of them may be supplied.
  */
 data class UserAuth(
-    @field:b_2("phone")
+    @field:SerializedName("phone")
     val phone:String? = null,
-    @field:b_2("password")
+    @field:SerializedName("password")
     val password:String? = null,
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code:String? = null
 )

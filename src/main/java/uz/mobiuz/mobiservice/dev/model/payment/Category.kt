@@ -1,27 +1,27 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so each must be supplied when constructing.
  */
 data class Category(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
 
-    @b_2("key")
+    @SerializedName("key")
     val key: String,
 
-    @b_2("value")
+    @SerializedName("value")
     val value: Int,
 
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @b_2("logo")
+    @SerializedName("logo")
     val logo: String,
 
-    @b_2("order_no")
+    @SerializedName("order_no")
     val orderNo: Int
 ) {
     /** Selection in the monitoring category sheet. */

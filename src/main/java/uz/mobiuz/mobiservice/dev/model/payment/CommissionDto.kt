@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * commission is a Double, so it can hold fractional amounts.
  */
 data class CommissionDto (
-    @b_2("commission")
+    @SerializedName("commission")
     val commission:Double
 )

@@ -1,22 +1,22 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * senderCardId is always required. Any of the three recipient fields may be left null, but not all
  * of them.
  */
 data class CommissionRequest(
-    @b_2("sender_card_id")
+    @SerializedName("sender_card_id")
     val senderCardId:String,
 
-    @b_2("recipient_card_number")
+    @SerializedName("recipient_card_number")
     val recipientCardNumber:String?=null,
 
-    @b_2("recipient_card_uuid")
+    @SerializedName("recipient_card_uuid")
     val recipientCardUUid:String?=null,
 
-    @b_2("recipient_card_id")
+    @SerializedName("recipient_card_id")
     val recipientCardId:String?=null
 )
 {

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.payment
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
 
 /**
@@ -8,12 +8,12 @@ import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
  * amount and the account it pays.
  */
 data class RegularPayment(
-    @b_2("id") val id: Int,
-    @b_2("card_id") val cardId: Int,
-    @b_2("name") val name: String?,
-    @b_2("amount") val amount: Long?,
-    @b_2("account") val account: String?,
-    @b_2("vendor") val vendor: CategoryVendor?
+    @SerializedName("id") val id: Int,
+    @SerializedName("card_id") val cardId: Int,
+    @SerializedName("name") val name: String?,
+    @SerializedName("amount") val amount: Long?,
+    @SerializedName("account") val account: String?,
+    @SerializedName("vendor") val vendor: CategoryVendor?
 ) {
     /** The vendor whose payment form opens for this regular payment. */
     fun toRegularPaymentVendor(): CategoryVendor? = vendor

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.rating
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A rating can be built without text, leaving comment null.
  */
 data class RatingSendRequest(
-    @b_2("rating")
+    @SerializedName("rating")
     val rating: Int,
-    @b_2("comment")
+    @SerializedName("comment")
     val comment: String? = null,
 )

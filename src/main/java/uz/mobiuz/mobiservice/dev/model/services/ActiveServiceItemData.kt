@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null form of ActiveServiceItemDataNullable, filled by mapToModel.
  */
 data class ActiveServiceItemData(
-    @b_2("active_until")
+    @SerializedName("active_until")
     val activeUntil: String,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String,
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be absent; mapToModel supplies the defaults.
  */
 data class ActiveServiceItemDataNullable(
-    @b_2("active_until")
+    @SerializedName("active_until")
     val activeUntil: String? = null,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean? = null,
-    @b_2("title")
+    @SerializedName("title")
     val title: String? = null,
 )

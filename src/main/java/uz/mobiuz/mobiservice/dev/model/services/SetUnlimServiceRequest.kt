@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * active is sent as true unless the caller passes false.
  */
 data class SetUnlimServiceRequest(
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("active")
+    @SerializedName("active")
     val active: Boolean = true
 )

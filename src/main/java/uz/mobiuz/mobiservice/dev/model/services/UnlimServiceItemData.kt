@@ -1,31 +1,31 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the non-null form built by mapToModel. active is a var, so it can be changed in place
  * after mapping.
  */
 data class UnlimServiceItemData(
-    @b_2("metric_unit")
+    @SerializedName("metric_unit")
     val metricUnit: String,
-    @b_2("code")
+    @SerializedName("code")
     val code: String,
-    @b_2("price")
+    @SerializedName("price")
     val price: Int,
-    @b_2("next_tariffication_date")
+    @SerializedName("next_tariffication_date")
     val nextTarifficationDate: String,
-    @b_2("activation_description")
+    @SerializedName("activation_description")
     val activationDescription: String,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("active")
+    @SerializedName("active")
     var active: Boolean,
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
     // Not part of the JSON payload; set locally
     val checkable: Boolean = true

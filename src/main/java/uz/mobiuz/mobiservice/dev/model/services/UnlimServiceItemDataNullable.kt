@@ -1,32 +1,32 @@
 package uz.mobiuz.mobiservice.dev.model.services
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so an instance can be built from any subset of
  * fields; activationPrice is Any? and takes whatever value is given.
  */
 data class UnlimServiceItemDataNullable(
-    @field:b_2("metric_unit")
+    @field:SerializedName("metric_unit")
     val metricUnit: String? = null,
-    @field:b_2("code")
+    @field:SerializedName("code")
     val code: String? = null,
-    @field:b_2("price")
+    @field:SerializedName("price")
     val price: Int? = null,
-    @field:b_2("next_tariffication_date")
+    @field:SerializedName("next_tariffication_date")
     val nextTarifficationDate: String? = null,
-    @field:b_2("activation_description")
+    @field:SerializedName("activation_description")
     val activationDescription: String? = null,
-    @field:b_2("icon")
+    @field:SerializedName("icon")
     val icon: String? = null,
-    @field:b_2("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:b_2("active")
+    @field:SerializedName("active")
     val active: Boolean? = null,
-    @field:b_2("activation_price")
+    @field:SerializedName("activation_price")
     val activationPrice: Any? = null,
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
-    @field:b_2("title")
+    @field:SerializedName("title")
     val title: String? = null
 )

@@ -20,18 +20,18 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.chance.ChanceClickAction
-import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment_GeneratedInjector as ChanceComponent
+import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment_GeneratedInjector
 import app.chance.ChancePromotionsContent
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import android.content.ContextWrapper as FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
 import androidx.navigation.NavController
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
@@ -54,9 +54,9 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
     lateinit var pref: SharedPref
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
-    private var componentContext: FragmentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     private val componentLock = Any()
 
@@ -66,14 +66,14 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
-     * re-check inside the lock ensures only one ComponentManager is ever created when threads
+     * re-check inside the lock ensures only one FragmentComponentManager is ever created when threads
      * race.
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -100,8 +100,8 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
      */
     fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = isFragmentContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -113,8 +113,8 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
 
         super.onAttach(activity)
         val wrappedContext = componentContext
-        HiltPreconditions.checkState(
-            wrappedContext == null || ComponentManager.findActivity(wrappedContext) === activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -122,7 +122,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
         // once.
         if (!injected) {
             injected = true
-            (generatedComponent() as ChanceComponent).injectChanceFragment(this)
+            (generatedComponent() as ChanceFragment_GeneratedInjector).injectChanceFragment(this)
         }
     }
 
@@ -131,11 +131,11 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
+        get() = getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // requireContext() returns the wrapper from getContext() and throws if the fragment is not
@@ -179,7 +179,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ChanceComponent).injectChanceFragment(this)
+            (generatedComponent() as ChanceFragment_GeneratedInjector).injectChanceFragment(this)
         }
     }
 

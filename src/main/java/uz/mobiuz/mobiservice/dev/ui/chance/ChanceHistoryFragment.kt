@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryFragment_GeneratedInjector as ChanceHistoryComponent
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import android.content.ContextWrapper as FragmentContextWrapper
+import uz.mobiuz.mobiservice.dev.ui.chance.ChanceHistoryFragment_GeneratedInjector
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import dagger.hilt.internal.GeneratedComponentManager
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
 
 /**
  * Same component and context plumbing as ChanceFragment, but with no fields to inject.
@@ -36,9 +36,9 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
     val uiLazy by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
 
-    private var componentContext: FragmentContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     private val componentLock = Any()
 
@@ -47,13 +47,13 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
     private var contextReady = false
 
     /**
-     * Double-checked locking ensures only one ComponentManager is created, even when threads race.
+     * Double-checked locking ensures only one FragmentComponentManager is created, even when threads race.
      */
     override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -75,8 +75,8 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
 
     fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = isFragmentContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            contextReady = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -87,15 +87,15 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
 
         super.onAttach(activity)
         val wrappedContext = componentContext
-        HiltPreconditions.checkState(
-            wrappedContext == null || ComponentManager.findActivity(wrappedContext) === activity,
+        Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
         // Both onAttach overloads may run in one attach, so the flag makes this check run once.
         if (!injected) {
             injected = true
-            (generatedComponent() as ChanceHistoryComponent).injectChanceHistoryFragment(this)
+            (generatedComponent() as ChanceHistoryFragment_GeneratedInjector).injectChanceHistoryFragment(this)
         }
     }
 
@@ -104,11 +104,11 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
      */
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return layoutInflater.cloneInContext(ComponentManager.createContextWrapper(layoutInflater, this))
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this))
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
+        get() = getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -147,7 +147,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as ChanceHistoryComponent).injectChanceHistoryFragment(this)
+            (generatedComponent() as ChanceHistoryFragment_GeneratedInjector).injectChanceHistoryFragment(this)
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.other.ChanceHistory as ChanceHistoryItem
+import uz.mobiuz.mobiservice.dev.model.other.ChanceHistory
 
 class ChanceHistoryViewModel(
     private val repository: ChanceRepository
@@ -21,8 +21,8 @@ class ChanceHistoryViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val _history = MutableStateFlow<List<ChanceHistoryItem>>(emptyList())
-    val history: StateFlow<List<ChanceHistoryItem>> = _history.asStateFlow()
+    private val _history = MutableStateFlow<List<ChanceHistory>>(emptyList())
+    val history: StateFlow<List<ChanceHistory>> = _history.asStateFlow()
 
     /**
      * Collects for the ViewModel's lifetime on the IO dispatcher. A null response or null history

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import android.content.ContextWrapper as FragmentContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import app.home.jobs.HomeScreen2
 import app.home.jobs.ToastMessage
 import app.home.jobs.NavigateToESim
@@ -27,9 +27,9 @@ import app.home.jobs.TimeLeftState
 import app.dialog.RestartTimerFragment
 import android.widget.Toast
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.internal.Preconditions as HiltPreconditions
+import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
 import com.google.gson.Gson
 import dagger.hilt.internal.GeneratedComponentManager
 import uz.mobiuz.mobiservice.dev.R
@@ -47,10 +47,10 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     // --- Hilt component fields ---
     private var contextAvailable = false
-    @Volatile private var componentManager: ComponentManager? = null
+    @Volatile private var componentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
-    private var viewContext: FragmentContextWrapper? = null
+    private var viewContext: ContextWrapper? = null
 
     // --- Injected dependencies ---
     lateinit var pref: SharedPref
@@ -76,11 +76,11 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     override fun generatedComponent(): Any {
         // Double-checked creation: the volatile field lets another thread see a finished manager
-        // without locking, and the lock ensures only one ComponentManager is built.
+        // without locking, and the lock ensures only one FragmentComponentManager is built.
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -112,8 +112,8 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         // activity matches it.
         if (viewContext == null) {
             val baseContext = super.getContext()
-            viewContext = ComponentManager.createContextWrapper(baseContext, this)
-            contextAvailable = isFragmentContextFixDisabled(baseContext)
+            viewContext = FragmentComponentManager.createContextWrapper(baseContext, this)
+            contextAvailable = isFragmentGetContextFixDisabled(baseContext)
         }
     }
 
@@ -278,8 +278,8 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val currentContext = viewContext
-        HiltPreconditions.checkState(
-            currentContext == null || ComponentManager.findActivity(currentContext) === activity,
+        Preconditions.checkState(
+            currentContext == null || FragmentComponentManager.findActivity(currentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
                 "should not be retained."
         )
@@ -292,7 +292,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         // wrapped context.
         val original = super.onGetLayoutInflater(savedInstanceState)
         return original.cloneInContext(
-            ComponentManager.createContextWrapper(original, this)
+            FragmentComponentManager.createContextWrapper(original, this)
         )
     }
 

@@ -9,8 +9,8 @@ import esim.service.ESimRepository
 import flags.MoreFeatureFlags
 import flags.MoreLoaders
 import app.flow.PreferenceFlow
-import app.more.flows.MoreEvent as MoreUiEvent
-import app.network2.Dispatchers as DispatcherProvider
+import app.more.flows.MoreEvent
+import app.network2.Dispatchers
 import app.payment2.ApiDataSource
 import app.payment2.ApiRepository
 import app.payment2.ServiceLocator
@@ -40,7 +40,7 @@ class MoreViewModel @Inject constructor(
     val mnpRepository: ESimRepository,
     val mainRepository: ServiceLocator,
     private val pref: SharedPref,
-    val dispatchers: DispatcherProvider,
+    val dispatchers: Dispatchers,
     private val settingsStore: SettingsStore,
     val bonusRepository: ApiRepository,
     preferencesRepository: DatabaseProvider,
@@ -50,7 +50,7 @@ class MoreViewModel @Inject constructor(
     /**
      * No replay buffer: events emitted while nothing collects are dropped.
      */
-    private val loadResultChannel = MutableSharedFlow<MoreUiEvent>()
+    private val loadResultChannel = MutableSharedFlow<MoreEvent>()
     val loadResult = loadResultChannel.asSharedFlow()
 
     private val promotionStateFlow = MutableStateFlow(MoreLoaders(false))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.PreferencesKeys
 import repository.PreferencesRepository
-import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import uz.mobiuz.mobiservice.dev.model.card.CardPrefix
 import uz.mobiuz.mobiservice.dev.model.card.CardTypeEnum
 import uz.mobiuz.mobiservice.dev.model.network_model.UiState
@@ -39,7 +39,7 @@ import uz.mobiuz.mobiservice.dev.model.myhome.model.MyHomeUi
 
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
-    val evmeTroSession: EvmeTroSession,
+    val evmeTroSession: NewSdkRepository,
     val pref: SharedPref,
     val homeDataSource: HomeDataSource,
 
@@ -138,13 +138,13 @@ class PaymentViewModel @Inject constructor(
             viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
                 evmeTroSession.publicOfferUpdateObserver.collect {
                     when (it) {
-                        is EvmeTroSession.PaymentInitResult.Error -> {}
-                        is EvmeTroSession.PaymentInitResult.LoadURL -> {
+                        is NewSdkRepository.PaymentInitResult.Error -> {}
+                        is NewSdkRepository.PaymentInitResult.LoadURL -> {
                             pref.setPayWayOfferStatus(PayWayOfferStatus.NOT_SHOWN)
                         }
 
-                        EvmeTroSession.PaymentInitResult.Loading -> {}
-                        is EvmeTroSession.PaymentInitResult.Success -> {}
+                        NewSdkRepository.PaymentInitResult.Loading -> {}
+                        is NewSdkRepository.PaymentInitResult.Success -> {}
                     }
                 }
             }

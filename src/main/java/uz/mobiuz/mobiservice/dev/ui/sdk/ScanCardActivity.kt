@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import androidx.appcompat.app.AppCompatActivity as CameraContext
+import androidx.appcompat.app.AppCompatActivity
 import common.CameraProviderListener
 import app.runtime.EvmeTroSession
 import insets.applyInsets
@@ -30,7 +30,7 @@ import app.vision.CrashlyticsCore
  * Scans a card with the camera. The first non-null result is returned as RESULT_OK extras and the
  * activity finishes.
  */
-class ScanCardActivity : CameraContext() {
+class ScanCardActivity : AppCompatActivity() {
 
     private var _binding: EvmeTroSession? = null
     internal var scanner: CrashlyticsCore? = null

@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous.tariffs
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts stay strings; the mapper formats each and shows "-" when absent.
  */
 data class Counters(
-    @JsonFieldName("BYTE")
+    @SerializedName("BYTE")
     val byte: String? = null,
-    @JsonFieldName("SECOND")
+    @SerializedName("SECOND")
     val second: String? = null,
-    @JsonFieldName("SMS")
+    @SerializedName("SMS")
     val sms: String? = null
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous.tariffs
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
 
 /**
@@ -8,18 +8,18 @@ import uz.mobiuz.mobiservice.dev.model.network_model.AvailableOptions
  * for absent values.
  */
 data class TariffDataItem(
-    @JsonFieldName("short_description")
+    @SerializedName("short_description")
     val shortDescription: String? = null,
-    @JsonFieldName("counters")
+    @SerializedName("counters")
     val counters: Counters? = null,
-    @JsonFieldName("options")
+    @SerializedName("options")
     val options: List<AvailableOptions>? = null,
-    @JsonFieldName("description_url")
+    @SerializedName("description_url")
     val description: String? = null,
-    @JsonFieldName("site_url")
+    @SerializedName("site_url")
     val siteUrl: String? = null,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
 )

@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.anonymous.tariffs
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language is optional and may be null independently of the others.
  */
 data class Title(
-    @JsonFieldName("ru")
+    @SerializedName("ru")
     val ru: String? = null,
-    @JsonFieldName("uz")
+    @SerializedName("uz")
     val uz: String? = null,
-    @JsonFieldName("en")
+    @SerializedName("en")
     val en: String? = null,
 )

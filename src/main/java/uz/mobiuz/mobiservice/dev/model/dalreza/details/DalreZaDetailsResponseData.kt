@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null; toModel gives 0 coins and an all-default tickets model instead.
  */
 data class DalreZaDetailsResponseData(
-	@b_2("mobicoins") val mobicoins: Int? = null,
-	@b_2("mobitickets") val mobitickets: TicketsData? = null
+	@SerializedName("mobicoins") val mobicoins: Int? = null,
+	@SerializedName("mobitickets") val mobitickets: TicketsData? = null
 )

@@ -1,16 +1,16 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.details
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, which keeps an absent value distinct from zero or empty.
  */
 data class Total (
 
-  @field:b_2("score"           ) val score           : Int?    = null,
-  @field:b_2("percentage"      ) val percentage      : Int?    = null,
-  @field:b_2("description"     ) val description     : String? = null,
-  @field:b_2("title"           ) val title           : String? = null,
-  @field:b_2("tickets_left"    ) val ticketsLeft     : Int?    = null
+  @field:SerializedName("score"           ) val score           : Int?    = null,
+  @field:SerializedName("percentage"      ) val percentage      : Int?    = null,
+  @field:SerializedName("description"     ) val description     : String? = null,
+  @field:SerializedName("title"           ) val title           : String? = null,
+  @field:SerializedName("tickets_left"    ) val ticketsLeft     : Int?    = null
 
   )

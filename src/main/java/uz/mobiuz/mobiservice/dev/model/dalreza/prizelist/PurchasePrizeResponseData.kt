@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.dalreza.prizelist
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The uuid defaults to null, so callers must handle its absence.
  */
 data class PurchasePrizeResponseData(
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     val uuid: String? = null
 )

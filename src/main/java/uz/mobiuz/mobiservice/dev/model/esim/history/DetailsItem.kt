@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.esim.history
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.esim.KeyValueItem
 
 /**
@@ -8,6 +8,6 @@ import uz.mobiuz.mobiservice.dev.model.esim.KeyValueItem
  */
 data class DetailsItem (
 
-@field:b_2("data")
+@field:SerializedName("data")
 	val data: List<KeyValueItem?>? = null
 )

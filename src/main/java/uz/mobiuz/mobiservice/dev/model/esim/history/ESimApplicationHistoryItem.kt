@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.esim.history
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One date groups several requests; items and each of its entries may be null.
  */
 data class ESimApplicationHistoryItem (
 
-@field:b_2("date")
+@field:SerializedName("date")
 	val date: String? = null,
 
-@field:b_2("items")
+@field:SerializedName("items")
 	val items: List<RequestItem?>? = null
 )

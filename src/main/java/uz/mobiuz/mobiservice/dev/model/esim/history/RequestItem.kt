@@ -1,21 +1,21 @@
 package uz.mobiuz.mobiservice.dev.model.esim.history
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, including requestId, so never assume a request has an id.
  */
 data class RequestItem (
 
-@field:b_2("details")
+@field:SerializedName("details")
 	val details: List<DetailsItem?>? = null,
 
-@field:b_2("request_id")
+@field:SerializedName("request_id")
 	val requestId: Int? = null,
 
-@field:b_2("status")
+@field:SerializedName("status")
 	val status: String? = null,
 
-@field:b_2("codes")
+@field:SerializedName("codes")
 	val codes: Codes? = null
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.favorites.dto
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because any may be absent. mapToModel fills in defaults.
@@ -9,8 +9,8 @@ data class FavoriteResponse(
     val id: Long?,
     val name: String?,
     val logo: String?,
-    @field:b_2("vendor_id")
+    @field:SerializedName("vendor_id")
     val vendorId: Long?,
-    @field:b_2("account_id")
+    @field:SerializedName("account_id")
     val accountId: String?
 )

@@ -1,16 +1,16 @@
 package uz.mobiuz.mobiservice.dev.model.index.birthdaybonus
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * image_url keeps the JSON key's spelling; toViewData maps it to imageUrl. Every field may be
  * null.
  */
 data class BonusData(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("image_url")
+    @SerializedName("image_url")
     val image_url: String? = null
 )

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written as a JSON object with one non-null "story_id" field.
  */
 data class StoryId(
-    @JsonFieldName("story_id") val storyId: Int
+    @SerializedName("story_id") val storyId: Int
 )

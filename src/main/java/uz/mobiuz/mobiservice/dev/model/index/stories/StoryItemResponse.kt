@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.network_model.NavigationNullable
 
 /**
@@ -8,10 +8,10 @@ import uz.mobiuz.mobiservice.dev.model.network_model.NavigationNullable
  * for defaults.
  */
 data class StoryItemResponse(
-    @JsonFieldName("story_id") val storyId: Int?,
-    @JsonFieldName("icon") val icon: String?,
-    @JsonFieldName("image") val image: String?,
-    @JsonFieldName("watched") val watched: Boolean?,
-    @JsonFieldName("external_link") val externalLink: String? = null,
-    @JsonFieldName("navigation") val navigation: NavigationNullable?
+    @SerializedName("story_id") val storyId: Int?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("image") val image: String?,
+    @SerializedName("watched") val watched: Boolean?,
+    @SerializedName("external_link") val externalLink: String? = null,
+    @SerializedName("navigation") val navigation: NavigationNullable?
 )

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.index.stories
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null, while each item's own fields may be null.
  */
 data class StoryResponse(
-    @JsonFieldName("stories") val stories: List<StoryItemResponse>
+    @SerializedName("stories") val stories: List<StoryItemResponse>
 )

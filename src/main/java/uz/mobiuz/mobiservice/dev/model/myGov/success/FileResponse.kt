@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null counterpart of FileResponseNullable, built by mapToModel.
  */
 data class FileResponse(
-    @field:JsonFieldName("file_url")
+    @field:SerializedName("file_url")
     val fileUrl: String,
     val file: String,
 )

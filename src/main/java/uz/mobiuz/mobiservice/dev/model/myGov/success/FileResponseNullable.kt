@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed shape in which either field may be null.
  */
 data class FileResponseNullable(
-    @field:JsonFieldName("file_url")
+    @field:SerializedName("file_url")
     val fileUrl: String?,
     val file: String?,
 )

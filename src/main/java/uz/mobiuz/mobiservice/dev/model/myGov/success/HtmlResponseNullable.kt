@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed shape in which site_url may be absent or null.
  */
 data class HtmlResponseNullable(
-    @field:JsonFieldName("site_url")
+    @field:SerializedName("site_url")
     val siteUrl: String?,
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.myGov.success
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed shape; both fields may be null until mapToModel runs.
  */
 data class MessageResponseNullable(
-    @field:JsonFieldName("is_restriction")
+    @field:SerializedName("is_restriction")
     val isRestriction: Boolean?,
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String?,
 )

@@ -1,20 +1,20 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 
 data class AccountDto(
-    @field:JsonFieldName("id") val id: Long,
+    @field:SerializedName("id") val id: Long,
 
-    @field:JsonFieldName("customer_id") val customerId: Long,
+    @field:SerializedName("customer_id") val customerId: Long,
 
-    @field:JsonFieldName("service_client_id") val serviceClientId: Long,
+    @field:SerializedName("service_client_id") val serviceClientId: Long,
 
-    @field:JsonFieldName("vendor_id") val vendorId: Long,
+    @field:SerializedName("vendor_id") val vendorId: Long,
 
-    @field:JsonFieldName("pay_form") val payForm: JsonObject,
+    @field:SerializedName("pay_form") val payForm: JsonObject,
 ) {
     // The first of these keys present in the pay form holds the account id.
     fun getAccountIdOnMerchant(): String = runCatching {

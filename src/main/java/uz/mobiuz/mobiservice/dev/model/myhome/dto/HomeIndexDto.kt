@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and name are required; services maps to merchants and may be null rather than empty.
  */
 data class HomeIndexDto(
-    @field:JsonFieldName("id") val id: Long,
-    @field:JsonFieldName("name") val name: String,
-    @field:JsonFieldName("street") val street: String?,
-    @field:JsonFieldName("city") val city: String?,
-    @field:JsonFieldName("house_number") val homeNumber: String?,
-    @field:JsonFieldName("services") val merchants: List<MerchantDto>?,
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("street") val street: String?,
+    @field:SerializedName("city") val city: String?,
+    @field:SerializedName("house_number") val homeNumber: String?,
+    @field:SerializedName("services") val merchants: List<MerchantDto>?,
 )

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import helpers.AccountPrefixes
 
@@ -9,13 +9,13 @@ import helpers.AccountPrefixes
  * characters with a listed prefix; e.g. "901234567" becomes "+998 90 123 45 67".
  */
 data class MerchantDto(
-    @JsonFieldName("id") val id: Long?,
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("logo") val logo: String?,
-    @JsonFieldName("account") val account: String?,
-    @JsonFieldName("vendor_form") val galneRen: GalneRenDto?,
-    @JsonFieldName("balance") val balance: Double?,
-    @JsonFieldName("additional_form") val additionalForm: List<AdditionalFormDto>?
+    @SerializedName("id") val id: Long?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("logo") val logo: String?,
+    @SerializedName("account") val account: String?,
+    @SerializedName("vendor_form") val galneRen: GalneRenDto?,
+    @SerializedName("balance") val balance: Double?,
+    @SerializedName("additional_form") val additionalForm: List<AdditionalFormDto>?
 ) {
     // A 9-digit account starting with a known prefix is shown as "+998 XX XXX XX XX"
     val formattedAccount: String?

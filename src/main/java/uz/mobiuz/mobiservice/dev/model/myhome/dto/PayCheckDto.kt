@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
 
@@ -10,6 +10,6 @@ import uz.mobiuz.mobiservice.dev.model.other.AdditionalForm
  * Both fields may be absent; vendor_form stays as raw string pairs.
  */
 data class PayCheckDto(
-    @JsonFieldName("vendor_form") val galneRen: HashMap<String, String>?,
-    @JsonFieldName("additional_form") val additionalForm: List<AdditionalForm>?,
+    @SerializedName("vendor_form") val galneRen: HashMap<String, String>?,
+    @SerializedName("additional_form") val additionalForm: List<AdditionalForm>?,
 )

@@ -1,21 +1,21 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property homeNumber goes out as house_number; the annotation string, not the Kotlin name, sets
  * the key.
  */
 data class CreateHomeRequest(
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String,
 
-    @field:JsonFieldName("city")
+    @field:SerializedName("city")
     val city: String,
 
-    @field:JsonFieldName("street")
+    @field:SerializedName("street")
     val street: String,
 
-    @field:JsonFieldName("house_number")
+    @field:SerializedName("house_number")
     val homeNumber: String,
 )

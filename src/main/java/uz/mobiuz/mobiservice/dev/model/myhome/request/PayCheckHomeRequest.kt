@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a Long, so only whole units can be sent, with no fractional part.
  */
 data class PayCheckHomeRequest(
-    @field:JsonFieldName("service_id")
+    @field:SerializedName("service_id")
     val serviceId: Long,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: Long,
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses the same service_id key as PayCheckHomeRequest, but without an amount.
  */
 data class ServiceIdRequest(
-    @field:JsonFieldName("service_id")
+    @field:SerializedName("service_id")
     val serviceId: Long,
 )

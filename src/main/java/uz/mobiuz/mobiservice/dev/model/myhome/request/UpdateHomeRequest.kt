@@ -1,24 +1,24 @@
 package uz.mobiuz.mobiservice.dev.model.myhome.request
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as CreateHomeRequest, plus house_id to pick which home is updated.
  */
 data class UpdateHomeRequest(
-    @field:JsonFieldName("house_id")
+    @field:SerializedName("house_id")
     val homeId: Long,
 
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String,
 
 
-    @field:JsonFieldName("city")
+    @field:SerializedName("city")
     val city: String,
 
-    @field:JsonFieldName("street")
+    @field:SerializedName("street")
     val street: String,
 
-    @field:JsonFieldName("house_number")
+    @field:SerializedName("house_number")
     val homeNumber: String,
 )

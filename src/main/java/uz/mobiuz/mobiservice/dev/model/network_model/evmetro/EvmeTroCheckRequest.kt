@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class EvmeTroCheckRequest(
-    @b_2("phone") val phone: String,
-    @b_2("amount") val amount: Long,
+    @SerializedName("phone") val phone: String,
+    @SerializedName("amount") val amount: Long,
 )

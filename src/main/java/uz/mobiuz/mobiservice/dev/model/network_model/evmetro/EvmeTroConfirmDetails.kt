@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so that a partial server response still parses. mapToModel turns a
@@ -8,40 +8,40 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * the others, so they must stay spelled exactly as shown.
  */
 data class EvmeTroConfirmDetails(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("bank_transaction_id")
+    @SerializedName("bank_transaction_id")
     val bankTransactionId: String?,
-    @JsonFieldName("transaction_id")
+    @SerializedName("transaction_id")
     val transactionId: Long?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @JsonFieldName("card_number")
+    @SerializedName("card_number")
     val cardNumber: String?,
-    @JsonFieldName("commission")
+    @SerializedName("commission")
     val commission: Double?,
-    @JsonFieldName("sender_name")
+    @SerializedName("sender_name")
     val senderName: String?,
-    @JsonFieldName("receiver_id")
+    @SerializedName("receiver_id")
     val receiverId: String?,
-    @JsonFieldName("receiver_name")
+    @SerializedName("receiver_name")
     val receiverName: String?,
-    @JsonFieldName("masked_card_number")
+    @SerializedName("masked_card_number")
     val maskedCardNumber: String?,
-    @JsonFieldName("reference_number")
+    @SerializedName("reference_number")
     val referenceNumber: String?,
-    @JsonFieldName("merchantId")
+    @SerializedName("merchantId")
     val merchantId: String?,
-    @JsonFieldName("terminalId")
+    @SerializedName("terminalId")
     val terminalId: String?,
-    @JsonFieldName("date")
+    @SerializedName("date")
     val date: Long?,
-    @JsonFieldName("payment_id")
+    @SerializedName("payment_id")
     val paymentId: Long?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: Int?,
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     val createdAt: Long?
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent keys leave details null and message as an empty string.
  */
 data class EvmeTroConfirmResponseData(
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: EvmeTroConfirmDetails? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String = "",
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.network_model.evmetro
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both default to null, so either key may be missing from the JSON.
  */
 data class EvmeTroResponseData(
-    @JsonFieldName("payment_id")
+    @SerializedName("payment_id")
     val paymentId: Long? = null,
-    @JsonFieldName("is_otp_required")
+    @SerializedName("is_otp_required")
     val isOtpRequired: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so absent JSON keys stay null.
  */
 data class NewYearPromotionInfoData(
-    @field:JsonFieldName("title") val title: String? = null,
-    @field:JsonFieldName("description") val description: String? = null,
+    @field:SerializedName("title") val title: String? = null,
+    @field:SerializedName("description") val description: String? = null,
 )

@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * uuid is non-null with no default, unlike the other response models.
  */
 data class PurchasePrizeResponse(
-    @field:JsonFieldName("uuid") val uuid: String,
+    @field:SerializedName("uuid") val uuid: String,
 )

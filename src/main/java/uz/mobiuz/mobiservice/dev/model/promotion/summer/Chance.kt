@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a null count or inProcess is not the same as 0 or false.
  */
 data class Chance(
-    @JsonFieldName("count")
+    @SerializedName("count")
     val count: Int? = null,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("in_process")
+    @SerializedName("in_process")
     val inProcess: Boolean? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null
 )

@@ -1,13 +1,13 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A nested title and description pair, read from MyPrizesItemResponseData.moneyText.
  */
 data class MoneyText(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null
 )

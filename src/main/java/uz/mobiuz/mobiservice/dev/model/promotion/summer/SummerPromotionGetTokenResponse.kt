@@ -1,11 +1,11 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * token defaults to null, so callers must check it before reading fields.
  */
 data class SummerPromotionGetTokenResponse(
-    @b_2("token")
+    @SerializedName("token")
     val token: SummerPromotionGetTokenData? = null,
 )

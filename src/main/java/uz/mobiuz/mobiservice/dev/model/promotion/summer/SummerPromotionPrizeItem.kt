@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * categoryId is a nullable Int defaulting to null, never silently zero.
  */
 data class SummerPromotionPrizeItem(
-    @b_2("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b_2("category_id")
+    @SerializedName("category_id")
     val categoryId: Int? = null,
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @b_2("icon")
+    @SerializedName("icon")
     val icon: String? = null,
 )

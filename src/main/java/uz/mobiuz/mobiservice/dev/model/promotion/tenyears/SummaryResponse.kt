@@ -1,15 +1,15 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.tenyears
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are nullable; title and description use the same b_2 keys as EligibilityResponse.
+ * All fields are nullable; title and description use the same SerializedName keys as EligibilityResponse.
  */
 data class SummaryResponse(
     val header: String?,
-    @b_2("top_message") val title: String?,
-    @b_2("bottom_message") val description: String?,
-    @b_2("footer_message") val footer: String?,
+    @SerializedName("top_message") val title: String?,
+    @SerializedName("bottom_message") val description: String?,
+    @SerializedName("footer_message") val footer: String?,
     val gift: String?,
     val usage: SummaryUsageResponse?,
 )

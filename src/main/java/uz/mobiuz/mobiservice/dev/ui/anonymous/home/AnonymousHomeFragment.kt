@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ui3.BaseLayoutFragment
 import app.ui.input.AppUtils
-import uz.mobiuz.mobiservice.dev.databinding.FragmentAnonymousHomepageBinding as EvmeTroSession
+import uz.mobiuz.mobiservice.dev.databinding.FragmentAnonymousHomepageBinding
 import cards.SectionCard
 import coil.load
 import home.coroutines.HomeEventsLoader
@@ -62,7 +62,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
     /**
      * Set in onViewCreated. Until then requireBinding throws.
      */
-    private var _binding: EvmeTroSession? = null
+    private var _binding: FragmentAnonymousHomepageBinding? = null
 
     lateinit var topLayoutParams: FrameLayout.LayoutParams
     lateinit var bottomLayoutParams: FrameLayout.LayoutParams
@@ -122,7 +122,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
             ?: throw missingView(view, 2131362851)
         // Throws ClassCastException if the layout root is not a FrameLayout.
         view as FrameLayout
-        _binding = EvmeTroSession(scrollView, composeView, imageView, viewPager, tabLayout, toolbar)
+        _binding = FragmentAnonymousHomepageBinding(scrollView, composeView, imageView, viewPager, tabLayout, toolbar)
 
         // Must run after _binding is set, since it calls requireBinding.
         initializeViews()
@@ -272,7 +272,7 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         menuTargets[target]?.let { (destination, args) -> getRouter().navigate(destination, args) }
     }
 
-    private fun requireBinding(): EvmeTroSession {
+    private fun requireBinding(): FragmentAnonymousHomepageBinding {
         return _binding ?: throw NullPointerException("cannot inflate")
     }
 }

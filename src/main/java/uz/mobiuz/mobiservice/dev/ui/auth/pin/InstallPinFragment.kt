@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.screens.setPinType
 import uz.mobiuz.mobiservice.dev.MainActivity
-import app.pin.PinType as HomeScreenCallbacks
+import app.pin.PinType
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.PinData
 import uz.mobiuz.mobiservice.dev.model.SharedPref
@@ -59,7 +59,7 @@ class InstallPinFragment : Hilt_InstallPinFragment(R.layout.fragment_install_pin
             // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed
             // and is not stacked again on recreation.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                if (viewModel.pinType == HomeScreenCallbacks.NEW_PIN) {
+                if (viewModel.pinType == PinType.NEW_PIN) {
                     // popBackStack returns false when the destination is not on the stack. A new
                     // PIN therefore returns to home_screen, else dashboard, else one step back.
                     if(!navigator.popBackStack(R.id.home_screen, false) && !navigator.popBackStack(R.id.dashboard, false))
@@ -75,11 +75,11 @@ class InstallPinFragment : Hilt_InstallPinFragment(R.layout.fragment_install_pin
 
             // Compared by name; any type not listed shows the new-PIN title.
             txtEnterPin.text = when (viewModel.pinType.name) {
-                HomeScreenCallbacks.NEW_PIN.name -> getString(R.string.enter_new_pin_text)
-                HomeScreenCallbacks.CURRENT_PIN.name -> getString(R.string.enter_current_pin_text)
-                HomeScreenCallbacks.CHANGE_NEW_PIN.name -> getString(R.string.enter_change_new_pin_text)
-                HomeScreenCallbacks.CONFIRM_NEW_PIN.name -> getString(R.string.confirm_new_pin_text)
-                HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN.name -> getString(R.string.comfirm_change_pin_text)
+                PinType.NEW_PIN.name -> getString(R.string.enter_new_pin_text)
+                PinType.CURRENT_PIN.name -> getString(R.string.enter_current_pin_text)
+                PinType.CHANGE_NEW_PIN.name -> getString(R.string.enter_change_new_pin_text)
+                PinType.CONFIRM_NEW_PIN.name -> getString(R.string.confirm_new_pin_text)
+                PinType.CONFIRM_CHANGE_NEW_PIN.name -> getString(R.string.comfirm_change_pin_text)
                 else -> getString(R.string.enter_new_pin_text)
             }
 
@@ -147,16 +147,16 @@ class InstallPinFragment : Hilt_InstallPinFragment(R.layout.fragment_install_pin
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pinEvents.collect { pin ->
                 when (viewModel.pinType) {
-                    HomeScreenCallbacks.NEW_PIN -> navigator.setPinType(HomeScreenCallbacks.CONFIRM_NEW_PIN, pin)
-                    HomeScreenCallbacks.CHANGE_NEW_PIN -> navigator.setPinType(HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN, pin)
-                    HomeScreenCallbacks.CURRENT_PIN ->
-                        if (pref.pinCode == pin) navigator.setPinType(HomeScreenCallbacks.CHANGE_NEW_PIN, "") else showWrongPin()
-                    HomeScreenCallbacks.CONFIRM_CHANGE_NEW_PIN ->
+                    PinType.NEW_PIN -> navigator.setPinType(PinType.CONFIRM_NEW_PIN, pin)
+                    PinType.CHANGE_NEW_PIN -> navigator.setPinType(PinType.CONFIRM_CHANGE_NEW_PIN, pin)
+                    PinType.CURRENT_PIN ->
+                        if (pref.pinCode == pin) navigator.setPinType(PinType.CHANGE_NEW_PIN, "") else showWrongPin()
+                    PinType.CONFIRM_CHANGE_NEW_PIN ->
                         if (viewModel.pinCode == pin) {
                             pref.pinCode = pin
                             navigateBack()
                         } else showWrongPin()
-                    HomeScreenCallbacks.CONFIRM_NEW_PIN ->
+                    PinType.CONFIRM_NEW_PIN ->
                         if (viewModel.pinCode == pin) {
                             pref.pinCode = pin
                             if (BiometricManager.from(requireContext())
@@ -193,7 +193,7 @@ class InstallPinFragment : Hilt_InstallPinFragment(R.layout.fragment_install_pin
      * dashboard, and other types go one step back.
      */
     fun navigateBack() {
-        if (viewModel.pinType.name == HomeScreenCallbacks.NEW_PIN.name) {
+        if (viewModel.pinType.name == PinType.NEW_PIN.name) {
             if (!navigator.popBackStack(R.id.home_screen, false) && !navigator.popBackStack(R.id.dashboard, false)) {
                 navigator.popBackStack()
             }

@@ -17,11 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import app.ui.input.openUrl as openBrowser
-import uz.mobiuz.mobiservice.dev.utils.extensions.makeLinks as clickWithDebounces
+import app.ui.input.openUrl
+import uz.mobiuz.mobiservice.dev.utils.extensions.makeLinks
 import uz.mobiuz.mobiservice.dev.utils.extensions.getColorCompat
 import uz.mobiuz.mobiservice.dev.databinding.FragmentRegisterBinding
-import app.ui.input.setClickAction as setDebounceClickListener
+import app.ui.input.setClickAction
 import app.ui3.BaseLayoutFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.textfield.TextInputEditText
@@ -265,7 +265,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                 (currentBinding.toolbar as MaterialToolbar).setNavigationOnClickListener {
                                                                     navController.popBackStack()
                                                                 }
-                                                                (currentBinding.root as ConstraintLayout).setDebounceClickListener {
+                                                                (currentBinding.root as ConstraintLayout).setClickAction {
                                                                     requireActivity().currentFocus?.clearFocus()
                                                                 }
 
@@ -277,9 +277,9 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     if ((requireBinding().txtHelperMobiuz as TextView).text.toString()
                                                                             .contains("https://operator.example")
                                                                     ) {
-                                                                        (requireBinding().txtHelperMobiuz as TextView).clickWithDebounces(
+                                                                        (requireBinding().txtHelperMobiuz as TextView).makeLinks(
                                                                             "https://operator.example" to View.OnClickListener {
-                                                                                context?.openBrowser("https://operator.example")
+                                                                                context?.openUrl("https://operator.example")
                                                                             }
                                                                         )
                                                                     }
@@ -295,7 +295,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     if (terms.contains(privacyLabel)) {
                                                                         val agreementLabel = getString(R.string.register_agreement_label)
                                                                         if (terms.contains(agreementLabel)) {
-                                                                            (requireBinding().txtAgree as TextView).clickWithDebounces(
+                                                                            (requireBinding().txtAgree as TextView).makeLinks(
                                                                                 getString(R.string.register_privacy_label) to View.OnClickListener {
                                                                                     doSafe(R.id.registerFragment, CabinetDirections.actionGlobalAgreementAndPolicyDialogFragment(Constants.CONFIDENTIALITY))
                                                                                 },
@@ -336,7 +336,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     }
                                                                 })
 
-                                                                (currentBinding.btnRegister as Button).setDebounceClickListener {
+                                                                (currentBinding.btnRegister as Button).setClickAction {
                                                                     // The fields are read again at click time rather
                                                                     // than taken from the last validation.
                                                                     val pin = (currentBinding.inputPassword as TextInputEditText).text.toString().trim()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.network2.Dispatchers as DispatcherProvider
+import app.network2.Dispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,7 +41,7 @@ class VerificationViewModel @Inject constructor(
     private val sessionManager: NewSdkRepository,
     private val cardStore: AddPhoneRepository,
     private val sharedPref: SharedPref,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: Dispatchers,
     gson: Gson,
     savedStateHandle: SavedStateHandle,
     private val payments: SdkRepository,

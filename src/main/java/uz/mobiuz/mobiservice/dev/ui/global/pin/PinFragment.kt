@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.viewbinding.ViewBindings as ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import app.ui.input.showMessageDialog
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.databinding.FragmentPinBinding
@@ -111,7 +111,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every view of the layout must be present; the first missing one is reported by name
         fun <T : View> requireChild(id: Int): T =
-            ViewBindingUtils.findChildViewById<T>(view, id)
+            ViewBindings.findChildViewById<T>(view, id)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(id))
                 )

@@ -1,8 +1,8 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.delete
 
 import account.delete.ui.AccountDeleteDialog
-import androidx.biometric.BiometricManager as DeviceManager
-import androidx.biometric.BiometricPrompt as PromptController
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,9 +24,9 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
     @Inject
     lateinit var pref: SharedPref
 
-    lateinit var deviceManager: DeviceManager
+    lateinit var deviceManager: BiometricManager
 
-    lateinit var promptController: PromptController
+    lateinit var promptController: BiometricPrompt
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     /**
@@ -43,7 +43,7 @@ class DeleteAccountFragment : Hilt_DeleteAccountFragment() {
         super.onCreate(savedInstanceState)
         // requireContext throws before attachment, so the manager is built here and not at
         // construction.
-        deviceManager = DeviceManager.from(requireContext())
+        deviceManager = BiometricManager.from(requireContext())
     }
 
     override fun onCreateView(

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringActivateCardBinding
 import javax.inject.Inject
 import monitoring.TypedPagerAdapter
-import app.ui.input.setClickAction as setClickHandler
+import app.ui.input.setClickAction
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 
@@ -39,7 +39,7 @@ class MonitoringCardActivateFragment : Hilt_MonitoringCardActivateFragment(R.lay
 
             rvCards.adapter = adapter
 
-            btnToMonitoring.setClickHandler {
+            btnToMonitoring.setClickAction {
                 navController.navigate(R.id.action_nav_montor_to_nav_montoring_verification)
             }
         }

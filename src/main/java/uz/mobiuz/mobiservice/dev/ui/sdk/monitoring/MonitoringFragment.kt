@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringBinding as MonitoringBinding
+import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import monitoring.MonitoringPagerAdapter
 import uz.mobiuz.mobiservice.dev.utils.ZoomOutPageTransformer
-import app.ui.input.setClickAction as setClickHandler
+import app.ui.input.setClickAction
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
 import uz.mobiuz.mobiservice.dev.model.SharedPref
@@ -44,7 +44,7 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
         super.onDestroyView()
     }
 
-    private var viewHolder: MonitoringBinding? = null
+    private var viewHolder: FragmentMonitoringBinding? = null
     private var cardId: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        MonitoringBinding.bind(view).apply {
+        FragmentMonitoringBinding.bind(view).apply {
             viewHolder = this
             toolbar.setNavigationOnClickListener {
                 navController.navigateUp()
@@ -79,11 +79,11 @@ class MonitoringFragment : Hilt_MonitoringFragment(R.layout.fragment_monitoring)
 
             viewPager.setPageTransformer(ZoomOutPageTransformer())
 
-            btnFilter.setClickHandler {
+            btnFilter.setClickAction {
                 navController.navigate(R.id.navigation_monitoring_history)
             }
 
-            btnActivateMonitoring.setClickHandler {
+            btnActivateMonitoring.setClickAction {
                 navController.navigate(R.id.navigation_monitoring_select_card)
             }
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import uz.mobiuz.mobiservice.dev.databinding.FragmentMonitoringSelectCardBinding
 import monitoring.TypedPagerAdapter
-import app.ui.input.setClickAction as setClickHandler
+import app.ui.input.setClickAction
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class MonitoringSelectCardFragment() : Hilt_MonitoringSelectCardFragment(R.layou
             // preferences.
             tvMonitoringPrice.text = getString(R.string.price, "2 000")
             rvCards.adapter = adapter
-            btnActivateMonitoring.setClickHandler {
+            btnActivateMonitoring.setClickAction {
                 navController.navigate(R.id.action_nav_montoring_select_card_to_nav_montoring_card_activate)
             }
         }

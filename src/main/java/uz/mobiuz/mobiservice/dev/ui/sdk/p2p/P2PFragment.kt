@@ -9,22 +9,22 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import kotlin.Pair as KeyValuePair
+import kotlin.Pair
 import androidx.fragment.app.createViewModelLazy
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.runtime.currentComposer
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import android.content.ContextWrapper as HiltContextWrapper
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import android.content.ContextWrapper
 import results.registerForResult
-import dagger.hilt.internal.GeneratedComponentManager as ComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import timber.log.Timber
-import androidx.navigation.NavController as NavHandle
-import androidx.navigation.NavOptions as NavigationOptions
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories as ViewModelFactories
-import androidx.core.os.bundleOf as buildParams
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.core.os.bundleOf
 import app.ui2.ActivityLifecycleHooks.dispatchLifecycle
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
 import app.p2p.P2PFragmentAction
 import app.p2p.P2PScreenContent
 import uz.mobiuz.mobiservice.dev.R
@@ -34,10 +34,10 @@ import uz.mobiuz.mobiservice.dev.model.other.CardNavigate
 import app.ui.input.digitsToLong
 import com.google.gson.Gson
 
-class P2PFragment : Fragment(), ComponentOwner<Any?> {
+class P2PFragment : Fragment(), GeneratedComponentManager<Any?> {
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var componentInjected = false
     lateinit var pref: SharedPref
@@ -53,14 +53,14 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
     val navControllerLazy = lazy(LazyThreadSafetyMode.NONE, P2PFragmentAction(this, 0))
     val launcher = registerForResult { getViewModel().onCardNumberChanged(it) }
 
-    private var contextWrapper: HiltContextWrapper? = null
+    private var contextWrapper: ContextWrapper? = null
     private var injected = false
 
     override fun generatedComponent(): Any? {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -68,7 +68,7 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.getFragmentFactory(
+        get() = DefaultViewModelFactories.getFragmentFactory(
             this,
             super.defaultViewModelProviderFactory,
         )
@@ -97,8 +97,8 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
      */
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
-            injected = isFragmentContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            injected = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -120,8 +120,8 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         val contextWrapper2 = contextWrapper
         // A second attach must unwrap to the same activity as the stored wrapper, otherwise the
         // wrapper would point at a stale context.
-        HiltPreconditions.checkState(
-            contextWrapper2 == null || ComponentManager.findActivity(contextWrapper2) === activity,
+        Preconditions.checkState(
+            contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
 
@@ -155,7 +155,7 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
         val defaultLayoutInflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning the inflater with the wrapped context gives inflated views the fragment's Hilt
         // context instead of the plain activity one.
-        val wrappedContext = ComponentManager.createContextWrapper(defaultLayoutInflater, this)
+        val wrappedContext = FragmentComponentManager.createContextWrapper(defaultLayoutInflater, this)
         return defaultLayoutInflater.cloneInContext(wrappedContext)
     }
 
@@ -184,15 +184,15 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
      * fragment is created.
      */
     fun navigateToActivateCard(cardId: String) {
-        val navHandle = navControllerLazy.value as NavHandle
+        val navHandle = navControllerLazy.value as NavController
         navHandle.navigate(
             R.id.action_killme_to_killme_card_types,
-            buildParams(
-                KeyValuePair("PHONE", pref.currentPhoneNumber),
-                KeyValuePair("TYPE_VERIFICATION", "ACTIVATE_CARD"),
-                KeyValuePair("CARD_ID", cardId)
+            bundleOf(
+                Pair("PHONE", pref.currentPhoneNumber),
+                Pair("TYPE_VERIFICATION", "ACTIVATE_CARD"),
+                Pair("CARD_ID", cardId)
             ),
-            NavigationOptions.Builder()
+            NavOptions.Builder()
                 .setLaunchSingleTop(false)
                 .setRestoreState(false)
                 .setPopUpTo(-1, false, false)
@@ -210,10 +210,10 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
     }
 
     fun navigateToAddCard() {
-        (navControllerLazy.value as NavHandle).navigate(
+        (navControllerLazy.value as NavController).navigate(
             R.id.nav_checkout,
             null,
-            NavigationOptions.Builder()
+            NavOptions.Builder()
                 .setEnterAnim(R.anim.push_in)
                 .setExitAnim(R.anim.push_out)
                 .setPopEnterAnim(R.anim.push_in_reverse)
@@ -239,10 +239,10 @@ class P2PFragment : Fragment(), ComponentOwner<Any?> {
             totalAmount = viewModel._totalText.value,
             isMySavedCard = viewModel.linked.value
         )
-        (navControllerLazy.value as NavHandle).navigate(
+        (navControllerLazy.value as NavController).navigate(
             R.id.p2p_detail_fragment,
-            buildParams(KeyValuePair("CARD_NAVIGATE", Gson().toJson(cardNavigate))),
-            NavigationOptions.Builder()
+            bundleOf(Pair("CARD_NAVIGATE", Gson().toJson(cardNavigate))),
+            NavOptions.Builder()
                 .setEnterAnim(R.anim.push_in)
                 .setExitAnim(R.anim.push_out)
                 .setPopEnterAnim(R.anim.push_in_reverse)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.model.CardSelectType as SavedCardType
+import app.model.CardSelectType
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.network2.AppDispatchers
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import app.payment2.SdkRepository as PaymentSession
+import app.payment2.SdkRepository
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -38,7 +38,7 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.LastP2p
 import uz.mobiuz.mobiservice.dev.model.payment.CommissionRequest
 
-class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDispatchers, val app: Application, gson: Gson, savedStateHandle: SavedStateHandle) :
+class P2PViewModel(internal val session: SdkRepository, val dispatchers: AppDispatchers, val app: Application, gson: Gson, savedStateHandle: SavedStateHandle) :
     AndroidViewModel(app) {
 
     internal val _events = MutableSharedFlow<Any>()
@@ -121,7 +121,7 @@ class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDis
         // so savedCardType alone decides whether the saved card is applied.
         val savedCard = gson.fromJson<CardInfo>(savedCardJson ?: "{}", object : TypeToken<CardInfo>() {}.type)
 
-        val savedCardType = savedStateHandle.get<SavedCardType>("SELECT_TYPE")
+        val savedCardType = savedStateHandle.get<CardSelectType>("SELECT_TYPE")
 
         // Restore a full card number passed in the arguments
         if (savedCardNumber.digitsOnly().length == 16) {
@@ -203,18 +203,18 @@ class P2PViewModel(internal val session: PaymentSession, val dispatchers: AppDis
         }
     }
 
-    fun onSavedCardSelected(card: CardInfo, cardType: SavedCardType) {
+    fun onSavedCardSelected(card: CardInfo, cardType: CardSelectType) {
         Timber.tag("SavedCardClickDebug")
 
         Timber.d(cardType.toString())
 
-        _linked.value = cardType == SavedCardType.LINKED
+        _linked.value = cardType == CardSelectType.LINKED
         _cardNumberState.value = card.cardNumber ?: ""
         _selectedCard.value = card
         viewModelScope.launch { LoadCardByNumber(this@P2PViewModel, card.cardId).run() }
 
         val senderCardId = senderCard.value?.cardId ?: ""
-        // This branches on position in SavedCardType: 0 sends the card as recipientCardId, 1 as
+        // This branches on position in CardSelectType: 0 sends the card as recipientCardId, 1 as
         // senderUniqueCardId. Reordering the enum changes which field is filled, and any further
         // constant throws.
         val commissionRequest = when (cardType.ordinal) {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import app.prefs.MobiPreferences as AppPreferences
+import app.prefs.MobiPreferences
 import app.payment2.PaymentRepository3
 import app.payment2.ServiceLocator
-import app.data.DatabaseProvider as PreferenceManager
+import app.data.DatabaseProvider
 import uz.mobiuz.mobiservice.dev.model.face.VerifiedUserData
 import uz.mobiuz.mobiservice.dev.model.index.CheckVerifyStatus
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
@@ -29,7 +29,7 @@ public class ProfileViewModel @Inject constructor(
     public val userRepository: PaymentRepository3,
     public val pref: SharedPref,
     public val mainRepository: ServiceLocator,
-    preferencesRepository: PreferenceManager,
+    preferencesRepository: DatabaseProvider,
     gson: Gson,
 ) : ViewModel() {
     private val _events = MutableSharedFlow<Any>()
@@ -57,13 +57,13 @@ public class ProfileViewModel @Inject constructor(
 
     /**
      * The upstream stays collected for 5 seconds after the last subscriber leaves, so a quick
-     * resubscribe such as a rotation does not restart it. AppPreferences() is shown until the
+     * resubscribe such as a rotation does not restart it. MobiPreferences() is shown until the
      * first emission.
      */
-    public val preferencesState: StateFlow<AppPreferences> = preferencesRepository.dataStore.data.stateIn(
+    public val preferencesState: StateFlow<MobiPreferences> = preferencesRepository.dataStore.data.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
-        AppPreferences()
+        MobiPreferences()
     )
 
     init {

@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear.getprize
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw response where every field may be null; toViewData applies fallbacks.
  */
 data class GetPrizeResponse(
-    @field:JsonFieldName("winner_prize_id") val winnerPrizeId: Int? = null,
-    @field:JsonFieldName("prize_list") val prizeList: List<PrizeListItemNullable>? = null,
-    @field:JsonFieldName("purchase_prize_id") val purchasePrizeId: Int? = null,
+    @field:SerializedName("winner_prize_id") val winnerPrizeId: Int? = null,
+    @field:SerializedName("prize_list") val prizeList: List<PrizeListItemNullable>? = null,
+    @field:SerializedName("purchase_prize_id") val purchasePrizeId: Int? = null,
 )

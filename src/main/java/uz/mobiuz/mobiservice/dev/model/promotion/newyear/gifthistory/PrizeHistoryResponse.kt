@@ -1,12 +1,12 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.newyear.gifthistory
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of the prize history. A missing list stays null, and toViewList only accepts a
  * non-null list.
  */
 data class PrizeHistoryResponse(
-    @JsonFieldName("history")
+    @SerializedName("history")
     val history: List<PrizeItemDataNullable>? = null
 )

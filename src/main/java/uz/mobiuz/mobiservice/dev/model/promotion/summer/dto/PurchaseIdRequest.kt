@@ -1,10 +1,10 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer.dto
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for a prize purchase; serialized under the JSON key prize_id.
  */
 data class PurchaseIdRequest(
-    @field:JsonFieldName("prize_id") val prizeId: Int
+    @field:SerializedName("prize_id") val prizeId: Int
 )

@@ -1,17 +1,17 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer.spin
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import uz.mobiuz.mobiservice.dev.model.promotion.summer.Chance
 
 /**
  * All fields default to null; callers must handle a missing wheel, chance or prize.
  */
 data class Spin(
-    @b_2("winner_prize")
+    @SerializedName("winner_prize")
     val winnerPrizeData: WinnerPrizeData?  = null,
-    @b_2("wheel")
+    @SerializedName("wheel")
     val wheel: List<WheelItem>?  = null,
-    @b_2("chance")
+    @SerializedName("chance")
     val chance: Chance?  = null,
 ) {
     override fun toString(): String {

@@ -1,9 +1,9 @@
 package uz.mobiuz.mobiservice.dev.model.promotion.summer.spin
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SummerPromotionSpinResponseData (
-    @b_2("spin")
+    @SerializedName("spin")
     val spin: Spin?  = null,
 ){
     /**

@@ -62,7 +62,7 @@ import app.ui.input.latinUpperOnly
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uikit.AppButton
-import app.ui.theme.AppFontFamily as appFontFamily
+import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import webdata.resetWebStorage
@@ -179,7 +179,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                     text = text,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     lineHeight = 20.sp,
                     color = colorResource(id = R.color.text)
                 )
@@ -212,7 +212,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                     text = text2,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     lineHeight = 20.sp,
                     color = colorResource(id = R.color.text)
                 )
@@ -252,7 +252,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                     text = stringResource(R.string.pinfl_label),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     lineHeight = 20.sp,
                     color = colorResource(id = R.color.text)
                 )
@@ -262,7 +262,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                     text = stringResource(R.string.enter_pinfl),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     lineHeight = 20.sp,
                     color = colorResource(id = R.color.link),
                     modifier = Modifier
@@ -313,7 +313,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                 text = stringResource(R.string.title),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.ExtraBold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 24.sp,
                 color = colorResource(id = R.color.title_text)
             )

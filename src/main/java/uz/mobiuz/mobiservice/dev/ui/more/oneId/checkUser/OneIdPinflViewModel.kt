@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateObject
-import app.payment2.ApiDataSource as AppRepository
+import app.payment2.ApiDataSource
 
 @HiltViewModel
 class OneIdPinflViewModel @Inject constructor(
-    val repository: AppRepository,
+    val repository: ApiDataSource,
     private val application: Application
 ) : AndroidViewModel(application) {
 

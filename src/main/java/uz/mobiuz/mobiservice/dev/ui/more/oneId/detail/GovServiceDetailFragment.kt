@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ui.theme.AppFontFamily as appFontFamily
+import app.ui.theme.AppFontFamily
 import util.formatAmount
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices
@@ -101,7 +101,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             // Shows "-" when either the service or its organisation is null; contacts below follow
@@ -112,7 +112,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
 
@@ -122,7 +122,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             Text(
@@ -131,7 +131,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
 
@@ -143,7 +143,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             // Free services use their own label; the formatted amount is passed either way
@@ -156,7 +156,7 @@ class GovServiceDetailFragment : HiltGovServiceDetailFragment() {
                 color = colorResource(R.color.text_in_card),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
         }

@@ -66,7 +66,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.compose.screens.coloredShadow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.theme.AppFontFamily as appFontFamily
+import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.GovServices
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices
@@ -132,7 +132,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 color = colorResource(id = R.color.color_black),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp
             )
@@ -169,7 +169,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 color = colorResource(id = R.color.color_black),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             Row(
@@ -216,7 +216,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 color = colorResource(id = R.color.color_black),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             Row(
@@ -238,7 +238,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                         color = colorResource(id = R.color.color_text_light_blue),
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = appFontFamily,
+                        fontFamily = AppFontFamily,
                         lineHeight = 20.sp
                     )
                 }
@@ -329,7 +329,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                         color = colorResource(id = R.color.color_search_view_title),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = appFontFamily,
+                        fontFamily = AppFontFamily,
                         lineHeight = 20.sp
                     )
                 }
@@ -348,7 +348,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                     textStyle = TextStyle(
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Medium,
-                        fontFamily = appFontFamily,
+                        fontFamily = AppFontFamily,
                         lineHeight = 20.sp
                     ),
                     keyboardOptions = KeyboardOptions(

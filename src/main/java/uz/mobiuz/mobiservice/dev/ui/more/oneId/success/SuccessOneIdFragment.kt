@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.oneid5.InjectableOneIdFragmentBase
-import app.ui.theme.AppFontFamily as InterFontFamily
+import app.ui.theme.AppFontFamily
 import app.ui.input.DialogUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices
@@ -185,7 +185,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 color = colorResource(R.color.app_text_color),
                 fontSize = 26.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = InterFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 32.sp
             )
             Text(
@@ -193,7 +193,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 color = colorResource(R.color.gray_text),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = InterFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
         }
@@ -244,7 +244,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 color = colorResource(R.color.app_text_success),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = InterFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
 
@@ -254,7 +254,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 color = colorResource(R.color.app_text_color),
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = InterFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 24.sp
             )
         }
@@ -299,7 +299,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                     color = colorResource(R.color.app_text_color),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = InterFontFamily,
+                    fontFamily = AppFontFamily,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp
                 )
@@ -330,7 +330,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                     color = colorResource(R.color.app_text_color),
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = InterFontFamily,
+                    fontFamily = AppFontFamily,
                     textAlign = TextAlign.Center,
                     lineHeight = 16.sp
                 )

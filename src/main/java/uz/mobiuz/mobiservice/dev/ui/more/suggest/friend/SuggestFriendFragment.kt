@@ -51,7 +51,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.ui.theme.AppFontFamily as appFontFamily
+import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.utils.extensions.formatPhone
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.InvitedFriends
@@ -112,7 +112,7 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
                 text = data.name,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily
+                fontFamily = AppFontFamily
             )
 
             Row(
@@ -125,7 +125,7 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
                     color = colorResource(id = R.color.text_secondary),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
 
                 Text(
@@ -133,7 +133,7 @@ internal class SuggestFriendFragment : Hilt_SuggestFriendFragment() {
                     color = colorResource(id = R.color.text_hint),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = appFontFamily
+                    fontFamily = AppFontFamily
                 )
             }
         }

@@ -22,7 +22,7 @@ import app.ui.input.digitsOnly
 import app.ui.input.isAdult
 import app.ui.input.isValidDate
 import inputs.InputTextField
-import app.ui.screens.DrawLabelledText as LabelledText
+import app.ui.screens.DrawLabelledText
 import app.theme.AppTheme
 import transformations.DateInputTransformation
 import uz.mobiuz.mobiservice.dev.R
@@ -57,7 +57,7 @@ fun DateOfBirthTextField(
             Row(Modifier.padding(top = 6.dp), Arrangement.Start, Alignment.CenterVertically) {
                 // The info icon appears only with format errors, not with server errors.
                 if (serverError == null) Image(painterResource(R.drawable.ic_info_error), null, Modifier)
-                LabelledText(
+                DrawLabelledText(
                     stringResource(errorTextDateOfBirth(dateOfBirth, serverError)),
                     Modifier.padding(start = 6.dp),
                     color = AppTheme.colors.error,

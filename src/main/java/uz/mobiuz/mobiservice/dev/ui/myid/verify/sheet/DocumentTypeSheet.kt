@@ -20,8 +20,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.compose.screens.ScaffoldComponent as ClickableCard
-import app.compose.screens.DismissibleDialog as PrimaryBottomSheet
+import app.compose.screens.ScaffoldComponent
+import app.compose.screens.DismissibleDialog
 import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 
@@ -35,7 +35,7 @@ private fun DocumentItem(
 ) {
     // The caller's modifier goes to the inner Row, not the card, so its padding sits inside the
     // clickable shape.
-    ClickableCard(
+    ScaffoldComponent(
         onClick = { onClick(documentType) },
         modifier = Modifier,
         shape = shape,
@@ -81,7 +81,7 @@ fun DocumentTypeSheet(
     selectedDocumentType: DocumentType,
     modifier: Modifier = Modifier,
 ) {
-    PrimaryBottomSheet(
+    DismissibleDialog(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
     ) {

@@ -12,7 +12,7 @@ import app.coroutines2.SuccessResult
 import app.merchant.state.MerchantUiState
 import app.network2.Dispatchers
 import app.prefs.UserPreferenceStore
-import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as UserSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +31,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
 
 class MerchantViewModel(
     private val repository: HomeDataSource,
-    private val userSession: UserSession,
+    private val userSession: NewSdkRepository,
     private val dispatchers: Dispatchers,
     preferencesRepository: UserPreferenceStore,
     gson: Gson,

@@ -2,7 +2,7 @@ package uz.mobiuz.mobiservice.dev.ui.payment.myhome.receipts
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -19,7 +19,7 @@ import uz.mobiuz.mobiservice.dev.ui.payment.ViewEvent
 
 @HiltViewModel
 class ReceiptListViewModel @Inject constructor(
-    val repository: EvmeTroSession,
+    val repository: NewSdkRepository,
     savedStateHandle: SavedStateHandle,
     gson: Gson,
 ) : ViewModel() {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import repository.TenYearsRepository as AccountRepository
+import repository.TenYearsRepository
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
@@ -23,7 +23,7 @@ import uz.mobiuz.mobiservice.dev.model.promotion.tenyears.SummaryDto
  * into SummaryDto.
  */
 class MobiBirthdayBonusViewModel (
-    private val repository: AccountRepository,
+    private val repository: TenYearsRepository,
     private val dispatchers: Dispatchers,
     gson: Gson,
     savedStateHandle: SavedStateHandle

@@ -1,6 +1,6 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.card.detail
 
-import app.payment2.SdkRepository as EvmeTroSession
+import app.payment2.SdkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.card.detail.CardCoverUpdater
@@ -9,9 +9,9 @@ import app.card.detail.CardNameUpdater
 import app.card.detail.MonitoringItemsLoader
 import app.card.detail.onCardRefresh
 import app.card.detail.onMonitoringToggle
-import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData as MonitoringCard
+import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData
 import uz.mobiuz.mobiservice.dev.model.other.NewMonitoring
-import app.network2.Dispatchers as AppDispatchers
+import app.network2.AppDispatchers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -27,7 +27,7 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 
 @HiltViewModel
 class CardDetailViewModel @Inject constructor(
-    internal val repository: EvmeTroSession,
+    internal val repository: SdkRepository,
     internal val dispatchers: AppDispatchers,
     gson: Gson,
     savedStateHandle: SavedStateHandle
@@ -69,7 +69,7 @@ class CardDetailViewModel @Inject constructor(
     internal val isConfirmed = MutableStateFlow(false)
     val isConfirmedFlow = isConfirmed.asStateFlow()
 
-    internal val state = MutableStateFlow(emptyList<MonitoringCard>())
+    internal val state = MutableStateFlow(emptyList<CardCoverItemData>())
     val stateFlow = state.asStateFlow()
 
     internal val uiState = MutableStateFlow<UiState<List<NewMonitoring>>>(UiState.Loading)

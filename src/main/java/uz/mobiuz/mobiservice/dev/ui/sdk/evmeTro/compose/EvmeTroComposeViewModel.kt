@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.usednumber.UsedMobiNumber
 import app.payment2.ServiceLocator
-import app.payment2.SdkRepository as EvmeTroSession
+import app.payment2.SdkRepository
 import app.coroutines2.DynamicText
 import app.coroutines2.ResourceText
 import app.coroutines2.UiText
@@ -35,7 +35,7 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 @dagger.hilt.android.lifecycle.HiltViewModel
 class EvmeTroComposeViewModel @Inject constructor(
     val repository: ServiceLocator,
-    val apiService: EvmeTroSession,
+    val apiService: SdkRepository,
     val sharedPref: SharedPref,
     savedStateHandle: SavedStateHandle,
     val application: Application,

@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
-import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringCardBinding as PagingSettingsHolder
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringCardBinding
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
@@ -34,7 +34,7 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var pref: SharedPref
-    private var binding: PagingSettingsHolder? = null
+    private var binding: BottomSheetMonitoringCardBinding? = null
     /**
      * Uses the MainViewModel owned by the host activity, so state set here is shared with other
      * fragments of that activity.
@@ -48,7 +48,7 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
         savedInstanceState: Bundle?
     ): View {
         // The binding names the first missing view if the layout lacks one.
-        binding = PagingSettingsHolder.inflate(inflater)
+        binding = BottomSheetMonitoringCardBinding.inflate(inflater)
         return binding!!.root
     }
 
@@ -104,8 +104,8 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
         // A second attach must use the same activity as the existing wrapper, otherwise the state
         // check fails.
         contextWrapper.let {
-            HiltPreconditions.checkState(
-                it == null || ComponentManager.findActivity(it) === activity,
+            Preconditions.checkState(
+                it == null || FragmentComponentManager.findActivity(it) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }
@@ -125,21 +125,21 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
+        get() = getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The wrapper is made once and reused by later attaches and getContext calls.
      */
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContextFix = isFragmentContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val baseInflater = super.getLayoutInflater(savedInstanceState)
-        return baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this))
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this))
     }
 
     private var injected = false
@@ -171,7 +171,7 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -179,6 +179,6 @@ class MonitoringBottomSheetCard : Fragment(), GeneratedComponentManager<Any> {
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
 }

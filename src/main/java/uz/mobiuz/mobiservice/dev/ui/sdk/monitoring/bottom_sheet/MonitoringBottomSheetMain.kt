@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
-import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringMainBinding as EvmeTroSession
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringMainBinding
 import app.ui.input.AppUtils
 import app.ui2.ActivityLifecycleHooks
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
 import dagger.hilt.internal.GeneratedComponentManager
 import monitoring2.SheetClickListener
 import java.text.SimpleDateFormat
@@ -31,7 +31,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
 
     @Inject
     lateinit var pref: SharedPref
-    private var binding: EvmeTroSession? = null
+    private var binding: BottomSheetMonitoringMainBinding? = null
     val viewModel: MainViewModel by viewModels(ownerProducer = { requireActivity() })
     val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
@@ -51,7 +51,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
         savedInstanceState: Bundle?
     ): View {
         // The binding names the first missing view if the layout lacks one.
-        binding = EvmeTroSession.inflate(inflater)
+        binding = BottomSheetMonitoringMainBinding.inflate(inflater)
         return binding!!.root
     }
 
@@ -116,8 +116,8 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
         // Reattaching to a different activity fails the state check instead of keeping a wrapper
         // around the old context.
         contextWrapper.let {
-            HiltPreconditions.checkState(
-                it == null || ComponentManager.findActivity(it) === activity,
+            Preconditions.checkState(
+                it == null || FragmentComponentManager.findActivity(it) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
             )
         }
@@ -141,18 +141,18 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
+        get() = getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this)
-            disableGetContextFix = isFragmentContextFixDisabled(super.getContext())
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
+            disableGetContextFix = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val baseInflater = super.getLayoutInflater(savedInstanceState)
-        return baseInflater.cloneInContext(ComponentManager.createContextWrapper(baseInflater, this))
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this))
     }
 
     private var injected = false
@@ -184,7 +184,7 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ComponentManager(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
@@ -192,6 +192,6 @@ class MonitoringBottomSheetMain : Fragment(), GeneratedComponentManager<Any> {
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
 }

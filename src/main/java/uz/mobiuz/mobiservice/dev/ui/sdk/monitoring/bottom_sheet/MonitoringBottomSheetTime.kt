@@ -16,16 +16,16 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringTimeBinding as ToolbarBinding
+import uz.mobiuz.mobiservice.dev.databinding.BottomSheetMonitoringTimeBinding
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import dagger.hilt.internal.GeneratedComponentManager
-import dagger.hilt.internal.Preconditions as HiltPreconditions
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory as createStoryViewModelForFragment
-import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled as isFragmentContextFixDisabled
-import app.ui2.ActivityLifecycleHooks.dispatchLifecycle as notifyLifecycle
-import app.ui.input.setClickAction as onClick
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory
+import dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled
+import app.ui2.ActivityLifecycleHooks.dispatchLifecycle
+import app.ui.input.setClickAction
 import kotlinx.coroutines.launch
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
@@ -43,18 +43,18 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
 
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
 
-    private var _binding: ToolbarBinding? = null
+    private var _binding: BottomSheetMonitoringTimeBinding? = null
     private val binding get() = _binding ?: throw NullPointerException("cannot inflate")
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val superLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-        return superLayoutInflater.cloneInContext(ComponentManager.createContextWrapper(superLayoutInflater, this))
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this))
     }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding =  ToolbarBinding.inflate(inflater)
+        _binding =  BottomSheetMonitoringTimeBinding.inflate(inflater)
         return binding.root
     }
     override fun onAttach(context: Context) {
@@ -68,7 +68,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
         val contextWrapper = contextWrapper
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so this check rejects that case.
-        HiltPreconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should" +" not be retained.")
         initContextWrapper()
         inject()
@@ -87,16 +87,16 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
     }
 
     @Volatile
-    private var componentManager: ComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentLock = Any()
     private var componentInjected = false
     /**
-     * Double-checked locking on the volatile field ensures only one ComponentManager is ever
+     * Double-checked locking on the volatile field ensures only one FragmentComponentManager is ever
      * created.
      */
     override fun generatedComponent(): Any =(componentManager
         ?: synchronized(componentLock) {
-            componentManager ?: ComponentManager(this).also { componentManager = it }
+            componentManager ?: FragmentComponentManager(this).also { componentManager = it }
         }).generatedComponent()
     protected open fun inject() {
         // Both onAttach overloads call inject, and this flag keeps injection to a single run.
@@ -107,32 +107,32 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
         }
     }
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = createStoryViewModelForFragment(this, super.defaultViewModelProviderFactory)
+        get() = getFragmentFactory(this, super.defaultViewModelProviderFactory)
     private fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
-            injected = isFragmentContextFixDisabled(
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = isFragmentGetContextFixDisabled(
                 super.getContext())
         }
     }
 
     override fun onStart() {
-        notifyLifecycle(this, 0)
+        dispatchLifecycle(this, 0)
         super.onStart()
     }
 
     override fun onStop() {
-        notifyLifecycle(this, 1)
+        dispatchLifecycle(this, 1)
         super.onStop()
     }
 
     override fun onPause() {
-        notifyLifecycle(this, 2)
+        dispatchLifecycle(this, 2)
         super.onPause()
     }
 
     override fun onResume() {
-        notifyLifecycle(this, 3)
+        dispatchLifecycle(this, 3)
         super.onResume()
     }
 
@@ -158,17 +158,17 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
             binding.txtTimeTo.text = dateFormat.format(request.to.toLong() * 1000)
         }
 
-        binding.btnSent.onClick { navController.popBackStack() }
-        binding.allTimeText.onClick { highlightSelected(binding.allTimeText) }
-        binding.layoutFrom.onClick { showDatePicker(true) }
-        binding.layoutTo.onClick { showDatePicker(false) }
-        binding.resetFromText.onClick { setDefaultRange(true) }
-        binding.resetToText.onClick { setDefaultRange(false) }
-        binding.txtYesterday.onClick { highlightSelected(binding.txtYesterday) }
-        binding.yearText.onClick { highlightSelected(binding.yearText) }
-        binding.txtToday.onClick { highlightSelected(binding.txtToday) }
-        binding.txtDuringMonth.onClick { highlightSelected(binding.txtDuringMonth) }
-        binding.txtDuringWeek.onClick { highlightSelected(binding.txtDuringWeek) }
+        binding.btnSent.setClickAction { navController.popBackStack() }
+        binding.allTimeText.setClickAction { highlightSelected(binding.allTimeText) }
+        binding.layoutFrom.setClickAction { showDatePicker(true) }
+        binding.layoutTo.setClickAction { showDatePicker(false) }
+        binding.resetFromText.setClickAction { setDefaultRange(true) }
+        binding.resetToText.setClickAction { setDefaultRange(false) }
+        binding.txtYesterday.setClickAction { highlightSelected(binding.txtYesterday) }
+        binding.yearText.setClickAction { highlightSelected(binding.yearText) }
+        binding.txtToday.setClickAction { highlightSelected(binding.txtToday) }
+        binding.txtDuringMonth.setClickAction { highlightSelected(binding.txtDuringMonth) }
+        binding.txtDuringWeek.setClickAction { highlightSelected(binding.txtDuringWeek) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             logTimeZone()

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.ResourceText
 import app.paymentservices.FlagHolder
-import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository as EvmeTroSession
+import uz.mobiuz.mobiservice.dev.network.repository.NewSdkRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import androidx.compose.runtime.snapshots.SnapshotStateList as ExceptionHandler
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.network.model.CategoryVendor
 
 @HiltViewModel
 class PaymentForServicesComposeViewModel @Inject constructor(
-    private val scope: EvmeTroSession,
+    private val scope: NewSdkRepository,
     private val application: Application,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -47,7 +47,7 @@ class PaymentForServicesComposeViewModel @Inject constructor(
      * AlabasterLight otherwise.
      */
     val themeResId = ResourceText(if (args.enabled) R.style.CricketLight else R.style.AlabasterLight)
-    val formState = ExceptionHandler<CategoryVendor>()
+    val formState = SnapshotStateList<CategoryVendor>()
 
     // ─── UI State ───────────────────────────────
 

@@ -3,8 +3,8 @@ package uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import app.network2.Dispatchers as DispatcherProvider
-import app.payment2.SdkRepository as EvmeTroSession
+import app.network2.Dispatchers
+import app.payment2.SdkRepository
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,16 +24,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.model.PaymentConfirmArgs as ConstraintState
+import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.detail.model.PaymentConfirmArgs
 import paymentkind.PaymentConfirmKind
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.Tuple
 
 @HiltViewModel
 class PaymentConfirmViewModel @Inject constructor(
-    internal val scope: EvmeTroSession,
+    internal val scope: SdkRepository,
     internal val sharedPref: SharedPref,
-    private val dispatchers: DispatcherProvider,
+    private val dispatchers: Dispatchers,
     gson: Gson,
     application: Application,
     savedStateHandle: SavedStateHandle
@@ -48,7 +48,7 @@ class PaymentConfirmViewModel @Inject constructor(
     val isLoading = mutableIsLoading.asStateFlow()
 
     // --- Navigation Args ---
-    internal val navArgs = ConstraintState(savedStateHandle, gson)
+    internal val navArgs = PaymentConfirmArgs(savedStateHandle, gson)
 
     // --- Payment ---
     val paymentId = navArgs.paymentId

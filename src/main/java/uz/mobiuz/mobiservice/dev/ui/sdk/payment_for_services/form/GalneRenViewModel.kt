@@ -15,8 +15,8 @@ import app.coroutines2.ErrorResult
 import app.coroutines2.SuccessResult
 import app.prirevik.Error
 import app.prirevik.GalneRenEvent
-import app.network2.Dispatchers as DispatcherProvider
-import app.payment2.SdkRepository as EvmeTroSession
+import app.network2.AppDispatchers
+import app.payment2.SdkRepository
 import app.ui.screens.FieldTypeParser
 import app.prirevik.FieldKind
 import app.prirevik.FormType
@@ -44,19 +44,19 @@ import uz.mobiuz.mobiservice.dev.model.other.VendorCheckResponse
 import uz.mobiuz.mobiservice.dev.model.other.mapToModel
 
 class GalneRenViewModel(
-    navigator: EvmeTroSession,
+    navigator: SdkRepository,
     repository: HomeDataSource,
     preferences: PreferenceStorage,
-    dispatchers: DispatcherProvider,
+    dispatchers: AppDispatchers,
     sharedPref: SharedPref,
     gson: Gson,
     savedStateHandle: SavedStateHandle,
     application: Application
 ) : AndroidViewModel(application) {
-    private val navigator: EvmeTroSession
+    private val navigator: SdkRepository
     private val repository: HomeDataSource
     private val preferences: PreferenceStorage
-    private val dispatchers: DispatcherProvider
+    private val dispatchers: AppDispatchers
     private val sharedPref: SharedPref
     private val application: Application
     private val events: MutableSharedFlow<GalneRenEvent>

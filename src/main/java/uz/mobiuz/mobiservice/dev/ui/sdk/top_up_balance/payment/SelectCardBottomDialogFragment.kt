@@ -1,19 +1,19 @@
 package uz.mobiuz.mobiservice.dev.ui.sdk.top_up_balance.payment
 
-import com.google.gson.Gson as h_2
+import com.google.gson.Gson
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider as l0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as b_2
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.reflect.TypeToken
 import uz.agr.sdk.core.entity.card.CardInfo
 import uz.agr.sdk.coreui.extension.fadeIn
 import uz.agr.sdk.coreui.extension.fadeOut
@@ -24,7 +24,7 @@ import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick
 import uz.mobiuz.mobiservice.dev.ui.sdk.saved_card.cardList.CardsListAdapter
 
-class SelectCardBottomDialogFragment : b_2() {
+class SelectCardBottomDialogFragment : BottomSheetDialogFragment() {
 
     interface Listener {
         fun onClickCardSelected(cardInfo: CardInfo, position: Int)
@@ -69,8 +69,8 @@ class SelectCardBottomDialogFragment : b_2() {
         this.arguments?.let {
             val listJson = it.getString("CARD_LIST")
             listJson?.let {
-                val type = object : a_2<List<CardInfo>>() {}.type
-                val listAdmin: List<CardInfo>? = h_2().fromJson<List<CardInfo>>(listJson, type)
+                val type = object : TypeToken<List<CardInfo>>() {}.type
+                val listAdmin: List<CardInfo>? = Gson().fromJson<List<CardInfo>>(listJson, type)
                 listAdmin?.let {
                     cards = it
                 }
@@ -91,7 +91,7 @@ class SelectCardBottomDialogFragment : b_2() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = CardsListAdapter(true)
-        l0_2(this)
+        ViewModelProvider(this)
 
         // Selection is reported before dismiss(). With no listener set, a tap only closes the
         // sheet.

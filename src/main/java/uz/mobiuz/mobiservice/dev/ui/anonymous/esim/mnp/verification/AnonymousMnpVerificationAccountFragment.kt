@@ -18,7 +18,7 @@ import uz.myid.android.sdk.MyIdClient
 import app.myid2.MyIdResult
 import app.organization.OrganizationDetails
 import app.ui.common.StatusNavigation
-import app.ui.common.ConnectionState as StatusType
+import app.ui.common.ConnectionState
 import app.ui.input.formatDate
 import uz.myid.android.sdk.MyIdResultLaunchers.registerResultLauncher
 import androidx.lifecycle.lifecycleScope
@@ -125,7 +125,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
                     is SuccessResult -> {
                         viewModel.makeRequestResponse = answer.data as MakeRequestToESimResponseData
                         navigateToStatus(
-                            type = StatusType.SUCCESS,
+                            type = ConnectionState.SUCCESS,
                             statusNavigation = StatusNavigation.DEFAULT,
                             title = getString(R.string.title_verification_success),
                             description = getString(R.string.message_verification_success)
@@ -184,7 +184,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
     private fun showMessage(message: String) {
         activity?.hideKeyboard()
         navigateToStatus(
-            type = StatusType.ERROR,
+            type = ConnectionState.ERROR,
             statusNavigation = StatusNavigation.MY_ID,
             title = getString(R.string.dlg_warning_title),
             description = message
@@ -192,7 +192,7 @@ class AnonymousMnpVerificationAccountFragment : Hilt_AnonymousMnpVerificationAcc
     }
 
     private fun navigateToStatus(
-        type: StatusType,
+        type: ConnectionState,
         statusNavigation: StatusNavigation,
         title: String,
         description: String,

@@ -38,9 +38,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import components.TrailingIcon as ArrowIcon
-import components.SecondaryText as SubtitleText
-import components.PrimaryText as TitleText
+import components.TrailingIcon
+import components.SecondaryText
+import components.PrimaryText
 import app.ui.input.UiUtils
 import androidx.core.content.ContextCompat
 import components.HorizontalSpacer
@@ -51,8 +51,8 @@ import esim2.ESimRequestDetailsAction
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
-import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody as ESimRequestDetailsContent
-import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsTopBar as ESimRequestDetailsTopBar
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody
+import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsTopBar
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
 
 @AndroidEntryPoint
@@ -109,7 +109,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
                 indication = null
             ) { focusManager.clearFocus() },
             topBar = {
-                ESimRequestDetailsTopBar(onBackClick = { navController.popBackStack() })
+                RequestDetailsTopBar(onBackClick = { navController.popBackStack() })
             },
             backgroundColor = colorResource(2131099777)
         ) { paddingValues ->
@@ -117,7 +117,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
                 // The profile's QR code (a sheet) and its install through the system's eSIM activation.
                 HistoryItem(R.drawable.ic_info_filled, getString(R.string.esim_show_qr), getString(R.string.esim_show_qr_hint), ESimRequestDetailsAction(this@ESimRequestDetailsFragment, 3)::invoke)
                 HistoryItem(R.drawable.ic_phone, getString(R.string.esim_install), getString(R.string.esim_install_hint), ESimRequestDetailsAction(this@ESimRequestDetailsFragment, 2)::invoke)
-                ESimRequestDetailsContent(paddingValues = PaddingValues(0.dp), requestItem = requestItem)
+                RequestDetailsBody(paddingValues = PaddingValues(0.dp), requestItem = requestItem)
             }
         }
     }
@@ -150,10 +150,10 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
             HorizontalSpacer()
             // Weight gives the text the remaining width, keeping the arrow at the end edge.
             Column(modifier = Modifier.weight(1f)) {
-                TitleText(title)
-                SubtitleText(subtitle)
+                PrimaryText(title)
+                SecondaryText(subtitle)
             }
-            ArrowIcon()
+            TrailingIcon()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.ui2.EnumParsers.parseIdType
 import app.ui2.EnumParsers.parseStatus
-import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage as message
+import uz.mobiuz.mobiservice.dev.ui.esim.EsimStatusMessage
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.common.ConnectionState
 import app.ui.common.StatusNavigation
@@ -40,7 +40,7 @@ class ESimVerificationStatusFragment : Hilt_ESimVerificationStatusFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = ComposeView(requireContext()).apply {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            message(statusType, title, description) {
+            EsimStatusMessage(statusType, title, description) {
                 navigateBack()
             }
         }

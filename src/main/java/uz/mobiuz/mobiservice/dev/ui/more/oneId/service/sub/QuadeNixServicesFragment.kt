@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import app.ui.theme.AppFontFamily as appFontFamily
+import app.ui.theme.AppFontFamily
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.myGov.GovServices
 import uz.mobiuz.mobiservice.dev.model.myGov.QuadeNixServices
@@ -130,7 +130,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
                 color = colorResource(R.color.textColor),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 textAlign = TextAlign.Center,
                 lineHeight = 24.sp
             )
@@ -161,7 +161,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
                 color = colorResource(R.color.textColor),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 lineHeight = 20.sp
             )
             Row(
@@ -222,7 +222,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
                         color = colorResource(R.color.hintColor),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Light,
-                        fontFamily = appFontFamily,
+                        fontFamily = AppFontFamily,
                         lineHeight = 20.sp
                     )
                 }
@@ -247,7 +247,7 @@ class QuadeNixServicesFragment : QuadeNixServicesFragmentBase() {
                     textStyle = TextStyle(
                         fontSize = 15.sp,
                         fontWeight = FontWeight.W400,
-                        fontFamily = appFontFamily,
+                        fontFamily = AppFontFamily,
                         lineHeight = 20.sp
                     ),
                     keyboardOptions = KeyboardOptions(

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
-import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData as MyPrizeModel
+import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData
 
 /**
  * Hilt injects sharedPref and supplies the view model. The screen is built in Compose inside this
@@ -57,7 +57,7 @@ class MyPrizesFragment : Hilt_MyPrizesFragment() {
     fun MyPrizesScreen(
         onRefresh: () -> Unit,
         onTabSelected: (Int) -> Unit,
-        prizes: List<MyPrizeModel>,
+        prizes: List<MyPrizesItemViewData>,
         selectedTab: Int,
         loading: Boolean
     ) {

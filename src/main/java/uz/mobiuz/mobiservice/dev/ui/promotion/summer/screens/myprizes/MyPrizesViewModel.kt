@@ -3,7 +3,7 @@ package uz.mobiuz.mobiservice.dev.ui.promotion.summer.screens.myprizes
 import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.network2.Dispatchers as AppCoroutineDispatchers
+import app.network2.AppDispatchers
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.SummerPromotionRepository
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData as MyPrizeModel
+import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData
 
 /**
  * Loads the first page of prizes once, when the view model is created. It also listens for
@@ -22,7 +22,7 @@ import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewD
 @HiltViewModel
 class MyPrizesViewModel @Inject constructor(
     private val repository: SummerPromotionRepository,
-    private val dispatchers: AppCoroutineDispatchers
+    private val dispatchers: AppDispatchers
 ) : ViewModel() {
 
     /**
@@ -40,7 +40,7 @@ class MyPrizesViewModel @Inject constructor(
     private val _selectedTab = MutableStateFlow<Int>(0)
     val selectedTab = _selectedTab.asStateFlow()
 
-    private val _prizes = MutableStateFlow<List<MyPrizeModel>>(emptyList())
+    private val _prizes = MutableStateFlow<List<MyPrizesItemViewData>>(emptyList())
     val prizes = _prizes.asStateFlow()
 
     init {
