@@ -5,6 +5,7 @@ import uz.mobiuz.mobiservice.dev.model.network_model.NavigationNullable
 import uz.mobiuz.mobiservice.dev.model.other.ServiceData
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.Translate
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Turns a raw key/value navigation entry into NavigationInApp. The key picks the destination and
@@ -28,7 +29,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     deepLink = pref.itemTariff?.data?.firstOrNull()?.data?.firstOrNull()?.tariffId?.toString()
                 if (deepLink != null) {
                     name = "tariff_id"
-                    icon = 2131362742
+                    icon = R.id.tariffPlanFragment
                 }
             }
 
@@ -46,22 +47,22 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     deepLink = index.toString()
                 }
                 name = "SERVICE"
-                icon = 2131362920
+                icon = R.id.ussdFragment
                 service = pref.itemTariff
             }
 
             "payment" -> {
-                secondIcon = 2131362496
-                icon = 2131362563
+                secondIcon = R.id.paymentGraph
+                icon = R.id.paymentFragment
             }
 
             "bonus_points" -> {
-                icon = 2131361933
+                icon = R.id.bonusPointsFragment
             }
 
 
             "point_history" -> {
-                icon = 2131362235
+                icon = R.id.pointHistoryFragment
             }
 
 
@@ -82,7 +83,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 }
                 deepLink = index.toString()
                 name = "SERVICE"
-                icon = 2131362920
+                icon = R.id.ussdFragment
             }
 
             "roaming" -> {
@@ -97,7 +98,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 }
                 deepLink = index.toString()
                 name = "SERVICE"
-                icon = 2131362920
+                icon = R.id.ussdFragment
             }
 
             "ussd_commands" -> {
@@ -105,7 +106,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 // stored.
                 service = pref.services?.find { it.type == "ussd" }
                 name = "SERVICE"
-                icon = 2131362920
+                icon = R.id.ussdFragment
             }
 
             "additional_services" -> {
@@ -123,12 +124,12 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     data = emptyList()
                 )
                 name = "additional"
-                icon = 2131361874
+                icon = R.id.additionalServicesFragment
             }
 
             "additional_services_more" -> {
-                secondIcon = 2131362495
-                icon = 2131362441
+                secondIcon = R.id.additionalServicesGraph
+                icon = R.id.additionalServicesMoreFragment
             }
 
             "mobicinema_services" -> {
@@ -141,7 +142,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 }
                 deepLink = index.toString()
                 name = "SERVICE"
-                icon = 2131362920
+                icon = R.id.ussdFragment
             }
 
             "unlim_services" -> {
@@ -157,7 +158,7 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                     data = emptyList()
                 )
                 name = "additional"
-                icon = 2131361874
+                icon = R.id.additionalServicesFragment
             }
 
             "counter_item" -> {
@@ -174,11 +175,11 @@ class NavigationNullableMapper(private val pref: SharedPref) {
             }
 
             "dalreza" -> {
-                icon = 2131362426
+                icon = R.id.dalreZaFragment
             }
 
             "payment_categories" -> {
-                icon = 2131362562
+                icon = R.id.paymentCategoriesFragment
             }
 
             "payment_vendors" -> {
@@ -186,57 +187,57 @@ class NavigationNullableMapper(private val pref: SharedPref) {
                 // same destination as payment_categories.
                 if (deepLink != null) {
                     name = "payment_category_id"
-                    icon = 2131362034
-                } else icon = 2131362562
+                    icon = R.id.paymentVendorsFragment
+                } else icon = R.id.paymentCategoriesFragment
             }
 
             "transactions" -> {
-                icon = 2131362565
+                icon = R.id.transactionsFragment
             }
 
             "my_numbers" -> {
-                icon = 2131362569
+                icon = R.id.myNumbersFragment
             }
 
             "news_archive" -> {
-                icon = 2131361910
+                icon = R.id.newsArchiveFragment
             }
 
             "profile" -> {
-                icon = 2131362588
+                icon = R.id.profileFragment
             }
 
             "security" -> {
-                icon = 2131362656
+                icon = R.id.securityFragment
             }
 
             "invite_friend" -> {
-                icon = 2131362716
+                icon = R.id.inviteFriendFragment
             }
 
             "add_number" -> {
-                icon = 2131361873
+                icon = R.id.addNumberFragment
             }
 
             "add_card" -> {
-                icon = 2131361871
+                icon = R.id.addCardFragment
             }
 
             "saved_cards" -> {
-                icon = 2131362032
+                icon = R.id.savedCardsFragment
             }
 
             "app_language" -> {
-                icon = 2131362310
+                icon = R.id.appLanguageFragment
             }
 
             "preventive" -> {
                 // The icon is the same either way. A non-null value is replaced by a fixed
                 // notification type.
                 if (deepLink == null) {
-                    icon = 2131362521
+                    icon = R.id.notificationsFragment
                 } else {
-                    icon = 2131362521
+                    icon = R.id.notificationsFragment
                     deepLink = "notification"
                     name = "NOTIFICATION_TYPE"
                 }
@@ -244,54 +245,54 @@ class NavigationNullableMapper(private val pref: SharedPref) {
 
             "news" -> {
                 if (deepLink == null) {
-                    icon = 2131362521
+                    icon = R.id.notificationsFragment
                 } else {
-                    icon = 2131362521
+                    icon = R.id.notificationsFragment
                     deepLink = "news"
                     name = "NOTIFICATION_TYPE"
                 }
             }
 
             "all_services" -> {
-                secondIcon = 2131362497
-                icon = 2131362664
+                secondIcon = R.id.allServicesGraph
+                icon = R.id.allServicesFragment
             }
 
             "all_notifications" -> {
-                icon = 2131362521
+                icon = R.id.notificationsFragment
             }
 
             "top_up_phone_balance" -> {
-                icon = 2131362560
+                icon = R.id.topUpBalanceFragment
             }
 
             "exchange_point_byte" -> {
-                icon = 2131361933
+                icon = R.id.bonusPointsFragment
             }
 
 
             "app_support" -> {
-                icon = 2131362719
+                icon = R.id.appSupportFragment
             }
 
 
             "gov_services" -> {
                 // Checked in order: a missing PINFL entry wins over a missing OneID login.
                 icon = when {
-                    !pref.isEnteredPinflOneID -> 2131362530
-                    !pref.isLoginOneID -> 2131362344
-                    else -> 2131362595
+                    !pref.isEnteredPinflOneID -> R.id.enterPinflFragment
+                    !pref.isLoginOneID -> R.id.oneIdLoginFragment
+                    else -> R.id.govServicesFragment
                 }
 
             }
 
 
             "action_history" -> {
-                icon = 2131362234
+                icon = R.id.actionHistoryFragment
             }
 
             "faceid_verification" -> {
-                icon = 2131362924
+                icon = R.id.faceIdVerificationFragment
             }
 
 

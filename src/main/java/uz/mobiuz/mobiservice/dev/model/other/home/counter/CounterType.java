@@ -6,6 +6,8 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
+import uz.mobiuz.mobiservice.dev.R;
+
 public enum CounterType {
     INTERNET, MINUTE, SMS;
 
@@ -17,42 +19,42 @@ public enum CounterType {
 
     // Returns a string resource id.
     public final int getBuyButtonTitle() {
-        int i;
+        int resId;
         switch (this) {
             case INTERNET:
-                i = 2132017490;
+                resId = R.string.counter_buy_internet;
                 break;
             case MINUTE:
-                i = 2132017491;
+                resId = R.string.counter_buy_minutes;
                 break;
             case SMS:
                 // SMS returns the same resource id from getCounterTitle and getUnit, so changing
                 // one resource changes both.
-                i = 2132017493;
+                resId = R.string.counter_buy_sms;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return i;
+        return resId;
     }
 
     // Returns a string resource id.
     public final int getCounterTitle() {
-        int i;
+        int resId;
         switch (this) {
             case INTERNET:
-                i = 2132018054;
+                resId = R.string.counter_internet;
                 break;
             case MINUTE:
-                i = 2132018064;
+                resId = R.string.counter_minutes;
                 break;
             case SMS:
-                i = 2132018402;
+                resId = R.string.counter_sms;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return i;
+        return resId;
     }
 
     /**
@@ -60,39 +62,39 @@ public enum CounterType {
      * constants keeps each position.
      */
     public final int getPosition() {
-        int i;
+        int position;
         switch (this) {
             case INTERNET:
-                i = 0;
+                position = 0;
                 break;
             case MINUTE:
-                i = 1;
+                position = 1;
                 break;
             case SMS:
-                i = 2;
+                position = 2;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return i;
+        return position;
     }
 
     // Returns a string resource id.
     public final int getUnit() {
-        int i;
+        int resId;
         switch (this) {
             case INTERNET:
-                i = 2132018013;
+                resId = R.string.counter_unit_internet;
                 break;
             case MINUTE:
-                i = 2132018059;
+                resId = R.string.counter_unit_minutes;
                 break;
             case SMS:
-                i = 2132018402;
+                resId = R.string.counter_sms;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return i;
+        return resId;
     }
 }
