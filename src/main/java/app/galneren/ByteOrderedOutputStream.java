@@ -23,30 +23,28 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
      * Example: 0x01020304 is written as 04 03 02 01 in little-endian and as 01 02 03 04 in
      * big-endian. With a null order nothing is written.
      */
-    public final void writeInt(int i) throws IOException {
+    public final void writeInt(int value) throws IOException {
         ByteOrder byteOrder = this.byteOrder;
-        ByteOrder byteOrder2 = ByteOrder.LITTLE_ENDIAN;
         OutputStream outputStream = this.stream;
-        if (byteOrder == byteOrder2) {
-            outputStream.write(i & 255);
-            outputStream.write((i >>> 8) & 255);
-            outputStream.write((i >>> 16) & 255);
-            outputStream.write((i >>> 24) & 255);
+        if (byteOrder == ByteOrder.LITTLE_ENDIAN) {
+            outputStream.write(value & 255);
+            outputStream.write((value >>> 8) & 255);
+            outputStream.write((value >>> 16) & 255);
+            outputStream.write((value >>> 24) & 255);
             return;
         }
         if (byteOrder == ByteOrder.BIG_ENDIAN) {
-            outputStream.write((i >>> 24) & 255);
-            outputStream.write((i >>> 16) & 255);
-            outputStream.write((i >>> 8) & 255);
-            outputStream.write(i & 255);
+            outputStream.write((value >>> 24) & 255);
+            outputStream.write((value >>> 16) & 255);
+            outputStream.write((value >>> 8) & 255);
+            outputStream.write(value & 255);
         }
     }
 
     public final void writeShort(short s) throws IOException {
         ByteOrder byteOrder = this.byteOrder;
-        ByteOrder byteOrder2 = ByteOrder.LITTLE_ENDIAN;
         OutputStream outputStream = this.stream;
-        if (byteOrder == byteOrder2) {
+        if (byteOrder == ByteOrder.LITTLE_ENDIAN) {
             outputStream.write(s & 255);
             // The short widens to int with sign extension, but masking with 255 keeps only its
             // original high byte.
@@ -62,12 +60,12 @@ public final class ByteOrderedOutputStream extends FilterOutputStream {
      * byte-by-byte copying.
      */
     @Override
-    public final void write(byte[] bArr) throws IOException {
-        this.stream.write(bArr);
+    public final void write(byte[] bytes) throws IOException {
+        this.stream.write(bytes);
     }
 
     @Override
-    public final void write(byte[] bArr, int i, int i2) throws IOException {
-        this.stream.write(bArr, i, i2);
+    public final void write(byte[] bytes, int offset, int length) throws IOException {
+        this.stream.write(bytes, offset, length);
     }
 }

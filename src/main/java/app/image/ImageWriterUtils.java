@@ -20,10 +20,10 @@ public abstract class ImageWriterUtils {
         imageWriter.queueInputImage(image);
     }
 
-    /* Creates a writer for the surface with at most i images. */
-    public static ImageWriter createWriter(int i, Surface surface) {
+    /* Creates a writer for the surface with at most maxImages images. */
+    public static ImageWriter createWriter(int maxImages, Surface surface) {
         // Argument order is swapped: the count comes first here but second in newInstance.
-        return ImageWriter.newInstance(surface, i);
+        return ImageWriter.newInstance(surface, maxImages);
     }
 
     public static void closeWriter(ImageWriter imageWriter) {
