@@ -25,8 +25,7 @@ public final class MoreFeatureFlags {
             return false;
         }
         MoreFeatureFlags other = (MoreFeatureFlags) obj;
-        boolean otherShowESim = other.showESim;
-        if (showESim != otherShowESim) {
+        if (showESim != other.showESim) {
             return false;
         }
         if (showMnp != other.showMnp) {

@@ -9,16 +9,13 @@ class MnpDetailsStoreProvider(val fragment: AnonymousMnpApplicationDetailsFragme
         // factory.
         when (kind) {
             0 -> {
-                val requireActivity = fragment.requireActivity()
-                return requireActivity.viewModelStore
+                return fragment.requireActivity().viewModelStore
             }
             1 -> {
-                val requireActivity = fragment.requireActivity()
-                return requireActivity.defaultViewModelCreationExtras
+                return fragment.requireActivity().defaultViewModelCreationExtras
             }
             else -> {
-                val requireActivity = fragment.requireActivity()
-                return requireActivity.defaultViewModelProviderFactory
+                return fragment.requireActivity().defaultViewModelProviderFactory
             }
         }
     }

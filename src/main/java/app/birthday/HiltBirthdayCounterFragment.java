@@ -34,8 +34,7 @@ implements GeneratedComponentManager<Object> {
         // Double-checked locking: the volatile field and the lock together ensure one FragmentComponentManager is built
         // even under concurrent first calls.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -98,8 +97,7 @@ implements GeneratedComponentManager<Object> {
         ContextWrapper wrapper = this.contextWrapper;
         // True on first attach or when the wrapper's activity is this one; a later attach with a
         // different activity fails the check.
-        boolean bl3 = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.checkState(bl3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

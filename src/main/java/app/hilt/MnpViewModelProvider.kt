@@ -12,12 +12,11 @@ public class MnpViewModelProvider(
     val selector: Int,
 ) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
-        val count = when (selector) {
+        return when (selector) {
             0 -> fragment.requireActivity().viewModelStore
             1 -> fragment.requireActivity().defaultViewModelCreationExtras
             2 -> fragment.requireActivity().defaultViewModelProviderFactory
             else -> fragment
         }
-        return count
     }
 }
