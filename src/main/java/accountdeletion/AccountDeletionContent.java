@@ -26,11 +26,11 @@ public final class AccountDeletionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-637140276);
                     AccountDeletionSuccessFragment accountDeletionSuccessFragment = this.fragment;
@@ -45,9 +45,9 @@ public final class AccountDeletionContent implements Function2 {
                         remembered = new DeletionExitAction(accountDeletionSuccessFragment, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    Function0 function02 = (Function0) remembered;
+                    Function0 topBarExitAction = (Function0) remembered;
                     composerImpl.endReplaceGroup();
-                    CloseTopBarKt.CloseTopBar(function02, Modifier.Companion, composerImpl, 48);
+                    CloseTopBarKt.CloseTopBar(topBarExitAction, Modifier.Companion, composerImpl, 48);
                     // Each remembered value sits in its own group so its slot position stays
                     // fixed. Every start must be matched by endReplaceGroup().
                     composerImpl.startReplaceGroup(-637136549);
@@ -57,16 +57,16 @@ public final class AccountDeletionContent implements Function2 {
                         remembered2 = new DeletionExitAction(accountDeletionSuccessFragment, 1);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    Function0 function04 = (Function0) remembered2;
+                    Function0 buttonExitAction = (Function0) remembered2;
                     composerImpl.endReplaceGroup();
-                    ActionButton.render(false, function04, composerImpl, 0, 1);
+                    ActionButton.render(false, buttonExitAction, composerImpl, 0, 1);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Rebuilds the inner content under a fixed key, so the remembered lambda keeps
                     // its identity across recompositions.
                     AppTheme.ThemedContent(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-2106289423, true, new AccountDeletionContent(this.fragment, 0), composer2, 54), composer2, 48);

@@ -14,23 +14,23 @@ suspend fun MnpHistoryViewModel.loadHistory() {
     if (uiState.value is UiState.Error) uiState.value = UiState.Loading
     val fetchApplicationsHistory = repository.fetch()
     if (fetchApplicationsHistory is SuccessResult) {
-        val list = fetchApplicationsHistory.data as Iterable<ESimApplicationHistoryItem>
-        val arrayList = ArrayList<ESimApplicationHistoryUi>()
-        for (element in list) {
+        val groups = fetchApplicationsHistory.data as Iterable<ESimApplicationHistoryItem>
+        val historyItems = ArrayList<ESimApplicationHistoryUi>()
+        for (element in groups) {
             val items = element.items
             // Groups are flattened: each request item gets its group's date. A null item list adds
             // nothing.
-            val list2 = (if (items != null) {
+            val groupItems = (if (items != null) {
                 val mapped = ArrayList<ESimApplicationHistoryUi>(items.size)
                 for (requestItem in items.filterNotNull()) {
                     mapped.add(ESimApplicationHistoryUi(element.date, requestItem))
                 }
                 mapped
             } else null) ?: emptyList()
-            arrayList.addAll(list2)
+            historyItems.addAll(groupItems)
         }
         // An empty response still yields Data with an empty list, not Error.
-        uiState.value = UiState.Data(arrayList)
+        uiState.value = UiState.Data(historyItems)
     } else if (fetchApplicationsHistory is ErrorResult) {
         uiState.value = UiState.Error(fetchApplicationsHistory.message, fetchApplicationsHistory.throwable)
     } else {

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat;
 
 public abstract class LegalLinks {
     public static final AppConfig apiConfig = LoggingInterceptor.config;
-    public static final Lazy lazyValue = LazyKt.lazy(() -> apiConfig.baseUrl.concat("uploads/licenses/license_uz.html"));
+    public static final Lazy licenseUzUrl = LazyKt.lazy(() -> apiConfig.baseUrl.concat("uploads/licenses/license_uz.html"));
     /**
      * Built once at class load by appending relative paths to baseUrl, so baseUrl must end with a
      * slash.
@@ -35,7 +35,7 @@ public abstract class LegalLinks {
     /**
      * The lazy's value is cast to String; any other type throws ClassCastException.
      */
-    public static String getLazyValue() {
-        return (String)LegalLinks.lazyValue.getValue();
+    public static String getLicenseUzUrl() {
+        return (String)LegalLinks.licenseUzUrl.getValue();
     }
 }

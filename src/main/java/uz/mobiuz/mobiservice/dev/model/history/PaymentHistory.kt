@@ -106,10 +106,10 @@ sealed class PaymentHistory {
             }
 
         fun getCreatedAt(context: Context): String {
-            val h = LegalLinks.dateTimeFormat
+            val formatter = LegalLinks.dateTimeFormat
             // Formatting and then parsing with the same formatter keeps only the fields its
             // pattern holds. A null parse gives an empty string.
-            return h.parse(h.format(createdAt))?.let { DateDisplay.format(it, context) } ?: ""
+            return formatter.parse(formatter.format(createdAt))?.let { DateDisplay.format(it, context) } ?: ""
         }
     }
 }

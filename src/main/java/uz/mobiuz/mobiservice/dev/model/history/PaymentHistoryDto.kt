@@ -72,8 +72,8 @@ class PaymentHistoryDto(
      * shows the epoch, not an empty string.
      */
     fun getCreatedAt(context: Context): String {
-        val h = LegalLinks.dateTimeFormat
+        val formatter = LegalLinks.dateTimeFormat
         // createdAt is in seconds
-        return h.parse(h.format(createdAt * 1000))?.let { DateDisplay.format(it, context) } ?: ""
+        return formatter.parse(formatter.format(createdAt * 1000))?.let { DateDisplay.format(it, context) } ?: ""
     }
 }
