@@ -49,10 +49,10 @@ class SharedPref(context: Context) {
      */
     var myIdCode: String
         get() = mySharedPref.getString("myIdCode", "").orEmpty()
-        set(u) {
-            Timber.tag("Analytics").d("setUserId $u")
-            Instrumentation.setUserData("Phone", u)
-            mySharedPref.edit().putString("myIdCode", u).apply()
+        set(code) {
+            Timber.tag("Analytics").d("setUserId $code")
+            Instrumentation.setUserData("Phone", code)
+            mySharedPref.edit().putString("myIdCode", code).apply()
         }
     var currentPhoneNumber: String
         get() = mySharedPref.getString("currentPhoneNumber", "").orEmpty()
@@ -134,15 +134,15 @@ class SharedPref(context: Context) {
      */
     var promotions: Promotions?
         get() {
-            val mobiService = mySharedPref.getString("promotions", "") ?: return null
-            return Gson().fromJson(mobiService, Promotions::class.java) as Promotions?
+            val json = mySharedPref.getString("promotions", "") ?: return null
+            return Gson().fromJson(json, Promotions::class.java)
         }
         set(promotions) = mySharedPref.edit().putString("promotions", Gson().toJson(promotions)).apply()
 
     var newPromotions: Promotions?
         get() {
-            val mobiService = mySharedPref.getString("newPromotions", "") ?: return null
-            return Gson().fromJson(mobiService, Promotions::class.java) as Promotions?
+            val json = mySharedPref.getString("newPromotions", "") ?: return null
+            return Gson().fromJson(json, Promotions::class.java)
         }
         set(promotions) = mySharedPref.edit().putString("newPromotions", Gson().toJson(promotions)).apply()
 
@@ -154,13 +154,13 @@ class SharedPref(context: Context) {
      */
     var services: List<ServiceData>?
         get() {
-            val authLogout = mySharedPref.getString("services", "") ?: return null
-            val captchaErrorModel = Gson()
+            val json = mySharedPref.getString("services", "") ?: return null
+            val gson = Gson()
             // The TypeToken keeps the element type, so Gson builds ServiceData items instead of
             // generic maps.
             val type = object : TypeToken<List<ServiceData>>() {}.type
             // Gson returns null for an empty string, so an unset key reads as null.
-            return captchaErrorModel.fromJson<List<ServiceData>>(authLogout, type)
+            return gson.fromJson<List<ServiceData>>(json, type)
         }
         set(services) {
             // The "tariffs" entry is also kept as the tariff item, merged into an already stored one
@@ -183,8 +183,8 @@ class SharedPref(context: Context) {
      */
     var itemTariff: ServiceData?
         get() {
-            val mobiService = mySharedPref.getString("itemTariff", "") ?: return null
-            return Gson().fromJson(mobiService, ServiceData::class.java) as ServiceData?
+            val json = mySharedPref.getString("itemTariff", "") ?: return null
+            return Gson().fromJson(json, ServiceData::class.java)
         }
         set(service) = mySharedPref.edit().putString("itemTariff", Gson().toJson(service)).apply()
 
