@@ -26,7 +26,7 @@ fun AccountDeleteBottomSheetMain.DeletePinScreenContent() {
             when (event) {
                 is PinEvent.ShowSnackbar -> launch {
                     DeleteReasonSubmitCoroutine(
-                        repository = reasonRepository,
+                        snackbarHostState = reasonRepository,
                         effect = event,
                     )
                 }

@@ -4,9 +4,9 @@ import androidx.compose.material3.SnackbarHostState
 import pin.ShowSnackbar
 
 suspend fun DeleteReasonSubmitCoroutine(
-    repository: SnackbarHostState,
+    snackbarHostState: SnackbarHostState,
     effect: ShowSnackbar,
 ) {
     // Suspends until the snackbar is dismissed; later calls wait behind it.
-    repository.showSnackbar(effect.message)
+    snackbarHostState.showSnackbar(effect.message)
 }
