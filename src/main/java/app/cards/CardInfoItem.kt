@@ -28,6 +28,7 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 import uz.mobiuz.mobiservice.dev.model.other.CardStatus
 import uz.mobiuz.mobiservice.dev.model.other.getCardStatus
 import uz.mobiuz.mobiservice.dev.model.other.getCardStatusForVendor
+import uz.mobiuz.mobiservice.dev.R
 
 /** The sender's card with its status and formatted balance. */
 fun senderCardContent(cardInfo: CardInfo): @Composable BoxScope.() -> Unit = {
@@ -58,9 +59,9 @@ fun selectCardContent(cardInfo: CardInfo): @Composable ColumnScope.() -> Unit = 
         val statusOrBalance = when (cardInfo.getCardStatusForVendor()) {
             // The when is an expression with no else branch, so a new CardStatus value will not
             // compile until it gets a branch here.
-            CardStatus.ON_HOLD -> stringResource(2132017524)
-            CardStatus.BLOCKED -> stringResource(2132017477)
-            CardStatus.INACTIVE -> stringResource(2132018189)
+            CardStatus.ON_HOLD -> stringResource(R.string.card_temporarily_blocked)
+            CardStatus.BLOCKED -> stringResource(R.string.card_blocked)
+            CardStatus.INACTIVE -> stringResource(R.string.card_not_activated)
             // A null balance shows "0.00"; otherwise the balance goes through formatAmount with 3,
             // as on the sender card.
             CardStatus.OK -> cardInfo.balance?.let { formatAmountFromCents(it) } ?: "0.00"
@@ -89,7 +90,7 @@ fun selectCardContent(cardInfo: CardInfo): @Composable ColumnScope.() -> Unit = 
             )
         }
         Icon(
-            painter = painterResource(2131231128),
+            painter = painterResource(R.drawable.ic_baseline_keyboard_arrow_right),
             contentDescription = "SelectCard",
             modifier = Modifier.size(20.dp),
             tint = AppTheme.colors.textIconsSecondary

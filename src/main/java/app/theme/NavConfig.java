@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Arrays;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Builds the shared typography once, during class initialisation, before localNavItems exists.
@@ -19,8 +20,8 @@ public abstract class NavConfig {
 
     static {
         // One font family is shared by every text style
-        Font[] fonts = {TextStyles.font(2131296259, FontWeight.Companion.getNormal()), TextStyles.font(2131296258, FontWeight.Companion.getMedium()), TextStyles.font(2131296256, FontWeight.Companion.getBold()),
-                TextStyles.font(2131296260, FontWeight.Companion.getSemiBold()), TextStyles.font(2131296257, FontWeight.Companion.getExtraBold())};
+        Font[] fonts = {TextStyles.font(R.font.fira_sans_regular, FontWeight.Companion.getNormal()), TextStyles.font(R.font.fira_sans_medium, FontWeight.Companion.getMedium()), TextStyles.font(R.font.fira_sans_bold, FontWeight.Companion.getBold()),
+                TextStyles.font(R.font.fira_sans_semibold, FontWeight.Companion.getSemiBold()), TextStyles.font(2131296257, FontWeight.Companion.getExtraBold())};
         // Each font pairs a resource id with a weight, and all five go into a single family.
         FontFamily fontFamily = FontFamilyKt.FontFamily(Arrays.asList(fonts));
         FontWeight semiBold = FontWeight.Companion.getSemiBold();

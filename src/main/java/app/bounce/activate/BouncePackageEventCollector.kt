@@ -5,6 +5,7 @@ import app.ui.input.showTextDialog
 import kotlinx.coroutines.flow.FlowCollector
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
+import uz.mobiuz.mobiservice.dev.R
 
 class BouncePackageEventCollector(
     private val fragment: SetBouncePackageFragment,
@@ -31,12 +32,12 @@ class BouncePackageEventCollector(
                         throw NoWhenBranchMatchedException()
                     }
                     val data = AskActionDialogData.Builder()
-                        .setTitle(fragment.getString(2132018424))
-                        .setTextButtonPositive(fragment.getString(2132018490))
+                        .setTitle(fragment.getString(R.string.bonus_package_activated))
+                        .setTextButtonPositive(fragment.getString(R.string.bonus_package_activated_button))
                         .setWithIcon(true)
                         .build()
                     // Confirming the success dialog runs handler index 0, which calls
-                    // s(2131361935, true).
+                    // popBackStack(R.id.bounceCountersFragment, true).
                     fragment.showAskActionDialog(BouncePackageInputHandler(fragment, 0), data, false)
                 }
             }

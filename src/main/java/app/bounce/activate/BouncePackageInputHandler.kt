@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.model.other.BillingCode
 import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
+import uz.mobiuz.mobiservice.dev.R
 
 class BouncePackageInputHandler(
     private val fragment: SetBouncePackageFragment,
@@ -17,7 +18,7 @@ class BouncePackageInputHandler(
     override fun invoke(value: Any?) {
         when (index) {
             0 -> {
-                fragment.navController.popBackStack(2131361935, true)
+                fragment.navController.popBackStack(R.id.bounceCountersFragment, true)
             }
             1 -> {
                 val input = value as String

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Illustration with a title and a button that adds a service.
@@ -31,7 +32,7 @@ fun AddServiceButton(
     ) {
         // The illustration resource is chosen by the theme's dark flag.
         Image(
-            painter = painterResource(if (AppTheme.colors.isDark) 2131231136 else 2131231215),
+            painter = painterResource(if (AppTheme.colors.isDark) R.drawable.img_add_service_dark else R.drawable.img_add_service_light),
             contentDescription = "",
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth,
@@ -46,14 +47,14 @@ fun AddServiceButton(
             // illustration instead of placing it below.
             Spacer(modifier = Modifier.height(140.dp))
             Text(
-                text = stringResource(2132017666),
+                text = stringResource(R.string.add_service_title),
                 color = AppTheme.colors.textIconsPrimary,
                 textAlign = TextAlign.Center,
                 style = AppTheme.typography.headline4,
             )
             Spacer(modifier = Modifier.height(16.dp))
             ErrorRetryButton(
-                text = stringResource(2132017224),
+                text = stringResource(R.string.add_service_button),
                 onClick = addService,
                 modifier = Modifier.fillMaxWidth()
             )

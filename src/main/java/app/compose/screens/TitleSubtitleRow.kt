@@ -49,7 +49,7 @@ fun TitleSubtitle(
                 onclick()
             }
             .background(
-                color = colorResource(2131100502),
+                color = colorResource(R.color.link_text),
                 shape = RoundedCornerShape(8.dp)
             )
             .paint(
@@ -96,7 +96,7 @@ fun TitleSubtitle(
                 text = subTitle,
                 fontSize = 12.sp,
                 fontFamily = NavConfig.typography.body1.fontFamily,
-                color = colorResource(2131100506),
+                color = colorResource(R.color.button_disabled),
                 lineHeight = 16.sp
             )
 

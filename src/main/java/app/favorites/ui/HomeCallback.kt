@@ -22,7 +22,7 @@ internal class HomeCallback(
                 R.id.editHomeFragment,
                 bundleOf("HomeUi" to fragment.gson.toJson(home, object : TypeToken<MyHomeUi>() {}.type))
             )
-            else -> fragment.lazyState.value.navigate(2131362562, bundleOf("HomeId" to home.id))
+            else -> fragment.lazyState.value.navigate(R.id.paymentCategoriesFragment, bundleOf("HomeId" to home.id))
         }
     }
 }
