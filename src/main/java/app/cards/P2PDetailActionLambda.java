@@ -17,9 +17,9 @@ public final class P2PDetailActionLambda implements Function0<Object> {
 
     public final P2PDetailFragment fragment;
 
-    public P2PDetailActionLambda(P2PDetailFragment p2PDetailFragment, int i10) {
-        this.variant = i10;
-        this.fragment = p2PDetailFragment;
+    public P2PDetailActionLambda(P2PDetailFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                 boolean changedFragment = composerImpl.changedInstance(fragment);
                 Object effect = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
-                // The effect object is rebuilt only when h reports the fragment as changed or the
+                // The effect object is rebuilt only when changedInstance reports the fragment as changed or the
                 // slot still holds the Composer.Empty marker. A pass with the same fragment reuses the
                 // earlier object.
                 if (changedFragment || effect == empty) {
@@ -104,7 +104,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                 boolean changedScanTarget = composerImpl.changedInstance(scanTarget);
                 Object scanRemembered = composerImpl.rememberedValue();
                 // Each callback follows the same caching pattern as the effect: it is created once
-                // per target and reused while h stays false, so the screen gets the same callback
+                // per target and reused while changedInstance reports no change, so the screen gets the same callback
                 // objects across passes. Scan, add card and next bind to the fragment. The others
                 // bind to the view model returned at that moment.
                 if (changedScanTarget || scanRemembered == empty) {
@@ -196,7 +196,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                 // True only while the list state is a LOADING instance. Any other state counts as
                 // not loading.
                 boolean cardListLoading = (UiStateList)cardList.getValue() instanceof UiStateList.LOADING;
-                String balanceText = String.valueOf(fragment.getViewModel().get_feeRate().getDoubleValue());
+                String commissionPercent = String.valueOf(fragment.getViewModel().get_feeRate().getDoubleValue());
                 String feeText = (String)fragment.getViewModel().get_feeText().getValue();
                 String totalText = (String)fragment.getViewModel().get_totalText().getValue();
                 CardTypeEnum cardType = (CardTypeEnum)fragment.getViewModel().get_cardTypeState().getValue();
@@ -220,7 +220,7 @@ public final class P2PScreenContent implements Function2<Object, Object, Object>
                 // order as written when editing.
                 P2PScreen.showP2PScreen(closeClick, (Function0)scanClick, (Function0)addCardClick, (Function0)clearCardNumberClick, (Function0)showCardListClick, (Function1)cardNumberChange, (Function1)amountChange,
                         (Function0)lastUserCardsClick, (Function0)nextClick, amount, amountValid, cardNumber, amountLabelText, sdkAtLeastM, saveCardEnabledValue, scanEnabledValue,
-                        addCardEnabledValue, cardListLoading, cardType, cardInfoValue, selectedCardInfoValue, cardDetailsValue, balanceText, feeText, totalText, modifier, composerImpl, 0, 0, 196608);
+                        addCardEnabledValue, cardListLoading, cardType, cardInfoValue, selectedCardInfoValue, cardDetailsValue, commissionPercent, feeText, totalText, modifier, composerImpl, 0, 0, 196608);
                 composerImpl.startReplaceGroup(1131495224);
                 if ((Boolean)snackbarVisible.getValue()) {
                     Snackbar.Snackbar(null, composerImpl, 0, 1);

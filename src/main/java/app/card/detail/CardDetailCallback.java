@@ -14,28 +14,28 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment;
  */
 public final class CardDetailCallback implements Function0 {
     // Selects which callback of the card screen this instance performs.
-    public final int $r8$classId;
-    public final CardsDetailFragment $this_CardScreen;
+    public final int variant;
+    public final CardsDetailFragment fragment;
 
-    public CardDetailCallback(CardsDetailFragment cardsDetailFragment, int i) {
-        this.$r8$classId = i;
-        this.$this_CardScreen = cardsDetailFragment;
+    public CardDetailCallback(CardsDetailFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.variant) {
             case 0:
                 // Returns the result of the call instead of Unit.
-                return FragmentKt.findNavController(this.$this_CardScreen);
+                return FragmentKt.findNavController(this.fragment);
             case 1:
-                NavController navController = this.$this_CardScreen.getNavController();
+                NavController navController = this.fragment.getNavController();
                 navController.popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Any id other than 0 or 1 ends up here: the monitoring switch, which opens the
                 // enable or the disable sheet.
-                CardDetailViewModel viewModel = this.$this_CardScreen.getCardDetailViewModel();
+                CardDetailViewModel viewModel = this.fragment.getCardDetailViewModel();
                 viewModel.onMonitoringClick();
                 return Unit.INSTANCE;
         }

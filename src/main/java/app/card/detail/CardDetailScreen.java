@@ -35,6 +35,7 @@ import uz.mobiuz.mobiservice.dev.model.other.CardInfo;
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringInfo;
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel;
 import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * The default branch always builds an instance with id 0, so themed rendering and content
@@ -42,24 +43,24 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardsDetailFragment;
  */
 public final class CardDetailScreen implements Function2 {
     // 0 renders the card screen content, any other value wraps it in the app theme.
-    public final int $r8$classId;
-    public final CardsDetailFragment $this_CardScreen;
+    public final int variant;
+    public final CardsDetailFragment fragment;
 
-    public CardDetailScreen(CardsDetailFragment cardsDetailFragment, int i) {
-        this.$r8$classId = i;
-        this.$this_CardScreen = cardsDetailFragment;
+    public CardDetailScreen(CardsDetailFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        CardsDetailFragment cardsDetailFragment = this.$this_CardScreen;
-        switch (this.$r8$classId) {
+        CardsDetailFragment cardsDetailFragment = this.fragment;
+        switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 (for example 6 & 3 = 2) together with getSkipping() returning true
                 // end the call after skipToGroupEnd(), without emitting anything.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -71,7 +72,7 @@ public final class CardDetailScreen implements Function2 {
                 boolean fragmentChanged = composerImpl.changedInstance(cardsDetailFragment);
                 Object objRememberedValue = composerImpl.rememberedValue();
                 Object composerEmpty = Composer.Companion.getEmpty();
-                // A new effect is created only when h reports a different fragment or the slot
+                // A new effect is created only when changedInstance reports a different fragment or the slot
                 // holds the composerEmpty marker. Otherwise LaunchedEffect receives the same instance as
                 // before.
                 if (fragmentChanged || objRememberedValue == composerEmpty) {
@@ -277,10 +278,10 @@ public final class CardDetailScreen implements Function2 {
                     }
                     Function0 onChangeMonitoringState = (Function0) objRememberedValue9;
                     composerImpl.endReplaceGroup();
-                    Painter icon = PainterResources_androidKt.painterResource(2131231234, composerImpl, 6);
-                    String title = StringResources_androidKt.stringResource(2132017670, composerImpl, 0);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_card_monitoring_on, composerImpl, 6);
+                    String title = StringResources_androidKt.stringResource(R.string.card_monitoring_enable_title, composerImpl, 0);
                     // The formatted price is the only format argument of the message.
-                    String message = StringResources_androidKt.stringResource(2132017669, new Object[]{formattedPrice}, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.card_monitoring_enable_message, new Object[]{formattedPrice}, composerImpl, 0);
                     MonitoringSheet.show(onChangeMonitoringState, onDismissEnable, modifier, null, title, message, icon, composerImpl, 384);
                 }
                 composerImpl.endReplaceGroup();
@@ -308,17 +309,17 @@ public final class CardDetailScreen implements Function2 {
                     }
                     Function0 onChangeMonitoringState = (Function0) objRememberedValue8;
                     composerImpl.endReplaceGroup();
-                    Painter icon = PainterResources_androidKt.painterResource(2131231145, composerImpl, 6);
-                    String title = StringResources_androidKt.stringResource(2132017644, composerImpl, 0);
-                    String message = StringResources_androidKt.stringResource(2132017643, composerImpl, 0);
-                    String confirmText = StringResources_androidKt.stringResource(2132017642, composerImpl, 0);
+                    Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_card_monitoring_off, composerImpl, 6);
+                    String title = StringResources_androidKt.stringResource(R.string.card_monitoring_disable_title, composerImpl, 0);
+                    String message = StringResources_androidKt.stringResource(R.string.card_monitoring_disable_message, composerImpl, 0);
+                    String confirmText = StringResources_androidKt.stringResource(R.string.card_monitoring_disable_button, composerImpl, 0);
                     MonitoringSheet.show(onChangeMonitoringState, onDismissDisable, modifier, confirmText, title, message, icon, composerImpl, 384);
                 }
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

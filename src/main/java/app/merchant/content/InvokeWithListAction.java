@@ -18,9 +18,9 @@ public final class InvokeWithListAction implements Function0 {
   /**
    * The list comes before the action in the arguments, unlike the field order.
    */
-  public InvokeWithListAction(int i, List list, Function1 function1) {
-    this.variant = i;
-    this.action = function1;
+  public InvokeWithListAction(int variant, List list, Function1 action) {
+    this.variant = variant;
+    this.action = action;
     this.list = list;
   }
 
