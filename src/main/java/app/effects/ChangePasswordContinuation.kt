@@ -13,7 +13,7 @@ import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewMo
  */
 suspend fun changePassword(model: ChangePasswordViewModel) {
     val uiMutableStateFlow = model.confirmState
-    if (model.confirmFlow.value as Boolean) {
+    if (model.confirmFlow.value) {
         return
     }
     uiMutableStateFlow.value = true

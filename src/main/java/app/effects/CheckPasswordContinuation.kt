@@ -12,7 +12,7 @@ import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewMo
  */
 suspend fun checkPassword(model: ChangePasswordViewModel, password: ChangePassword) {
     val uiMutableStateFlow = model.passwordState
-    if (model.passwordFlow.value as Boolean) {
+    if (model.passwordFlow.value) {
         return
     }
     // Raised before the IO call and lowered only after the event has been emitted.

@@ -3,6 +3,7 @@ package app.effects
 import app.coroutines2.DynamicText
 import app.coroutines2.ResourceText
 import uz.mobiuz.mobiservice.dev.ui.settings.changepassword.ChangePasswordViewModel
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * kind 0 returns a Boolean, kind 1 returns a UiText, and any other kind returns a Boolean.
@@ -25,10 +26,10 @@ class PasswordRuleCheck(val model: ChangePasswordViewModel, val kind: Int) : Fun
             1 -> {
                 val viewModel = model
                 if (viewModel.query.length < 4) {
-                    return ResourceText(2132018060)
+                    return ResourceText(R.string.register_pin_too_short)
                 }
                 if (viewModel.query.length > 7) {
-                    return ResourceText(2132018008)
+                    return ResourceText(R.string.register_pin_too_long)
                 }
                 return DynamicText("")
             }
@@ -38,18 +39,18 @@ class PasswordRuleCheck(val model: ChangePasswordViewModel, val kind: Int) : Fun
                 // True only while no request of the step runs (confirmFlow checks the current
                 // password, passwordFlow sends the new one). For NEW_PASSWORD the query must also
                 // be non-blank and equal the confirm value exactly. Otherwise false.
-                when (viewModel.typeFlow.value as PasswordStep) {
+                when (viewModel.typeFlow.value) {
                     PasswordStep.CURRENT_PASSWORD -> {
-                        if (viewModel.confirmFlow.value as Boolean == false) {
+                        if (viewModel.confirmFlow.value == false) {
                             return true
                         }
                     }
 
                     PasswordStep.NEW_PASSWORD -> {
                         if (!viewModel.query.isBlank()) {
-                            if (viewModel.passwordFlow.value as Boolean == false) {
+                            if (viewModel.passwordFlow.value == false) {
                                 val queryValue = viewModel.query
-                                val confirmValue = viewModel.confirmValue.value as String
+                                val confirmValue = viewModel.confirmValue.value
                                 if (queryValue == confirmValue) {
                                     return true
                                 }

@@ -1,7 +1,6 @@
 package app.payment2
 
 import retrofit2.Response
-import api.PaymentApi
 import uz.mobiuz.mobiservice.dev.model.otp.PaymentIdWithCode
 
 class ConfirmPaymentTask(
@@ -11,8 +10,7 @@ class ConfirmPaymentTask(
 {
     override suspend operator fun invoke(): Response<*>
     {
-        // Passes the PaymentIdWithCode unchanged; a non-PaymentApi paymentApi throws
-        // ClassCastException.
-        return (owner.paymentApi as PaymentApi).confirmPayToVendor(code)
+        // Passes the PaymentIdWithCode unchanged.
+        return owner.paymentApi.confirmPayToVendor(code)
     }
 }

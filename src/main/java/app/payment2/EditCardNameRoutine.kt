@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.prefs.ResponseHandler
 import uz.mobiuz.mobiservice.dev.model.payment.EditCardNameRequest
 
 class EditCardNameRoutine(
@@ -9,11 +8,10 @@ class EditCardNameRoutine(
     private val repository: SdkRepository
 ) {
     /**
-     * Throws ClassCastException if the session's responseHandler is not a ResponseHandler. A new
-     * rename request is built on every call.
+     * A new rename request is built on every call.
      */
     suspend operator fun invoke() =
-        (repository.responseHandler as ResponseHandler).handleGeneral(
+        repository.responseHandler.handleGeneral(
             EditCardNameAction(
                 repository,
                 EditCardNameRequest(cardId, cardName)

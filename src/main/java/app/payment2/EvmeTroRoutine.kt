@@ -1,7 +1,6 @@
 package app.payment2
 
 import retrofit2.Response
-import api.PaymentApi
 import uz.mobiuz.mobiservice.dev.model.network_model.EvmeTro
 
 class EvmeTroRoutine(
@@ -9,8 +8,7 @@ class EvmeTroRoutine(
     private val evmeTro: EvmeTro
 ) : suspend () -> Response<*> {
     /**
-     * Sends the evmeTro fixed at construction. The cast throws if paymentApi is not a
-     * PaymentApi.
+     * Sends the evmeTro fixed at construction.
      */
-    override suspend operator fun invoke(): Response<*> = (repository.paymentApi as PaymentApi).evmeTro(evmeTro)
+    override suspend operator fun invoke(): Response<*> = repository.paymentApi.evmeTro(evmeTro)
 }

@@ -1,7 +1,6 @@
 package app.payment2
 
 import retrofit2.Response
-import api.PaymentApi
 
 class FetchByIdTask(
     val owner: SdkRepository,
@@ -13,7 +12,6 @@ class FetchByIdTask(
      */
     override suspend operator fun invoke(): Response<*>
     {
-        val b = (owner.paymentApi) as PaymentApi
-        return b.getPaymentHistory(id)
+        return owner.paymentApi.getPaymentHistory(id)
     }
 }

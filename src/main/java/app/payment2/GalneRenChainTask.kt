@@ -1,6 +1,5 @@
 package app.payment2
 
-import app.prefs.ResponseHandler
 import uz.mobiuz.mobiservice.dev.model.other.GalneRenCheckRequest
 import uz.mobiuz.mobiservice.dev.model.other.VendorCheckResponse
 
@@ -8,8 +7,7 @@ class GalneRenChainTask(val owner: SdkRepository, val request: GalneRenCheckRequ
 {
     suspend operator fun invoke(): Any
     {
-        val h = (owner.responseHandler) as ResponseHandler
         // Wraps GalneRenCheckTask in handleBase; the check itself does no response handling.
-        return h.handleBase<List<VendorCheckResponse>>(GalneRenCheckTask(owner, request))
+        return owner.responseHandler.handleBase<List<VendorCheckResponse>>(GalneRenCheckTask(owner, request))
     }
 }

@@ -1,7 +1,6 @@
 package app.payment2
 
 import retrofit2.Response
-import api.PaymentApi
 import uz.mobiuz.mobiservice.dev.model.other.GalneRenCheckRequest
 
 class GalneRenCheckTask(
@@ -12,6 +11,6 @@ class GalneRenCheckTask(
     override suspend operator fun invoke(): Response<*>
     {
         // Raw checkPayment call; GalneRenChainTask runs this inside handleBase.
-        return (owner.paymentApi as PaymentApi).checkPayment(request)
+        return owner.paymentApi.checkPayment(request)
     }
 }

@@ -1,15 +1,13 @@
 package app.payment2
 
-import app.prefs.ResponseHandler
 import uz.mobiuz.mobiservice.dev.model.other.CardInfo
 
 class LoadStatusRoutine(
     private val repository: SdkRepository
 ) {
     /**
-     * Runs getAllCards through handleBase. The cast throws if the handler is not a
-     * ResponseHandler.
+     * Runs getAllCards through handleBase.
      */
     suspend operator fun invoke() =
-        (repository.responseHandler as ResponseHandler).handleBase<List<CardInfo>>(FetchRoutine(repository))
+        repository.responseHandler.handleBase<List<CardInfo>>(FetchRoutine(repository))
 }

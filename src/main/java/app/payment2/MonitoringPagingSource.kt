@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import api.PaymentApi
-import uz.mobiuz.mobiservice.dev.model.base.BasePagingResponse
 import uz.mobiuz.mobiservice.dev.model.other.ApiServiceError
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
-import uz.mobiuz.mobiservice.dev.model.other.ResMonitoring
 import app.ui.input.AppUtils
 
 /**
@@ -29,13 +27,12 @@ class MonitoringPagingSource(val apiService: PaymentApi, val context: Context, v
             req.offset = safeOffset
             val response = apiService.getMonitoring(req)
             val baseBody = response.body()
-            val baseBodyForChecks = baseBody as BasePagingResponse<ResMonitoring>?
-            val data = baseBodyForChecks?.data
-            if (baseBodyForChecks != null && baseBodyForChecks.status && data != null) {
-                val paginationData = baseBodyForChecks.paginationData
+            val data = baseBody?.data
+            if (baseBody != null && baseBody.status && data != null) {
+                val paginationData = baseBody.paginationData
                 // With currentPage 2 of 5, nextKey is offset + 1. At page 5 of 5, nextKey is null
                 // and paging stops.
-                val nextKey2: Int? = if (paginationData.totalPagesCount > paginationData.currentPage) safeOffset + 1 else null
+                val nextKey: Int? = if (paginationData.totalPagesCount > paginationData.currentPage) safeOffset + 1 else null
                 val arrayList = ArrayList<Any>()
                 val monitoringItems = data.items
                 val iterator = monitoringItems.iterator()
@@ -45,14 +42,13 @@ class MonitoringPagingSource(val apiService: PaymentApi, val context: Context, v
                     val baseItems = (baseBodyData).items
                     baseItems.toCollection(arrayList)
                 }
-                LoadResult.Page(prevKey = null, data = arrayList, nextKey = nextKey2)
+                LoadResult.Page(prevKey = null, data = arrayList, nextKey = nextKey)
             } else {
                 // Uses the response's error message when the body is absent.
-                val message = baseBodyForChecks?.message ?: response.message()
+                val message = baseBody?.message ?: response.message()
                 LoadResult.Error(ApiServiceError(message))
             }
         } catch (e: Exception) {
-            val context = context
             val errorMessage = AppUtils.getErrorMessage(e, context)
             LoadResult.Error(ApiServiceError(errorMessage))
         }
@@ -66,8 +62,7 @@ class MonitoringPagingSource(val apiService: PaymentApi, val context: Context, v
             if (closest != null) {
                 val prevKey = closest.prevKey
                 if (prevKey != null) {
-                    val value = prevKey
-                    return value + 1
+                    return prevKey + 1
                 }
                 val nextKey = closest.nextKey
                 return nextKey?.minus(1)

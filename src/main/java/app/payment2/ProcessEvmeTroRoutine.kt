@@ -1,7 +1,6 @@
 package app.payment2
 
 import uz.mobiuz.mobiservice.dev.model.network_model.evmetro.EvmeTroResponseData
-import app.prefs.ResponseHandler
 import uz.mobiuz.mobiservice.dev.model.network_model.EvmeTro
 
 class ProcessEvmeTroRoutine(
@@ -9,11 +8,10 @@ class ProcessEvmeTroRoutine(
     private val evmeTro: EvmeTro
 ) {
     /**
-     * Runs the payment through handleBase. Throws ClassCastException if the session handler is not
-     * a ResponseHandler.
+     * Runs the payment through handleBase.
      */
     suspend operator fun invoke() =
-        (repository.responseHandler as ResponseHandler).handleBase<EvmeTroResponseData>(
+        repository.responseHandler.handleBase<EvmeTroResponseData>(
             EvmeTroRoutine(
                 repository,
                 evmeTro
