@@ -5,7 +5,6 @@ import retrofit2.Response
 class ResponseUnwrap(private val response: Response<*>?) {
     fun unwrap(): Response<*> {
         // Throws NullPointerException when constructed with a null response.
-        val nonNull = response!!
-        return nonNull
+        return response!!
     }
 }

@@ -11,16 +11,13 @@ class ActivityViewModelSource(
         // activity's store. requireActivity throws when the fragment is detached.
         when (variant) {
             0 -> {
-        val host = fragment
-        return host.requireActivity().viewModelStore
+                return fragment.requireActivity().viewModelStore
             }
             1 -> {
-        val host = fragment
-        return host.requireActivity().defaultViewModelCreationExtras
+                return fragment.requireActivity().defaultViewModelCreationExtras
             }
             else -> {
-        val host = fragment
-        return host.requireActivity().defaultViewModelProviderFactory
+                return fragment.requireActivity().defaultViewModelProviderFactory
             }
         }
     }

@@ -11,7 +11,6 @@ class AuthSuspendLambda(private val authRepository: SummerPromotionTokenReposito
      */
     suspend operator fun invoke(): Response<BaseResponse<String>> {
         val authService = authRepository.authService
-        val response = authService.login(auth)
-        return response
+        return authService.login(auth)
     }
 }

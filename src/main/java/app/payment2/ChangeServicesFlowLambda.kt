@@ -11,7 +11,6 @@ class ChangeServicesFlowLambda(private val service: ApiDependencies, private val
      */
     suspend operator fun invoke(): Result {
         val responseHandler = service.responseHandler
-        val result = responseHandler.handleGeneral { ChangeServicesSuspendLambda(service, serviceCode, services)() }
-        return result
+        return responseHandler.handleGeneral { ChangeServicesSuspendLambda(service, serviceCode, services)() }
     }
 }

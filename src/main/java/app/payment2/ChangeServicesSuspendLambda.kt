@@ -10,7 +10,6 @@ class ChangeServicesSuspendLambda(private val service: ApiDependencies, private 
      * Sends services to the path named by serviceCode. The raw response is returned unwrapped.
      */
     suspend operator fun invoke(): Response<GeneralResponse> {
-        val response = service.apiService.sendToPath(serviceCode, services)
-        return response
+        return service.apiService.sendToPath(serviceCode, services)
     }
 }

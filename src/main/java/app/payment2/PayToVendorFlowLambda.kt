@@ -14,7 +14,6 @@ class PayToVendorFlowLambda(private val repository: SdkRepository, private val r
     suspend operator fun invoke(): Result {
         val responseHandler = repository.responseHandler
         val result = responseHandler.handleBase<OtpP2PNullable> { PayToVendorCoroutine(repository, request).run() }
-        val result2 = result.flatMap { (it as OtpP2PNullable).mapToModel() }
-        return result2
+        return result.flatMap { (it as OtpP2PNullable).mapToModel() }
     }
 }

@@ -11,7 +11,6 @@ class PayWayOfferSuspendLambda(private val repository: SdkRepository, private va
      */
     suspend operator fun invoke(): Response<GeneralResponse> {
         val paymentApi = repository.paymentApi
-        val response = paymentApi.acceptPspPublicOffer(action)
-        return response
+        return paymentApi.acceptPspPublicOffer(action)
     }
 }

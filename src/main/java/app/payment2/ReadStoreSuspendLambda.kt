@@ -10,7 +10,6 @@ import retrofit2.Response
 class ReadStoreSuspendLambda(private val store: ServiceLocator) {
 
     suspend operator fun invoke(): Response<BaseResponse<StoryResponse>> {
-        val response = store.mainIndexApiService.getStories()
-        return response
+        return store.mainIndexApiService.getStories()
     }
 }

@@ -10,28 +10,22 @@ class CardsListProviders (private val fragment: CardsListFragment, private val a
         return when (action) {
             0 -> {
                 // requireActivity throws IllegalStateException if the fragment is not attached.
-                val controller = fragment.requireActivity()
-                controller.viewModelStore
+                fragment.requireActivity().viewModelStore
             }
             1 -> {
-                val controller = fragment.requireActivity()
-                controller.defaultViewModelCreationExtras
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             2 -> {
-                val controller = fragment.requireActivity()
-                controller.defaultViewModelProviderFactory
+                fragment.requireActivity().defaultViewModelProviderFactory
             }
             3 -> {
-                val controller = fragment.requireActivity()
-                controller.viewModelStore
+                fragment.requireActivity().viewModelStore
             }
             4 -> {
-                val controller = fragment.requireActivity()
-                controller.defaultViewModelCreationExtras
+                fragment.requireActivity().defaultViewModelCreationExtras
             }
             else -> {
-                val controller = fragment.requireActivity()
-                controller.defaultViewModelProviderFactory
+                fragment.requireActivity().defaultViewModelProviderFactory
             }
         }
     }
