@@ -19,11 +19,11 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref;
  */
 public final class AdditionalNumberSelector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final AccountsRepository context;
+    public final AccountsRepository repository;
 
-    public AdditionalNumberSelector(AccountsRepository constraintState, Continuation continuation) {
+    public AdditionalNumberSelector(AccountsRepository repository, Continuation continuation) {
         super(2, continuation);
-        this.context = constraintState;
+        this.repository = repository;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -33,35 +33,35 @@ public final class AdditionalNumberSelector extends SuspendLambda implements Fun
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        AdditionalNumberSelector additionalNumberSelector = new AdditionalNumberSelector(this.context, continuation);
+        AdditionalNumberSelector additionalNumberSelector = new AdditionalNumberSelector(this.repository, continuation);
         additionalNumberSelector.input = obj;
         return additionalNumberSelector;
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        Object obj2;
+        Object current;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         List<AdditionalNumber> list = (List) this.input;
         // Linear search. The first entry with isCurrent wins, and later ones are ignored. An empty
-        // list, or no current entry, leaves obj2 null.
+        // list, or no current entry, leaves current null.
         Iterator<AdditionalNumber> it = list.iterator();
         while (true) {
             if (it.hasNext()) {
-                obj2 = it.next();
-                if (((AdditionalNumber) obj2).isCurrent()) {
+                current = it.next();
+                if (((AdditionalNumber) current).isCurrent()) {
                     break;
                 }
             } else {
-                obj2 = null;
+                current = null;
                 break;
             }
         }
-        AdditionalNumber additionalNumber = (AdditionalNumber) obj2;
+        AdditionalNumber additionalNumber = (AdditionalNumber) current;
         // With no current number the stored phone is left as it was.
         if (additionalNumber != null) {
-            SharedPref sharedPref = (SharedPref) this.context.getPrefs();
+            SharedPref sharedPref = this.repository.getPrefs();
             // Only the digits are kept, so formatting in the stored phone does not reach
             // preferences.
             sharedPref.setCurrentPhoneNumber(AppUtils.digitsOnly(additionalNumber.getPhone()));

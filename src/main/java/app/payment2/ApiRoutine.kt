@@ -3,10 +3,10 @@ package app.payment2
 import retrofit2.Response
 
 class ApiRoutine(
-    private val viewModel: ServiceLocator
+    private val owner: ServiceLocator
 ) : suspend () -> Response<*> {
     /**
      * Wraps setBonus as a suspend function, which IntPair hands to handleGeneral.
      */
-    override suspend operator fun invoke(): Response<*> = viewModel.apiService.setBonus()
+    override suspend operator fun invoke(): Response<*> = owner.apiService.setBonus()
 }

@@ -3,12 +3,12 @@ package app.payment2
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerResponseData
 
 class ApplyStatusRoutine(
-    private val viewModel: ServiceLocator
+    private val owner: ServiceLocator
 ) {
     // Stores the feature flags from the response, then saves the mapped status.
     suspend operator fun invoke(response: StatusCheckerResponseData): StatusCheckerResponseData {
         // A null flag is written as 0, which overwrites any value stored earlier.
-        viewModel.sharedPref.apply {
+        owner.sharedPref.apply {
             paymentPartActiveState = response.payment ?: 0
             dalreZaPromotionActiveState = response.dalreZa ?: 0
             newYearPromotionActiveState = response.luckyYear ?: 0
@@ -28,7 +28,7 @@ class ApplyStatusRoutine(
             favouritePayments = response.favouritePayments ?: 0
             mainStories = response.mainStories ?: 0
         }
-        viewModel.sessionStore.dataStore.updateData(MapStatusRoutine(viewModel, response))
+        owner.sessionStore.dataStore.updateData(MapStatusRoutine(owner, response))
         // Returns the input unchanged, after both the shared preferences and the preferences store
         // are updated.
         return response

@@ -1,11 +1,11 @@
 package app.payment2
 
 class IntPair(
-    private val viewModel: ServiceLocator
+    private val owner: ServiceLocator
 ) {
     /**
      * Runs setBonus, via ApiRoutine, through the repository's handleGeneral.
      */
     suspend operator fun invoke() =
-        viewModel.responseHandler.handleGeneral(ApiRoutine(viewModel))
+        owner.responseHandler.handleGeneral(ApiRoutine(owner))
 }

@@ -5,15 +5,15 @@ import uz.mobiuz.mobiservice.dev.model.other.TransactionDto
 
 class LoadDataRoutine(
     private val code: Int,
-    private val viewModel: ServiceLocator
+    private val owner: ServiceLocator
 ) {
     suspend operator fun invoke(): Result {
         // The paged result is mapped by TransactionListMapper, which gets the same repository.
-        return viewModel.responseHandler.handleBasePaging<List<TransactionDto>>(
-            ItemIndexAction(code, viewModel)
+        return owner.responseHandler.handleBasePaging<List<TransactionDto>>(
+            ItemIndexAction(code, owner)
         ).flatMap { result ->
             @Suppress("UNCHECKED_CAST")
-            TransactionListMapper(viewModel)(result as List<TransactionDto>)
+            TransactionListMapper(owner)(result as List<TransactionDto>)
         }
     }
 }

@@ -4,15 +4,15 @@ import app.prefs.MobiPreferences
 import uz.mobiuz.mobiservice.dev.model.index.statuschecker.StatusCheckerResponseData
 
 class MapStatusRoutine(
-    private val viewModel: ServiceLocator,
+    private val owner: ServiceLocator,
     private val data: StatusCheckerResponseData
 ) : suspend (MobiPreferences) -> MobiPreferences {
     /**
      * Update function that copies the given preferences and replaces only statusChecker. The
      * mapping reruns on every call.
      */
-    override suspend operator fun invoke(response: MobiPreferences): MobiPreferences {
-        val mapped = viewModel.statusCheckerMapper.map(data)
-        return response.copy(statusChecker = mapped)
+    override suspend operator fun invoke(preferences: MobiPreferences): MobiPreferences {
+        val mapped = owner.statusCheckerMapper.map(data)
+        return preferences.copy(statusChecker = mapped)
     }
 }

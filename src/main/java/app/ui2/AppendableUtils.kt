@@ -1,11 +1,11 @@
 package app.ui2
 
 object AppendableUtils {
-    fun appendValue(appendable: Appendable, value: Any?, function1: ((Any?) -> Any?)?) {
+    fun appendValue(appendable: Appendable, value: Any?, transform: ((Any?) -> Any?)?) {
         // A transform must return a CharSequence or null, or the cast throws. A null CharSequence
         // is appended as "null".
-        if (function1 != null) {
-            appendable.append(function1.invoke(value) as CharSequence?)
+        if (transform != null) {
+            appendable.append(transform.invoke(value) as CharSequence?)
         } else if (value == null || value is CharSequence) {
             appendable.append(value as CharSequence?)
         } else if (value is Char) {

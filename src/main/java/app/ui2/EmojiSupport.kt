@@ -11,10 +11,10 @@ object EmojiSupport {
    * instead of throwing.
    */
   fun loadEmojiConsistencySet(): Set<*> = try {
-    val field = Class.forName("android.text.EmojiConsistency").getMethod(
+    val method = Class.forName("android.text.EmojiConsistency").getMethod(
       "getEmojiConsistencySet", *emptyArray<Class<*>>()
     )
-    val returnValue = field.invoke(null, *emptyArray<Any>())
+    val returnValue = method.invoke(null, *emptyArray<Any>())
 
     if (returnValue == null) Collections.emptySet<Any>()
     // only a set made entirely of code point arrays is accepted

@@ -19,10 +19,10 @@ class CardCoverUpdater(val model: CardDetailViewModel, val coverId: Int?) {
         // fails.
         model.isRefreshing.value = true; model.isDialogVisible.value = false
         val request = SetCardCoverRequest(model.cardInfoFlow.value.cardId, coverId); val repository = model.repository
-        val session = withContext(Dispatchers.IO) { SetCardCoverTask(repository, request)() }
-        when (session) {
-            is ErrorResult -> model.events.emit(ShowToast(session.message))
-            is SuccessResult -> model.cardInfo.updateAndGet { cardInfo -> (session.data as SetCardCoverResponse).let { cardInfo.copy(coverId = it.coverId, coverImage = it.coverImage) } }
+        val result = withContext(Dispatchers.IO) { SetCardCoverTask(repository, request)() }
+        when (result) {
+            is ErrorResult -> model.events.emit(ShowToast(result.message))
+            is SuccessResult -> model.cardInfo.updateAndGet { cardInfo -> (result.data as SetCardCoverResponse).let { cardInfo.copy(coverId = it.coverId, coverImage = it.coverImage) } }
         }
         // Reset after either result.
         model.isRefreshing.value = false

@@ -15,10 +15,10 @@ class CardInfoLoader(
         val repository = model.repository
         // Runs on the IO dispatcher; an error only emits a toast and leaves the current state
         // untouched.
-        val session = withContext(Dispatchers.IO) { ObserveSessionAction(repository)(this) }
-        when (session) {
-            is ErrorResult -> model.events.emit(ShowToast(session.message))
-            is SuccessResult -> model.state.value = session.data as List<CardCoverItemData>
+        val result = withContext(Dispatchers.IO) { ObserveSessionAction(repository)(this) }
+        when (result) {
+            is ErrorResult -> model.events.emit(ShowToast(result.message))
+            is SuccessResult -> model.state.value = result.data as List<CardCoverItemData>
         }
     }
 }

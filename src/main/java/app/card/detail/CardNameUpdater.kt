@@ -17,9 +17,9 @@ class CardNameUpdater(
         // repeat calls are ignored meanwhile.
         if (model.isBusyFlow.value) return; model.isBusy.value = true; model.isSaving.value = false
         val cardId = model.cardInfoFlow.value.cardId; val repository = model.repository
-        val routine = withContext(Dispatchers.IO) { EditCardNameRoutine(cardId, newName, repository)() }
-        when (routine) {
-            is ErrorResult -> model.events.emit(ShowToast(routine.message))
+        val result = withContext(Dispatchers.IO) { EditCardNameRoutine(cardId, newName, repository)() }
+        when (result) {
+            is ErrorResult -> model.events.emit(ShowToast(result.message))
             is SuccessResult -> model.cardInfo.updateAndGet { cardInfo -> cardInfo.copy(cardName = newName) }
         }
         // Cleared after either result.

@@ -10,7 +10,7 @@ import uz.mobiuz.mobiservice.dev.ui.sdk.card.detail.CardDetailViewModel
  * Deletes the card (delete-card, the view model's deleteCard). On success it reports the result and
  * asks home to refresh.
  */
-internal suspend fun CardDetailViewModel.onCardRefresh() {
+internal suspend fun CardDetailViewModel.onDeleteCard() {
 
     // Skips the refresh while another request is running.
     if (isBusy.value) return

@@ -17,10 +17,10 @@ class MonitoringItemsLoader(val model: CardDetailViewModel) {
         val monitoringInfo = model.cardInfoFlow.value.monitoringInfo; if (monitoringInfo == null || !monitoringInfo.active) return
         // Requests this card only, with size 2.
         val request = MonitoringRequest(listOf(model.cardInfoFlow.value.cardId), count = 2); val repository = model.repository
-        val session = withContext(Dispatchers.IO) { monitoringRunFlow(repository, request) }
-        when (session) {
-            is ErrorResult -> model.uiState.value = UiState.Error(session.message, session.throwable)
-            is SuccessResult -> model.uiState.value = UiState.Data((session.data as ResMonitoring).items)
+        val result = withContext(Dispatchers.IO) { monitoringRunFlow(repository, request) }
+        when (result) {
+            is ErrorResult -> model.uiState.value = UiState.Error(result.message, result.throwable)
+            is SuccessResult -> model.uiState.value = UiState.Data((result.data as ResMonitoring).items)
         }
     }
 }

@@ -26,8 +26,8 @@ fun PinScreen(
     remove: () -> Unit,
     title: String,
     desc: String,
-    seconds: Int,
-    isPinError: Boolean,
+    pinLength: Int,
+    isBiometricAvailable: Boolean,
     animatedValue: Animatable<Float, AnimationVector1D>,
     pinState: SnackbarHostState,
     modifier: Modifier = Modifier,
@@ -39,12 +39,12 @@ fun PinScreen(
         if (onBack != null) TextButton(onClick = onBack) { Text("<") }
         Text(title)
         Text(desc)
-        Text("\u25CF".repeat(seconds) + "\u25CB".repeat((4 - seconds).coerceAtLeast(0)), Modifier.graphicsLayer { translationX = animatedValue.value })
+        Text("\u25CF".repeat(pinLength) + "\u25CB".repeat((4 - pinLength).coerceAtLeast(0)), Modifier.graphicsLayer { translationX = animatedValue.value })
         listOf(listOf(1, 2, 3), listOf(4, 5, 6), listOf(7, 8, 9)).forEach { row ->
             Row { row.forEach { d -> TextButton(onClick = { append(d) }) { Text(d.toString()) } } }
         }
         Row {
-            TextButton(onClick = biometric, enabled = isPinError && enableGestures) { Text(if (isPinError) "\u29BF" else "") }
+            TextButton(onClick = biometric, enabled = isBiometricAvailable && enableGestures) { Text(if (isBiometricAvailable) "\u29BF" else "") }
             TextButton(onClick = { append(0) }) { Text("0") }
             TextButton(onClick = remove) { Text("\u232B") }
         }

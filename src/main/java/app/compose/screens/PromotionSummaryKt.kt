@@ -28,10 +28,10 @@ fun PromotionSummary(
     modifier: Modifier
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        val value = AppTheme.LocalMobiColors.current
+        val colors = AppTheme.LocalMobiColors.current
         Scaffold(
             modifier = modifier,
-            containerColor = value.backgroundBrandDefault,
+            containerColor = colors.backgroundBrandDefault,
             contentColor = AppTheme.LocalMobiColors.current.textIconsInverse,
             contentWindowInsets = WindowInsets(0, 0, 0, 0),
             content = { SummaryCardContent(summary, activatePacket) },

@@ -7,7 +7,7 @@ import app.card.detail.CardCoverUpdater
 import app.card.detail.CardInfoLoader
 import app.card.detail.CardNameUpdater
 import app.card.detail.MonitoringItemsLoader
-import app.card.detail.onCardRefresh
+import app.card.detail.onDeleteCard
 import app.card.detail.onMonitoringToggle
 import uz.mobiuz.mobiservice.dev.model.card.CardCoverItemData
 import uz.mobiuz.mobiservice.dev.model.other.NewMonitoring
@@ -120,7 +120,7 @@ class CardDetailViewModel @Inject constructor(
         hasError.value = false
     }
 
-    fun deleteCard() = viewModelScope.launch { onCardRefresh() }
+    fun deleteCard() = viewModelScope.launch { onDeleteCard() }
 
     /** The monitoring switch: the disable sheet for a monitored card, the enable sheet otherwise. */
     fun onMonitoringClick() {
