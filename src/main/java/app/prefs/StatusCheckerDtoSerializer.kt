@@ -260,27 +260,27 @@ object StatusCheckerDtoSerializer : GeneratedSerializer<StatusCheckerDto> {
         // This is a bitmask of the elements actually present in the input, where element n sets
         // bit 1 shl n. For example, with only payment (2) and mnp (4) present it is 0b10100 = 20,
         // and with all 18 present it is 0x3FFFF = 262143.
-        var index = 0
+        var presentMask = 0
         // The flags start false, so keys missing from the input keep that value. The mask is what
         // tells "absent" apart from "present and false".
-        var field1 = false
-        var field2 = false
-        var field3 = false
-        var field4 = false
-        var field5 = false
-        var field6 = false
-        var field7 = false
-        var field8 = false
-        var field9 = false
-        var field10 = false
-        var field11 = false
-        var field12 = false
-        var field13 = false
-        var field14 = false
-        var field15 = false
-        var field16 = false
-        var field17 = false
-        var field18 = false
+        var dalreZa = false
+        var luckyYear = false
+        var payment = false
+        var esim = false
+        var mnp = false
+        var guestMode = false
+        var brightSummer = false
+        var goodok = false
+        var mobiPayment = false
+        var p2pPayment = false
+        var vendorPayment = false
+        var monitoringPayment = false
+        var historyPayment = false
+        var myHome = false
+        var favouritePayments = false
+        var mainStories = false
+        var tenYears = false
+        var snowfall = false
         val inputDecoder = decoder.beginStructure(descriptor)
 
         while (cond) {
@@ -292,95 +292,95 @@ object StatusCheckerDtoSerializer : GeneratedSerializer<StatusCheckerDto> {
             when (element) {
                 -1 -> cond = false
                 0 -> {
-                    field1 = inputDecoder.decodeBooleanElement(descriptor, 0)
-                    index = index or 1
+                    dalreZa = inputDecoder.decodeBooleanElement(descriptor, 0)
+                    presentMask = presentMask or 1
                 }
 
                 1 -> {
-                    field2 = inputDecoder.decodeBooleanElement(descriptor, 1)
-                    index = index or 2
+                    luckyYear = inputDecoder.decodeBooleanElement(descriptor, 1)
+                    presentMask = presentMask or 2
                 }
 
                 2 -> {
-                    field3 = inputDecoder.decodeBooleanElement(descriptor, 2)
-                    index = index or 4
+                    payment = inputDecoder.decodeBooleanElement(descriptor, 2)
+                    presentMask = presentMask or 4
                 }
 
                 3 -> {
-                    field4 = inputDecoder.decodeBooleanElement(descriptor, 3)
-                    index = index or 8
+                    esim = inputDecoder.decodeBooleanElement(descriptor, 3)
+                    presentMask = presentMask or 8
                 }
 
                 4 -> {
-                    field5 = inputDecoder.decodeBooleanElement(descriptor, 4)
-                    index = index or 0x10
+                    mnp = inputDecoder.decodeBooleanElement(descriptor, 4)
+                    presentMask = presentMask or 0x10
                 }
 
                 5 -> {
-                    field6 = inputDecoder.decodeBooleanElement(descriptor, 5)
-                    index = index or 0x20
+                    guestMode = inputDecoder.decodeBooleanElement(descriptor, 5)
+                    presentMask = presentMask or 0x20
                 }
 
                 6 -> {
-                    field7 = inputDecoder.decodeBooleanElement(descriptor, 6)
-                    index = index or 0x40
+                    brightSummer = inputDecoder.decodeBooleanElement(descriptor, 6)
+                    presentMask = presentMask or 0x40
                 }
 
                 7 -> {
-                    field8 = inputDecoder.decodeBooleanElement(descriptor, 7)
-                    index = index or 0x80
+                    goodok = inputDecoder.decodeBooleanElement(descriptor, 7)
+                    presentMask = presentMask or 0x80
                 }
 
                 8 -> {
-                    field9 = inputDecoder.decodeBooleanElement(descriptor, 8)
-                    index = index or 0x100
+                    mobiPayment = inputDecoder.decodeBooleanElement(descriptor, 8)
+                    presentMask = presentMask or 0x100
                 }
 
                 9 -> {
-                    field10 = inputDecoder.decodeBooleanElement(descriptor, 9)
-                    index = index or 0x200
+                    p2pPayment = inputDecoder.decodeBooleanElement(descriptor, 9)
+                    presentMask = presentMask or 0x200
                 }
 
                 10 -> {
-                    field11 = inputDecoder.decodeBooleanElement(descriptor, 10)
-                    index = index or 0x400
+                    vendorPayment = inputDecoder.decodeBooleanElement(descriptor, 10)
+                    presentMask = presentMask or 0x400
                 }
 
                 11 -> {
-                    field12 = inputDecoder.decodeBooleanElement(descriptor, 11)
-                    index = index or 0x800
+                    monitoringPayment = inputDecoder.decodeBooleanElement(descriptor, 11)
+                    presentMask = presentMask or 0x800
                 }
 
                 12 -> {
-                    field13 = inputDecoder.decodeBooleanElement(descriptor, 12)
-                    index = index or 0x1000
+                    historyPayment = inputDecoder.decodeBooleanElement(descriptor, 12)
+                    presentMask = presentMask or 0x1000
                 }
 
                 13 -> {
-                    field14 = inputDecoder.decodeBooleanElement(descriptor, 13)
-                    index = index or 0x2000
+                    myHome = inputDecoder.decodeBooleanElement(descriptor, 13)
+                    presentMask = presentMask or 0x2000
                 }
 
                 14 -> {
-                    field15 = inputDecoder.decodeBooleanElement(descriptor, 14)
-                    index = index or 0x4000
+                    favouritePayments = inputDecoder.decodeBooleanElement(descriptor, 14)
+                    presentMask = presentMask or 0x4000
                 }
 
                 15 -> {
-                    field16 = inputDecoder.decodeBooleanElement(descriptor, 15)
+                    mainStories = inputDecoder.decodeBooleanElement(descriptor, 15)
                     // 32768 is 1 shl 15, and the next two masks are 1 shl 16 (65536) and 1 shl 17
                     // (131072). They continue the one-bit-per-index pattern.
-                    index = index or 32768
+                    presentMask = presentMask or 32768
                 }
 
                 16 -> {
-                    field17 = inputDecoder.decodeBooleanElement(descriptor, 16)
-                    index = index or 65536
+                    tenYears = inputDecoder.decodeBooleanElement(descriptor, 16)
+                    presentMask = presentMask or 65536
                 }
 
                 17 -> {
-                    field18 = inputDecoder.decodeBooleanElement(descriptor, 17)
-                    index = index or 131072
+                    snowfall = inputDecoder.decodeBooleanElement(descriptor, 17)
+                    presentMask = presentMask or 131072
                 }
 
                 else -> throw SerializationException("An unknown field for index $element")
@@ -390,27 +390,26 @@ object StatusCheckerDtoSerializer : GeneratedSerializer<StatusCheckerDto> {
         // This is reached only after the end marker, so the decoder has consumed the whole object.
         inputDecoder.endStructure(descriptor)
 
-        // The flags in descriptor order. field1 is dalreZa (index 0) and field18 is snowfall
-        // (index 17).
+        // The flags in descriptor order, from dalreZa (index 0) to snowfall (index 17).
         return StatusCheckerDto(
-            field1,
-            field2,
-            field3,
-            field4,
-            field5,
-            field6,
-            field7,
-            field8,
-            field9,
-            field10,
-            field11,
-            field12,
-            field13,
-            field14,
-            field15,
-            field16,
-            field17,
-            field18,
+            dalreZa,
+            luckyYear,
+            payment,
+            esim,
+            mnp,
+            guestMode,
+            brightSummer,
+            goodok,
+            mobiPayment,
+            p2pPayment,
+            vendorPayment,
+            monitoringPayment,
+            historyPayment,
+            myHome,
+            favouritePayments,
+            mainStories,
+            tenYears,
+            snowfall,
         )
     }
 }
