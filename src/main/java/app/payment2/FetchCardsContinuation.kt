@@ -5,7 +5,7 @@ class FetchCardsContinuation(
     private val owner: AccountsRepository
 ) {
     /**
-     * Reads accounts through accessProvider directly, with no responseHandler wrapping.
+     * Reads accounts through customerApi directly, with no responseHandler wrapping.
      */
     suspend operator fun invoke() = owner.customerApi.getAccounts()
 }

@@ -42,8 +42,8 @@ fun ActionButton(
 
 // Suspends until the task completes; a cancelled task ends in a CancellationException.
 public suspend fun <T> Task<T>.awaitTask(): T {
-    // Order matters here. A stored exception is rethrown first, then the cancelled case. The value
-    // from i() is returned only when neither applies.
+    // Order matters here. A stored exception is rethrown first, then the cancelled case. The task's
+    // result is returned only when neither applies.
     return if (isComplete) {
         val exception = exception
         if (exception != null) {
