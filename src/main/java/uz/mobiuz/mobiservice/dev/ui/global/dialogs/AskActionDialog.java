@@ -32,7 +32,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     public SharedPref pref;
 
     // Entry point for the positive-button click listener.
-    public static void b(AskActionDialog dialog, View view) {
+    public static void onPositiveClicked(AskActionDialog dialog, View view) {
         onViewCreated$lambda_4$lambda_3(dialog, view);
     }
 
@@ -111,7 +111,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
         }
         // Positive reports true to the listener and then closes. Negative only closes and never
         // calls the listener.
-        bn.btnPositive.setOnClickListener(v -> b(this, v));
+        bn.btnPositive.setOnClickListener(v -> onPositiveClicked(this, v));
         bn.btnNegative.setOnClickListener(new ButtonClick() {
             @Override
             public void onSingleClick(View v) {

@@ -26,12 +26,12 @@ public final class ExitDialog extends androidx.fragment.app.DialogFragment {
     private Function1<? super Boolean, Unit> doneListener;
 
     // Entry point for the done-button click listener.
-    public static void b(ExitDialog dialog, View view) {
+    public static void onDoneClicked(ExitDialog dialog, View view) {
         onViewCreated$lambda_2$lambda_1(dialog, view);
     }
 
     // Entry point for the cancel-button click listener.
-    public static void c(ExitDialog dialog, View view) {
+    public static void onCancelClicked(ExitDialog dialog, View view) {
         onViewCreated$lambda_2$lambda_0(dialog, view);
     }
 
@@ -75,8 +75,8 @@ public final class ExitDialog extends androidx.fragment.app.DialogFragment {
         setCancelable(false);
         LayoutExitBinding bn = getBn();
         // Cancel closes without calling doneListener. Done calls it with true first.
-        bn.btnCancel.setOnClickListener(v -> c(this, v));
-        bn.btnDone.setOnClickListener(v -> b(this, v));
+        bn.btnCancel.setOnClickListener(v -> onCancelClicked(this, v));
+        bn.btnDone.setOnClickListener(v -> onDoneClicked(this, v));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
     public SharedPref pref;
 
     // Entry point for the cancel-button click listener class.
-    public static void b(OfflineBottomSheet sheet, View view) {
+    public static void onCancelClicked(OfflineBottomSheet sheet, View view) {
         setUpUI$lambda_1$lambda_0(sheet, view);
     }
 
@@ -75,7 +75,7 @@ public final class OfflineBottomSheet extends Hilt_OfflineBottomSheet {
                 navigate();
             }
         });
-        bn.btnCancel.setOnClickListener(v -> b(this, v));
+        bn.btnCancel.setOnClickListener(v -> onCancelClicked(this, v));
     }
 
     /**

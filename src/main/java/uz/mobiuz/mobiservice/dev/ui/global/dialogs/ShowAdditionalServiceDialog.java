@@ -43,12 +43,12 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
     public SharedPref pref;
 
     // Called by the toolbar navigation click listener
-    public static void b(ShowAdditionalServiceDialog dialog, View view) {
+    public static void onNavigationClicked(ShowAdditionalServiceDialog dialog, View view) {
         onViewCreated$lambda$2(dialog, view);
     }
 
     // Called by the close button click listener
-    public static void c(ShowAdditionalServiceDialog dialog, View view) {
+    public static void onCloseClicked(ShowAdditionalServiceDialog dialog, View view) {
         onViewCreated$lambda$3(dialog, view);
     }
 
@@ -159,7 +159,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
         if (additionalServices != null) {
             bn.tvTitle.setText(additionalServices.getTitle());
             bn.webView.loadUrl(additionalServices.getDescription());
-            bn.toolbar.setNavigationOnClickListener(v -> b(this, v));
+            bn.toolbar.setNavigationOnClickListener(v -> onNavigationClicked(this, v));
             // Price text rules: null gives "-" and 0 gives the free string; otherwise the unit
             // picks the format. For example, price 1500 with unit DAY uses sum_day, MONTH uses
             // sum_month_service, and any other unit or null uses _0_uzs.
@@ -187,7 +187,7 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
             }
             bn.tvPrice.setText(string);
         }
-        bn.btnClose.setOnClickListener(v -> c(this, v));
+        bn.btnClose.setOnClickListener(v -> onCloseClicked(this, v));
     }
 
     public final void setOnClickListener(Function1<? super Unit, Unit> block) {

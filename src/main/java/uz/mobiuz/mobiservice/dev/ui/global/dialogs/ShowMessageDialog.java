@@ -36,7 +36,7 @@ public final class ShowMessageDialog extends DialogFragment {
     private String title;
 
     // Called by the OK button click listener
-    public static void b(ShowMessageDialog dialog, View view) {
+    public static void onOkClicked(ShowMessageDialog dialog, View view) {
         onViewCreated$lambda$1(dialog, view);
     }
 
@@ -127,7 +127,7 @@ public final class ShowMessageDialog extends DialogFragment {
         if (bool2 != null && !bool2) {
             bn.btnOk.setText(getString(R.string.login_register));
         }
-        bn.btnOk.setOnClickListener(v -> b(this, v));
+        bn.btnOk.setOnClickListener(v -> onOkClicked(this, v));
     }
 
     public final void setOnClickListener(Function1<? super Unit, Unit> block) {

@@ -41,12 +41,12 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
     public SharedPref pref;
 
     // Called by the dialog key listener
-    public static boolean b(VersionUpdateDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+    public static boolean onDialogKey(VersionUpdateDialog dialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         return onViewCreated$lambda$1(dialog, dialogInterface, keyCode, keyEvent);
     }
 
     // Called by the positive button click listener
-    public static void c(VersionUpdateDialog dialog, View view) {
+    public static void onPositiveClicked(VersionUpdateDialog dialog, View view) {
         onViewCreated$lambda$0(dialog, view);
     }
 
@@ -138,7 +138,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
         // it.
         setCancelable(false);
         LayoutVersionUpdateBinding bn = getBn();
-        bn.btnPositive.setOnClickListener(v -> c(this, v));
+        bn.btnPositive.setOnClickListener(v -> onPositiveClicked(this, v));
         ResVersion resVersion = this.version;
         // The negative button shows only for update_type exactly "optional"; any other value, null
         // included, hides it. Without a version it keeps its layout visibility.
@@ -157,7 +157,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
         // Without a dialog no key listener is set, so back does not exit the app.
         Dialog dialog = getDialog();
         if (dialog != null) {
-            dialog.setOnKeyListener((dialogInterface, i, keyEvent) -> b(this, dialogInterface, i, keyEvent));
+            dialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> onDialogKey(this, dialogInterface, keyCode, keyEvent));
         }
     }
 
