@@ -36,13 +36,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import uz.mobiuz.mobiservice.dev.R
 
 // Font family used by the text buttons in this file
 val iconSpecs = FontFamily(
-    Font(2131296259, weight = FontWeight.Normal),
-    Font(2131296258, weight = FontWeight.Medium),
-    Font(2131296256, weight = FontWeight.Bold),
-    Font(2131296260, weight = FontWeight.SemiBold),
+    Font(R.font.fira_sans_regular, weight = FontWeight.Normal),
+    Font(R.font.fira_sans_medium, weight = FontWeight.Medium),
+    Font(R.font.fira_sans_bold, weight = FontWeight.Bold),
+    Font(R.font.fira_sans_semibold, weight = FontWeight.SemiBold),
     Font(2131296257, weight = FontWeight.ExtraBold)
 )
 
@@ -50,7 +51,7 @@ val iconSpecs = FontFamily(
 fun TopAppBar(
     icon: Int? = null,
     title: String? = null,
-    backgroundColorRes: Int = 2131100560,
+    backgroundColorRes: Int = R.color.top_app_bar_background,
     centerTitle: Boolean = false,
     showActions: Boolean = false,
     actionIcon: Int = 2131231218,
@@ -136,8 +137,8 @@ fun IconTextButton(
         enabled = true,
         shape = RoundedCornerShape(6.dp),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = colorResource(2131099779),
-            disabledBackgroundColor = colorResource(2131100506)
+            backgroundColor = colorResource(R.color.services_count_badge),
+            disabledBackgroundColor = colorResource(R.color.button_disabled)
         )
     ) {
         Text(
@@ -161,7 +162,7 @@ fun TitleButton(
             .fillMaxWidth()
             .height(48.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(colorResource(2131099777))
+            .background(colorResource(R.color.prize_list_background))
             .clickable(
                 onClick = onClick
             ),
@@ -171,7 +172,7 @@ fun TitleButton(
         // One line of 17sp text with a 22sp line height fits inside the 48dp box.
         Text(
             text = title,
-            color = colorResource(2131099686),
+            color = colorResource(R.color.black_title),
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = iconSpecs,
@@ -195,7 +196,7 @@ fun SecondaryButton(
             .fillMaxWidth()
             .height(48.dp)
             .clip(RoundedCornerShape(8.dp))
-            .background(colorResource(2131099779))
+            .background(colorResource(R.color.services_count_badge))
             .clickable(
                 onClick = onClick
             ),
@@ -204,7 +205,7 @@ fun SecondaryButton(
     ) {
         Text(
             text = title,
-            color = colorResource(2131099776),
+            color = colorResource(R.color.dialog_main_text),
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = iconSpecs,
@@ -234,8 +235,8 @@ fun ToggleChip(
         enabled = checked,
         shape = RoundedCornerShape(6.dp),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = colorResource(2131100502),
-            disabledBackgroundColor = colorResource(2131100506)
+            backgroundColor = colorResource(R.color.link_text),
+            disabledBackgroundColor = colorResource(R.color.button_disabled)
         )
     ) {
         Text(
@@ -261,10 +262,10 @@ fun OutlinedButton(
         enabled = true,
         elevation = null,
         shape = RoundedCornerShape(6.dp),
-        border = BorderStroke(1.dp, colorResource(2131100502)),
+        border = BorderStroke(1.dp, colorResource(R.color.link_text)),
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = colorResource(2131100562),
-            contentColor = colorResource(2131100502)
+            backgroundColor = colorResource(R.color.task_text),
+            contentColor = colorResource(R.color.link_text)
         ),
         contentPadding = ButtonDefaults.ContentPadding
     ) {

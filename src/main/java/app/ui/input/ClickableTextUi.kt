@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Shows fullString and highlights the first occurrence of annotatedString. If it is not found,
@@ -30,7 +31,7 @@ fun ClickableText(
     annotatedString: String,
     modifier: Modifier,
     normalColor: Color,
-    highlightColor: Color = colorResource(2131100502),
+    highlightColor: Color = colorResource(R.color.link_text),
     fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null,
     fontWeight: FontWeight? = null,

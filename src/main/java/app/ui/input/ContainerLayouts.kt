@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Only usable inside a Row, because weight(1f) needs RowScope; the box takes a share of the row's
@@ -30,7 +31,7 @@ fun RowScope.FillWidthContainer(color: Color = colorResource(2131100550), paddin
 }
 
 @Composable
-fun ClickableContainer(onclick: () -> Unit, color: Color = colorResource(2131100562), padding: Dp = 0.dp, content: @Composable BoxScope.() -> Unit) {
+fun ClickableContainer(onclick: () -> Unit, color: Color = colorResource(R.color.task_text), padding: Dp = 0.dp, content: @Composable BoxScope.() -> Unit) {
     // Padding after clickable keeps the padded margin inside the touch target.
     Box(modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(color = color, shape = RectangleShape).clickable { onclick() }.padding(padding)) {
         content()
@@ -38,7 +39,7 @@ fun ClickableContainer(onclick: () -> Unit, color: Color = colorResource(2131100
 }
 
 @Composable
-fun PaddedContainer(color: Color = colorResource(2131100562), padding: Dp = 0.dp, content: @Composable BoxScope.() -> Unit) {
+fun PaddedContainer(color: Color = colorResource(R.color.task_text), padding: Dp = 0.dp, content: @Composable BoxScope.() -> Unit) {
     Box(modifier = Modifier.clip(RoundedCornerShape(16.dp)).background(color = color, shape = RectangleShape).padding(padding)) {
         content()
     }

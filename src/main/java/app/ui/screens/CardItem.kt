@@ -31,6 +31,7 @@ import app.ui.components.SmallSpacer
 import androidx.compose.material3.Button
 import app.compose.screens.parseToMillis
 import app.ui.input.formatAmountFromCents
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * TR: Kart öğesi. Kart görseli + durum ya da bakiye + duruma göre işlem.
@@ -59,19 +60,19 @@ fun CardItem(
         val statusModifier = Modifier.weight(1f).testTag("text_card_status")
         when (currentStatus) {
             CardStatus.INACTIVE -> Text(
-                stringResource(2132018189),
+                stringResource(R.string.card_not_activated),
                 statusModifier,
                 color = AppTheme.colors.textIconsPrimary,
                 style = AppTheme.typography.body2
             )
             CardStatus.BLOCKED -> Text(
-                stringResource(2132017477),
+                stringResource(R.string.card_blocked),
                 statusModifier,
                 color = AppTheme.colors.textIconsPrimary,
                 style = AppTheme.typography.body2
             )
             CardStatus.ON_HOLD -> Text(
-                stringResource(2132017524),
+                stringResource(R.string.card_temporarily_blocked),
                 statusModifier,
                 color = AppTheme.colors.textIconsPrimary,
                 style = AppTheme.typography.body2
@@ -116,7 +117,7 @@ fun CardItem(
                 contentPadding = PaddingValues(12.dp, 7.dp, 12.dp, 7.dp),
                 modifier = Modifier.testTag("btn_activate_card"),
                 onClick = onActivateCard
-            ) { Text(stringResource(2132017198), style = AppTheme.typography.button1) }
+            ) { Text(stringResource(R.string.activate_card), style = AppTheme.typography.button1) }
             CardStatus.ON_HOLD -> {
                 val remaining = cardInfo.unlockTime?.let { parseToMillis(it) - System.currentTimeMillis() }
                 // With no unlock time, or one already past, the card is shown as active at once.

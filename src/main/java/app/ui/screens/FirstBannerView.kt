@@ -66,7 +66,7 @@ internal fun renderFirstBanner(
             maxLines = 1,
             style = TextStyle(
                 // Banner text color resource
-                color = colorResource(2131100562),
+                color = colorResource(R.color.task_text),
                 fontSize = 36.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = AppFontFamily,
@@ -82,7 +82,7 @@ internal fun renderFirstBanner(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = TextStyle(
-                color = colorResource(2131100562),
+                color = colorResource(R.color.task_text),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = AppFontFamily,

@@ -29,7 +29,7 @@ fun NavController.navigateToGalneRen(
         "SERVICE" to gson.toJson(vendor, object : TypeToken<CategoryVendor>() {}.type)
     )
     navigate(
-        2131362923,
+        uz.mobiuz.mobiservice.dev.R.id.galneRenFragment,
         args,
         NavOptions.Builder()
             .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.components.ItemSpacer
 import app.ui.input.formatAmount
 import app.ui.theme.AppFontFamily
+import uz.mobiuz.mobiservice.dev.R
 
 @Composable
 fun IconHeader(
@@ -53,7 +54,7 @@ fun IconHeader(
             // The line height is 1.2 times the font size: 24sp × 1.2 = 28.8sp.
             Text(
                 text = formatAmount,
-                color = colorResource(id = 2131099686),
+                color = colorResource(id = R.color.black_title),
                 fontSize = 24.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = AppFontFamily,
@@ -63,7 +64,7 @@ fun IconHeader(
             // The 4dp top padding shifts the 28dp icon down relative to the vertically centred
             // amount.
             Image(
-                painter = painterResource(id = 2131231244),
+                painter = painterResource(id = R.drawable.ic_coin),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 4.dp)

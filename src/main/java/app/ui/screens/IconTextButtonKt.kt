@@ -32,15 +32,15 @@ import uz.mobiuz.mobiservice.dev.R
 @Composable
 fun iconTextButton(enabled: Boolean, onClick: () -> Unit) {
     // Text and icon colours switch on enabled; when disabled both use the same colour resource.
-    val textColor = colorResource(if (enabled) 2131099686 else 2131099782)
-    val iconColor = colorResource(if (enabled) 2131100502 else 2131099782)
+    val textColor = colorResource(if (enabled) R.color.black_title else 2131099782)
+    val iconColor = colorResource(if (enabled) R.color.link_text else 2131099782)
 
     Row(
         modifier = Modifier
             .padding(top = 4.dp)
             .fillMaxWidth()
             .height(52.dp)
-            .background(colorResource(2131099777), RoundedCornerShape(14.dp))
+            .background(colorResource(R.color.prize_list_background), RoundedCornerShape(14.dp))
             .clip(RoundedCornerShape(14.dp))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },

@@ -22,6 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import java.util.Locale
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Two-page pager under a tab row. Page 0 shows first and every other page shows second. Titles are
@@ -49,7 +50,7 @@ fun SegmentedTabsContent(
     // pagerState.currentPage.
     TabRow(
         selectedTabIndex = pagerState.currentPage,
-        modifier = Modifier.background(colorResource(2131099777)),
+        modifier = Modifier.background(colorResource(R.color.prize_list_background)),
         containerColor = Color.Transparent,
         contentColor = Color.Transparent,
         indicator = { tabPositions ->

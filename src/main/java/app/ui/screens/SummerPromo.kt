@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.PromoFontFamily
+import uz.mobiuz.mobiservice.dev.R
 
 @Composable
 fun SummerPromo(onclick:()-> Unit) {
@@ -34,7 +35,7 @@ fun SummerPromo(onclick:()-> Unit) {
             .fillMaxWidth()
             .height(80.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(colorResource(2131100502))
+            .background(colorResource(R.color.link_text))
             .clickable { onclick() },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -43,7 +44,7 @@ fun SummerPromo(onclick:()-> Unit) {
         Text(
             text = stringResource(2132017854),
             modifier = Modifier.padding(16.dp).weight(7f),
-            color = colorResource(2131099774),
+            color = colorResource(R.color.billing_card_shadow),
             fontSize = 20.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = PromoFontFamily,

@@ -187,16 +187,16 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
         LocaleHelper.setLocale(this)
         super.onCreate(savedInstanceState)
         // inflating the activity layout and binding its views
-        val view = layoutInflater.inflate(2131558432, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-        ViewBindings.findChildViewById<RelativeLayout>(view, 2131362197) ?: missingView(2131362197)
-        val firstLabel = ViewBindings.findChildViewById<TextView>(view, 2131362279) ?: missingView(2131362279)
-        val secondLabel = ViewBindings.findChildViewById<TextView>(view, 2131362280) ?: missingView(2131362280)
+        ViewBindings.findChildViewById<RelativeLayout>(view, R.id.main_header) ?: missingView(R.id.main_header)
+        val firstLabel = ViewBindings.findChildViewById<TextView>(view, R.id.main_subtitle_label) ?: missingView(R.id.main_subtitle_label)
+        val secondLabel = ViewBindings.findChildViewById<TextView>(view, R.id.main_title_label) ?: missingView(R.id.main_title_label)
         ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.main_container)
             ?: missingView(R.id.main_container)
-        ViewBindings.findChildViewById<View>(view, 2131362776) ?: missingView(2131362776)
-        ViewBindings.findChildViewById<View>(view, 2131362778) ?: missingView(2131362778)
+        ViewBindings.findChildViewById<View>(view, R.id.view_divider_bottom) ?: missingView(R.id.view_divider_bottom)
+        ViewBindings.findChildViewById<View>(view, R.id.view_divider_top) ?: missingView(R.id.view_divider_top)
         val layout = view as RelativeLayout
         binding = ActivityMainBinding.bind(layout)
         setContentView(layout)
