@@ -62,8 +62,7 @@ public final class AskActionDialog extends Hilt_AskActionDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 = no-title dialog style
-        setStyle(1, R.style.CustomDialog);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
         // With no arguments or no such key, data stays null. The view then keeps its layout texts,
         // but both buttons are still wired.
         Bundle b = getArguments();

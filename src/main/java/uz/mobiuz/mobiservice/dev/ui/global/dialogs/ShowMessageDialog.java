@@ -64,8 +64,7 @@ public final class ShowMessageDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1: dialog style without title
-        setStyle(1, R.style.CustomDialog);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // getBoolean returns false for a missing key, so once arguments exist status and

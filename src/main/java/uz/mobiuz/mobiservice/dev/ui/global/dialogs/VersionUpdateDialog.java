@@ -70,10 +70,9 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
     }
 
     // Back key closes the whole app
-    private static final boolean onViewCreated$lambda$1(VersionUpdateDialog versionUpdateDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    private static final boolean onViewCreated$lambda$1(VersionUpdateDialog versionUpdateDialog, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(versionUpdateDialog, "this$0");
-        // 4 is KEYCODE_BACK.
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Activity activity = versionUpdateDialog.getActivity();
             if (activity != null) {
                 activity.finishAffinity();
@@ -81,7 +80,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
         }
         // Returning true consumes back, so the dialog's own handling never sees it; other keys
         // return false and pass through.
-        return i == 4;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -102,8 +101,7 @@ public final class VersionUpdateDialog extends Hilt_VersionUpdateDialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1: dialog style without title
-        setStyle(1, R.style.CustomDialog);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("VERSION");
