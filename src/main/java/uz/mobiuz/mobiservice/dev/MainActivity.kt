@@ -191,8 +191,8 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         ViewBindings.findChildViewById<RelativeLayout>(view, R.id.main_header) ?: missingView(R.id.main_header)
-        val firstLabel = ViewBindings.findChildViewById<TextView>(view, R.id.main_subtitle_label) ?: missingView(R.id.main_subtitle_label)
-        val secondLabel = ViewBindings.findChildViewById<TextView>(view, R.id.main_title_label) ?: missingView(R.id.main_title_label)
+        ViewBindings.findChildViewById<TextView>(view, R.id.main_subtitle_label) ?: missingView(R.id.main_subtitle_label)
+        ViewBindings.findChildViewById<TextView>(view, R.id.main_title_label) ?: missingView(R.id.main_title_label)
         ViewBindings.findChildViewById<FragmentContainerView>(view, R.id.main_container)
             ?: missingView(R.id.main_container)
         ViewBindings.findChildViewById<View>(view, R.id.view_divider_bottom) ?: missingView(R.id.view_divider_bottom)

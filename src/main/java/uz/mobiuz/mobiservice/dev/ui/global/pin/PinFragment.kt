@@ -126,15 +126,15 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
         requireChild<TextView>(R.id.btn_7)
         requireChild<TextView>(R.id.btn_8)
         requireChild<TextView>(R.id.btn_9)
-        val imageView = requireChild<ImageView>(R.id.btn_finger_print)
+        requireChild<ImageView>(R.id.btn_finger_print)
         requireChild<ImageView>(R.id.btn_remove)
-        val rootLayout = requireChild<ConstraintLayout>(R.id.btn_view_group)
-        val cardView = requireChild<MaterialCardView>(R.id.card_pin)
+        requireChild<ConstraintLayout>(R.id.btn_view_group)
+        requireChild<MaterialCardView>(R.id.card_pin)
         requireChild<FrameLayout>(R.id.frame)
-        val recyclerView = requireChild<RecyclerView>(R.id.rv_pin)
+        requireChild<RecyclerView>(R.id.rv_pin)
         requireChild<TextView>(R.id.txt_enter_pin)
-        val hintView = requireChild<TextView>(R.id.txt_not_pin)
-        val actionView = requireChild<TextView>(R.id.with_password)
+        requireChild<TextView>(R.id.txt_not_pin)
+        requireChild<TextView>(R.id.with_password)
 
         val binding = FragmentPinBinding.bind(view)
         this.binding = binding
@@ -189,10 +189,10 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
             }
         }
 
-        // This one check decides both whether the prompt may open and whether imageView is shown.
-        val flag = BiometricManager.from(requireContext()).canAuthenticate() ==
+        // This one check decides both whether the prompt may open and whether the fingerprint key is shown.
+        val biometricsAvailable = BiometricManager.from(requireContext()).canAuthenticate() ==
                 BiometricManager.BIOMETRIC_SUCCESS
-        if (flag) {
+        if (biometricsAvailable) {
             // Anything other than true leaves the prompt closed.
             if (pref.isUseFingerPrint() == true) {
                 // Tied to the view lifecycle, so the prompt is not started after the view is
@@ -206,7 +206,7 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
         }
         // Read back from the field, so this throws if the binding has been cleared.
         val currentBinding = this.binding ?: throw NullPointerException("cannot inflate")
-        currentBinding.btnFingerPrint.visibility = if (flag) View.VISIBLE else View.GONE
+        currentBinding.btnFingerPrint.visibility = if (biometricsAvailable) View.VISIBLE else View.GONE
     }
 
     fun showBiometricPrompt() {
