@@ -120,7 +120,7 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
             }
 
             btnExit.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     this@MainFragment.showCustomExitDialog {
                         // Runs in GlobalScope so the logout call is not cancelled when
                         // finishAffinity below destroys this fragment and its scopes.
@@ -138,33 +138,33 @@ class MainFragment : Hilt_MainFragment(R.layout.fragment_main) {
                 }
             })
             header.frameMyNumbers.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.phoneNumbersFragment)
                 }
             })
             btnLanguage.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.languageFragment)
                 }
             })
 
             btnSupport.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.supportFragment)
                 }
             })
             btnSafety.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.securityFragment)
                 }
             })
             btnHistory.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.historyActionsFragment)
                 }
             })
             header.headerLayout.setOnClickListener(object : ButtonClick() {
-                override fun onSingleClick(p0: View?) {
+                override fun onSingleClick(v: View?) {
                     navigateToSettingsScreen(R.id.profileFragment)
                 }
             })

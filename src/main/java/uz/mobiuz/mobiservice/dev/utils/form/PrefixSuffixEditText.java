@@ -108,10 +108,10 @@ public final class PrefixSuffixEditText extends AppCompatEditText {
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ble.PrefixSuffixEditText)");
         // Styleable index 0 is the prefix and index 1 is the suffix. A missing attribute becomes
         // "".
-        String string = obtainStyledAttributes.getString(0);
-        setPrefix(string == null ? "" : string);
-        String string2 = obtainStyledAttributes.getString(1);
-        setSuffix(string2 != null ? string2 : "");
+        String prefix = obtainStyledAttributes.getString(0);
+        setPrefix(prefix == null ? "" : prefix);
+        String suffix = obtainStyledAttributes.getString(1);
+        setSuffix(suffix != null ? suffix : "");
         // The TypedArray must not be read after recycle, so both values are taken first.
         obtainStyledAttributes.recycle();
     }

@@ -95,12 +95,12 @@ public final class PagingLoadStateAdapter extends LoadStateAdapter<PagingLoadSta
             View view = binding.progress;
             Intrinsics.checkNotNullExpressionValue(view, "binding.progress");
             view.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
-            View view2 = binding.reload;
-            Intrinsics.checkNotNullExpressionValue(view2, "binding.reload");
-            view2.setVisibility(isError ? View.VISIBLE : View.GONE);
-            View view3 = binding.error;
-            Intrinsics.checkNotNullExpressionValue(view3, "binding.error");
-            view3.setVisibility(isError ? View.VISIBLE : View.GONE);
+            View reloadView = binding.reload;
+            Intrinsics.checkNotNullExpressionValue(reloadView, "binding.reload");
+            reloadView.setVisibility(isError ? View.VISIBLE : View.GONE);
+            View errorView = binding.error;
+            Intrinsics.checkNotNullExpressionValue(errorView, "binding.error");
+            errorView.setVisibility(isError ? View.VISIBLE : View.GONE);
         }
     }
 

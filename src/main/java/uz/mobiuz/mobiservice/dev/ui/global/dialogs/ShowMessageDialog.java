@@ -70,13 +70,13 @@ public final class ShowMessageDialog extends DialogFragment {
             // getBoolean returns false for a missing key, so once arguments exist status and
             // withIcon are never null.
             this.status = Boolean.valueOf(arguments.getBoolean("STATUS"));
-            String string = arguments.getString("title");
-            if (string != null) {
-                this.title = string;
+            String title = arguments.getString("title");
+            if (title != null) {
+                this.title = title;
             }
-            String string2 = arguments.getString("DESCRIPTION");
-            if (string2 != null) {
-                this.body = string2;
+            String description = arguments.getString("DESCRIPTION");
+            if (description != null) {
+                this.body = description;
             }
             this.withIcon = Boolean.valueOf(arguments.getBoolean("WITH_ICON"));
         }
@@ -111,19 +111,19 @@ public final class ShowMessageDialog extends DialogFragment {
         // empty.
         tvBody.setVisibility(this.body != null ? View.VISIBLE : View.GONE);
         bn.tvBody.setText(this.body);
-        Boolean bool = this.withIcon;
+        Boolean withIcon = this.withIcon;
         // withIcon is null only when there is no arguments bundle; then the icon keeps its layout
         // visibility.
-        if (bool != null) {
-            boolean booleanValue = bool;
+        if (withIcon != null) {
+            boolean booleanValue = withIcon;
             ImageView imageStatus = bn.imageStatus;
             Intrinsics.checkNotNullExpressionValue(imageStatus, "imageStatus");
             ViewExtentionKt.visible(imageStatus, booleanValue);
         }
-        Boolean bool2 = this.status;
+        Boolean status = this.status;
         // STATUS false, including a missing key, relabels OK to login_register; true keeps the
         // layout label.
-        if (bool2 != null && !bool2) {
+        if (status != null && !status) {
             bn.btnOk.setText(getString(R.string.login_register));
         }
         bn.btnOk.setOnClickListener(v -> onOkClicked(this, v));
