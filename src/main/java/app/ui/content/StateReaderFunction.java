@@ -14,7 +14,7 @@ public final class StateReaderFunction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Kinds 0 and 1 return g() as is. Any other kind returns a Boolean instead of the value.
+		// Kinds 0 and 1 return the Int as is. Any other kind returns a Boolean instead of the value.
 		switch (kind) {
 			case 0:
 				return owner.getFirstVisibleItemIndex();

@@ -48,8 +48,8 @@ public abstract class HiltFragmentBase extends ScopedFragment implements Generat
    }
 
    /**
-    * The wrapper is made once; contextInjected keeps the k0_2.b result for the base context at
-    * that moment.
+    * The wrapper is made once; contextInjected keeps the isFragmentGetContextFixDisabled result for
+    * the base context at that moment.
     */
    public final void ensureContextWrapper() {
       if (contextWrapper == null) {
