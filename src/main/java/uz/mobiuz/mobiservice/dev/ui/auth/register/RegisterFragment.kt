@@ -77,8 +77,8 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
      */
     private fun validateInputs() = with(requireBinding()) {
         // Surrounding whitespace is ignored, so " 1234 " is validated and compared as "1234".
-        val pin = (inputPassword as TextInputEditText).text.toString().trim()
-        val confirm = (inputConfirm as TextInputEditText).text.toString().trim()
+        val pin = inputPassword.text.toString().trim()
+        val confirm = inputConfirm.text.toString().trim()
 
         val pinError = when {
             pin.length < 4 -> getString(R.string.register_pin_too_short)
@@ -96,7 +96,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
         // both are filled identically.
         val allValid = pinRegex && pinMatch
 
-        (btnRegister as Button).isEnabled = allValid
+        btnRegister.isEnabled = allValid
 
         val passwordCheckView = txtCheckPassword as TextView
         val confirmCheckView = txtCheckConfirm as TextView
@@ -262,10 +262,10 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                 val root = view as ConstraintLayout
                                                                 binding = FragmentRegisterBinding.bind(view)
                                                                 val currentBinding = requireBinding()
-                                                                (currentBinding.toolbar as MaterialToolbar).setNavigationOnClickListener {
+                                                                currentBinding.toolbar.setNavigationOnClickListener {
                                                                     navController.popBackStack()
                                                                 }
-                                                                (currentBinding.root as ConstraintLayout).setClickAction {
+                                                                currentBinding.root.setClickAction {
                                                                     requireActivity().currentFocus?.clearFocus()
                                                                 }
 
@@ -274,10 +274,10 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     // actually contains the address text. Any failure
                                                                     // leaves the label plain instead of crashing view
                                                                     // setup.
-                                                                    if ((requireBinding().txtHelperMobiuz as TextView).text.toString()
+                                                                    if (requireBinding().txtHelperMobiuz.text.toString()
                                                                             .contains("https://operator.example")
                                                                     ) {
-                                                                        (requireBinding().txtHelperMobiuz as TextView).makeLinks(
+                                                                        requireBinding().txtHelperMobiuz.makeLinks(
                                                                             "https://operator.example" to View.OnClickListener {
                                                                                 context?.openUrl("https://operator.example")
                                                                             }
@@ -287,7 +287,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                 }
 
                                                                 try {
-                                                                    val terms = (requireBinding().txtAgree as TextView).text.toString()
+                                                                    val terms = requireBinding().txtAgree.text.toString()
                                                                     val privacyLabel = getString(R.string.register_privacy_label)
                                                                     // Both labels must be present before either span is
                                                                     // attached. If one is missing, neither part is
@@ -295,7 +295,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     if (terms.contains(privacyLabel)) {
                                                                         val agreementLabel = getString(R.string.register_agreement_label)
                                                                         if (terms.contains(agreementLabel)) {
-                                                                            (requireBinding().txtAgree as TextView).makeLinks(
+                                                                            requireBinding().txtAgree.makeLinks(
                                                                                 getString(R.string.register_privacy_label) to View.OnClickListener {
                                                                                     doSafe(R.id.registerFragment, CabinetDirections.actionGlobalAgreementAndPolicyDialogFragment(Constants.CONFIDENTIALITY))
                                                                                 },
@@ -308,12 +308,12 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                 } catch (e: Exception) {
                                                                 }
 
-                                                                (currentBinding.txtEnterPhone as TextView).text =
+                                                                currentBinding.txtEnterPhone.text =
                                                                     if (typeVerification == "TYPE_FORGET") getString(R.string.register_action_restore) else getString(
                                                                         R.string.register_action_register
                                                                     )
 
-                                                                (currentBinding.inputPassword as TextInputEditText).addTextChangedListener(object : TextWatcher {
+                                                                currentBinding.inputPassword.addTextChangedListener(object : TextWatcher {
                                                                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                                                                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -324,7 +324,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                         validateInputs()
                                                                     }
                                                                 })
-                                                                (currentBinding.inputConfirm as TextInputEditText).addTextChangedListener(object : TextWatcher {
+                                                                currentBinding.inputConfirm.addTextChangedListener(object : TextWatcher {
                                                                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                                                                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -336,11 +336,11 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                     }
                                                                 })
 
-                                                                (currentBinding.btnRegister as Button).setClickAction {
+                                                                currentBinding.btnRegister.setClickAction {
                                                                     // The fields are read again at click time rather
                                                                     // than taken from the last validation.
-                                                                    val pin = (currentBinding.inputPassword as TextInputEditText).text.toString().trim()
-                                                                    val confirm = (currentBinding.inputConfirm as TextInputEditText).text.toString().trim()
+                                                                    val pin = currentBinding.inputPassword.text.toString().trim()
+                                                                    val confirm = currentBinding.inputConfirm.text.toString().trim()
 
                                                                     // password changes only when the trimmed values are
                                                                     // equal; otherwise it keeps its previous value.
@@ -376,7 +376,7 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
                                                                 // taps even when the inputs are valid.
                                                                 viewLifecycleOwner.lifecycleScope.launch {
                                                                     viewModel._isLoadingFlow.collect { isLoading ->
-                                                                        (requireBinding().btnRegister as Button).isClickable = !isLoading
+                                                                        requireBinding().btnRegister.isClickable = !isLoading
                                                                     }
                                                                 }
                                                                 return
