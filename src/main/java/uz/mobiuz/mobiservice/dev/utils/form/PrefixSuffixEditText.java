@@ -194,14 +194,14 @@ public final class PrefixSuffixEditText extends AppCompatEditText {
     }
 
     public final void setSuffix(String str) {
-        boolean z;
+        boolean isBlank;
         if (str == null || StringsKt.isBlank(str)) {
-            z = true;
+            isBlank = true;
         } else {
-            z = false;
+            isBlank = false;
         }
-        if (!z) {
-            Timber.d("prefix: " + ((Object) str));
+        if (!isBlank) {
+            Timber.d("prefix: " + str);
         }
         // No drawable changes here. invalidate makes onDraw paint the new suffix.
         this.suffix = str;
