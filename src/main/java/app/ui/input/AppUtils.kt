@@ -58,8 +58,8 @@ fun List<KeyError>.getUnlockTime(): Long {
 }
 
 fun vibrate2(context: Context) {
-    val v2 = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-    v2.vibrate(200)
+    val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    vibrator.vibrate(200)
 }
 
 /**
@@ -156,8 +156,8 @@ fun Fragment.checkConnectivity(): Boolean {
     }
 
     if (!isConnected) {
-        val intent2 = Intent("MY_CONNECTIVITY_CHANGE")
-        requireActivity().sendBroadcast(intent2)
+        val intent = Intent("MY_CONNECTIVITY_CHANGE")
+        requireActivity().sendBroadcast(intent)
     }
     return isConnected
 }
@@ -227,15 +227,15 @@ fun String.isValidDate(): Boolean {
     if (resultString.length != 10) return false
 
     val dateFormat = SimpleDateFormat("dd.MM.yyyy")
-    val date2 = try {
+    val date = try {
         dateFormat.parse(resultString) ?: Date()
     } catch (e: ParseException) {
         return false
     }
 
     // Встраиваем проверку на формат даты
-    val reformattedStr = dateFormat.format(date2)
-    return date2.time <= System.currentTimeMillis() && resultString == reformattedStr
+    val reformattedStr = dateFormat.format(date)
+    return date.time <= System.currentTimeMillis() && resultString == reformattedStr
 }
 fun String.sanitize(): String {
     // Keeps only ASCII letters, digits, '/' and '-'.
@@ -367,7 +367,6 @@ fun getStatusBarHeight(view: View): Int {
     if (resourceId > 0) {
         result = view.resources.getDimensionPixelSize(resourceId)
     }
-    val h = view.resources.displayMetrics.heightPixels
     return result
 }
 

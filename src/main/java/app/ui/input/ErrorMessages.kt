@@ -23,8 +23,8 @@ fun getErrorMessage(e: Exception?, context: Context): String {
                 // Besides the message, a 401 is reported and an "UNAUTHORIZED" broadcast is sent.
                 401 -> {
                     reportError(e)
-                    val intent2 = Intent("UNAUTHORIZED")
-                    context.sendBroadcast(intent2)
+                    val intent = Intent("UNAUTHORIZED")
+                    context.sendBroadcast(intent)
                     context.getString(R.string.core_err_unauthorized)
                 }
 
@@ -63,8 +63,8 @@ fun getErrorMessage(e: Exception?, context: Context): String {
                 }
 
                 500 -> {
-                    val intent1 = Intent("SERVER_ERROR")
-                    context.sendBroadcast(intent1)
+                    val intent = Intent("SERVER_ERROR")
+                    context.sendBroadcast(intent)
                     ""
                 }
 
