@@ -5,12 +5,12 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Build
 import android.provider.Settings
 import com.appdynamics.eumagent.runtime.AgentConfiguration
 import com.appdynamics.eumagent.runtime.Instrumentation
 import dagger.hilt.android.HiltAndroidApp
-import java.util.LinkedHashSet
 import app.ui.input.isSdkAtLeast
 import uz.mobiuz.mobiservice.dev.utils.LocaleHelper
 
@@ -56,8 +56,7 @@ class App: Hilt_App() {
             val channelId = "Mobiuz"
             val channelName = "Notifications"
             val descriptionText = "Notifications"
-            // 4 is NotificationManager.IMPORTANCE_HIGH.
-            val importance = 4
+            val importance = NotificationManager.IMPORTANCE_HIGH
 
             val notification = Settings.System.DEFAULT_NOTIFICATION_URI
             val audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
@@ -69,8 +68,7 @@ class App: Hilt_App() {
                     setShowBadge(true)
                     setSound(notification, audioAttributes)
                     enableLights(true)
-                    // -65536 is 0xFFFF0000, opaque red as an ARGB color.
-                    lightColor = -65536
+                    lightColor = Color.RED
                     vibrationPattern = null
                     enableVibration(false)
                 }
@@ -79,7 +77,5 @@ class App: Hilt_App() {
                 notificationManager.createNotificationChannel(mChannel)
             }
         }
-
-        val list = LinkedHashSet<Any>()
     }
 }
