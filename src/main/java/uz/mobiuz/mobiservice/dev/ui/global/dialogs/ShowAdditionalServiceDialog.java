@@ -141,8 +141,8 @@ public final class ShowAdditionalServiceDialog extends Hilt_ShowAdditionalServic
             frameLayout = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         }
         Intrinsics.checkNotNull(frameLayout);
-        // -1 is MATCH_PARENT, so the sheet container takes the full window height.
-        frameLayout.getLayoutParams().height = -1;
+        // The sheet container takes the full window height.
+        frameLayout.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         BottomSheetBehavior behavior = BottomSheetBehavior.from(frameLayout);
         Intrinsics.checkNotNullExpressionValue(behavior, "from(view)");
         behavior.setPeekHeight(3000);

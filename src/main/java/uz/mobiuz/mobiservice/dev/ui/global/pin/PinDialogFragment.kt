@@ -135,11 +135,11 @@ class PinDialogFragment : Hilt_PinDialogFragment(R.layout.fragment_pin) {
         // Back is consumed (true is returned) so the dialog stays open, and finishAffinity closes
         // the whole task instead.
         dialog?.setOnKeyListener(
-            DialogInterface.OnKeyListener {_, i, _ ->
-                if (i == KeyEvent.KEYCODE_BACK) {
+            DialogInterface.OnKeyListener {_, keyCode, _ ->
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     activity?.finishAffinity()
                 }
-                return@OnKeyListener i == KeyEvent.KEYCODE_BACK
+                return@OnKeyListener keyCode == KeyEvent.KEYCODE_BACK
             }
         )
         // Any PIN other than the stored one counts as a failed attempt.
