@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +32,9 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
             Status status = (Status) extras.get("com.google.android.gms.auth.api.phone.EXTRA_STATUS");
             Intrinsics.checkNotNull(status);
 
-            // Values other than 0 and 15 match no case, so neither callback runs.
+            // Values other than SUCCESS and TIMEOUT match no case, so neither callback runs.
             switch (status.getStatusCode()) {
-                case 0:
+                case CommonStatusCodes.SUCCESS:
                     // Get consent intent
                     Intent consentIntent = (Intent) extras.getParcelable("com.google.android.gms.auth.api.phone.EXTRA_CONSENT_INTENT");
                     // The listener has to be set before a retrieval broadcast arrives.
@@ -41,7 +42,7 @@ public final class SmsBroadcastReceiver extends BroadcastReceiver {
                     smsBroadcastReceiverListener.onSuccess(consentIntent);
                     break;
 
-                case 15:
+                case CommonStatusCodes.TIMEOUT:
                     // Timed out waiting for the SMS
                     Intrinsics.checkNotNull(smsBroadcastReceiverListener);
                     smsBroadcastReceiverListener.onFailure();
