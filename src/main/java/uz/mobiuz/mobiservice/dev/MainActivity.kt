@@ -364,7 +364,6 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
         // Handle showing pin dialog if it was opened
         if (!isFirstResume) {
             // A shadowed local copy; every read and write below still goes to the same SharedPref.
-            val pref = pref
             pref.isShowPin = !pref.isShowPin
             if (!pref.isShowPin) {
                 try {
@@ -446,7 +445,7 @@ class MainActivity : Hilt_MainActivity(), CapabilityClient.OnCapabilityChangedLi
     }
 
     override fun onDataChanged(dataEvents: DataEventBuffer) {
-        for (event in dataEvents as Iterable<DataEvent>) {
+        for (event in dataEvents) {
             when (event.type) {
                 // Only deleted and changed items are logged; other event types are ignored.
                 DataEvent.TYPE_DELETED -> {
