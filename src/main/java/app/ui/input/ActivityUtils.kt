@@ -25,7 +25,7 @@ import platform.PlatformHelpers
  * Must be called before the activity reaches STARTED, or registration throws. The callback
  * receives true when the permission is granted.
  */
-fun AppCompatActivity.getViewModel(block: (Boolean) -> Unit): ActivityResultLauncher<String> {
+fun AppCompatActivity.registerPermissionLauncher(block: (Boolean) -> Unit): ActivityResultLauncher<String> {
     return registerForActivityResult(ActivityResultContracts.RequestPermission()) { block(it) }
 }
 
@@ -109,8 +109,8 @@ fun AppCompatActivity.vibrate() {
 
 /** The helpers above as Java statics, in the form their callers use (`ActivityUtils.hideKeyboard(activity)`). */
 object ActivityUtils {
-    @JvmStatic fun registerPermissionLauncher(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.getViewModel(block)
-    @JvmStatic fun getViewModel(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.getViewModel(block)
+    @JvmStatic fun registerPermissionLauncher(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.registerPermissionLauncher(block)
+    @JvmStatic fun getViewModel(activity: AppCompatActivity, block: (Boolean) -> Unit) = activity.registerPermissionLauncher(block)
     @JvmStatic fun setMaxBrightness(activity: AppCompatActivity) = activity.setMaxBrightness()
     @JvmStatic fun dialPhone(activity: AppCompatActivity, phoneNumber: String) = activity.dialPhone(phoneNumber)
     @JvmStatic fun launchInLifecycleScope(activity: AppCompatActivity, block: suspend CoroutineScope.() -> Unit) = activity.launchInLifecycleScope(block)
