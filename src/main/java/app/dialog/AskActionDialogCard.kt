@@ -32,9 +32,9 @@ import app.theme.AppTheme
 import uz.mobiuz.mobiservice.dev.R
 
 /**
- * Content of [AskActionDialogFragment] (the decompiled AskActionDialogContent): a card holding the
- * optional icon, title, description, action title and sum, info line and the two answers. Every
- * text is drawn only when set and not empty; the answers go through [ConfirmCallback] (0 yes, 1 no).
+ * Content of [AskActionDialogFragment]: a card holding the optional icon, title, description,
+ * action title and sum, info line and the two answers. Every text is drawn only when set and not
+ * empty; the answers go through [ConfirmCallback] (0 yes, 1 no).
  */
 @Composable
 fun AskActionDialogCard(owner: AskActionDialogFragment) {

@@ -3,9 +3,8 @@ package app.dialog
 import android.os.CountDownTimer
 
 /**
- * The countdown of CountdownFragment (the type-0 branch of ActionCountDownTimer, which R8 merged
- * with two other timers): ticks the label each second, then disables the button, calls the
- * fragment's callback and dismisses it.
+ * The countdown of CountdownFragment: ticks the label each second, then disables the button, calls
+ * the fragment's callback and dismisses it.
  */
 class CountdownDialogTimer(time: Long, private val countdownFragment: CountdownFragment) : CountDownTimer(time, 1000) {
 
