@@ -3,6 +3,7 @@ package uz.mobiuz.mobiservice.dev
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
@@ -45,7 +46,7 @@ class SplashActivity : Hilt_SplashActivity() {
         intentFilter.addAction(action)
 
         // From API 33 a receiver must say whether other apps may send to it
-        if (isSdkAtLeast(33)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.TIRAMISU)) {
             registerReceiver(connectivityReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         } else {
             @Suppress("DEPRECATION")

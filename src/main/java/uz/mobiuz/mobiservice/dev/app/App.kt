@@ -50,7 +50,7 @@ class App: Hilt_App() {
         // Stays unset until onCreate reaches this line.
         INSTANCE = this
 
-        if (isSdkAtLeast(26)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.O)) {
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             val channelId = "Mobiuz"
@@ -61,7 +61,7 @@ class App: Hilt_App() {
             val notification = Settings.System.DEFAULT_NOTIFICATION_URI
             val audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val mChannel = NotificationChannel(channelId, channelName, importance).apply {
                     description = descriptionText
                     group = null
