@@ -42,10 +42,10 @@ val TopBarHeight: Dp = 56.dp
 val FullWidthModifier: Modifier = Modifier.fillMaxWidth()
 
 /** Title start inset when a navigation icon is shown. */
-val SettingsActionSize: Dp = 50.dp - 2.dp
+val TitleInsetWithNavigation: Dp = 50.dp - 2.dp
 
 /** Title start inset when no navigation icon is shown. */
-val SettingsActionIconInset: Dp = 16.dp - 2.dp
+val TitleInsetWithoutNavigation: Dp = 16.dp - 2.dp
 
 /**
  * A rectangular surface whose content is a start-aligned row fixed at TopBarHeight (56dp).
@@ -134,7 +134,7 @@ fun TopBarScaffold(
     elevation: Dp,
 ) {
     // The title keeps clear of the navigation icon when one is shown.
-    val titleStartPadding = if (navigationIcon == null) SettingsActionIconInset else SettingsActionSize
+    val titleStartPadding = if (navigationIcon == null) TitleInsetWithoutNavigation else TitleInsetWithNavigation
     val titleInset = remember { mutableStateOf(titleStartPadding) }
     // Stays -1 until the first measure. onSizeChanged then stores the title box width in pixels.
     val titleWidth = remember { mutableStateOf(-1f) }
