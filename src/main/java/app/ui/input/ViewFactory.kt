@@ -7,7 +7,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 
 // NavHostController with the Compose graph, screen and dialog navigators registered
-fun createConfiguredView(context: Context): NavHostController {
+fun createNavHostController(context: Context): NavHostController {
     val navController = NavHostController(context)
     val navigatorProvider = navController.navigatorProvider
     // The graph navigator gets the same provider so it can find the navigators for the
