@@ -345,8 +345,8 @@ fun Activity.showToast(message: String) {
  */
 fun List<KeyError>.concatMessages(): String {
     var result = ""
-    for (obj in this) {
-        val message = obj.message
+    for (error in this) {
+        val message = error.message
         result += "$message\n"
     }
     return result

@@ -21,29 +21,29 @@ fun Array<*>.rangeToString(
     size: Int,
     collection: Collection<*>
 ): String =
-    StringBuilder(size * 3 + 2).also { separator ->
-        separator.append("[")
+    StringBuilder(size * 3 + 2).also { builder ->
+        builder.append("[")
         for (j in 0 until size) {
             if (j > 0) {
-                separator.append(", ")
+                builder.append(", ")
             }
 
-            val obj = this[i + j]
+            val element = this[i + j]
 
-            if (obj === collection) {
-                separator.append("(this Collection)")
+            if (element === collection) {
+                builder.append("(this Collection)")
             } else {
-                separator.append(obj)
+                builder.append(element)
             }
         }
-        separator.append("]")
+        builder.append("]")
     }.toString()
 
 /**
- * Here size is an exclusive end index, not a count.
+ * toIndex is exclusive.
  */
-fun <E> Array<E?>.fillNulls(i: Int, size: Int) {
-    for (j in i until size) {
+fun <E> Array<E?>.fillNulls(fromIndex: Int, toIndex: Int) {
+    for (j in fromIndex until toIndex) {
         this[j] = null
     }
 }
