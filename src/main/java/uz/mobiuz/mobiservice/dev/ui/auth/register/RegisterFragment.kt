@@ -98,13 +98,13 @@ class RegisterFragment : BaseLayoutFragment(R.layout.fragment_register), Generat
 
         btnRegister.isEnabled = allValid
 
-        val passwordCheckView = txtCheckPassword as TextView
-        val confirmCheckView = txtCheckConfirm as TextView
+        val passwordCheckView = txtCheckPassword
+        val confirmCheckView = txtCheckConfirm
         // Confirm feedback only appears once the PIN itself is valid. Until then the PIN message
         // is shown and the confirm line is hidden.
         if (pinRegex) {
             confirmCheckView.visibility = View.VISIBLE
-            val checkIconView = imageCheck as ImageView
+            val checkIconView = imageCheck
             if (pinMatch) {
                 checkIconView.setImageResource(R.drawable.src_check_circle_outline)
                 confirmCheckView.text = getString(R.string.register_pins_match)
