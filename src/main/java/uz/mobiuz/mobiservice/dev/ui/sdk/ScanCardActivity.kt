@@ -23,6 +23,7 @@ import insets.applyInsets
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import tracking.ActivityTracker
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.utils.scan.CameraShapeView
 import app.vision.CrashlyticsCore
 
@@ -48,25 +49,25 @@ class ScanCardActivity : AppCompatActivity() {
         // Each override reports to ActivityTracker before calling super.
         super.onCreate(savedInstanceState)
         // Inflated with no parent; it becomes the content view once the binding is built.
-        val root = layoutInflater.inflate(2131558434, null, false)
+        val root = layoutInflater.inflate(R.layout.activity_card_scanner, null, false)
 
         // Every view of the layout is required; a missing one fails with its resource name
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        val previewView = ViewBindings.findChildViewById<PreviewView>(root, 2131362012) ?: missingView(2131362012)
+        val previewView = ViewBindings.findChildViewById<PreviewView>(root, R.id.scan_preview) ?: missingView(R.id.scan_preview)
         // Views whose reference is not kept are still looked up, so that a missing view fails
         // here.
-        ViewBindings.findChildViewById<CameraShapeView>(root, 2131362013) ?: missingView(2131362013)
-        val imageView = ViewBindings.findChildViewById<AppCompatImageView>(root, 2131362019) ?: missingView(2131362019)
+        ViewBindings.findChildViewById<CameraShapeView>(root, R.id.scan_frame) ?: missingView(R.id.scan_frame)
+        val imageView = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.scan_close) ?: missingView(R.id.scan_close)
         // The root is the ConstraintLayout and is passed twice to EvmeTroSession.
         val layout = root as ConstraintLayout
-        val textView1 = ViewBindings.findChildViewById<TextView>(root, 2131362172) ?: missingView(2131362172)
-        ViewBindings.findChildViewById<Guideline>(root, 2131362243) ?: missingView(2131362243)
-        val textView2 = ViewBindings.findChildViewById<TextView>(root, 2131362551) ?: missingView(2131362551)
-        ViewBindings.findChildViewById<TextView>(root, 2131362637) ?: missingView(2131362637)
-        ViewBindings.findChildViewById<TextView>(root, 2131362638) ?: missingView(2131362638)
-        ViewBindings.findChildViewById<Guideline>(root, 2131362928) ?: missingView(2131362928)
+        val textView1 = ViewBindings.findChildViewById<TextView>(root, R.id.scan_hint) ?: missingView(R.id.scan_hint)
+        ViewBindings.findChildViewById<Guideline>(root, R.id.scan_guide_top) ?: missingView(R.id.scan_guide_top)
+        val textView2 = ViewBindings.findChildViewById<TextView>(root, R.id.scan_title) ?: missingView(R.id.scan_title)
+        ViewBindings.findChildViewById<TextView>(root, R.id.scan_number_label) ?: missingView(R.id.scan_number_label)
+        ViewBindings.findChildViewById<TextView>(root, R.id.scan_expire_label) ?: missingView(R.id.scan_expire_label)
+        ViewBindings.findChildViewById<Guideline>(root, R.id.scan_guide_bottom) ?: missingView(R.id.scan_guide_bottom)
         _binding = EvmeTroSession(layout, previewView, imageView, layout, textView1, textView2, 1)
 
         setContentView(binding.root)

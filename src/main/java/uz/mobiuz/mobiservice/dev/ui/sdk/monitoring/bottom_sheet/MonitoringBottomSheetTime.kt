@@ -251,7 +251,7 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
         val maxDate= Calendar.getInstance()
         val dpd = DatePickerDialog.newInstance(dateSetListener, defaultDate)
 
-        val themeColor =AppUtils.getThemeColor(this, 2131100502)
+        val themeColor =AppUtils.getThemeColor(this, R.color.link_text)
         // The alpha is forced to 255, so the accent is always opaque whatever alpha the theme
         // color has.
         val accentColor = Color.argb(255, Color.red(themeColor),

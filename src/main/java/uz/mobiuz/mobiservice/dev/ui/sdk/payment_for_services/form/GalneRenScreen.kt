@@ -68,7 +68,7 @@ fun GalneRenScreen(viewModel: GalneRenViewModel, navController: NavController) {
                 is Error -> errorText = event.message.resolve(context)
                 // The confirmation reads the entered data and the check response as JSON.
                 is NavigateToGalneRenDetail -> navController.navigate(
-                    2131362561,
+                    R.id.paymentConfirmFragment,
                     bundleOf(
                         "PAYMENT_TYPE" to "VENDOR",
                         "title" to event.title,

@@ -111,7 +111,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
             topBar = {
                 RequestDetailsTopBar(onBackClick = { navController.popBackStack() })
             },
-            backgroundColor = colorResource(2131099777)
+            backgroundColor = colorResource(R.color.prize_list_background)
         ) { paddingValues ->
             Column(Modifier.padding(paddingValues).padding(horizontal = 16.dp)) {
                 // The profile's QR code (a sheet) and its install through the system's eSIM activation.
@@ -136,7 +136,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
                 .clickable { onclick() }
-                .background(colorResource(2131100562))
+                .background(colorResource(R.color.task_text))
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -145,7 +145,7 @@ class ESimRequestDetailsFragment : Hilt_ESimRequestDetailsFragment() {
                 painter = painterResource(icon),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = colorResource(2131099776)
+                tint = colorResource(R.color.dialog_main_text)
             )
             HorizontalSpacer()
             // Weight gives the text the remaining width, keeping the arrow at the end edge.

@@ -47,6 +47,7 @@ import components.TrailingIcon
 import components.clickableItem
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.esim.history.RequestItem
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.ESimCommonViewModel
 import uz.mobiuz.mobiservice.dev.ui.esim.RequestDetailsBody
@@ -127,7 +128,7 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
             euiccManager = requireContext().getSystemService(EuiccManager::class.java)
         }
         val focusManager = LocalFocusManager.current
-        val backgroundColor = colorResource(2131099777)
+        val backgroundColor = colorResource(R.color.prize_list_background)
         // Tapping outside of input fields drops the focus without a ripple
         Scaffold(
             modifier = Modifier.clickable(
@@ -152,7 +153,7 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(8.dp))
                 .clickableItem { onclick() }
-                .background(colorResource(2131100562), RectangleShape)
+                .background(colorResource(R.color.task_text), RectangleShape)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -160,7 +161,7 @@ class MnpRequestDetailsFragment : Hilt_MnpRequestDetailsFragment() {
                 imageVector = ImageVector.vectorResource(id = status),
                 contentDescription = null,
                 modifier = Modifier.size(24.dp),
-                tint = colorResource(2131099776)
+                tint = colorResource(R.color.dialog_main_text)
             )
             Spacer(modifier = Modifier.width(12.dp))
             // Weight takes the leftover width, keeping TrailingIcon pinned to the end.
