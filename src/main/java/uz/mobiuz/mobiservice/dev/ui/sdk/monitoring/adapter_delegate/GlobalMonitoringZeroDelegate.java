@@ -76,7 +76,7 @@ public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Obj
                     Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
                     View layoutIncome = itemMonitoringZeroBinding.layoutIncome;
                     Intrinsics.checkNotNullExpressionValue(layoutIncome, "layoutIncome");
-                    layoutIncome.setVisibility(0);
+                    layoutIncome.setVisibility(View.VISIBLE);
                     layoutSpend = itemMonitoringZeroBinding.layoutSpend;
                     Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutSpend");
                     break;
@@ -95,7 +95,7 @@ public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Obj
             }
             // This makes visible the view chosen above. Type 0 already showed income before the
             // switch ended, so both sections appear.
-            layoutSpend.setVisibility(0);
+            layoutSpend.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -203,7 +203,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
     public static final void onPhoneInputChanged(FormInputField formInputField, boolean z, String str) {
         Intrinsics.checkNotNullParameter(formInputField, "this$0");
         Intrinsics.checkNotNullParameter(str, "value");
-        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).getVisibility() == 0) {
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).getVisibility() == View.VISIBLE) {
             // validValue keeps the last value the formatter accepted; an invalid edit leaves it
             // unchanged.
             formInputField.fieldIsValid = z;
@@ -229,7 +229,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
     public static final void onInputChanged(FormInputField formInputField, boolean z, String str) {
         Intrinsics.checkNotNullParameter(formInputField, "this$0");
         Intrinsics.checkNotNullParameter(str, "value");
-        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).getVisibility() == 0) {
+        if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).getVisibility() == View.VISIBLE) {
             formInputField.fieldIsValid = z;
             if (z) {
                 formInputField.validValue = str;

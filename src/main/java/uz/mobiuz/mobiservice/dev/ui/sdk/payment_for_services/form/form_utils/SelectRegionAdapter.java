@@ -101,8 +101,8 @@ public final class SelectRegionAdapter extends ListAdapter<SelectRegionData, Sel
             binding.tvLabel.setText(d.getTitle());
             View isChecked = binding.isChecked;
             Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
-            // GONE (8) rather than INVISIBLE, so an unselected row reserves no space for the mark.
-            isChecked.setVisibility(d.isSelect() ? 0 : 8);
+            // GONE rather than INVISIBLE, so an unselected row reserves no space for the mark.
+            isChecked.setVisibility(d.isSelect() ? View.VISIBLE : View.GONE);
         }
     }
 
