@@ -69,7 +69,7 @@ public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Obj
         public final void bind(MonitoringZeroItem d) {
             Intrinsics.checkNotNullParameter(d, "d");
             ItemMonitoringZeroBinding itemMonitoringZeroBinding = this.binding;
-            View layoutSpend;
+            View shownSection;
             // Type 0 shows both sections, 1 only income, anything else only spend
             switch (d.getType()) {
                 case 0:
@@ -77,25 +77,23 @@ public final class GlobalMonitoringZeroDelegate extends AdapterDelegate<List<Obj
                     View layoutIncome = itemMonitoringZeroBinding.layoutIncome;
                     Intrinsics.checkNotNullExpressionValue(layoutIncome, "layoutIncome");
                     layoutIncome.setVisibility(View.VISIBLE);
-                    layoutSpend = itemMonitoringZeroBinding.layoutSpend;
-                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutSpend");
+                    shownSection = itemMonitoringZeroBinding.layoutSpend;
+                    Intrinsics.checkNotNullExpressionValue(shownSection, "layoutSpend");
                     break;
                 case 1:
                     Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
-                    // For type 1 this variable holds the income view despite its name, so the
-                    // shared call below shows income.
-                    layoutSpend = itemMonitoringZeroBinding.layoutIncome;
-                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutIncome");
+                    shownSection = itemMonitoringZeroBinding.layoutIncome;
+                    Intrinsics.checkNotNullExpressionValue(shownSection, "layoutIncome");
                     break;
                 default:
                     Log.e("AAA", Intrinsics.stringPlus("position:", Integer.valueOf(d.getType())));
-                    layoutSpend = itemMonitoringZeroBinding.layoutSpend;
-                    Intrinsics.checkNotNullExpressionValue(layoutSpend, "layoutSpend");
+                    shownSection = itemMonitoringZeroBinding.layoutSpend;
+                    Intrinsics.checkNotNullExpressionValue(shownSection, "layoutSpend");
                     break;
             }
             // This makes visible the view chosen above. Type 0 already showed income before the
             // switch ended, so both sections appear.
-            layoutSpend.setVisibility(View.VISIBLE);
+            shownSection.setVisibility(View.VISIBLE);
         }
     }
 }
