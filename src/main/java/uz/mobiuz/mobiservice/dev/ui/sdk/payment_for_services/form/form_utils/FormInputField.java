@@ -47,7 +47,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
 
     // Both etInput and etInputPhone get the same type, keys, length and formatter, and only one is
     // visible. Which one is visible decides which watcher reports changes.
-    public FormInputField(@NotNull Context mContext, @NotNull GalneRen galneRen, @NotNull FormChangeListener formChangeListener, @Nullable ClickEvent p4ContactsListener) {
+    public FormInputField(@NotNull Context mContext, @NotNull GalneRen galneRen, @NotNull FormChangeListener formChangeListener, @Nullable ClickEvent contactsClickListener) {
         super(mContext);
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(galneRen, "galneRen");
@@ -55,11 +55,11 @@ public final class FormInputField extends FrameLayout implements FormItem {
         this.mContext = mContext;
         this.galneRen = galneRen;
         this.listener = formChangeListener;
-        this.clickEvent = p4ContactsListener;
+        this.clickEvent = contactsClickListener;
         inflate(getContext(), R.layout.layout_form_input, this);
         ((TextView) findViewById(R.id.tvLabel)).setText(galneRen.getLabel());
         ((PrefixSuffixEditText) findViewById(R.id.etInput)).setHint(galneRen.getPlaceholder());
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder keysBuilder = new StringBuilder();
         String type = galneRen.getType();
         // Android input types: 8194 is a number with a decimal point, 2 is a whole number, 1 is
         // plain text.
@@ -80,16 +80,16 @@ public final class FormInputField extends FrameLayout implements FormItem {
         // with the digits that fill the placeholders
         if (mask != null) {
             int length = mask.length();
-            int i10 = 0;
-            while (i10 < length) {
-                char charAt = mask.charAt(i10);
-                i10++;
-                if (charAt != '#' && StringsKt.indexOf(sb2, charAt, 0, false) == -1) {
-                    sb2.append(charAt);
+            int index = 0;
+            while (index < length) {
+                char charAt = mask.charAt(index);
+                index++;
+                if (charAt != '#' && StringsKt.indexOf(keysBuilder, charAt, 0, false) == -1) {
+                    keysBuilder.append(charAt);
                 }
             }
-            if (sb2.length() > 0) {
-                sb2.append("0123456789");
+            if (keysBuilder.length() > 0) {
+                keysBuilder.append("0123456789");
             }
         }
         Integer min_amount = this.galneRen.getMinAmount();
@@ -99,18 +99,18 @@ public final class FormInputField extends FrameLayout implements FormItem {
             TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
             Intrinsics.checkNotNullExpressionValue(textView, "tv_second_error_msg");
             ViewExtentionKt.visible(textView, true);
-            TextView textView2 = (TextView) findViewById(R.id.tv_second_error_msg);
+            TextView intervalView = (TextView) findViewById(R.id.tv_second_error_msg);
             Context context = getContext();
             String string = context == null ? null : context.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false));
-            textView2.setText(Intrinsics.stringPlus(string, getCurrency()));
+            intervalView.setText(Intrinsics.stringPlus(string, getCurrency()));
         }
-        String sb3 = sb2.toString();
-        Intrinsics.checkNotNullExpressionValue(sb3, "keysBuilder.toString()");
+        String keys = keysBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(keys, "keysBuilder.toString()");
         // Skipped when the mask is absent or holds only '#', so the input type keeps its own key
         // handling.
-        if (!TextUtils.isEmpty(sb3)) {
-            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setKeyListener(DigitsKeyListener.getInstance(sb3));
-            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setKeyListener(DigitsKeyListener.getInstance(sb3));
+        if (!TextUtils.isEmpty(keys)) {
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setKeyListener(DigitsKeyListener.getInstance(keys));
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setKeyListener(DigitsKeyListener.getInstance(keys));
         }
         // A mask, when present, overrides size as the length cap, separators included. For
         // example, size 9 with mask "## ### ## ##" caps input at 12 characters.
@@ -127,65 +127,65 @@ public final class FormInputField extends FrameLayout implements FormItem {
             EditText editText = (EditText) findViewById(R.id.etPrefix);
             Intrinsics.checkNotNullExpressionValue(editText, "etPrefix");
             ViewExtentionKt.visible(editText, true);
-            TextView textView3 = (TextView) findViewById(R.id.tvLabel);
-            Intrinsics.checkNotNullExpressionValue(textView3, "tvLabel");
-            ViewExtentionKt.visible(textView3, true);
+            TextView labelView = (TextView) findViewById(R.id.tvLabel);
+            Intrinsics.checkNotNullExpressionValue(labelView, "tvLabel");
+            ViewExtentionKt.visible(labelView, true);
             ((EditText) findViewById(R.id.etPrefix)).setText(prefix);
             // The phone row with the contacts button needs both the "+998" prefix and a click
             // handler. Otherwise the plain input is used.
             if (Intrinsics.areEqual(prefix, "+998") && this.clickEvent != null) {
-                LinearLayout linearLayout = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "vgBackgroundInputPhone");
-                ViewExtentionKt.visible(linearLayout, true);
-                PrefixSuffixEditText prefixSuffixEditText = (PrefixSuffixEditText) findViewById(R.id.etInput);
-                Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText, "etInput");
-                ViewExtentionKt.visible(prefixSuffixEditText, false);
+                LinearLayout phoneRow = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+                Intrinsics.checkNotNullExpressionValue(phoneRow, "vgBackgroundInputPhone");
+                ViewExtentionKt.visible(phoneRow, true);
+                PrefixSuffixEditText input = (PrefixSuffixEditText) findViewById(R.id.etInput);
+                Intrinsics.checkNotNullExpressionValue(input, "etInput");
+                ViewExtentionKt.visible(input, false);
                 ((AppCompatImageView) findViewById(R.id.imgContacts)).setOnClickListener(view -> callContactsClicked(this, view));
             } else {
-                LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "vgBackgroundInputPhone");
-                ViewExtentionKt.visible(linearLayout2, false);
-                PrefixSuffixEditText prefixSuffixEditText2 = (PrefixSuffixEditText) findViewById(R.id.etInput);
-                Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText2, "etInput");
-                ViewExtentionKt.visible(prefixSuffixEditText2, true);
+                LinearLayout phoneRow = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+                Intrinsics.checkNotNullExpressionValue(phoneRow, "vgBackgroundInputPhone");
+                ViewExtentionKt.visible(phoneRow, false);
+                PrefixSuffixEditText input = (PrefixSuffixEditText) findViewById(R.id.etInput);
+                Intrinsics.checkNotNullExpressionValue(input, "etInput");
+                ViewExtentionKt.visible(input, true);
             }
         } else {
-            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setPadding(convertPixelsToDp(6.0f, mContext), 15, convertPixelsToDp(10.0f, mContext), 15);
-            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setPadding(convertPixelsToDp(30.0f, mContext), 0, convertPixelsToDp(2.8f, mContext), 0);
-            LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
-            Intrinsics.checkNotNullExpressionValue(linearLayout3, "vgBackgroundInputPhone");
-            ViewExtentionKt.visible(linearLayout3, false);
-            PrefixSuffixEditText prefixSuffixEditText3 = (PrefixSuffixEditText) findViewById(R.id.etInput);
-            Intrinsics.checkNotNullExpressionValue(prefixSuffixEditText3, "etInput");
-            ViewExtentionKt.visible(prefixSuffixEditText3, true);
+            ((PrefixSuffixEditText) findViewById(R.id.etInput)).setPadding(convertDpToPixels(6.0f, mContext), 15, convertDpToPixels(10.0f, mContext), 15);
+            ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setPadding(convertDpToPixels(30.0f, mContext), 0, convertDpToPixels(2.8f, mContext), 0);
+            LinearLayout phoneRow = (LinearLayout) findViewById(R.id.vgBackgroundInputPhone);
+            Intrinsics.checkNotNullExpressionValue(phoneRow, "vgBackgroundInputPhone");
+            ViewExtentionKt.visible(phoneRow, false);
+            PrefixSuffixEditText input = (PrefixSuffixEditText) findViewById(R.id.etInput);
+            Intrinsics.checkNotNullExpressionValue(input, "etInput");
+            ViewExtentionKt.visible(input, true);
         }
-        PrefixSuffixEditText prefixSuffixEditText4 = (PrefixSuffixEditText) findViewById(R.id.etInput);
+        PrefixSuffixEditText input = (PrefixSuffixEditText) findViewById(R.id.etInput);
         String regex = this.galneRen.getRegex();
         if (regex == null) {
             regex = "";
         }
-        String str = mask != null ? mask : "";
-        String type2 = this.galneRen.getType();
-        if (type2 == null) {
-            type2 = "";
+        String inputMask = mask != null ? mask : "";
+        String inputType = this.galneRen.getType();
+        if (inputType == null) {
+            inputType = "";
         }
-        prefixSuffixEditText4.addTextChangedListener(new FormInputFormat(regex, str, size, type2, (z, value) -> {
-            onInputChanged(this, (Boolean) z, (String) value);
+        input.addTextChangedListener(new FormInputFormat(regex, inputMask, size, inputType, (isValid, value) -> {
+            onInputChanged(this, isValid, value);
             return Unit.INSTANCE;
         }));
 
-        PrefixSuffixEditText editText2 = (PrefixSuffixEditText) findViewById(R.id.etInputPhone);
-        String regex2 = this.galneRen.getRegex();
-        if (regex2 == null) {
-            regex2 = "";
+        PrefixSuffixEditText phoneInput = (PrefixSuffixEditText) findViewById(R.id.etInputPhone);
+        String phoneRegex = this.galneRen.getRegex();
+        if (phoneRegex == null) {
+            phoneRegex = "";
         }
-        String str2 = mask != null ? mask : "";
-        String type3 = this.galneRen.getType();
-        if (type3 == null) {
-            type3 = "";
+        String phoneMask = mask != null ? mask : "";
+        String phoneType = this.galneRen.getType();
+        if (phoneType == null) {
+            phoneType = "";
         }
-        editText2.addTextChangedListener(new FormInputFormat(regex2, str2, size, type3, (z, value) -> {
-            onPhoneInputChanged(this, (Boolean) z, (String) value);
+        phoneInput.addTextChangedListener(new FormInputFormat(phoneRegex, phoneMask, size, phoneType, (isValid, value) -> {
+            onPhoneInputChanged(this, isValid, value);
             return Unit.INSTANCE;
         }));
     }
@@ -200,22 +200,22 @@ public final class FormInputField extends FrameLayout implements FormItem {
     // Both watchers fire on setValue, so each acts only if its own field is visible. Otherwise the
     // hidden field would overwrite the state.
     @SuppressLint("SetTextI18n")
-    public static final void onPhoneInputChanged(FormInputField formInputField, boolean z, String str) {
+    public static final void onPhoneInputChanged(FormInputField formInputField, boolean isValid, String value) {
         Intrinsics.checkNotNullParameter(formInputField, "this$0");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).getVisibility() == View.VISIBLE) {
             // validValue keeps the last value the formatter accepted; an invalid edit leaves it
             // unchanged.
-            formInputField.fieldIsValid = z;
-            if (z) {
-                formInputField.validValue = str;
+            formInputField.fieldIsValid = isValid;
+            if (isValid) {
+                formInputField.validValue = value;
             }
             // This runs after fieldIsValid is set, so for amount fields the range check decides
             // validity.
-            formInputField.checkAmountIsValid(str);
+            formInputField.checkAmountIsValid(value);
             String currency = formInputField.getCurrency();
             if (currency.length() > 0) {
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).setSuffix(currency);
                 } else {
                     ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInputPhone)).setSuffix(null);
@@ -226,18 +226,18 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     @SuppressLint("SetTextI18n")
-    public static final void onInputChanged(FormInputField formInputField, boolean z, String str) {
+    public static final void onInputChanged(FormInputField formInputField, boolean isValid, String value) {
         Intrinsics.checkNotNullParameter(formInputField, "this$0");
-        Intrinsics.checkNotNullParameter(str, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).getVisibility() == View.VISIBLE) {
-            formInputField.fieldIsValid = z;
-            if (z) {
-                formInputField.validValue = str;
+            formInputField.fieldIsValid = isValid;
+            if (isValid) {
+                formInputField.validValue = value;
             }
-            formInputField.checkAmountIsValid(str);
+            formInputField.checkAmountIsValid(value);
             String currency = formInputField.getCurrency();
             if (currency.length() > 0) {
-                if (str.length() > 0) {
+                if (value.length() > 0) {
                     ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).setSuffix(currency);
                 } else {
                     ((PrefixSuffixEditText) formInputField.findViewById(R.id.etInput)).setSuffix("");
@@ -266,14 +266,14 @@ public final class FormInputField extends FrameLayout implements FormItem {
         Long max_amount = this.galneRen.getMaxAmount();
         if (this.galneRen.getAmountType() != null && min_amount != null && max_amount != null) {
             // An empty or unparsable value counts as 0, so it fails whenever min is above 0.
-            double d10 = 0.0d;
+            double amount = 0.0d;
             try {
                 if (value.length() > 0) {
-                    d10 = Double.parseDouble(value);
+                    amount = Double.parseDouble(value);
                 }
             } catch (NumberFormatException unused) {
             }
-            if (!(d10 < min_amount.intValue()) && !(d10 > max_amount.longValue())) {
+            if (!(amount < min_amount.intValue()) && !(amount > max_amount.longValue())) {
                 this.fieldIsValid = true;
                 showError(false, null);
                 return;
@@ -287,15 +287,15 @@ public final class FormInputField extends FrameLayout implements FormItem {
                 return;
             }
             this.fieldIsValid = false;
-            Context context2 = getContext();
-            showError(true, Intrinsics.stringPlus(context2 == null ? null : context2.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
+            Context context = getContext();
+            showError(true, Intrinsics.stringPlus(context == null ? null : context.getString(R.string.agr_amount_interval, ExtensionsKt.formattedMoney(min_amount.intValue(), false), ExtensionsKt.formattedMoney(max_amount.longValue(), false, false)), getCurrency()));
         }
     }
 
     // Scales by display density and rounds to the nearest pixel. For example, 6 at density 2.75
     // gives 16.5 + 0.5, which is 17.
-    private final int convertPixelsToDp(float f10, Context context) {
-        return (int) ((context.getResources().getDisplayMetrics().density * f10) + 0.5f);
+    private final int convertDpToPixels(float dp, Context context) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     private final String getCurrency() {
@@ -304,16 +304,16 @@ public final class FormInputField extends FrameLayout implements FormItem {
 
     // Recolours the message under the field, red-toned for an error and black otherwise, and
     // replaces its text when one is given.
-    private final void showError(boolean isError, String str) {
+    private final void showError(boolean isError, String message) {
         TextView textView = (TextView) findViewById(R.id.tv_second_error_msg);
-        int i10 = R.color.black;
+        int colorRes = R.color.black;
         if (isError) {
-            i10 = R.color.primary100;
+            colorRes = R.color.primary100;
         }
-        if (str != null) {
-            textView.setText(str);
+        if (message != null) {
+            textView.setText(message);
         }
-        textView.setTextColor(StringExtensionsKt.getColorCompat(this.mContext, i10));
+        textView.setTextColor(StringExtensionsKt.getColorCompat(this.mContext, colorRes));
     }
 
     public void _$_clearFindViewByIdCache() {
@@ -348,23 +348,23 @@ public final class FormInputField extends FrameLayout implements FormItem {
         if (prefix == null) {
             prefix = "";
         }
-        String n10;
+        String shownValue;
         // A "+998" prefix reads the phone row, any other prefix reads the plain input.
         if (Intrinsics.areEqual(prefix, "+998")) {
             if (this.galneRen.getAmountType() == null) {
-                n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText());
+                shownValue = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText());
             } else {
                 // Amount fields display as a debit: a leading '-', the formatted money and the
                 // currency suffix.
-                n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText()), true) + getCurrency();
+                shownValue = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).getText()), true) + getCurrency();
             }
         } else if (this.galneRen.getAmountType() == null) {
-            n10 = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText());
+            shownValue = String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText());
         } else {
-            n10 = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText()), true) + getCurrency();
+            shownValue = '-' + ExtensionsKt.formattedMoney(String.valueOf(((PrefixSuffixEditText) findViewById(R.id.etInput)).getText()), true) + getCurrency();
         }
 
-        return Intrinsics.stringPlus(prefix, n10);
+        return Intrinsics.stringPlus(prefix, shownValue);
     }
 
     public final boolean isAmountInput() {
@@ -377,16 +377,16 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setEnabled(z);
-        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setEnabled(enabled);
+        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setEnabled(enabled);
     }
 
     @Override
-    public void setValue(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setText(str);
-        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setText(str);
+    public void setValue(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        ((PrefixSuffixEditText) findViewById(R.id.etInput)).setText(value);
+        ((PrefixSuffixEditText) findViewById(R.id.etInputPhone)).setText(value);
     }
 }

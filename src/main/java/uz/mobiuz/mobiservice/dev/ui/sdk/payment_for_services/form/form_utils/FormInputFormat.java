@@ -125,15 +125,15 @@ public final class FormInputFormat extends TextWatcherWrapper {
             while (true) {
                 int i = index;
                 index++;
-                String substring = mask.substring(i, index);
-                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                if (Intrinsics.areEqual(substring, "#")) {
+                String maskChar = mask.substring(i, index);
+                Intrinsics.checkNotNullExpressionValue(maskChar, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                if (Intrinsics.areEqual(maskChar, "#")) {
                     // Short text just yields fewer characters and text past the mask's end is
                     // dropped; "12-34" under "##-##" gives "1234".
                     if (s.length() > i) {
-                        String substring2 = s.substring(i, index);
-                        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                        res.append(substring2);
+                        String textChar = s.substring(i, index);
+                        Intrinsics.checkNotNullExpressionValue(textChar, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        res.append(textChar);
                     }
                 }
                 if (index > lastIndex) {
