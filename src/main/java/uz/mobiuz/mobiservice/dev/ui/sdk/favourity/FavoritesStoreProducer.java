@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FavoritesStoreProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
-    public FavoritesStoreProducer(Function0 function0) {
+    public FavoritesStoreProducer(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     public Object invoke() {

@@ -149,7 +149,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
     @Override
     public void setUpUI() {
         FragmentAddCardBinding uiBinding = getBn();
-        uiBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick$handleNavigationClick(this, view));
+        uiBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         // The card number is set up first, and that step also opens the soft keyboard on the
         // number field.
         initInputCardNumber();
@@ -189,9 +189,9 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
         uiBinding.etCardNumber.setKeyListener(DigitsKeyListener.getInstance("1234567890 "));
         uiBinding.etCardNumber.addTextChangedListener(new CardNumberFormat(CollectionsKt.emptyList(), new Function2() {
             @Override
-            public Object invoke(Object obj, Object obj2) {
+            public Object invoke(Object isValid, Object number) {
                 // Adapts the untyped callback to the typed overload below.
-                invoke(((Boolean) obj).booleanValue(), (String) obj2);
+                invoke(((Boolean) isValid).booleanValue(), (String) number);
                 return Unit.INSTANCE;
             }
 
@@ -236,16 +236,16 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
                 if (isValid) {
                     uiBinding.etCardNumber.setBackgroundResource(R.drawable.edit_text_unchecked);
                     uiBinding.etCardNumber.setTextColor(StringExtensionsKt.getColorCompat(FavorityFragment.this, R.color.black100));
-                    View tvErrorMsg2 = uiBinding.tvErrorMsg;
-                    Intrinsics.checkNotNullExpressionValue(tvErrorMsg2, "tvErrorMsg");
-                    tvErrorMsg2.setVisibility(View.GONE);
+                    View tvErrorMsg = uiBinding.tvErrorMsg;
+                    Intrinsics.checkNotNullExpressionValue(tvErrorMsg, "tvErrorMsg");
+                    tvErrorMsg.setVisibility(View.GONE);
                 } else {
                     // Error styling stays until a later callback reports the number valid.
                     uiBinding.etCardNumber.setBackgroundResource(R.drawable.edit_text_error);
                     uiBinding.etCardNumber.setTextColor(StringExtensionsKt.getColorCompat(FavorityFragment.this, R.color.primary100));
-                    View tvErrorMsg3 = uiBinding.tvErrorMsg;
-                    Intrinsics.checkNotNullExpressionValue(tvErrorMsg3, "tvErrorMsg");
-                    tvErrorMsg3.setVisibility(View.VISIBLE);
+                    View tvErrorMsg = uiBinding.tvErrorMsg;
+                    Intrinsics.checkNotNullExpressionValue(tvErrorMsg, "tvErrorMsg");
+                    tvErrorMsg.setVisibility(View.VISIBLE);
                 }
                 // Runs after the flag update so the button reflects this edit.
                 checkValidForm();
@@ -364,7 +364,7 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
     /**
      * Hides the keyboard from the clicked view before navigating up.
      */
-    private static final void onNavigationClick$handleNavigationClick(FavorityFragment this$0, View it) {
+    private static final void onNavigationClick(FavorityFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         SoftKeyboardKt.hideKeyboard(it);

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class P2PStoreProducer extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
-    public P2PStoreProducer(Function0 function0) {
+    public P2PStoreProducer(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = function0;
+        this.$ownerProducer = ownerProducer;
     }
 
     public Object invoke() {
