@@ -22,8 +22,8 @@ suspend fun fetchListCoroutine(viewModel: AnonymousOnboardingViewModel) {
         events.emit(state)
     } else if (result is SuccessResult) {
         // The cast accepts any List; any other data type throws ClassCastException.
-        val state2 = UiStateList.SUCCESS(result.data as List<Any?>)
-        events.emit(state2)
+        val state = UiStateList.SUCCESS(result.data as List<Any?>)
+        events.emit(state)
     } else {
         // Any result type other than ErrorResult or SuccessResult ends with this exception.
         throw NoWhenBranchMatchedException()

@@ -245,12 +245,9 @@ class AnonymousHomeFragment : Hilt_AnonymousHomeFragment(R.layout.fragment_anony
         val model = viewModel
         // These run in viewModelScope, so they outlive the view and survive configuration changes.
         model.viewModelScope.launch { HomeObjectLoader(model) }
-        val model1 = viewModel
-        model1.viewModelScope.launch(Dispatchers.IO) { model1.loadInfoBlocks() }
-        val model2 = viewModel
-        model2.viewModelScope.launch(Dispatchers.IO) { model2.loadTariffs() }
-        val model3 = viewModel
-        model3.viewModelScope.launch(Dispatchers.IO) { HomeEventsLoader(model3) }
+        model.viewModelScope.launch(Dispatchers.IO) { model.loadInfoBlocks() }
+        model.viewModelScope.launch(Dispatchers.IO) { model.loadTariffs() }
+        model.viewModelScope.launch(Dispatchers.IO) { HomeEventsLoader(model) }
     }
 
     private fun navigateToInfoUrl(item: InfoBlockItemData) {

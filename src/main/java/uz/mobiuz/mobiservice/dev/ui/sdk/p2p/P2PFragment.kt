@@ -117,11 +117,11 @@ class P2PFragment : Fragment(), GeneratedComponentManager<Any?> {
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val contextWrapper2 = contextWrapper
+        val wrapper = contextWrapper
         // A second attach must unwrap to the same activity as the stored wrapper, otherwise the
         // wrapper would point at a stale context.
         Preconditions.checkState(
-            contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) === activity,
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
 

@@ -266,17 +266,17 @@ class GalneRenViewModel(
         for ((key, form) in formMap.toMap()) {
             map.put(key, form.inputOptionState.value?.value ?: form.inputState.value)
         }
-        var bl = false
+        var hasWalletField = false
         // If the loaded form has an INPUT named extra.wallet, the user's phone replaces whatever
         // was entered.
         if (formState.value is UiStateList.SUCCESS<*>) {
             for (form in (formState.value as UiStateList.SUCCESS<GalneRen>).data) {
                 if (FieldTypeParser.parseFieldType(form.element) == FieldKind.INPUT && form.key == "extra.wallet") {
-                    bl = true
+                    hasWalletField = true
                 }
             }
         }
-        if (bl) {
+        if (hasWalletField) {
             map.put("extra.wallet", sharedPref.userPhone)
         }
         // vendor_id is added only for a non-zero id.
