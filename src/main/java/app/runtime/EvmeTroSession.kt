@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * The views of the card scanner's layout (ScanCardActivity): the root, the camera preview, the
- * close icon, the content layout and the two hint texts. [kind] is the layout variant (1: card
+ * close icon, the content layout, the hint and the title. [kind] is the layout variant (1: card
  * scanner).
  */
 class EvmeTroSession(
     val root: ConstraintLayout,
     val previewView: PreviewView,
-    val imageView: AppCompatImageView,
+    val closeIcon: AppCompatImageView,
     val layout: ConstraintLayout,
-    val textView1: TextView,
-    val textView2: TextView,
+    val hintText: TextView,
+    val titleText: TextView,
     val kind: Int
 )

@@ -59,16 +59,16 @@ class ScanCardActivity : AppCompatActivity() {
         // Views whose reference is not kept are still looked up, so that a missing view fails
         // here.
         ViewBindings.findChildViewById<CameraShapeView>(root, R.id.scan_frame) ?: missingView(R.id.scan_frame)
-        val imageView = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.scan_close) ?: missingView(R.id.scan_close)
+        val closeIcon = ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.scan_close) ?: missingView(R.id.scan_close)
         // The root is the ConstraintLayout and is passed twice to EvmeTroSession.
         val layout = root as ConstraintLayout
-        val textView1 = ViewBindings.findChildViewById<TextView>(root, R.id.scan_hint) ?: missingView(R.id.scan_hint)
+        val hintText = ViewBindings.findChildViewById<TextView>(root, R.id.scan_hint) ?: missingView(R.id.scan_hint)
         ViewBindings.findChildViewById<Guideline>(root, R.id.scan_guide_top) ?: missingView(R.id.scan_guide_top)
-        val textView2 = ViewBindings.findChildViewById<TextView>(root, R.id.scan_title) ?: missingView(R.id.scan_title)
+        val titleText = ViewBindings.findChildViewById<TextView>(root, R.id.scan_title) ?: missingView(R.id.scan_title)
         ViewBindings.findChildViewById<TextView>(root, R.id.scan_number_label) ?: missingView(R.id.scan_number_label)
         ViewBindings.findChildViewById<TextView>(root, R.id.scan_expire_label) ?: missingView(R.id.scan_expire_label)
         ViewBindings.findChildViewById<Guideline>(root, R.id.scan_guide_bottom) ?: missingView(R.id.scan_guide_bottom)
-        _binding = EvmeTroSession(layout, previewView, imageView, layout, textView1, textView2, 1)
+        _binding = EvmeTroSession(layout, previewView, closeIcon, layout, hintText, titleText, 1)
 
         setContentView(binding.root)
         // Keeps the screen on for as long as the window is shown.
