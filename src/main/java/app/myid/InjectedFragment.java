@@ -32,12 +32,10 @@ public abstract class InjectedFragment extends ScopedFragment implements Generat
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the second check under componentLock ensure only one n9.h_2 is
+        // The volatile field plus the second check under componentLock ensure only one FragmentComponentManager is
         // created, even when first calls race.
         if (componentManager == null) {
-            Object lock;
-            lock = componentLock;
-            synchronized (lock) {
+            synchronized (componentLock) {
                 if (componentManager == null) {
                     componentManager = new FragmentComponentManager(this);
                 }
@@ -89,7 +87,7 @@ public abstract class InjectedFragment extends ScopedFragment implements Generat
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Every inflater request gets a new k_2 wrapped around the base inflater.
+        // Every inflater request gets a new FragmentContextWrapper wrapped around the base inflater.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
@@ -97,7 +95,7 @@ public abstract class InjectedFragment extends ScopedFragment implements Generat
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        // Fails if an existing wrapper resolves, through n9.h_2.b, to an activity other than the
+        // Fails if an existing wrapper resolves, through FragmentComponentManager.findActivity, to an activity other than the
         // one now attaching.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -44,8 +44,8 @@ class CardsListFragment : Hilt_CardsListFragment(0) {
             // The composition is disposed when the fragment's view lifecycle ends.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // A card opens its details with the card as JSON under "CardInfo", as the decompiled
-                // content's card callback (CardActionCallback) does.
+                // A card opens its details with the card as JSON under "CardInfo", as the card
+                // callback of CardsListContent (CardActionCallback) does.
                 CardsListScreen(viewModel = viewModel, mainViewModel = mainViewModel, onCardClick = { card ->
                     findNavController().navigate(R.id.cardsDetailFragment, bundleOf("CardInfo" to gson.toJson(card)))
                 })
