@@ -31,10 +31,10 @@ public final class FormHtmlField extends FrameLayout implements FormItem {
         // A null text leaves the text view empty.
         if (text != null) {
             // The two-argument Html.fromHtml exists only from API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
-                ((TextView) findViewById(R.id.tvHtml)).setText(Html.fromHtml(text, 63));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                ((TextView) findViewById(R.id.tvHtml)).setText(Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                ((TextView) findViewById(R.id.tvHtml)).setText(HtmlCompat.fromHtml(text, 0));
+                ((TextView) findViewById(R.id.tvHtml)).setText(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
         }
     }

@@ -44,7 +44,7 @@ public final class FormLinkField extends FrameLayout implements FormItem {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 spannedText = Html.fromHtml(label, Html.FROM_HTML_MODE_COMPACT);
             } else {
-                spannedText = HtmlCompat.fromHtml(label, 0);
+                spannedText = HtmlCompat.fromHtml(label, HtmlCompat.FROM_HTML_MODE_LEGACY);
             }
 
             ((TextView)findViewById(R.id.tvLink)).setText(spannedText);
