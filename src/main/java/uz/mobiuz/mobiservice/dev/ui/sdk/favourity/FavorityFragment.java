@@ -364,11 +364,11 @@ public final class FavorityFragment extends Hilt_FavorityFragment {
     /**
      * Hides the keyboard from the clicked view before navigating up.
      */
-    private static final void onNavigationClick(FavorityFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        SoftKeyboardKt.hideKeyboard(it);
-        this$0.getNavController().navigateUp();
+    private static final void onNavigationClick(FavorityFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        SoftKeyboardKt.hideKeyboard(view);
+        fragment.getNavController().navigateUp();
     }
 
 }

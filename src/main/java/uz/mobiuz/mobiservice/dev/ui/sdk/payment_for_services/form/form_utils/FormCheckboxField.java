@@ -68,14 +68,14 @@ public final class FormCheckboxField extends FrameLayout implements FormItem {
     }
 
     @Override
-    public void setEnabled(boolean z) {
-        super.setEnabled(z);
-        ((CheckBox) findViewById(R.id.checkbox)).setEnabled(z);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        ((CheckBox) findViewById(R.id.checkbox)).setEnabled(enabled);
     }
 
     @Override
-    public void setValue(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        ((CheckBox) findViewById(R.id.checkbox)).setChecked(Intrinsics.areEqual(str, "1"));
+    public void setValue(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        ((CheckBox) findViewById(R.id.checkbox)).setChecked(Intrinsics.areEqual(value, "1"));
     }
 }

@@ -73,7 +73,7 @@ public final class FormHtmlField extends FrameLayout implements FormItem {
     }
 
     @Override
-    public void setValue(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setValue(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

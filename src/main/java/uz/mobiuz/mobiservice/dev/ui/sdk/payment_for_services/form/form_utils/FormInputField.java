@@ -254,9 +254,9 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     // Reached from the contacts image, which is wired only when clickEvent is non-null.
-    private static final void onContactsClicked(FormInputField this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickEvent.onClickListener(this$0);
+    private static final void onContactsClicked(FormInputField formInputField, View view) {
+        Intrinsics.checkNotNullParameter(formInputField, "this$0");
+        formInputField.clickEvent.onClickListener(formInputField);
     }
 
     // Applies only when amount_type, min and max are all set. Bounds are inclusive.
