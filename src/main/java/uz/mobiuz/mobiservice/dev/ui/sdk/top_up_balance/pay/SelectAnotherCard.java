@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -57,8 +56,7 @@ public final class SelectAnotherCard extends BottomSheetDialogFragment {
     @java.lang.Override()
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         _bn = LayoutSelectAnotherCardBinding.inflate(inflater);
-        LinearLayout root = getBn().getRoot();
-        return root;
+        return getBn().getRoot();
     }
     
     @java.lang.Override()
