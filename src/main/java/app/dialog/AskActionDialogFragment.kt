@@ -24,6 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 import com.google.gson.Gson
 
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 
 /**
@@ -89,7 +90,7 @@ class AskActionDialogFragment : DialogFragment(), GeneratedComponentManager<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(DialogFragment.STYLE_NO_TITLE, 2132082990)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.CustomDialog)
         arguments?.let { args ->
             val json = args.getString("CUSTOM_DIALOG_DATA")
             // Without the argument, dialogData stays null and the content draws an empty column.

@@ -24,6 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Non-cancelable dialog that shows a title and a timer label. It creates its Hilt context wrapper
@@ -96,7 +97,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, 2132082990)
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog)
 
 
         // With no arguments, milliSecond stays null and title is empty. With a Bundle that lacks
@@ -112,17 +113,17 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = inflater.inflate(2131558658, container, false)
+        val root = inflater.inflate(R.layout.dialog_countdown, container, false)
         // Each required child is checked in turn. missingId is set before each lookup so the
         // exception names the first view that is absent.
-        var missingId = 2131362006
-        val button = ViewBindings.findChildViewById<Button>(root, 2131362006)
+        var missingId = R.id.countdown_button
+        val button = ViewBindings.findChildViewById<Button>(root, R.id.countdown_button)
         if (button != null) {
-            missingId = 2131362807
-            val timeView = ViewBindings.findChildViewById<TextView>(root, 2131362807)
+            missingId = R.id.countdown_timer
+            val timeView = ViewBindings.findChildViewById<TextView>(root, R.id.countdown_timer)
             if (timeView != null) {
-                missingId = 2131362823
-                val titleView = ViewBindings.findChildViewById<TextView>(root, 2131362823)
+                missingId = R.id.countdown_title
+                val titleView = ViewBindings.findChildViewById<TextView>(root, R.id.countdown_title)
                 if (titleView != null) {
                     // The layout root must be a MaterialCardView, or this cast throws.
                     val card = root as MaterialCardView
@@ -163,7 +164,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
             (timeTextview as TextView).apply {
                 setText("00:00")
-                setTextColor(if (isCorrect) AppUtils.getThemeColor(this@CountdownFragment, 2131099776) else Color.RED)
+                setTextColor(if (isCorrect) AppUtils.getThemeColor(this@CountdownFragment, R.color.dialog_main_text) else Color.RED)
             }
 
             if (isCorrect) viewLifecycleOwner.lifecycleScope.launch {

@@ -26,6 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 import uz.mobiuz.mobiservice.dev.OfflineActivity
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Dialog showing info and action buttons, built from an inflated view layout.
@@ -84,7 +85,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(2131558558, container)
+        return inflater.inflate(R.layout.layout_info_dialog, container)
     }
 
     override fun onDestroyView() {
@@ -105,18 +106,18 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
         savedInstanceState: Bundle?
     ) {
         // Id of the view reported as missing if a lookup fails
-        var missingId = 2131361969
+        var missingId = R.id.info_dialog_title
         // Required views are checked in order: the title, then the close button, then a third text
         // view. missingId names the first one absent in the exception below.
         val textTitle =
-            ViewBindings.findChildViewById(view, 2131361969) as TextView?
+            ViewBindings.findChildViewById(view, R.id.info_dialog_title) as TextView?
         if (textTitle != null) {
-            missingId = 2131362004
+            missingId = R.id.info_dialog_close
             val buttonClose =
-                ViewBindings.findChildViewById(view, 2131362004) as Button?
+                ViewBindings.findChildViewById(view, R.id.info_dialog_close) as Button?
             if (buttonClose != null) {
-                missingId = 2131362906
-                if (ViewBindings.findChildViewById(view, 2131362906) as TextView? != null) {
+                missingId = R.id.text_message
+                if (ViewBindings.findChildViewById(view, R.id.text_message) as TextView? != null) {
                     // Throws ClassCastException if the inflated root is not a LinearLayout.
                     view as LinearLayout
                     // first holds the title text and second the close button. The third text view

@@ -5,6 +5,7 @@ import app.ui2.ActivityLifecycleHooks;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import uz.mobiuz.mobiservice.dev.R;
 
 /**
  * Dialog fragment that reports its start, stop, pause and resume to ActivityLifecycleHooks.
@@ -12,13 +13,13 @@ import androidx.fragment.app.DialogFragment;
 public final class LifecycleLoggingFragment extends DialogFragment {
 
     public LifecycleLoggingFragment() {
-        super(2131558499);
+        super(R.layout.fragment_progress);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_FRAME, 2132083048);
+        setStyle(STYLE_NO_FRAME, R.style.ProgressDialogTheme);
         setCancelable(false);
     }
 

@@ -39,7 +39,7 @@ fun ColumnScope.RestartTimerContent(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = stringResource(2132018333),
+            text = stringResource(R.string.restart_timer_title),
             modifier = Modifier.padding(start = 10.dp, top = 16.dp, end = 10.dp),
             fontSize = 22.sp,
             fontWeight = FontWeight.SemiBold,
@@ -67,7 +67,7 @@ fun ColumnScope.RestartTimerContent(
         Text(
             text = timerText,
             modifier = Modifier.padding(top = 20.dp),
-            color = colorResource(2131099776),
+            color = colorResource(R.color.dialog_main_text),
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = AppFontFamily,
@@ -76,7 +76,7 @@ fun ColumnScope.RestartTimerContent(
         Spacer(Modifier.height(10.dp))
         ErrorRetryButton(
             modifier = Modifier,
-            text = stringResource(2132017837),
+            text = stringResource(R.string.restart_timer_ok),
             enabled = true,
             onClick = onDismiss
         )

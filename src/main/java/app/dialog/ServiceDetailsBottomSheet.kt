@@ -52,24 +52,24 @@ class ServiceDetailsBottomSheet() : Hilt_ServiceDetailsBottomSheet() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558561, container, false)
+        val view = inflater.inflate(R.layout.service_details_bottom_sheet, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
-        var id = 2131361974
+        var id = R.id.btn_close
         val button = ViewBindings.findChildViewById<Button>(view, id)
         if (button != null) {
-            id = 2131362772
+            id = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<MaterialToolbar>(view, id)
             if (toolbar != null) {
-                id = 2131362836
+                id = R.id.tv_description
                 val descriptionText = ViewBindings.findChildViewById<TextView>(view, id)
                 if (descriptionText != null) {
-                    id = 2131362847
+                    id = R.id.tv_price
                     val priceText = ViewBindings.findChildViewById<TextView>(view, id)
                     if (priceText != null) {
-                        id = 2131362854
+                        id = R.id.tv_title
                         val titleText = ViewBindings.findChildViewById<TextView>(view, id)
                         if (titleText != null) {
-                            id = 2131362945
+                            id = R.id.web_view
                             val webView = ViewBindings.findChildViewById<WebView>(view, id)
                             if (webView != null) {
                                 // The layout root must be a LinearLayoutCompat, otherwise this

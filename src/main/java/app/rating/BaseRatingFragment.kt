@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import app.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.R
 
 @AndroidEntryPoint
 class BaseRatingFragment : Hilt_BaseRatingFragment() {
@@ -16,7 +17,7 @@ class BaseRatingFragment : Hilt_BaseRatingFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is the same dialog style as RatingFragment, set before the dialog is created.
-        setStyle(STYLE_NO_TITLE, 2132082990);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
     }
 
     override fun onCreateView(

@@ -61,7 +61,7 @@ class RatingFragment : Hilt_RatingFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle has to run before the dialog is created, which is why it is called in onCreate.
-        setStyle(STYLE_NO_TITLE, 2132082990);
+        setStyle(STYLE_NO_TITLE, R.style.CustomDialog);
     }
 
     override fun onCreateView(
@@ -97,7 +97,7 @@ class RatingFragment : Hilt_RatingFragment() {
                 .fillMaxWidth()
                 .height(120.dp)
                 .clip(RoundedCornerShape(6.dp))
-                .background(colorResource(2131099779))
+                .background(colorResource(R.color.services_count_badge))
                 .padding(16.dp)
         ) {
             // Box stacks its children, so the hint sits beneath the field and shows only while the
@@ -108,7 +108,7 @@ class RatingFragment : Hilt_RatingFragment() {
                 value = textState.value,
                 onValueChange = { textState.value = it },
                 textStyle = TextStyle(
-                    color = colorResource(2131099686),
+                    color = colorResource(R.color.black_title),
                     fontSize = 15.sp,
                     fontFamily = AppTheme.fontFamily,
                     lineHeight = 20.sp

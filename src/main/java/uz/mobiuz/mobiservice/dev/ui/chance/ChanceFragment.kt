@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.chance.ChanceClickAction
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.chance.ChanceFragment_GeneratedInjector
 import app.chance.ChancePromotionsContent
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -197,7 +198,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
             if (start < 0) return builder.toAnnotatedString()
             builder.addStyle(
                 SpanStyle(
-                    color = colorResource(2131100502),
+                    color = colorResource(R.color.link_text),
                     fontSize = 14.sp,
                     textDecoration = TextDecoration.Underline
                 ),

@@ -79,7 +79,7 @@ class BillingFragment : Hilt_BillingFragment(0) {
                         .weight(1f)
                         .height(110.dp)
                         .coloredShadow(
-                            color = colorResource(2131099774),
+                            color = colorResource(R.color.billing_card_shadow),
                             alpha = 0.2f,
                             borderRadius = 12.dp,
                             shadowRadius = 20.dp,
@@ -88,7 +88,7 @@ class BillingFragment : Hilt_BillingFragment(0) {
                         )
                         .clickable(
                             interactionSource = MutableInteractionSource(),
-                            indication = ripple(color = colorResource(2131099781)),
+                            indication = ripple(color = colorResource(R.color.billing_card_ripple)),
                             onClick = { onclick(item) }
                         )
                 ) {
@@ -149,7 +149,7 @@ class BillingFragment : Hilt_BillingFragment(0) {
         )
         logout.add(
             BillingItem(
-                R.drawable.ic_exit, getString(R.string.log_out), 2131362432
+                R.drawable.ic_exit, getString(R.string.log_out), R.id.logoutAction
             )
         )
         // The order of these adds is the display order: contacts, balance, settings, logout. The

@@ -3,11 +3,12 @@ package uz.mobiuz.mobiservice.dev.ui.myid.verify;
 import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
+import uz.mobiuz.mobiservice.dev.R;
 
 public enum DocumentType {
-    PASSPORT(2132017472),
-    PINFL(2132018277),
-    ID_CARD(2132017858);
+    PASSPORT(R.string.document_passport),
+    PINFL(R.string.document_pinfl),
+    ID_CARD(R.string.document_id_card);
 
     /**
      * Built once from values(), so getEntries returns the same instance on every call.

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.settings.security.SecurityFragmentCallback
 import app.ui.input.DialogUtils
 import app.ui.input.UiUtils
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.SharedPref
 
 public class SecurityFragment() : Hilt_SecurityFragment(0) {
@@ -91,7 +92,7 @@ public class SecurityFragment() : Hilt_SecurityFragment(0) {
                     } else {
                         DialogUtils.showMessageDialog(
                             this@SecurityFragment,
-                            getString(2132018494)
+                            getString(R.string.biometric_not_available)
                         )
                     }
                 }
@@ -115,7 +116,7 @@ public class SecurityFragment() : Hilt_SecurityFragment(0) {
                 if (showSettings) {
                     DialogUtils.showMessageDialog(
                         this@SecurityFragment,
-                        getString(2132018494)
+                        getString(R.string.biometric_not_available)
                     )
                 }
             }

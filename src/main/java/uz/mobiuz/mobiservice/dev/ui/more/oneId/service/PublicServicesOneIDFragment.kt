@@ -148,7 +148,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .fillMaxWidth()
-                .coloredShadow(colorResource(id = 2131099685), 0.03f, 8.dp, 16.dp)
+                .coloredShadow(colorResource(id = R.color.services_card_shadow), 0.03f, 8.dp, 16.dp)
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .clickable(
@@ -197,7 +197,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 .padding(horizontal = 16.dp, vertical = 4.dp)
                 .fillMaxWidth()
                 .height(60.dp)
-                .coloredShadow(colorResource(id = 2131099685), 0.03f, 8.dp, 16.dp)
+                .coloredShadow(colorResource(id = R.color.services_card_shadow), 0.03f, 8.dp, 16.dp)
                 .background(Color.White, RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .clickable(
@@ -227,7 +227,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 Box(
                     modifier = Modifier
                         .padding(horizontal = 0.dp, vertical = 0.dp)
-                        .background(colorResource(id = 2131099779), RoundedCornerShape(20.dp))
+                        .background(colorResource(id = R.color.services_count_badge), RoundedCornerShape(20.dp))
                         .clip(RoundedCornerShape(20.dp))
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                 ) {
@@ -306,12 +306,12 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
             modifier = Modifier
                 .padding(16.dp)
                 .fillMaxWidth()
-                .coloredShadow(colorResource(id = 2131099685), 0.03f, 6.dp, 16.dp)
+                .coloredShadow(colorResource(id = R.color.services_card_shadow), 0.03f, 6.dp, 16.dp)
                 .background(Color.White, RoundedCornerShape(6.dp))
                 .padding(12.dp)
         ) {
             Image(
-                painter = painterResource(id = 2131231308),
+                painter = painterResource(id = R.drawable.ic_gov_service),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.color_search_view_title))
@@ -337,7 +337,7 @@ class PublicServicesOneIDFragment : Hilt_PublicServicesOneIDFragment() {
                 // The repeated stops at 0.15 and 0.9 make hard edges, not fades. The top 15% and
                 // bottom 10% of the cursor are transparent. With a 20sp line, about 15sp in the
                 // middle is drawn.
-                val cursorColor = colorResource(id = 2131100502)
+                val cursorColor = colorResource(id = R.color.link_text)
                 BasicTextField(
                     value = query,
                     onValueChange = { viewModel.setSearchQuery(it) },

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.screens.ScaffoldComponent
 import app.compose.screens.DismissibleDialog
 import app.theme.AppTheme
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.ui.myid.verify.DocumentType
 
 @Composable
@@ -58,7 +59,7 @@ private fun DocumentItem(
             // Unselected rows add no trailing icon, so their text can use the full width.
             if (isSelected) {
                 Image(
-                    painter = painterResource(2131231171),
+                    painter = painterResource(R.drawable.ic_tick),
                     contentDescription = "TickIcon",
                     modifier = Modifier,
                 )
@@ -87,7 +88,7 @@ fun DocumentTypeSheet(
     ) {
         Spacer(Modifier.height(12.dp))
         Text(
-            text = stringResource(2132017647),
+            text = stringResource(R.string.choose_document_type),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = AppTheme.colors.textIconsPrimary,
             style = AppTheme.typography.headline4,

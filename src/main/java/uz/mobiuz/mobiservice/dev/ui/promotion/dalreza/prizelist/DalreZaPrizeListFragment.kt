@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.dalreza.prizelist.DalreZaPrizeListModel
 
 @AndroidEntryPoint
@@ -40,7 +41,7 @@ class DalreZaPrizeListFragment : Hilt_DalreZaPrizeListFragment() {
     @Composable
     fun Content() {
         val focusManager = LocalFocusManager.current
-        val backgroundColor = colorResource(2131099777)
+        val backgroundColor = colorResource(R.color.prize_list_background)
         // The null indication keeps the screen-wide click handler from drawing a ripple over the
         // content.
         Scaffold(

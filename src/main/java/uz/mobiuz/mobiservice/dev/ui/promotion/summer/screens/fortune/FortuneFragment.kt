@@ -202,7 +202,7 @@ class FortuneFragment : Hilt_FortuneFragment() {
         currentAngle.floatValue = wheelRotation.value
 
         val focusManager = LocalFocusManager.current
-        val backgroundColor = colorResource(id = 2131100502)
+        val backgroundColor = colorResource(id = R.color.link_text)
 
         Scaffold(
             modifier = Modifier.clickable(

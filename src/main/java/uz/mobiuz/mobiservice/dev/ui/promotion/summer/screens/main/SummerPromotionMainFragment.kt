@@ -88,7 +88,7 @@ class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
     @Composable
     fun Content() {
         val focusManager = LocalFocusManager.current
-        val backgroundColor = colorResource(id = 2131100502)
+        val backgroundColor = colorResource(id = R.color.link_text)
         // A tap anywhere on the screen clears text focus. A null indication draws no ripple for
         // that tap.
         Scaffold(
@@ -157,7 +157,7 @@ class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(colorResource(id = 2131100502), RectangleShape)
+                .background(colorResource(id = R.color.link_text), RectangleShape)
         ) {
             AndroidView(factory = { context -> View(context) }, modifier = Modifier.fillMaxWidth().windowInsetsTopHeight(WindowInsets.statusBars))
 
@@ -194,7 +194,7 @@ class SummerPromotionMainFragment : HiltSummerPromotionFragment() {
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 PromotionButton(
-                    iconRes = 2131231204,
+                    iconRes = R.drawable.ic_promo_info,
                     onClick = { infoClick() }
                 )
             }

@@ -28,6 +28,7 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.promotion.summer.mapper.MyPrizesItemViewData
 
@@ -63,7 +64,7 @@ class MyPrizesFragment : Hilt_MyPrizesFragment() {
     ) {
         val focusManager = LocalFocusManager.current
         // Read through colorResource, so the value follows the current resource configuration.
-        val backgroundColor = colorResource(2131099777)
+        val backgroundColor = colorResource(R.color.prize_list_background)
         Scaffold(
             // Tapping anywhere outside an input clears the focus
             modifier = Modifier.clickable(

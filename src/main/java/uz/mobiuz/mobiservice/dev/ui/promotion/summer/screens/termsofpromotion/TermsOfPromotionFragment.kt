@@ -21,6 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.Translate
 
 /**
@@ -57,7 +58,7 @@ class TermsOfPromotionFragment : Hilt_TermsOfPromotionFragment() {
     fun TermsOfPromotionScreen() {
         val focusManager = LocalFocusManager.current
         // Read through colorResource, so the value follows the current resource configuration.
-        val backgroundColor = colorResource(2131100562)
+        val backgroundColor = colorResource(R.color.task_text)
         Scaffold(
             // Tapping anywhere outside an input clears the focus
             modifier = Modifier.clickable(
