@@ -135,7 +135,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
                             dismiss()
                             childFragmentManager.executePendingTransactions()
                             val intent = Intent(requireContext(), OfflineActivity::class.java)
-                            intent.setFlags(268451840)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_TASK_ON_HOME)
                             startActivity(intent)
                             requireActivity().finishAffinity()
                         }

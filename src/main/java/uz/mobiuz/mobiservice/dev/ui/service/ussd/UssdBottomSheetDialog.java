@@ -94,16 +94,16 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
         UssdData ussdData = this.data;
         if (ussdData != null) {
             bn.txtTitle.setText(ussdData.getTitle().getTranslated());
-            // An empty translated description hides the view (8 is View.GONE, 0 is View.VISIBLE).
+            // An empty translated description hides the view.
             boolean handleDescription = ussdData.getShort_description().getTranslated().length() > 0;
             View txtDescription = bn.txtDescription;
             Intrinsics.checkNotNullExpressionValue(txtDescription, "txtDescription");
-            txtDescription.setVisibility(handleDescription ? 0 : 8);
+            txtDescription.setVisibility(handleDescription ? View.VISIBLE : View.GONE);
             bn.txtDescription.setText(ussdData.getShort_description().getTranslated());
             View txtCode = bn.txtCode;
             Intrinsics.checkNotNullExpressionValue(txtCode, "txtCode");
             // The code text is hidden when the preference reports the online type.
-            txtCode.setVisibility(getPref().isTypeOnline() ? 8 : 0);
+            txtCode.setVisibility(getPref().isTypeOnline() ? View.GONE : View.VISIBLE);
             bn.txtCode.setText(ussdData.getCode());
             bn.btnSent.setOnClickListener(new ButtonClick() {
                 @Override

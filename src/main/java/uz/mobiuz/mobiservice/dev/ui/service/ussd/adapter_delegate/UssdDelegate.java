@@ -106,13 +106,12 @@ public final class UssdDelegate extends AdapterDelegate<List<UssdData>> {
             binding.description.setText(desc);
             View description = binding.description;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(description, "description");
-            // 0 is View.VISIBLE and 8 is View.GONE. An empty description such as "" removes the
-            // view instead of leaving a blank gap.
-            description.setVisibility(desc.length() > 0 ? 0 : 8);
+            // An empty description such as "" removes the view instead of leaving a blank gap.
+            description.setVisibility(desc.length() > 0 ? View.VISIBLE : View.GONE);
             View code = binding.code;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(code, "code");
             // the USSD code is only shown when not in online mode
-            code.setVisibility(UssdDelegate.this.isOnline() ? 8 : 0);
+            code.setVisibility(UssdDelegate.this.isOnline() ? View.GONE : View.VISIBLE);
             // The code text is set even while the view is hidden.
             binding.code.setText(data.getCode());
             // The handler captures this call's data, so a reused holder reports the item it was

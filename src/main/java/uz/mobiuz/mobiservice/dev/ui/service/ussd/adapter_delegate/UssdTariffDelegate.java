@@ -94,12 +94,12 @@ public final class UssdTariffDelegate extends AdapterDelegate<List<UssdData>> {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tariffValues, "layoutTariffValues");
             // Inside UssdAdapter this delegate binds only when type is "tariffs", so there this is
             // always VISIBLE.
-            tariffValues.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(UssdTariffDelegate.this.getType(), "tariffs") ? 0 : 8);
+            tariffValues.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(UssdTariffDelegate.this.getType(), "tariffs") ? View.VISIBLE : View.GONE);
             View cardUnlim = binding.cardUnlim;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardUnlim, "cardUnlim");
             // This first setting is overwritten by the branches below, which also require a
             // matching option.
-            cardUnlim.setVisibility(d.getOptions() != null ? 0 : 8);
+            cardUnlim.setVisibility(d.getOptions() != null ? View.VISIBLE : View.GONE);
             View unlimCard;
             if (d.getOptions() != null) {
                 // options with value -1 are shown on the unlimited card
@@ -115,35 +115,35 @@ public final class UssdTariffDelegate extends AdapterDelegate<List<UssdData>> {
                 if (!result.isEmpty()) {
                     unlimCard = binding.cardUnlim;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
-                    unlimCard.setVisibility(0);
+                    unlimCard.setVisibility(View.VISIBLE);
                     binding.txtUnlim.setText(result.get(0).getTitle().getTranslated());
                 } else {
                     // Options that exist but have no -1 entry still hide the card.
                     unlimCard = binding.cardUnlim;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
-                    unlimCard.setVisibility(8);
+                    unlimCard.setVisibility(View.GONE);
                 }
             } else {
                 unlimCard = binding.cardUnlim;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unlimCard, "cardUnlim");
-                unlimCard.setVisibility(8);
+                unlimCard.setVisibility(View.GONE);
             }
 
             View cardMinutes = binding.cardMinutes;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardMinutes, "cardMinutes");
             // Each counter card needs both counters and its own field to be non-null. If counters
             // is null, all three cards are GONE.
-            cardMinutes.setVisibility(d.getCounters() != null && d.getCounters().getSECOND() != null ? 0 : 8);
+            cardMinutes.setVisibility(d.getCounters() != null && d.getCounters().getSECOND() != null ? View.VISIBLE : View.GONE);
             // Setting the text to null when the data is missing clears any count left over from
             // the holder's previous item.
             binding.countMinutes.setText(d.getCounters() != null && d.getCounters().getSECOND() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getSECOND()) : null);
             View cardMb = binding.cardMb;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardMb, "cardMb");
-            cardMb.setVisibility(d.getCounters() != null && d.getCounters().getBYTE() != null ? 0 : 8);
+            cardMb.setVisibility(d.getCounters() != null && d.getCounters().getBYTE() != null ? View.VISIBLE : View.GONE);
             binding.countMb.setText(d.getCounters() != null && d.getCounters().getBYTE() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getBYTE()) : null);
             View cardSms = binding.cardSms;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardSms, "cardSms");
-            cardSms.setVisibility(d.getCounters() != null && d.getCounters().getSMS() != null ? 0 : 8);
+            cardSms.setVisibility(d.getCounters() != null && d.getCounters().getSMS() != null ? View.VISIBLE : View.GONE);
             binding.countSms.setText(d.getCounters() != null && d.getCounters().getSMS() != null ? MoneyExtKt.toMoneyFormat(d.getCounters().getSMS()) : null);
             // Replaces the previous click handler, so the captured d is the item bound last.
             binding.cardView.setOnClickListener(new ButtonClick() {
