@@ -28,7 +28,7 @@ public final class EmitIntSuspendLambda extends SuspendLambda
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object coroutineScope, Continuation continuation) {
 		return new EmitIntSuspendLambda(onResult, pager, continuation);
 	}
 
@@ -40,9 +40,9 @@ public final class EmitIntSuspendLambda extends SuspendLambda
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		// No suspension point follows, so invokeSuspend always completes in one step and returns
 		// Unit.
 		int page = pager.getCurrentPage();

@@ -37,9 +37,9 @@ public final class EligibilityMapping extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // A p1 that is not an EligibilityResponse throws ClassCastException. Null passes the cast.
-        return ((EligibilityMapping) create((EligibilityResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object completion) {
+        // A response that is not an EligibilityResponse throws ClassCastException. Null passes the cast.
+        return ((EligibilityMapping) create((EligibilityResponse) response, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public EligibilityMapping(int arity, Continuation continuation) {

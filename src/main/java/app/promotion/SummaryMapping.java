@@ -37,9 +37,9 @@ public final class SummaryMapping extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // A p1 that is not a SummaryResponse throws ClassCastException. Null passes the cast.
-        return ((SummaryMapping) create((SummaryResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object completion) {
+        // A response that is not a SummaryResponse throws ClassCastException. Null passes the cast.
+        return ((SummaryMapping) create((SummaryResponse) response, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SummaryMapping(int arity, Continuation continuation) {

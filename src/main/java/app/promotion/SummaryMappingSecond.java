@@ -37,9 +37,9 @@ public final class SummaryMappingSecond extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // A p1 that is not a SummaryResponse throws ClassCastException. Null passes the cast.
-        return ((SummaryMappingSecond) create((SummaryResponse) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object response, Object completion) {
+        // A response that is not a SummaryResponse throws ClassCastException. Null passes the cast.
+        return ((SummaryMappingSecond) create((SummaryResponse) response, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SummaryMappingSecond(int arity, Continuation continuation) {

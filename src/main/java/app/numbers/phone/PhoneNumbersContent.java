@@ -98,11 +98,11 @@ public final class PhoneNumbersContent implements Function2 {
                     Function0 onBack = (Function0) navigateUpRef;
                     composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(2043498163);
-                    PhoneNumbersFragment fragment1 = this.fragment;
-                    boolean changedFragment1 = composerImpl.changedInstance(fragment1);
+                    PhoneNumbersFragment addNumberFragment = this.fragment;
+                    boolean changedAddNumberFragment = composerImpl.changedInstance(addNumberFragment);
                     Object addNumberRef = composerImpl.rememberedValue();
-                    if (changedFragment1 || addNumberRef == empty) {
-                        addNumberRef = (Function0<Unit>) () -> { fragment1.navigateToAddNumber(); return Unit.INSTANCE; };
+                    if (changedAddNumberFragment || addNumberRef == empty) {
+                        addNumberRef = (Function0<Unit>) () -> { addNumberFragment.navigateToAddNumber(); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(addNumberRef);
                     }
                     Function0 onAddNumber = (Function0) addNumberRef;

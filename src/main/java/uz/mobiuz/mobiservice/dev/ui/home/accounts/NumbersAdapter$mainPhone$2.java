@@ -25,17 +25,17 @@ final class NumbersAdapter$mainPhone$2 extends Lambda<String> implements Functio
         int length = userPhone.length();
         int i = 0;
         while (i < length) {
-            int i2 = i + 1;
-            char charAt = userPhone.charAt(i);
-            if (Character.isDigit(charAt)) {
-                sb.append(charAt);
+            int next = i + 1;
+            char ch = userPhone.charAt(i);
+            if (Character.isDigit(ch)) {
+                sb.append(ch);
             }
-            i = i2;
+            i = next;
         }
         // Only digits remain, so "+1 (23) 4-5" yields "12345". This matches how the adapter
         // reduces each row's phone.
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "filterTo(StringBuilder(), predicate).toString()");
-        return sb2;
+        String digits = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
+        return digits;
     }
 }

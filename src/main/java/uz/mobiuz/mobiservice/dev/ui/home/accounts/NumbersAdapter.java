@@ -59,19 +59,19 @@ public final class NumbersAdapter extends RecyclerView.Adapter<NumbersAdapter.VH
             int length = phone.length();
             int i = 0;
             while (i < length) {
-                int i2 = i + 1;
-                char charAt = phone.charAt(i);
-                if (Character.isDigit(charAt)) {
-                    sb.append(charAt);
+                int next = i + 1;
+                char ch = phone.charAt(i);
+                if (Character.isDigit(ch)) {
+                    sb.append(ch);
                 }
-                i = i2;
+                i = next;
             }
             // For example, "+1 (23) 4-5" becomes "12345".
-            String sb2 = sb.toString();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "filterTo(StringBuilder(), predicate).toString()");
+            String digits = sb.toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "filterTo(StringBuilder(), predicate).toString()");
             // The match is on exact digit strings. A number saved with a different prefix will not
             // match, so its edit and delete controls stay visible.
-            viewGroupEditDelete.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(sb2, NumbersAdapter.this.getMainPhone()) ? View.GONE : View.VISIBLE);
+            viewGroupEditDelete.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(digits, NumbersAdapter.this.getMainPhone()) ? View.GONE : View.VISIBLE);
             this.binding.tvName.setText(phones.getUsername());
             this.binding.tvPhone.setText(StringExtensionsKt.formatPhone(phones.getPhone(), false));
             ImageView imageView = this.binding.ivCurrentPhone;

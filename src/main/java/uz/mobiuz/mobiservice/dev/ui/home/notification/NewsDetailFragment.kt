@@ -79,8 +79,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment(R.layout.fragment_news_detail
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            it.getString("NEWS_KEY")?.let { it1 ->
-                news = Gson().fromJson(it1, News::class.java)
+            it.getString("NEWS_KEY")?.let { json ->
+                news = Gson().fromJson(json, News::class.java)
                 val notificationViewModel = viewModel
                 val model = news
                 val id = NewsId(model!!.newsId)

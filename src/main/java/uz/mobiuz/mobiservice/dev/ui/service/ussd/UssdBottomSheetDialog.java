@@ -95,10 +95,10 @@ public final class UssdBottomSheetDialog extends Hilt_UssdBottomSheetDialog {
         if (ussdData != null) {
             bn.txtTitle.setText(ussdData.getTitle().getTranslated());
             // An empty translated description hides the view.
-            boolean handleDescription = ussdData.getShort_description().getTranslated().length() > 0;
+            boolean hasDescription = ussdData.getShort_description().getTranslated().length() > 0;
             View txtDescription = bn.txtDescription;
             Intrinsics.checkNotNullExpressionValue(txtDescription, "txtDescription");
-            txtDescription.setVisibility(handleDescription ? View.VISIBLE : View.GONE);
+            txtDescription.setVisibility(hasDescription ? View.VISIBLE : View.GONE);
             bn.txtDescription.setText(ussdData.getShort_description().getTranslated());
             View txtCode = bn.txtCode;
             Intrinsics.checkNotNullExpressionValue(txtCode, "txtCode");

@@ -165,8 +165,8 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
         listState: LazyListState
     ) {
         val focusManager = LocalFocusManager.current
-        val text = stringResource(R.string.pinfl_title)
-        val text2 = stringResource(R.string.second_title)
+        val pinflTitle = stringResource(R.string.pinfl_title)
+        val secondTitle = stringResource(R.string.second_title)
         Row(
             modifier = modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceAround
@@ -176,7 +176,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
             // 200 dp.
             Column(modifier = Modifier.weight(1f)) {
                 Text(
-                    text = text,
+                    text = pinflTitle,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppFontFamily,
@@ -209,7 +209,7 @@ class OneIdPinflFragment : Hilt_OneIdPinflFragment() {
                 .padding(start = 16.dp)
                 .weight(2f)) {
                 Text(
-                    text = text2,
+                    text = secondTitle,
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppFontFamily,
