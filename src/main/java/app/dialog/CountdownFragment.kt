@@ -34,12 +34,12 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
 
     var binding: DialogCountdownBinding? = null
 
-    private var componentManager: ContextWrapper? = null
+    private var componentContext: ContextWrapper? = null
 
     private var injected = false
 
     @Volatile
-    private var componentManagerHolder: FragmentComponentManager? = null
+    private var componentManager: FragmentComponentManager? = null
     private val contextLock = Any()
 
     var injectorCallbacks: ((Unit) -> Unit)? = null
@@ -47,39 +47,39 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
     var milliSecond: Long? = null
     var title: String = ""
 
-    private var hitedViewCreated = false
+    private var disableGetContextFix = false
 
     override fun generatedComponent(): Any {
         // Double-checked locking. The field is @Volatile, so the inner check sees another thread's
         // write and only one FragmentComponentManager is ever created.
-        if (componentManagerHolder == null) {
+        if (componentManager == null) {
             synchronized(contextLock) {
-                if (componentManagerHolder == null) {
-                    componentManagerHolder = FragmentComponentManager(this)
+                if (componentManager == null) {
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManagerHolder!!.generatedComponent()
+        return componentManager!!.generatedComponent()
     }
 
     override fun getContext(): Context? {
         // Returns null before attach unless the recorded flag says to keep serving the wrapper.
         // Otherwise it creates the wrapper on first call.
-        if (super.getContext() == null && !hitedViewCreated){
+        if (super.getContext() == null && !disableGetContextFix){
             return null
         }else{
             checkContext()
         }
-        return componentManager
+        return componentContext
     }
 
     private fun checkContext() {
         // The wrapper is built only once. The flag read here decides whether getContext still
         // returns the wrapper after super's context becomes null.
-        if (componentManager == null) {
+        if (componentContext == null) {
             val parentContext = super.getContext()
-            componentManager = FragmentComponentManager.createContextWrapper(parentContext, this)
-            hitedViewCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+            componentContext = FragmentComponentManager.createContextWrapper(parentContext, this)
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -185,7 +185,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
      */
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        val wrapperContext = componentManager
+        val wrapperContext = componentContext
         Preconditions.checkState(
             wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -26,7 +26,7 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public boolean contextInitialized;
+    public boolean disableGetContextFix;
     public ContextWrapper wrappedContext;
 
     @Override
@@ -48,7 +48,7 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
     public final Context getContext() {
         // Return null if super.getContext() returns null and the Fragment's context hasn't already
         // been initialized.
-        if (super.getContext() == null && !contextInitialized) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -65,7 +65,7 @@ public abstract class HiltSummerPromotionFragment extends ScopedFragment impleme
             wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is taken from the base context here so getContext keeps returning the
             // wrapper after super.getContext() turns null.
-            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
-    public boolean injected;
+    public boolean disableGetContextFix;
     public boolean injectedOnce;
 
     public BirthdayBonusFragmentBase() {
@@ -34,9 +34,9 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
 
     public final void initContext() {
         if (this.componentContext == null) {
-            // Created once; the injected flag is read only alongside this first wrapper.
+            // Created once; the disableGetContextFix flag is read only alongside this first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,9 +54,9 @@ public abstract class BirthdayBonusFragmentBase extends ScopedFragment implement
     }
 
     public final Context getContext() {
-        // Null only before a base context exists while injected is false; otherwise it always
+        // Null only before a base context exists while disableGetContextFix is false; otherwise it always
         // returns the wrapper.
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             initContext();

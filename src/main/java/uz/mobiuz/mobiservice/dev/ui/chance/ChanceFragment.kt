@@ -63,7 +63,7 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
 
     private var injected = false
 
-    private var contextReady = false
+    private var disableGetContextFix = false
 
     /**
      * Double-checked locking: the volatile read skips the lock once the manager is set, and the
@@ -84,11 +84,11 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
-     * Before attach this returns null unless contextReady was set. After attach it always returns
+     * Before attach this returns null unless disableGetContextFix was set. After attach it always returns
      * the wrapper, never the raw base context.
      */
     override fun getContext(): Context? {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         ensureComponentContext()
@@ -96,13 +96,13 @@ class ChanceFragment(): Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
-     * The wrapper is created once, and contextReady is derived from the same base context at that
+     * The wrapper is created once, and disableGetContextFix is derived from the same base context at that
      * moment.
      */
     fun ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = isFragmentGetContextFixDisabled(super.getContext())
+            disableGetContextFix = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -44,7 +44,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
 
     private var injected = false
 
-    private var contextReady = false
+    private var disableGetContextFix = false
 
     /**
      * Double-checked locking ensures only one FragmentComponentManager is created, even when threads race.
@@ -62,11 +62,11 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
     }
 
     /**
-     * Returns null before attach unless contextReady is set. Otherwise it returns the lazily
+     * Returns null before attach unless disableGetContextFix is set. Otherwise it returns the lazily
      * created wrapper.
      */
     override fun getContext(): Context? {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         ensureComponentContext()
@@ -76,7 +76,7 @@ class ChanceHistoryFragment : Fragment(), GeneratedComponentManager<Any> {
     fun ensureComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            contextReady = isFragmentGetContextFixDisabled(super.getContext())
+            disableGetContextFix = isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -46,7 +46,7 @@ import android.view.ViewGroup
 class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
 
     // --- Hilt component fields ---
-    private var contextAvailable = false
+    private var disableGetContextFix = false
     @Volatile private var componentManager: FragmentComponentManager? = null
     private val lock = Any()
     private var injected = false
@@ -88,9 +88,9 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
     }
 
     override fun getContext(): Context? {
-        // Null only while no base context exists and contextAvailable is unset; otherwise callers
+        // Null only while no base context exists and disableGetContextFix is unset; otherwise callers
         // get the wrapper, never the raw context.
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null
         }
         ensureViewContext()
@@ -113,7 +113,7 @@ class HomeFragment2 : Fragment(), GeneratedComponentManager<Any> {
         if (viewContext == null) {
             val baseContext = super.getContext()
             viewContext = FragmentComponentManager.createContextWrapper(baseContext, this)
-            contextAvailable = isFragmentGetContextFixDisabled(baseContext)
+            disableGetContextFix = isFragmentGetContextFixDisabled(baseContext)
         }
     }
 

@@ -50,7 +50,7 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
 
   private var hiltContext: Context? = null
 
-  private var contextInitialized: Boolean = false
+  private var disableGetContextFix: Boolean = false
   constructor()
 
   private val lazyComponent: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { generatedComponent() }
@@ -78,7 +78,7 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
    * the wrapper is still returned after super.getContext() goes null again.
    */
   public override fun getContext(): Context? {
-    if (super.getContext() == null && !contextInitialized)  {
+    if (super.getContext() == null && !disableGetContextFix)  {
       return null
     }
     initContext()
@@ -90,7 +90,7 @@ public class ChangePasswordFragment : Fragment, GeneratedComponentManager<Any?> 
     // onAttach(Activity) requires a repeat attach to use the same activity.
     if (hiltContext == null)  {
       hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
     }
   }
 
