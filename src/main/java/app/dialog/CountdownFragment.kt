@@ -146,12 +146,12 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
         // here.
         val binding = this.binding!!
 
-        (binding.titleTextView as TextView).text = title
+        binding.titleTextView.text = title
 
         updateTimer(true)
 
         val dispatcher = View.OnClickListener { updateTimer(false); injectorCallbacks?.invoke(Unit); dismiss() }
-        ActivityLifecycleHooks.setClickListener(binding.actionButton as Button, dispatcher)
+        ActivityLifecycleHooks.setClickListener(binding.actionButton, dispatcher)
     }
 
     /**
@@ -162,7 +162,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
     fun updateTimer (isCorrect: Boolean){
         binding?.apply {
 
-            (timeTextview as TextView).apply {
+            timeTextview.apply {
                 setText("00:00")
                 setTextColor(if (isCorrect) AppUtils.getThemeColor(this@CountdownFragment, R.color.dialog_main_text) else Color.RED)
             }

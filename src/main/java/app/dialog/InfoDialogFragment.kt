@@ -130,7 +130,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
 
                     // The close button opens the offline screen in a new task; the title only closes
                     // the dialog.
-                    (viewBinding.second as Button).setOnClickListener(object : DebouncedClickListener() {
+                    viewBinding.second.setOnClickListener(object : DebouncedClickListener() {
                         override fun onDebouncedClick(view: View) {
                             dismiss()
                             childFragmentManager.executePendingTransactions()
@@ -140,7 +140,7 @@ class InfoDialogFragment : BottomSheetDialogFragment(), GeneratedComponentManage
                             requireActivity().finishAffinity()
                         }
                     })
-                    (viewBinding.first as TextView).setOnClickListener {
+                    viewBinding.first.setOnClickListener {
                         dismiss()
                         childFragmentManager.executePendingTransactions()
                     }

@@ -76,9 +76,8 @@ public final class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.Slid
         public final void onBind(int position) {
             // The position must be inside the current list. This holds because the list changes
             // only in submitList, which notifies right afterwards.
-            Object item = sliderItems.get(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "sliderItems[position]");
-            Events events = (Events) item;
+            Events events = sliderItems.get(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "sliderItems[position]");
             ItemHomeBinding binding = view;
             SliderAdapter adapter = SliderAdapter.this;
             ImageView imageView = binding.imageSlider;

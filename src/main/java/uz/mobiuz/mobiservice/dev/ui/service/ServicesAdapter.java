@@ -79,9 +79,8 @@ public final class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.
         }
 
         public final void bind(int position) {
-            Object object = ServicesAdapter.this.getList().get(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "list[position]");
-            ServiceData data = (ServiceData)object;
+            ServiceData data = ServicesAdapter.this.getList().get(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "list[position]");
             ItemServiceBinding binding = this.binding;
             binding.txtTitle.setText(data.getTitle().getTranslated());
             // A new handler per bind captures this row's data, so a recycled view acts on the item

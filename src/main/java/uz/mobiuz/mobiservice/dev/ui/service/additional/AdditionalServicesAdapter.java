@@ -69,9 +69,8 @@ public final class AdditionalServicesAdapter extends RecyclerView.Adapter<Additi
         public final void bind(int position) {
             ItemAdditionalServicesBinding itemAdditionalServicesBinding = this.binding;
             AdditionalServicesAdapter additionalServicesAdapter = AdditionalServicesAdapter.this;
-            Object obj = additionalServicesAdapter.getList().get(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "list[position]");
-            AdditionalServices additionalServices = (AdditionalServices) obj;
+            AdditionalServices additionalServices = additionalServicesAdapter.getList().get(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(additionalServices, "list[position]");
             // The listener of the item this recycled holder showed before must not see this setChecked.
             itemAdditionalServicesBinding.btnSwitch.setOnCheckedChangeListener(null);
             itemAdditionalServicesBinding.btnSwitch.setChecked(additionalServices.getActive());
