@@ -12,20 +12,20 @@ import uz.mobiuz.mobiservice.dev.ui.global.ButtonClick;
  * listener is set.
  */
 public final class NumbersAdapter$VHolder$bind$1$3 extends ButtonClick {
-    public final NumbersAdapter this$0;
-    public final MyPhones $d;
+    public final NumbersAdapter adapter;
+    public final MyPhones phones;
 
     public NumbersAdapter$VHolder$bind$1$3(NumbersAdapter adapter, MyPhones phones) {
         super();
-        this.this$0 = adapter;
-        this.$d = phones;
+        this.adapter = adapter;
+        this.phones = phones;
     }
 
     @Override
     public void onSingleClick(View view) {
-        Function1 listener = this.this$0.listenerDelete;
+        Function1 listener = this.adapter.listenerDelete;
         if (listener != null) {
-            listener.invoke(this.$d);
+            listener.invoke(this.phones);
         }
     }
 }
