@@ -2,7 +2,6 @@ package additionalservices;
 
 import android.widget.CompoundButton;
 
-import androidx.appcompat.widget.SwitchCompat;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
 
@@ -32,7 +31,7 @@ public final class ServiceSwitchListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The switch is reverted; the click listener decides about the change
-        ((SwitchCompat) this.binding.btnSwitch).setChecked(!isChecked);
+        this.binding.btnSwitch.setChecked(!isChecked);
         // The callback is read from the adapter on each toggle, so a callback set after binding
         // still applies. When it is null, the switch is only set back.
         Function1<AdditionalServices, Unit> onClick = this.holder.getOnClick();

@@ -2,7 +2,6 @@ package additionalservices;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
 
 import uz.mobiuz.mobiservice.dev.databinding.ItemAdditionalServicesBinding;
 
@@ -15,9 +14,7 @@ public final class ServiceViewHolder extends RecyclerView.ViewHolder {
     public final ItemAdditionalServicesBinding binding;
 
     public ServiceViewHolder(AdditionalServicesAdapter additionalServicesAdapter, ItemAdditionalServicesBinding binding) {
-        // The binding's cardView must be a MaterialCardView, or building the holder fails on this
-        // cast.
-        super((MaterialCardView) binding.viewGroup);
+        super(binding.viewGroup);
         this.adapter = additionalServicesAdapter;
         this.binding = binding;
     }

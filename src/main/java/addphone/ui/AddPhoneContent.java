@@ -87,7 +87,7 @@ public final class AddPhoneContent implements Function2 {
                     $composer.endReplaceGroup();
                     // phone, smsCode and isValid are read directly on each pass rather than
                     // through collectAsState.
-                    String phone = (String) fragment.getViewModel().phone.getValue();
+                    String phone = fragment.getViewModel().phone.getValue();
                     AddPhoneViewModel viewModel = fragment.getViewModel();
                     $composer.startReplaceGroup(840952342);
                     boolean viewModelChanged = $composer.changedInstance(viewModel);
@@ -98,7 +98,7 @@ public final class AddPhoneContent implements Function2 {
                     }
                     Function1 onPhoneChange = (Function1) updatePhoneRef;
                     $composer.endReplaceGroup();
-                    String smsCode = (String) fragment.getViewModel().smsCode.getValue();
+                    String smsCode = fragment.getViewModel().smsCode.getValue();
                     AddPhoneViewModel nameViewModel = fragment.getViewModel();
                     $composer.startReplaceGroup(840955797);
                     boolean nameViewModelChanged = $composer.changedInstance(nameViewModel);
@@ -133,11 +133,11 @@ public final class AddPhoneContent implements Function2 {
                     }
                     Function0 onAddPhone = (Function0) addPhoneRef;
                     $composer.endReplaceGroup();
-                    AddPhoneScreenKt.AddPhoneScreen(null, onBack, phone, (Function1) onPhoneChange, (Function0) onPickContact,
-                            smsCode, (Function1) onNameChange, isValid, onAddPhone, $composer, 0, 1);
+                    AddPhoneScreenKt.AddPhoneScreen(null, onBack, phone, onPhoneChange, onPickContact,
+                            smsCode, onNameChange, isValid, onAddPhone, $composer, 0, 1);
                     // Called after the screen content, and only while loading is true. A null
                     // value throws on unboxing.
-                    if ((Boolean) loading.getValue()) {
+                    if (loading.getValue()) {
                         Snackbar.Snackbar(Modifier.Companion, $composer, 6, 0);
                     }
                     return unit;

@@ -144,7 +144,7 @@ public final class BKMCard implements Parcelable {
 
                 // The loop counts down from the stored size, so a size of 0 adds nothing.
                 while (size != 0) {
-                    details.add((DynamicField) DynamicField.CREATOR.createFromParcel(in));
+                    details.add(DynamicField.CREATOR.createFromParcel(in));
                     --size;
                 }
             } else {

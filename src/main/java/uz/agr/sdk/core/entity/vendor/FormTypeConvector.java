@@ -21,7 +21,7 @@ public final class FormTypeConvector {
     public final VendorPayWithCardTokenRequest jsonStrToListMyModel(String string) throws IOException {
         // A null input returns null without parsing. Malformed JSON surfaces as an IOException.
         if (string != null) {
-            return (VendorPayWithCardTokenRequest) this.jsonAdapter.fromJson(string);
+            return this.jsonAdapter.fromJson(string);
         }
         return null;
     }

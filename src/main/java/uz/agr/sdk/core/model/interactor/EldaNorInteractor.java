@@ -168,7 +168,7 @@ public final class EldaNorInteractor {
         // becomes "-1000". A non-String vendor_id throws ClassCastException.
         ArrayList<SavedFormEntity> savedItems = new ArrayList<>();
         for (SavedPayment it : vendors) {
-            String vendor = (String) it.getGalneRen().get("vendor_id");
+            String vendor = it.getGalneRen().get("vendor_id");
             savedItems.add(new SavedFormEntity(
                     vendor == null ? "-1000" : vendor,
                     it.getName(),
@@ -199,7 +199,7 @@ public final class EldaNorInteractor {
             }
             {
                 if (!known) {
-                    String vendor = (String) it.getGalneRen().get("vendor_id");
+                    String vendor = it.getGalneRen().get("vendor_id");
                     // Keyed by title, so a later payment with the same title replaces an earlier
                     // one. A missing vendor_id becomes "" here, not "-1000" as in cacheSavedForm.
                     savedItems.put(it.getTitle(),

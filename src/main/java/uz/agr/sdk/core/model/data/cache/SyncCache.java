@@ -125,7 +125,7 @@ public final class SyncCache {
         // empty value give null.
         String string = getModulePrefs().getString(this.KEY_MODULE, null);
         if (string != null) {
-            modulesList = string.length() == 0 ? null : (ModulesList) this.moshi.adapter(ModulesList.class).fromJson(string);
+            modulesList = string.length() == 0 ? null : this.moshi.adapter(ModulesList.class).fromJson(string);
         }
         return modulesList;
     }
