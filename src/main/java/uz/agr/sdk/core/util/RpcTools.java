@@ -14,13 +14,11 @@ public final class RpcTools {
     }
 
     public final String decrypter(String input) {
-        String decrypt = TripleDES.decrypt(input);
-        return decrypt;
+        return TripleDES.decrypt(input);
     }
 
     public final String encrypter(String input) {
-        String s = TripleDES.encrypt(input);
-        return s;
+        return TripleDES.encrypt(input);
     }
 
     /**

@@ -152,8 +152,7 @@ public final class BKMCard implements Parcelable {
             }
 
             String date = in.readString();
-            BKMCard card = new BKMCard(id, vendorId, vendorName, logo, account, amount, details, date);
-            return card;
+            return new BKMCard(id, vendorId, vendorName, logo, account, amount, details, date);
         }
 
         @Override

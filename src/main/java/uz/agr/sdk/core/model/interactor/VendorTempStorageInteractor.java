@@ -84,8 +84,7 @@ public final class VendorTempStorageInteractor {
         ParameterizedType type = Types.newParameterizedType(Map.class, String.class, String.class);
         String json = tempStorage.getString("vendor_form");
         if (json != null) {
-            Map<String, String> result = (Map<String, String>) moshi.adapter(type).fromJson(json);
-            return result;
+            return (Map<String, String>) moshi.adapter(type).fromJson(json);
         }
         return null;
     }

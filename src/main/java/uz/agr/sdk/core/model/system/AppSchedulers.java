@@ -16,25 +16,21 @@ public final class AppSchedulers implements SchedulersProvider {
 
     @Override
     public Scheduler computation() {
-        Scheduler schedulers = Schedulers.computation();
-        return schedulers;
+        return Schedulers.computation();
     }
 
     @Override
     public Scheduler trampoline() {
-        Scheduler schedulers = Schedulers.trampoline();
-        return schedulers;
+        return Schedulers.trampoline();
     }
 
     @Override
     public Scheduler newThread() {
-        Scheduler schedulers = Schedulers.newThread();
-        return schedulers;
+        return Schedulers.newThread();
     }
 
     @Override
     public Scheduler io() {
-        Scheduler schedulers = Schedulers.io();
-        return schedulers;
+        return Schedulers.io();
     }
 }

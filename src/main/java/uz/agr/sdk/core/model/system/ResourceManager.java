@@ -13,14 +13,10 @@ public final class ResourceManager {
     }
 
     public final String getString(int resId) {
-        String s = context.getString(resId);
-        return s;
+        return context.getString(resId);
     }
 
     public final String getString(int resId, Object... formatArgs) {
-        String text = context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        Object[] noArgs = new Object[0];
-        String formatted = text;
-        return formatted;
+        return context.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 }
