@@ -37,10 +37,10 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
     @Override
     public P2PWithCardIdRequest fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        Long n = null;
+        String senderCardId = null;
+        String recipientCardNumber = null;
+        String recipientCardExpire = null;
+        Long amount = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // Unknown keys are consumed and ignored, so extra fields in the input do not fail
@@ -51,31 +51,31 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
                     continue;
                 }
                 case 0: {
-                    s = this.stringAdapter.fromJson(reader);
+                    senderCardId = this.stringAdapter.fromJson(reader);
                     // An explicit null fails here, inside the loop. A key that is absent
                     // altogether is reported only after the object is closed.
-                    if (s == null) {
+                    if (senderCardId == null) {
                         throw new JsonDataException("Non-null value 'senderCardId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
-                    s2 = this.stringAdapter.fromJson(reader);
-                    if (s2 == null) {
+                    recipientCardNumber = this.stringAdapter.fromJson(reader);
+                    if (recipientCardNumber == null) {
                         throw new JsonDataException("Non-null value 'recipientCardNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
-                    s3 = this.stringAdapter.fromJson(reader);
-                    if (s3 == null) {
+                    recipientCardExpire = this.stringAdapter.fromJson(reader);
+                    if (recipientCardExpire == null) {
                         throw new JsonDataException("Non-null value 'recipientCardExpire' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 3: {
-                    n = this.longAdapter.fromJson(reader);
-                    if (n == null) {
+                    amount = this.longAdapter.fromJson(reader);
+                    if (amount == null) {
                         throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                     }
                     continue;
@@ -85,20 +85,20 @@ public final class P2PWithCardIdRequestJsonAdapter extends JsonAdapter<P2PWithCa
         // Presence checks run only after the whole object is read, so keys may come in any order.
         // If a key repeats, the last value wins.
         reader.endObject();
-        if (s == null) {
+        if (senderCardId == null) {
             throw new JsonDataException("Required property 'senderCardId' missing at " + reader.getPath());
         }
-        if (s2 == null) {
+        if (recipientCardNumber == null) {
             throw new JsonDataException("Required property 'recipientCardNumber' missing at " + reader.getPath());
         }
-        if (s3 == null) {
+        if (recipientCardExpire == null) {
             throw new JsonDataException("Required property 'recipientCardExpire' missing at " + reader.getPath());
         }
-        if (n == null) {
+        if (amount == null) {
             throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
-        // n is unboxed into the long parameter. The check above guarantees it is not null here.
-        return new P2PWithCardIdRequest(s, s2, s3, n);
+        // amount is unboxed into the long parameter; the check above guarantees it is not null.
+        return new P2PWithCardIdRequest(senderCardId, recipientCardNumber, recipientCardExpire, amount);
     }
 
     @Override

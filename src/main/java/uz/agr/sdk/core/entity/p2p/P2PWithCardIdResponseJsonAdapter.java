@@ -39,9 +39,9 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
     @Override
     public P2PWithCardIdResponse fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
-        Long n = null;
-        String s = null;
-        Integer n2 = null;
+        Long bankTransactionId = null;
+        String phoneNumber = null;
+        Integer timeOut = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // Unknown keys are skipped with their values, so added fields do not break
@@ -52,22 +52,22 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
                     continue;
                 }
                 case 0: {
-                    n = this.longAdapter.fromJson(reader);
-                    if (n == null) {
+                    bankTransactionId = this.longAdapter.fromJson(reader);
+                    if (bankTransactionId == null) {
                         throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
-                    s = this.stringAdapter.fromJson(reader);
-                    if (s == null) {
+                    phoneNumber = this.stringAdapter.fromJson(reader);
+                    if (phoneNumber == null) {
                         throw new JsonDataException("Non-null value 'phoneNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
-                    n2 = this.intAdapter.fromJson(reader);
-                    if (n2 == null) {
+                    timeOut = this.intAdapter.fromJson(reader);
+                    if (timeOut == null) {
                         throw new JsonDataException("Non-null value 'timeOut' was null at " + reader.getPath());
                     }
                     continue;
@@ -78,18 +78,18 @@ public final class P2PWithCardIdResponseJsonAdapter extends JsonAdapter<P2PWithC
         // Each boxed value is unboxed only after its null check. Without the checks, a missing key
         // would cause a NullPointerException here instead of a JsonDataException naming the
         // property.
-        if (n == null) {
+        if (bankTransactionId == null) {
             throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
-        final long longValue = n;
-        if (s == null) {
+        final long longValue = bankTransactionId;
+        if (phoneNumber == null) {
             throw new JsonDataException("Required property 'phoneNumber' missing at " + reader.getPath());
         }
-        if (n2 == null) {
+        if (timeOut == null) {
             throw new JsonDataException("Required property 'timeOut' missing at " + reader.getPath());
         }
-        final int intValue = n2;
-        return new P2PWithCardIdResponse(longValue, s, intValue);
+        final int intValue = timeOut;
+        return new P2PWithCardIdResponse(longValue, phoneNumber, intValue);
     }
 
     @Override

@@ -36,10 +36,10 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
     @Override
     public P2PWithCardTokenRequest fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
-        String s = null;
-        String s2 = null;
-        String s3 = null;
-        Long n = null;
+        String senderCardId = null;
+        String recipientCardNumber = null;
+        String recipientCardExpire = null;
+        Long amount = null;
         while (reader.hasNext()) {
             switch (reader.selectName(this.options)) {
                 // A result of -1 means the name is not in options. The name and its value, even a
@@ -50,31 +50,31 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
                     continue;
                 }
                 case 0: {
-                    s = this.stringAdapter.fromJson(reader);
+                    senderCardId = this.stringAdapter.fromJson(reader);
                     // Explicit nulls are rejected at once with the property path. Absence is
                     // checked later, after endObject.
-                    if (s == null) {
+                    if (senderCardId == null) {
                         throw new JsonDataException("Non-null value 'senderCardId' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 1: {
-                    s2 = this.stringAdapter.fromJson(reader);
-                    if (s2 == null) {
+                    recipientCardNumber = this.stringAdapter.fromJson(reader);
+                    if (recipientCardNumber == null) {
                         throw new JsonDataException("Non-null value 'recipientCardNumber' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 2: {
-                    s3 = this.stringAdapter.fromJson(reader);
-                    if (s3 == null) {
+                    recipientCardExpire = this.stringAdapter.fromJson(reader);
+                    if (recipientCardExpire == null) {
                         throw new JsonDataException("Non-null value 'recipientCardExpire' was null at " + reader.getPath());
                     }
                     continue;
                 }
                 case 3: {
-                    n = this.longAdapter.fromJson(reader);
-                    if (n == null) {
+                    amount = this.longAdapter.fromJson(reader);
+                    if (amount == null) {
                         throw new JsonDataException("Non-null value 'amount' was null at " + reader.getPath());
                     }
                     continue;
@@ -84,20 +84,20 @@ public final class P2PWithCardTokenRequestJsonAdapter extends JsonAdapter<P2PWit
         // The reader must be closed before the presence checks. A duplicated key keeps its last
         // value.
         reader.endObject();
-        if (s == null) {
+        if (senderCardId == null) {
             throw new JsonDataException("Required property 'senderCardId' missing at " + reader.getPath());
         }
-        if (s2 == null) {
+        if (recipientCardNumber == null) {
             throw new JsonDataException("Required property 'recipientCardNumber' missing at " + reader.getPath());
         }
-        if (s3 == null) {
+        if (recipientCardExpire == null) {
             throw new JsonDataException("Required property 'recipientCardExpire' missing at " + reader.getPath());
         }
-        if (n == null) {
+        if (amount == null) {
             throw new JsonDataException("Required property 'amount' missing at " + reader.getPath());
         }
-        // The Long n is unboxed for the primitive amount. It is non-null after the check above.
-        return new P2PWithCardTokenRequest(s, s2, s3, n);
+        // amount is unboxed for the primitive parameter. It is non-null after the check above.
+        return new P2PWithCardTokenRequest(senderCardId, recipientCardNumber, recipientCardExpire, amount);
     }
 
     @Override

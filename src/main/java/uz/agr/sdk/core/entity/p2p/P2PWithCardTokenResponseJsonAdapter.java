@@ -30,15 +30,15 @@ public final class P2PWithCardTokenResponseJsonAdapter extends JsonAdapter<P2PWi
     @Override
     public P2PWithCardTokenResponse fromJson(final JsonReader reader) throws IOException {
         reader.beginObject();
-        String s = null;
+        String bankTransactionId = null;
         while (reader.hasNext()) {
             // With only one option, selectName returns 0 for that key and -1 for anything else. A
             // plain if therefore stands in for a switch, and other keys fall through to be
             // skipped.
             if (reader.selectName(this.options) == 0) {
-                s = this.stringAdapter.fromJson(reader);
+                bankTransactionId = this.stringAdapter.fromJson(reader);
                 // An explicit null is rejected here, not stored.
-                if (s == null) {
+                if (bankTransactionId == null) {
                     throw new JsonDataException("Non-null value 'bankTransactionId' was null at " + reader.getPath());
                 }
                 continue;
@@ -49,10 +49,10 @@ public final class P2PWithCardTokenResponseJsonAdapter extends JsonAdapter<P2PWi
         reader.endObject();
         // A missing key is reported only after the object is fully read. A response without
         // bank_transaction_id never produces an instance.
-        if (s == null) {
+        if (bankTransactionId == null) {
             throw new JsonDataException("Required property 'bankTransactionId' missing at " + reader.getPath());
         }
-        return new P2PWithCardTokenResponse(s);
+        return new P2PWithCardTokenResponse(bankTransactionId);
     }
 
     @Override
