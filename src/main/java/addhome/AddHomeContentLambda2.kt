@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.compose.screens.ErrorRetryButton
 import app.compose.screens.ScaffoldComponent
 import app.ui.input.LabeledTextField
+import uz.mobiuz.mobiservice.dev.R
 
 /**
  * Renders the add-home UI; mode selects between the bare input form and the full screen body that
@@ -54,14 +55,14 @@ internal class AddHomeContentLambda2(
                     value = label,
                     onValueChange = onLabelChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(2132017217),
+                    label = stringResource(R.string.add_home_name),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 LabeledTextField(
                     value = value,
                     onValueChange = onValueChange,
                     modifier = Modifier.fillMaxWidth(),
-                    label = stringResource(2132017214),
+                    label = stringResource(R.string.add_home_address),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Row(
@@ -73,7 +74,7 @@ internal class AddHomeContentLambda2(
                         value = supportText,
                         onValueChange = onSupportChange,
                         modifier = Modifier.weight(1f),
-                        label = stringResource(2132017218),
+                        label = stringResource(R.string.add_home_phone),
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                     // Keyed on onAction, so the wrapper is rebuilt only when that callback changes
@@ -83,13 +84,13 @@ internal class AddHomeContentLambda2(
                         value = actionText,
                         onValueChange = onActionChange,
                         modifier = Modifier.width(100.dp),
-                        label = stringResource(2132017216),
+                        label = stringResource(R.string.add_home_category),
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 // Clicks run trailingIcon and are accepted only while enabled is true.
                 ErrorRetryButton(
-                    text = stringResource(2132017215),
+                    text = stringResource(R.string.add_home_button),
                     onClick = trailingIcon,
                     enabled = enabled,
                     modifier = Modifier.fillMaxWidth()

@@ -69,7 +69,7 @@ object NewYearPromotionMainComposables {
                         selectData?.yearsCount ?: ""
                     ),
                     modifier = Modifier.fillMaxWidth(),
-                    color = colorResource(id = 2131100562),
+                    color = colorResource(id = R.color.task_text),
                     fontWeight = FontWeight.Medium,
                     fontFamily = appFontFamily,
                     fontSize = 40.sp,
@@ -105,7 +105,7 @@ object NewYearPromotionMainComposables {
                     Text(
                         text = text,
                         modifier = Modifier.fillMaxWidth(),
-                        color = colorResource(id = 2131100562),
+                        color = colorResource(id = R.color.task_text),
                         fontWeight = FontWeight.Medium,
                         fontFamily = appFontFamily,
                         fontSize = 20.sp,

@@ -23,7 +23,7 @@ class FragmentStateCollector(
                         // "PAY_TO_MOBI", so the confirm screen must read them back as
                         // EvmeTroConfirmArgs.
                         is SuccessCheck -> fragment.navController.navigate(
-                            2131362561,
+                            R.id.paymentConfirmFragment,
                             bundleOf(
                                 "PAYMENT_TYPE" to "PAY_TO_MOBI",
                                 "title" to fragment.getString(R.string.payment_to_mobi),
