@@ -7,8 +7,7 @@ import com.google.gson.Gson
 import uz.mobiuz.mobiservice.dev.model.other.AskActionDialogData
 import ui.fragment.helpers.FragmentProgressAction
 
-// Shows the action dialog unless it is already shown. R8 had merged the keypad grid lambda into
-// this class as kind 0; it stands in PinKeypadGridLambda.
+// Shows the action dialog unless it is already shown.
 class ActionDialogLambda : Function1<Any?, Any?> {
     val target: Any?
     val data: Any?

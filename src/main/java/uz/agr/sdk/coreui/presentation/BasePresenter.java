@@ -12,7 +12,7 @@ public class BasePresenter<V extends MvpView> extends MvpPresenter<V> {
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
-     * Every disposable handed to connect goes into the one a_2 that onDestroy calls d() on.
+     * Every disposable handed to connect goes into the one CompositeDisposable onDestroy disposes.
      */
     public final void connect(Disposable disposable) {
         Intrinsics.checkParameterIsNotNull(disposable, "$this$connect");
