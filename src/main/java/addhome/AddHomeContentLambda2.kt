@@ -28,11 +28,11 @@ import uz.mobiuz.mobiservice.dev.R
  * wraps that form.
  */
 internal class AddHomeContentLambda2(
-    private val label: String,
-    private val onLabelChange: (String) -> Unit,
-    private val value: String,
-    private val onValueChange: (String) -> Unit,
-    private val trailingIcon: () -> Unit,
+    private val name: String,
+    private val onNameChange: (String) -> Unit,
+    private val address: String,
+    private val onAddressChange: (String) -> Unit,
+    private val onAdd: () -> Unit,
     private val enabled: Boolean,
     private val supportText: String,
     private val onSupportChange: (String) -> Unit,
@@ -52,15 +52,15 @@ internal class AddHomeContentLambda2(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 LabeledTextField(
-                    value = label,
-                    onValueChange = onLabelChange,
+                    value = name,
+                    onValueChange = onNameChange,
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(R.string.add_home_name),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 LabeledTextField(
-                    value = value,
-                    onValueChange = onValueChange,
+                    value = address,
+                    onValueChange = onAddressChange,
                     modifier = Modifier.fillMaxWidth(),
                     label = stringResource(R.string.add_home_address),
                 )
@@ -88,10 +88,10 @@ internal class AddHomeContentLambda2(
                     )
                 }
                 Spacer(modifier = Modifier.height(16.dp))
-                // Clicks run trailingIcon and are accepted only while enabled is true.
+                // Clicks run onAdd and are accepted only while enabled is true.
                 ErrorRetryButton(
                     text = stringResource(R.string.add_home_button),
-                    onClick = trailingIcon,
+                    onClick = onAdd,
                     enabled = enabled,
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -110,7 +110,7 @@ internal class AddHomeContentLambda2(
                         ScaffoldComponent(
                             modifier = Modifier,
                             content = {
-                                Text(label)
+                                Text(name)
                             }
                         )
                         Spacer(modifier = Modifier.height(6.dp))
@@ -121,11 +121,11 @@ internal class AddHomeContentLambda2(
                             modifier = Modifier.fillMaxWidth(),
                             content = {
                                 AddHomeContentLambda2(
-                                    label,
-                                    onLabelChange,
-                                    value,
-                                    onValueChange,
-                                    trailingIcon,
+                                    name,
+                                    onNameChange,
+                                    address,
+                                    onAddressChange,
+                                    onAdd,
                                     enabled,
                                     supportText,
                                     onSupportChange,
