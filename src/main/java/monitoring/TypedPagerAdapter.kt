@@ -24,20 +24,20 @@ class TypedPagerAdapter(@JvmField val kind: Int) : RecyclerView.Adapter<Recycler
     }
 
     // Static rows: nothing to bind
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (kind) {
-            0 -> p0 as MonitoringPageViewHolder
-            else -> p0 as MonitoringTabViewHolder
+            0 -> holder as MonitoringPageViewHolder
+            else -> holder as MonitoringTabViewHolder
         }
     }
 
     /**
      * Inflation is given no parent, so the XML layout params of the row root are not applied.
      */
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (kind) {
             0 -> {
-                val view = LayoutInflater.from(p0.context).inflate(R.layout.item_activate_card, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_activate_card, null, false)
                 // Fails at creation with the resource name rather than later on a null view.
                 if (ViewBindings.findChildViewById<TextView>(view, R.id.tv_status) == null) {
                     val message = "Missing required view with ID: " + view.resources.getResourceName(R.id.tv_status)
@@ -48,7 +48,7 @@ class TypedPagerAdapter(@JvmField val kind: Int) : RecyclerView.Adapter<Recycler
                 return MonitoringPageViewHolder(layout)
             }
             else -> {
-                val view = LayoutInflater.from(p0.context).inflate(R.layout.item_select_card, null, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_select_card, null, false)
                 if (view == null) {
                     throw NullPointerException("rootView")
                 }
