@@ -70,9 +70,9 @@ public final class SdkService {
                 StringExtensionsKt.customLog(Intrinsics.stringPlus("message:", message));
                 // The "-32400" code is shown with the fixed error_32377 resource instead of the
                 // message built from the SDK error. Every other code goes through getSdkMessage.
-                String string = Intrinsics.areEqual(message.getCode(), "-32400") ? SdkService.this.getContext().getResources().getString(R.string.error_32377) : StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext());
-                Intrinsics.checkNotNullExpressionValue(string, "if (message.code == \"-32\u2026ge.getSdkMessage(context)");
-                callback.invoke((UiStateObject<CardRegistration>) (UiStateObject) new UiStateObject.ERROR(string, false, null, 0));
+                String errorMessage = Intrinsics.areEqual(message.getCode(), "-32400") ? SdkService.this.getContext().getResources().getString(R.string.error_32377) : StringExtensionsKt.getSdkMessage(message, SdkService.this.getContext());
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "if (message.code == \"-32\u2026ge.getSdkMessage(context)");
+                callback.invoke((UiStateObject<CardRegistration>) (UiStateObject) new UiStateObject.ERROR(errorMessage, false, null, 0));
             }
         });
     }
@@ -121,13 +121,13 @@ public final class SdkService {
         // phone yields an empty string, which is still passed on.
         StringBuilder digits = new StringBuilder();
         int length = storedPhone.length();
-        int number = 0;
-        while (number < length) {
-            char ch = storedPhone.charAt(number);
+        int index = 0;
+        while (index < length) {
+            char ch = storedPhone.charAt(index);
             if (Character.isDigit(ch)) {
                 digits.append(ch);
             }
-            number++;
+            index++;
         }
         String userPhone = digits.toString();
         Intrinsics.checkNotNullExpressionValue(userPhone, "filterTo(StringBuilder(), predicate).toString()");
