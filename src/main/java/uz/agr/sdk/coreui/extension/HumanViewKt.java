@@ -18,15 +18,15 @@ public final class HumanViewKt {
      * Checks run in a fixed order: a status-carrying HttpException, then IOException, then
      * IllegalArgumentException, and anything else gets the generic unexpected-error text.
      */
-    public static final String userMessage(Throwable $this$userMessage, ResourceManager resourceManager) {
-        Intrinsics.checkParameterIsNotNull($this$userMessage, "$this$userMessage");
+    public static final String userMessage(Throwable throwable, ResourceManager resourceManager) {
+        Intrinsics.checkParameterIsNotNull(throwable, "$this$userMessage");
         Intrinsics.checkParameterIsNotNull(resourceManager, "resourceManager");
 
         int resId;
-        if ($this$userMessage instanceof HttpException) {
+        if (throwable instanceof HttpException) {
             // Cases are HTTP status codes. Any unlisted code, such as 502, falls back to the
             // unknown-error text.
-            switch (((HttpException) $this$userMessage).code()) {
+            switch (((HttpException) throwable).code()) {
                 case 304:
                     resId = R.string.agr_not_modified_error;
                     break;
@@ -59,8 +59,8 @@ public final class HumanViewKt {
                     break;
             }
         } else {
-            if ($this$userMessage instanceof IOException) {
-                String message = $this$userMessage.getMessage();
+            if (throwable instanceof IOException) {
+                String message = throwable.getMessage();
                 // An IOException's own message is shown verbatim, even when empty. Only a null
                 // message falls back to the network-error text.
                 if (message != null) {
@@ -68,7 +68,7 @@ public final class HumanViewKt {
                 }
                 resId = R.string.agr_network_error;
             } else {
-                if ($this$userMessage instanceof IllegalArgumentException) {
+                if (throwable instanceof IllegalArgumentException) {
                     resId = R.string.agr_unexpected_error_new;
                 } else {
                     resId = R.string.agr_unexpected_error;
@@ -83,22 +83,22 @@ public final class HumanViewKt {
      * True exactly for IllegalArgumentException, the case that userMessage maps to
      * agr_unexpected_error_new.
      */
-    public static final boolean getException(Throwable $this$getException) {
-        Intrinsics.checkParameterIsNotNull($this$getException, "$this$getException");
-        return !($this$getException instanceof IOException) && $this$getException instanceof IllegalArgumentException;
+    public static final boolean getException(Throwable throwable) {
+        Intrinsics.checkParameterIsNotNull(throwable, "$this$getException");
+        return !(throwable instanceof IOException) && throwable instanceof IllegalArgumentException;
     }
 
     /**
      * For example, "546" gives the 546 payment text and "123" gives an empty string. A null or
      * non-numeric type such as "abc" gives the not-found text.
      */
-    public static final String transTypeMessage(History $this$transTypeMessage, Context context) {
-        Intrinsics.checkParameterIsNotNull($this$transTypeMessage, "$this$transTypeMessage");
+    public static final String transTypeMessage(History history, Context context) {
+        Intrinsics.checkParameterIsNotNull(history, "$this$transTypeMessage");
         Intrinsics.checkParameterIsNotNull(context, "context");
 
         int resId;
         try {
-            switch (Integer.parseInt($this$transTypeMessage.getTransType())) {
+            switch (Integer.parseInt(history.getTransType())) {
                 case 404:
                     resId = R.string.agr_payment_type_404;
                     break;

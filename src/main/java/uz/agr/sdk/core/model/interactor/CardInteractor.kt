@@ -127,8 +127,8 @@ internal class CardInteractor(
         }
 
         private inner class SubscribeCardsConsumer : Consumer<Any?> {
-            override fun accept(cardId: Any?) {
-                val cards = cardId as List<String>
+            override fun accept(cardIds: Any?) {
+                val cards = cardIds as List<String>
                 cards.forEach {
                     syncInteractor
                         .addUserCard(phone, it)

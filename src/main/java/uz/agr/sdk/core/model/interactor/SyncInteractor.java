@@ -109,10 +109,10 @@ public final class SyncInteractor {
         String version = versions.get(0) + versions.get(1);
         // A new AuthSync is built for every request from the access token and company id. The
         // injected key is never modified.
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.adapter(BaseDevice.class)
                 .toJson(new BaseDevice(
-                        key2,
+                        authSync,
                         new DeviceSync(deviceName, version)
                 ));
         return api.checkSdkVersion(toRequestBody(json))
@@ -132,9 +132,9 @@ public final class SyncInteractor {
 
     public final Single<ModulesList> fetchModulesFromServer() {
         Timber.d("Get module from server");
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.adapter(AuthHeader.class)
-                .toJson(new AuthHeader(key2));
+                .toJson(new AuthHeader(authSync));
         return api.getCompanies(toRequestBody(json))
                 .map(it -> {
                     // The failure is logged first, then thrown, so the subscriber receives an
@@ -151,11 +151,11 @@ public final class SyncInteractor {
     public final Single<UserInfo> getUserInfo(String phone, String deviceId, String deviceName) {
         List<String> versions = StringsKt.split("1.7.1-alpha-7", new String[]{"."}, false, 0);
         String version = versions.get(0) + versions.get(1);
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         // The card id stays null here. Only phone, device fields and the version are sent.
         String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
-                        key2,
+                        authSync,
                         new UserSync(phone, deviceId, deviceName, version, null)
                 ));
         return api.getUser(toRequestBody(json))
@@ -170,10 +170,10 @@ public final class SyncInteractor {
 
     public final Single<UserCards> addUserCard(String phone, String cardId) {
         // Only phone and card id are filled in. Device id, device name and version go out as null.
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
-                        key2,
+                        authSync,
                         new UserSync(phone, null, null, null, cardId)
                 ));
         return api.addUserCard(toRequestBody(json))
@@ -188,10 +188,10 @@ public final class SyncInteractor {
 
     public final Single<UserCards> deleteUserCard(String phone, String cardId) {
         // Same payload shape as addUserCard. Only the API endpoint differs.
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
-                        key2,
+                        authSync,
                         new UserSync(phone, null, null, null, cardId)
                 ));
         return api.deleteCard(toRequestBody(json))
@@ -206,10 +206,10 @@ public final class SyncInteractor {
 
     public final Single<UserCards> getCards(String phone) {
         // Only the phone is sent. Every other user field is null.
-        AuthSync key2 = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
+        AuthSync authSync = new AuthSync(rpcTools.makeAuthSync(key.getAccess_token()), key.getCompany_id());
         String json = moshi.adapter(BaseUser.class)
                 .toJson(new BaseUser(
-                        key2,
+                        authSync,
                         new UserSync(phone, null, null, null, null)
                 ));
         return api.getUserCards(toRequestBody(json))

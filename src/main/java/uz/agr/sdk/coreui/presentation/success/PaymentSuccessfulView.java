@@ -24,5 +24,5 @@ public interface PaymentSuccessfulView extends MvpView {
     void showSavePaymentDialog(String s);
 
     @StateStrategyType(OneExecutionStateStrategy.class)
-    void showToast(String s);
+    void showToast(String message);
 }

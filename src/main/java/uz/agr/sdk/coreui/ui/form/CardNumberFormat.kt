@@ -39,9 +39,9 @@ internal class CardNumberFormat(
         // With no availableCards a fixed prefix set is used. Otherwise the prefixes form an
         // alternation, e.g. ["1111","2222"] → ^(1111|2222)[0-9]{12}$.
         if (availableCards.isEmpty()) {
-            val string =
+            val pattern =
                 Pattern.compile("^(8600|6262|9860|2505|5614)[0-9]{12}\$")
-            val matcher = string.matcher(originalString)
+            val matcher = pattern.matcher(originalString)
             validListener(matcher.matches(), originalString)
         } else {
             val sb = StringBuilder()
@@ -53,9 +53,9 @@ internal class CardNumberFormat(
                 sb.append(s)
             }
             val patternText = "^($sb)[0-9]{12}\$"
-            val string =
+            val pattern =
                 Pattern.compile(patternText)
-            val matcher = string.matcher(originalString)
+            val matcher = pattern.matcher(originalString)
             validListener(matcher.matches(), originalString)
         }
     }

@@ -12,9 +12,9 @@ import moxy.viewstate.strategy.StateStrategyType;
 public interface CardConfirmView extends MvpView {
     void showEmptyProgress(boolean show);
 
-    void showTimeOutText(boolean show, String s);
+    void showTimeOutText(boolean show, String text);
 
-    void showInfoText(String s);
+    void showInfoText(String text);
 
     /**
      * A message runs once and is not shown again on reattach.
