@@ -86,14 +86,14 @@ public final class SavedVendorCache {
 
     public final List<Tuple> getSavedCardPans() {
         // "[]]" is the default returned when nothing has been stored yet
-        String string = getCardPanCache().getString(this.KEY_CARD_PAN, "[]]");
+        String json = getCardPanCache().getString(this.KEY_CARD_PAN, "[]]");
         // An empty string and the "[]]" default both mean nothing is stored, and both yield an
         // empty list.
-        if (string != null && string.length() != 0 && !Intrinsics.areEqual(string, "[]]")) {
+        if (json != null && json.length() != 0 && !Intrinsics.areEqual(json, "[]]")) {
             Timber.d("Get saved card pans");
             // The TypeToken keeps the element type so Gson builds Tuple objects. Malformed JSON
             // makes Gson throw.
-            Object cardPans = new Gson().fromJson(string, new TypeToken<List<? extends Tuple>>() {
+            Object cardPans = new Gson().fromJson(json, new TypeToken<List<? extends Tuple>>() {
             }.getType());
             return (List) cardPans;
         }

@@ -80,14 +80,14 @@ public final class SyncCache {
 
     public final List<String> getCardDeleteList() throws IOException {
         List<String> listFromJson;
-        String string = getCardIdPrefs().getString(this.KEY_CARD_DELETE, "");
+        String stored = getCardIdPrefs().getString(this.KEY_CARD_DELETE, "");
         // Absent and empty values both return null, never an empty list. Malformed JSON makes
         // Moshi throw IOException.
-        String str = string != null ? string : "";
-        if (str.length() == 0) {
+        String json = stored != null ? stored : "";
+        if (json.length() == 0) {
             listFromJson = null;
         } else {
-            listFromJson = (List<String>) this.moshi.adapter(this.cardType).fromJson(str);
+            listFromJson = (List<String>) this.moshi.adapter(this.cardType).fromJson(json);
         }
         return listFromJson;
     }
@@ -98,13 +98,13 @@ public final class SyncCache {
 
     public final List<String> getCarListId() throws IOException {
         List<String> listFromJson;
-        String string = getCardIdPrefs().getString(this.KEY_CARD_ID, "");
+        String stored = getCardIdPrefs().getString(this.KEY_CARD_ID, "");
         // Same rule as getCardDeleteList: returns null when nothing is stored.
-        String str = string != null ? string : "";
-        if (str.length() == 0) {
+        String json = stored != null ? stored : "";
+        if (json.length() == 0) {
             listFromJson = null;
         } else {
-            listFromJson = (List<String>) this.moshi.adapter(this.cardType).fromJson(str);
+            listFromJson = (List<String>) this.moshi.adapter(this.cardType).fromJson(json);
         }
         return listFromJson;
     }
@@ -114,18 +114,18 @@ public final class SyncCache {
     }
 
     public final String getKeySync() {
-        String string = getCardIdPrefs().getString(this.KEY_SYNC, "");
+        String keySync = getCardIdPrefs().getString(this.KEY_SYNC, "");
         // Never returns null; "" means no sync key has been stored.
-        return string == null ? "" : string;
+        return keySync == null ? "" : keySync;
     }
 
     public final ModulesList getModuleList() throws IOException {
         ModulesList modulesList = null;
         // The null default separates an absent value from a stored one. Both an absent and an
         // empty value give null.
-        String string = getModulePrefs().getString(this.KEY_MODULE, null);
-        if (string != null) {
-            modulesList = string.length() == 0 ? null : this.moshi.adapter(ModulesList.class).fromJson(string);
+        String json = getModulePrefs().getString(this.KEY_MODULE, null);
+        if (json != null) {
+            modulesList = json.length() == 0 ? null : this.moshi.adapter(ModulesList.class).fromJson(json);
         }
         return modulesList;
     }
@@ -140,8 +140,8 @@ public final class SyncCache {
         getCardIdPrefs().edit().putString(this.KEY_CARD_DELETE, this.moshi.adapter(this.cardType).toJson(list)).apply();
     }
 
-    public final void setForceUpdate(boolean z) {
-        getCardIdPrefs().edit().putBoolean(this.KEY_UPDATE, z).apply();
+    public final void setForceUpdate(boolean forceUpdate) {
+        getCardIdPrefs().edit().putBoolean(this.KEY_UPDATE, forceUpdate).apply();
     }
 
     public final void setKeySync(String keySync) {
