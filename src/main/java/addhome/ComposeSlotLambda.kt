@@ -96,9 +96,9 @@ class ComposeSlotLambda(val text: String, val index: Int) : (Any?, Any?, Any?) -
                 } else {
                     val impl = c as q_2
                     impl.R(266533404)
-                    // The value provided for NavConfig.localNavItems must be an AppTypography, or
+                    // The value provided for NavConfig.localTypography must be an AppTypography, or
                     // this cast throws.
-                    val typography = impl.k(NavConfig.localNavItems) as AppTypography
+                    val typography = impl.k(NavConfig.localTypography) as AppTypography
                     impl.p(false)
                     val items = typography.button1
                     o4_2.b(
@@ -128,11 +128,11 @@ class ComposeSlotLambda(val text: String, val index: Int) : (Any?, Any?, Any?) -
                 } else {
                     val secondaryColor = Z5_2.b(c, 2131099686)
                     val sp = H5.J_2.c(15)
-                    val iconSpecs = AppBarKt.iconSpecs
+                    val firaSansFamily = AppBarKt.firaSansFamily
                     val fontWeight = D1.A_2.g0
                     val textAlign = J1.i_2(3)
                     f1_2.b(
-                        text, null, secondaryColor, sp, null, fontWeight, iconSpecs, 0L, null, textAlign, 0L, 0,
+                        text, null, secondaryColor, sp, null, fontWeight, firaSansFamily, 0L, null, textAlign, 0L, 0,
                         false, 1, 0, null, null, c, 1772544, 3072, 122258,
                     )
                 }
@@ -149,11 +149,11 @@ class ComposeSlotLambda(val text: String, val index: Int) : (Any?, Any?, Any?) -
                     // rather than a resource. The flag argument differs accordingly.
                     val secondaryColor = X0.u_2.d
                     val sp = H5.J_2.c(15)
-                    val iconSpecs = AppBarKt.iconSpecs
+                    val firaSansFamily = AppBarKt.firaSansFamily
                     val fontWeight = D1.A_2.g0
                     val textAlign = J1.i_2(3)
                     f1_2.b(
-                        text, null, secondaryColor, sp, null, fontWeight, iconSpecs, 0L, null, textAlign, 0L, 0,
+                        text, null, secondaryColor, sp, null, fontWeight, firaSansFamily, 0L, null, textAlign, 0L, 0,
                         false, 1, 0, null, null, c, 1772928, 3072, 122258,
                     )
                 }
@@ -169,10 +169,10 @@ class ComposeSlotLambda(val text: String, val index: Int) : (Any?, Any?, Any?) -
                     val color = Z5_2.b(c, 2131100502)
                     // The size is 17 here against 15 in cases 3 and 4, and no alignment is passed.
                     val sp = H5.J_2.c(17)
-                    val iconSpecs = AppBarKt.iconSpecs
+                    val firaSansFamily = AppBarKt.firaSansFamily
                     val fontWeight = D1.A_2.g0
                     f1_2.b(
-                        text, null, color, sp, null, fontWeight, iconSpecs, 0L, null, null, 0L, 0,
+                        text, null, color, sp, null, fontWeight, firaSansFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, c, 1772544, 0, 130962,
                     )
                 }

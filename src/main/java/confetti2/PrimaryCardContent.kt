@@ -30,7 +30,7 @@ class PrimaryCardContent(
         ) {
             // Keeps headline1 styling and overrides only the font size and line height.
             Text(
-                style = NavConfig.localNavItems.current.headline1.copy(
+                style = NavConfig.localTypography.current.headline1.copy(
                     fontSize = titleSize.sp,
                     lineHeight = titleLineHeight.sp
                 ),
@@ -38,7 +38,7 @@ class PrimaryCardContent(
             )
             // The subtitle always shows the same string resource, in the secondary text colour.
             Text(
-                style = NavConfig.localNavItems.current.body1.copy(
+                style = NavConfig.localTypography.current.body1.copy(
                     fontSize = subtitleSize.sp,
                     lineHeight = subtitleLineHeight.sp
                 ),

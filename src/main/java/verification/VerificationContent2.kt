@@ -129,7 +129,7 @@ class VerificationContent2 {
                             .testTag("card_verification_title")
                             .align(Alignment.CenterHorizontally),
                         color = AppTheme.localColors.current.textIconsPrimary,
-                        style = NavConfig.localNavItems.current.body1
+                        style = NavConfig.localTypography.current.body1
                     )
                     Spacer(Modifier.height(16.dp))
                     val animatable = remember { Animatable(0f) }

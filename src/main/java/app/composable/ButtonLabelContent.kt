@@ -27,7 +27,7 @@ class ButtonLabelContent(@JvmField val variant: Int) : Function3<RowScope, Compo
                     val text = StringResources.stringResource(p2, 2132018223).uppercase()
                     val composer = p2 as ComposerImpl
                     composer.startReplaceGroup(266533404)
-                    val typography = composer.consume(NavConfig.localNavItems) as AppTypography
+                    val typography = composer.consume(NavConfig.localTypography) as AppTypography
                     composer.end(false)
                     Text(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -44,7 +44,7 @@ class ButtonLabelContent(@JvmField val variant: Int) : Function3<RowScope, Compo
                     val text = StringResources.stringResource(p2, 2132017509)
                     val composer = p2 as ComposerImpl
                     composer.startReplaceGroup(266533404)
-                    val typography = composer.consume(NavConfig.localNavItems) as AppTypography
+                    val typography = composer.consume(NavConfig.localTypography) as AppTypography
                     composer.end(false)
                     Text(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

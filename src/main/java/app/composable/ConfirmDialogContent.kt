@@ -106,7 +106,7 @@ class ConfirmDialogContent(
             val titleText = title
             if (titleText != null) {
                 composer.startReplaceGroup(266533404)
-                val typography = composer.consume(NavConfig.localNavItems) as AppTypography
+                val typography = composer.consume(NavConfig.localTypography) as AppTypography
                 composer.end(false)
                 val titleStyle = typography.title
                 composer.startReplaceGroup(-719601061)
@@ -125,7 +125,7 @@ class ConfirmDialogContent(
             val descriptionText = description
             if (descriptionText != null) {
                 composer.startReplaceGroup(266533404)
-                val typography = composer.consume(NavConfig.localNavItems) as AppTypography
+                val typography = composer.consume(NavConfig.localTypography) as AppTypography
                 composer.end(false)
                 val bodyStyle = typography.body
                 composer.startReplaceGroup(-719601061)
@@ -161,7 +161,7 @@ class ConfirmDialogContent(
             setNodeValue(p1, materializedRowModifier, setModifier)
             val rowScope = RowScope.INSTANCE
             composer.startReplaceGroup(266533404)
-            val typography = composer.consume(NavConfig.localNavItems) as AppTypography
+            val typography = composer.consume(NavConfig.localTypography) as AppTypography
             composer.end(false)
             val buttonStyle = typography.button1
             val cancelText = StringResources.stringResource(p1, 2132017509)

@@ -24,11 +24,11 @@ public final class TitleComposable implements ka.e_2 {
             composerImpl.L();
         } else {
             // The title comes from a string resource. The text style is read from the
-            // NavConfig.localNavItems local inside group 266533404.
+            // NavConfig.localTypography local inside group 266533404.
             String title = c6_2.b(composer, 2132018362);
             q_2 groupComposer = (q_2) composer;
             groupComposer.R(266533404);
-            MobiTypography mobiTypography = (MobiTypography) groupComposer.k(NavConfig.localNavItems);
+            MobiTypography mobiTypography = (MobiTypography) groupComposer.k(NavConfig.localTypography);
             groupComposer.p(false);
             o4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mobiTypography.textStyle, composer, 0, 0, 65534);
         }

@@ -130,7 +130,7 @@ class ComposeLambda(
                 val textModifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f)
                 val fontSize = H5.J_2.c(20)
                 val fontWeight = D1.A_2.K
-                val fontFamily: D1.s_2 = AppBarKt.iconSpecs
+                val fontFamily: D1.s_2 = AppBarKt.firaSansFamily
                 val lineHeight = H5.J_2.c(24)
                 val textColor = G5.Z5_2.b(composer, 2131099686)
                 val textAlign = J1.i_2(3)

@@ -30,7 +30,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.mnp.details.ScreenContent
-import app.ui.appbar.iconSpecs
+import app.ui.appbar.firaSansFamily
 import app.ui2.ActivityLifecycleHooks
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -131,7 +131,7 @@ class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
                 color = colorResource(R.color.color_theme),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Medium,
-                fontFamily = iconSpecs
+                fontFamily = firaSansFamily
             )
 
             Text(
@@ -139,7 +139,7 @@ class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
                 color = colorResource(R.color.app_secondary_text),
                 fontSize = 15.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = iconSpecs,
+                fontFamily = firaSansFamily,
                 textAlign = TextAlign.End,
                 modifier = Modifier
                     .weight(1f)
@@ -162,7 +162,7 @@ class SuccessPaymentFragment2 : Hilt_SuccessPaymentFragment2() {
             color = Color.Unspecified,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = iconSpecs,
+            fontFamily = firaSansFamily,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .fillMaxWidth()

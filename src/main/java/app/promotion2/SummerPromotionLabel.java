@@ -27,7 +27,7 @@ public final class SummerPromotionLabel implements e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (q_2) composer).y()) {
             composerImpl.L();
         } else {
-            f1_2.b("", androidx.compose.foundation.layout.b_2.a.a(l_2.i, Q0.b_2.Y), 0L, J_2.c(17), null, A_2.K, AppBarKt.iconSpecs, 0L, null, new i_2(3), J_2.c(22), 0, false, 0, 0, null, null, composer, 1772550, 6, 129428);
+            f1_2.b("", androidx.compose.foundation.layout.b_2.a.a(l_2.i, Q0.b_2.Y), 0L, J_2.c(17), null, A_2.K, AppBarKt.firaSansFamily, 0L, null, new i_2(3), J_2.c(22), 0, false, 0, 0, null, null, composer, 1772550, 6, 129428);
         }
         return W9.A_2.a;
     }

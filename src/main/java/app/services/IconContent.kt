@@ -43,7 +43,7 @@ class IconContent
                         Text(
                             stringResource(R.string.t_retailers_empty_add),
                             modifier = Modifier,
-                            style = NavConfig.localNavItems.current.actionText
+                            style = NavConfig.localTypography.current.actionText
                         )
                     }
                 }
@@ -63,7 +63,7 @@ class IconContent
                         Spacer(Modifier.width(4.dp))
                         Text(
                             stringResource(R.string.t_catalog_error_retry),
-                            style = NavConfig.localNavItems.current.actionText
+                            style = NavConfig.localTypography.current.actionText
                         )
                     }
                 }

@@ -34,7 +34,7 @@ class ItemContent
                         modifier = Modifier,
                         color = AppTheme.localColors.current.labelColor,
                         textAlign = TextAlign.Center,
-                        style = NavConfig.localNavItems.current.labelText,
+                        style = NavConfig.localTypography.current.labelText,
                     )
                 }
 

@@ -118,7 +118,7 @@ object AppTheme {
     val typography: MobiTypography
         @Composable
         @ReadOnlyComposable
-        get() = NavConfig.localNavItems.current
+        get() = NavConfig.localTypography.current
 
     /** The app's font family, shared by every style of [NavConfig.typography]. */
     val fontFamily: FontFamily
@@ -131,7 +131,7 @@ object AppTheme {
         // Typography and the chosen color set are provided together, so the content lambda
         // sees both.
         CompositionLocalProvider(
-            NavConfig.localNavItems provides NavConfig.typography,
+            NavConfig.localTypography provides NavConfig.typography,
             LocalMobiColors provides mobiColors,
             content = content
         )

@@ -11,12 +11,12 @@ import java.util.Arrays;
 import uz.mobiuz.mobiservice.dev.R;
 
 /**
- * Builds the shared typography once, during class initialisation, before localNavItems exists.
+ * Builds the shared typography once, during class initialisation, before localTypography exists.
  */
 public abstract class NavConfig {
     public static final MobiTypography typography;
 
-    public static final ProvidableCompositionLocal<MobiTypography> localNavItems;
+    public static final ProvidableCompositionLocal<MobiTypography> localTypography;
 
     static {
         // One font family is shared by every text style
@@ -50,7 +50,7 @@ public abstract class NavConfig {
                 TextStyles.textStyle(11, medium, fontFamily, 14)
         );
         // Assigned after typography in the same static block.
-        localNavItems = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        localTypography = CompositionLocalKt.staticCompositionLocalOf(() -> {
             throw new IllegalStateException("No MobiTypography provided");
         });
     }

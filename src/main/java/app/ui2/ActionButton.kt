@@ -26,7 +26,7 @@ fun ActionButton(
     modifier: Modifier,
     onClick: () -> Unit,
     text: String = stringResource(id = R.string.en_essentials_menu_internet_and_networks_monitoring_button_action),
-    textStyle: TextStyle = NavConfig.localNavItems.current.button2,
+    textStyle: TextStyle = NavConfig.localTypography.current.button2,
     padding: PaddingValues = PaddingValues(12.dp, 8.dp, 12.dp, 8.dp),
     shape: RoundedCornerShape = RoundedCornerShape(6),
 ) {

@@ -41,7 +41,7 @@ fun UnlockCountdown(action: SetStatusOkAction, info: CardInfo, modifier: Modifie
     }
     Text(
         text = stringResource(R.string.en_card_installment_credit_limit_components_credit_limit_countdown, timeLeft.value),
-        style = NavConfig.localNavItems.current.caption,
+        style = NavConfig.localTypography.current.caption,
         color = AppTheme.colors.current.textIconsInverse,
         modifier = modifier,
     )
@@ -63,7 +63,7 @@ fun UnlockCountdownSmall(action: SetStatusOkAction, info: CardInfo, modifier: Mo
     Text(
         text = stringResource(R.string.en_card_installment_credit_limit_components_mgib_promo_code_countdown, timeLeft.value),
         modifier = modifier,
-        style = NavConfig.localNavItems.current.footnote1,
+        style = NavConfig.localTypography.current.footnote1,
         color = AppTheme.colors.current.textIconsInverse,
         textAlign = TextAlign.Center
     )

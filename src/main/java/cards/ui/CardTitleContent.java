@@ -60,7 +60,7 @@ public final class CardTitleContent implements e_2 {
                     // Each R(...) call here is closed by the p(false) after its k lookup; keep
                     // each pair together if a lookup moves.
                     groupComposer.R(266533404);
-                    MobiTypography typography = (MobiTypography) groupComposer.k(NavConfig.localNavItems);
+                    MobiTypography typography = (MobiTypography) groupComposer.k(NavConfig.localTypography);
                     groupComposer.p(false);
                     J_2 style = typography.footnote1;
                     groupComposer.R(-719601061);

@@ -79,9 +79,9 @@ class LabelLambda : Function2<Any?, Any?, Any?> {
                 // Each R(key) below is closed by p(false) right after its lookup; keep them
                 // paired.
                 composer3.R(266533404)
-                // The value under NavConfig.localNavItems must be a MobiTypography, or this cast
+                // The value under NavConfig.localTypography must be a MobiTypography, or this cast
                 // throws.
-                val typography = composer3.k(NavConfig.localNavItems) as MobiTypography
+                val typography = composer3.k(NavConfig.localTypography) as MobiTypography
                 composer3.p(false)
                 val headline = typography.headline3
                 composer3.R(-719601061)

@@ -41,7 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.appbar.ToggleChip
-import app.ui.appbar.iconSpecs
+import app.ui.appbar.firaSansFamily
 import app.ui.compose.KeyboardHideAction
 import app.ui.compose.TextVisualTransformer
 import uz.mobiuz.mobiservice.dev.ui.more.bonus.activate.SetBouncePackageFragment
@@ -83,7 +83,7 @@ internal class BouncePackageContent(
                         text = titleText,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.SemiBold,
-                        fontFamily = iconSpecs
+                        fontFamily = firaSansFamily
                     )
                     // Padding before the background sets this badge 12dp away from the title.
                     // Padding after the background sets its inner spacing.
@@ -108,7 +108,7 @@ internal class BouncePackageContent(
                             text = ballsText,
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
-                            fontFamily = iconSpecs
+                            fontFamily = firaSansFamily
                         )
                     }
                 }
@@ -122,7 +122,7 @@ internal class BouncePackageContent(
                         color = colorResource(app.ui.R.color.colorAccent),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Normal,
-                        fontFamily = iconSpecs,
+                        fontFamily = firaSansFamily,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -133,7 +133,7 @@ internal class BouncePackageContent(
                     color = colorResource(app.ui.R.color.colorGray),
                     fontSize = 15.sp,
                     fontWeight = FontWeight.Normal,
-                    fontFamily = iconSpecs
+                    fontFamily = firaSansFamily
                 )
 
                 // The row is fixed at 52dp high. The field's weight(1f) gives it the width left
@@ -187,7 +187,7 @@ internal class BouncePackageContent(
                         modifier = Modifier.padding(start = 6.dp),
                         color = colorResource(app.ui.R.color.colorDefault),
                         fontWeight = FontWeight.Medium,
-                        fontFamily = iconSpecs
+                        fontFamily = firaSansFamily
                     )
                     // The field is read-only, yet BasicTextField still requires an onValueChange
                     // callback.
@@ -203,7 +203,7 @@ internal class BouncePackageContent(
                             fontSize = 18.sp,
                             fontWeight = FontWeight.Medium,
                             fontStyle = FontStyle.Normal,
-                            fontFamily = iconSpecs
+                            fontFamily = firaSansFamily
                         ),
                         keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Text,

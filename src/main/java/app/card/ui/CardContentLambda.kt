@@ -80,7 +80,7 @@ class CardContentLambda(val cardInfo: CardInfo, val onSelect: ka.a_2, val mode: 
                     val linkTitle = c6_2.b(composer, 2132018258)
                     val localMap = composer as q_2
                     localMap.R(266533404)
-                    val appTypography = localMap.k(NavConfig.localNavItems) as MobiTypography
+                    val appTypography = localMap.k(NavConfig.localTypography) as MobiTypography
                     localMap.p(false)
                     val body1: J_2 = appTypography.body1
                     localMap.R(-719601061)

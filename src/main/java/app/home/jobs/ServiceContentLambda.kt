@@ -71,7 +71,7 @@ class ServiceContentLambda(
 
             2 -> with(scope as ColumnScope) {
                 Column {
-                    Text(text = stringResource(R.string.tariffs), style = NavConfig.localNavItems.current.headline3.copy(color = AppTheme.colors.textIconsPrimary))
+                    Text(text = stringResource(R.string.tariffs), style = NavConfig.localTypography.current.headline3.copy(color = AppTheme.colors.textIconsPrimary))
                     TitleSpacer()
                     val spacing = 20
                     val columns = 3

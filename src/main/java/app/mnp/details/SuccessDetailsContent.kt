@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog.ClickAction
 import app.dialog.SuccessPaymentFragment2
-import app.ui.appbar.iconSpecs
+import app.ui.appbar.firaSansFamily
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -60,7 +60,7 @@ fun ScreenContent(fragment: SuccessPaymentFragment2) {
                 modifier = Modifier.weight(1f).padding(start = 10.dp),
                 fontSize = 22.sp,
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = iconSpecs
+                fontFamily = firaSansFamily
             )
             IconButton(onClick = ClickAction(fragment, 0)) {
                 Icon(Icons.Filled.Close, contentDescription = null)

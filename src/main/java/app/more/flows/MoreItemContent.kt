@@ -17,7 +17,7 @@ import uz.mobiuz.mobiservice.dev.R
 @Composable
 internal fun MoreItemContent() {
     val text = stringResource(id = R.string.services)
-    val typography = NavConfig.localNavItems.current
+    val typography = NavConfig.localTypography.current
     val style = typography.headline1
     val typographyColors = AppTheme.LocalMobiColors.current
     val color = typographyColors.textIconsPrimary

@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import uz.mobiuz.mobiservice.dev.R
 
-// Font family used by the text buttons in this file
-val iconSpecs = FontFamily(
+// The Fira Sans font family of the app's texts
+val firaSansFamily = FontFamily(
     Font(R.font.fira_sans_regular, weight = FontWeight.Normal),
     Font(R.font.fira_sans_medium, weight = FontWeight.Medium),
     Font(R.font.fira_sans_bold, weight = FontWeight.Bold),
@@ -175,7 +175,7 @@ fun TitleButton(
             color = colorResource(R.color.black_title),
             fontSize = 17.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = iconSpecs,
+            fontFamily = firaSansFamily,
             textAlign = TextAlign.Center,
             lineHeight = 22.sp,
             maxLines = 1
@@ -208,7 +208,7 @@ fun SecondaryButton(
             color = colorResource(R.color.dialog_main_text),
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = iconSpecs,
+            fontFamily = firaSansFamily,
             textAlign = TextAlign.Center,
             lineHeight = 20.sp,
             maxLines = 1

@@ -53,7 +53,7 @@ public final class ComposeTitleLambda implements ka.e_2 {
                     long jC2 = J_2.c(22);
                     Q0.l_2 nodeElement = Q0.l_2.i;
                     Q0.g_2 cellVerticalAlignment = Q0.b_2.Y;
-                    f1_2.b(str, androidx.compose.foundation.layout.b_2.a.a(nodeElement, cellVerticalAlignment), 0L, jC, null, fontWeightMedium, AppBarKt.iconSpecs, 0L, null, new J1.i_2(3), jC2, 0, false, 0, 0, null, null, composer, 1772544, 6, 129428);
+                    f1_2.b(str, androidx.compose.foundation.layout.b_2.a.a(nodeElement, cellVerticalAlignment), 0L, jC, null, fontWeightMedium, AppBarKt.firaSansFamily, 0L, null, new J1.i_2(3), jC2, 0, false, 0, 0, null, null, composer, 1772544, 6, 129428);
                 }
                 return W9.A_2.a;
             }
@@ -76,7 +76,7 @@ public final class ComposeTitleLambda implements ka.e_2 {
                     long jC4 = J_2.c(22);
                     Q0.l_2 nodeElement2 = Q0.l_2.i;
                     Q0.g_2 cellVerticalAlignment2 = Q0.b_2.Y;
-                    f1_2.b(str2, androidx.compose.foundation.layout.b_2.a.a(nodeElement2, cellVerticalAlignment2), 0L, jC3, null, fontWeightMedium2, AppBarKt.iconSpecs, 0L, null, new J1.i_2(3), jC4, 0, false, 0, 0, null, null, composer2, 1772544, 6, 129428);
+                    f1_2.b(str2, androidx.compose.foundation.layout.b_2.a.a(nodeElement2, cellVerticalAlignment2), 0L, jC3, null, fontWeightMedium2, AppBarKt.firaSansFamily, 0L, null, new J1.i_2(3), jC4, 0, false, 0, 0, null, null, composer2, 1772544, 6, 129428);
                 }
                 return W9.A_2.a;
             }
@@ -88,7 +88,7 @@ public final class ComposeTitleLambda implements ka.e_2 {
                 } else {
                     long jC5 = J_2.c(14);
                     A_2 fontWeightMedium3 = A_2.K;
-                    s_2 fontFamily = AppBarKt.iconSpecs;
+                    s_2 fontFamily = AppBarKt.firaSansFamily;
                     // Here hasTitle picks one of two color resources instead of hiding the text.
                     // Unlike kinds 0 and 1, the title is passed without the empty fallback.
                     long color = Z5_2.b(composer3, this.hasTitle ? 2131100502 : 2131099783);

@@ -86,7 +86,7 @@ public final class DefaultProvider implements Function0 {
             case 8:
                 return new CardsAdapter(new ItemDiffCallback(2));
             case 9: {
-                D1.s_2 iconSpecs = AppBarKt.iconSpecs;
+                D1.s_2 firaSansFamily = AppBarKt.firaSansFamily;
                 return unit;
             }
             case 10:

@@ -40,7 +40,7 @@ object TitleSlot {
         }
 
     /**
-     * Tagged "topbar_title" for tests. Style is read from NavConfig.localNavItems at composition,
+     * Tagged "topbar_title" for tests. Style is read from NavConfig.localTypography at composition,
      * and the text stays on one line with an ellipsis.
      */
     val StartDestinationTitle: @Composable (String) -> Unit =
@@ -48,7 +48,7 @@ object TitleSlot {
             Text(
                 modifier = Modifier.testTag("topbar_title"),
                 text = title,
-                style = NavConfig.localNavItems.current.headline2,
+                style = NavConfig.localTypography.current.headline2,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
@@ -64,7 +64,7 @@ object TitleSlot {
             Text(
                 modifier = Modifier.testTag("topbar_title"),
                 text = title,
-                style = NavConfig.localNavItems.current.headline4,
+                style = NavConfig.localTypography.current.headline4,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
@@ -79,7 +79,7 @@ object TitleSlot {
             if (title != null) {
                 Text(
                     text = title,
-                    style = NavConfig.localNavItems.current.body1,
+                    style = NavConfig.localTypography.current.body1,
                     overflow = TextOverflow.Clip,
                     softWrap = false,
                     maxLines = 1,
@@ -95,7 +95,7 @@ object TitleSlot {
             if (title != null) {
                 Text(
                     text = title,
-                    style = NavConfig.localNavItems.current.footnote1,
+                    style = NavConfig.localTypography.current.footnote1,
                 )
             }
         }
@@ -108,7 +108,7 @@ object TitleSlot {
             if (title != null) {
                 Text(
                     text = title,
-                    style = NavConfig.localNavItems.current.footnote1,
+                    style = NavConfig.localTypography.current.footnote1,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,
@@ -125,7 +125,7 @@ object TitleSlot {
                 Text(
                     modifier = Modifier.testTag("t_number_picker"),
                     text = labelText,
-                    style = NavConfig.localNavItems.current.headline4,
+                    style = NavConfig.localTypography.current.headline4,
                     overflow = TextOverflow.Ellipsis,
                     softWrap = false,
                     maxLines = 1,

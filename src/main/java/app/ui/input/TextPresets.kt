@@ -1,6 +1,6 @@
 package app.ui.input
 
-import app.ui.appbar.iconSpecs
+import app.ui.appbar.firaSansFamily
 import app.ui2.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = if (text == searchText) D1.A_2.X else D1.A_2.D,
-    fontFamily = iconSpecs
+    fontFamily = firaSansFamily
 )
 
 /**
@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(if (enabled) app.ui.R.color.md_theme_primary else app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.K,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -61,7 +61,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 20.sp
 )
 
@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_tertiary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 16.sp
 )
 
@@ -79,7 +79,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_tertiary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 20.sp
 )
 
@@ -89,7 +89,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.K,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 24.sp
 )
@@ -99,7 +99,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -109,7 +109,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 20.sp
 )
 
@@ -118,7 +118,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.profileTitle),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -128,7 +128,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_secondary),
     fontSize = fontSize,
     fontWeight = D1.A_2.K,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 20.sp
 )
 
@@ -141,7 +141,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.profileTitle),
     fontSize = fontSize,
     fontWeight = D1.A_2.X,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 30.sp
 )
 
@@ -150,7 +150,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Start,
     lineHeight = 20.sp
 )
@@ -160,7 +160,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.K,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -174,7 +174,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.text_primary),
     fontSize = fontSize,
     fontWeight = D1.A_2.D,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 20.sp
 )
@@ -188,7 +188,7 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.profileTitle),
     fontSize = fontSize,
     fontWeight = D1.A_2.Y,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     textAlign = TextAlign.Center,
     lineHeight = 24.sp
 )
@@ -202,6 +202,6 @@ import androidx.compose.ui.unit.sp
     color = ThemeColors.color(res = app.ui.R.color.profileTitle),
     fontSize = fontSize,
     fontWeight = D1.A_2.Z,
-    fontFamily = iconSpecs,
+    fontFamily = firaSansFamily,
     lineHeight = 40.8.sp
 )

@@ -59,7 +59,7 @@ fun renderBottom(model: MobiCoinsItemModel) {
                 Text(
                     text = model.title,
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorWhiteAlways),
                     lineHeight = 20.sp,
@@ -72,7 +72,7 @@ fun renderBottom(model: MobiCoinsItemModel) {
                 Text(
                     text = "+${model.ticketScore}",
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorGreen),
                     lineHeight = 20.sp,
@@ -96,7 +96,7 @@ fun renderBottom(model: MobiCoinsItemModel) {
             Text(
                 text = model.time,
                 fontSize = 12.sp,
-                fontFamily = iconSpecs,
+                fontFamily = firaSansFamily,
                 fontWeight = FontWeight.Normal,
                 color = colorResource(R.color.colorGray),
                 lineHeight = 14.4.sp,
@@ -132,7 +132,7 @@ fun renderMiddle(model: MobiCoinsItemModel) {
                 Text(
                     text = model.title,
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorWhiteAlways),
                     lineHeight = 20.sp,
@@ -144,7 +144,7 @@ fun renderMiddle(model: MobiCoinsItemModel) {
                 Text(
                     text = "+${model.ticketScore}",
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorGreen),
                     lineHeight = 20.sp,
@@ -166,7 +166,7 @@ fun renderMiddle(model: MobiCoinsItemModel) {
             Text(
                 text = model.time,
                 fontSize = 12.sp,
-                fontFamily = iconSpecs,
+                fontFamily = firaSansFamily,
                 fontWeight = FontWeight.Normal,
                 color = colorResource(R.color.colorGray),
                 lineHeight = 14.4.sp,
@@ -190,7 +190,7 @@ fun renderSingle(model: MobiCoinsItemModel) {
         Text(
             text = model.date,
             fontSize = 12.sp,
-            fontFamily = iconSpecs,
+            fontFamily = firaSansFamily,
             fontWeight = FontWeight.Normal,
             color = colorResource(R.color.colorGrayLight),
             lineHeight = 20.sp,
@@ -214,7 +214,7 @@ fun renderSingle(model: MobiCoinsItemModel) {
                 Text(
                     text = model.title,
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorWhiteAlways),
                     lineHeight = 20.sp,
@@ -226,7 +226,7 @@ fun renderSingle(model: MobiCoinsItemModel) {
                 Text(
                     text = "+${model.ticketScore}",
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorGreen),
                     lineHeight = 20.sp,
@@ -248,7 +248,7 @@ fun renderSingle(model: MobiCoinsItemModel) {
             Text(
                 text = model.time,
                 fontSize = 12.sp,
-                fontFamily = iconSpecs,
+                fontFamily = firaSansFamily,
                 fontWeight = FontWeight.Normal,
                 color = colorResource(R.color.colorGray),
                 lineHeight = 14.4.sp,
@@ -276,7 +276,7 @@ fun renderTop(model: MobiCoinsItemModel) {
         Text(
             text = model.date,
             fontSize = 12.sp,
-            fontFamily = iconSpecs,
+            fontFamily = firaSansFamily,
             fontWeight = FontWeight.Normal,
             color = colorResource(R.color.colorGrayLight),
             lineHeight = 20.sp,
@@ -305,7 +305,7 @@ fun renderTop(model: MobiCoinsItemModel) {
                 Text(
                     text = model.title,
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorWhiteAlways),
                     lineHeight = 20.sp,
@@ -317,7 +317,7 @@ fun renderTop(model: MobiCoinsItemModel) {
                 Text(
                     text = "+${model.ticketScore}",
                     fontSize = 15.sp,
-                    fontFamily = iconSpecs,
+                    fontFamily = firaSansFamily,
                     fontWeight = FontWeight.Medium,
                     color = colorResource(R.color.colorGreen),
                     lineHeight = 20.sp,
@@ -339,7 +339,7 @@ fun renderTop(model: MobiCoinsItemModel) {
             Text(
                 text = model.time,
                 fontSize = 12.sp,
-                fontFamily = iconSpecs,
+                fontFamily = firaSansFamily,
                 fontWeight = FontWeight.Normal,
                 color = colorResource(R.color.colorGray),
                 lineHeight = 14.4.sp,

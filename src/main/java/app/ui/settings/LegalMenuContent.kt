@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme.LocalMobiColors
-import app.theme.NavConfig.localNavItems
+import app.theme.NavConfig.localTypography
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -33,7 +33,7 @@ class LegalMenuContent(
             // privacy row rather than failing.
             if (variant == 0) {
                 val resId = R.string.licence_text
-                val body = localNavItems.current.paragraphText1
+                val body = localTypography.current.paragraphText1
                 val text = stringResource(resId)
                 val colors = LocalMobiColors.current
                 // Weight 1f lets the text take the remaining width, pushing the arrow icon to the
@@ -53,7 +53,7 @@ class LegalMenuContent(
                 )
             } else {
                 val resId = R.string.policy_text
-                val body = localNavItems.current.paragraphText1
+                val body = localTypography.current.paragraphText1
                 val text = stringResource(resId)
                 val colors = LocalMobiColors.current
                 // Uses a separate test tag so UI tests can tell the privacy row from the licence

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme.LocalMobiColors
-import app.theme.NavConfig.localNavItems
+import app.theme.NavConfig.localTypography
 import androidx.compose.ui.res.stringResource
 import uz.mobiuz.mobiservice.dev.R
 
@@ -36,7 +36,7 @@ class PrimaryCardContent(
             Spacer(modifier = Modifier.weight(1f))
 
             val label = stringResource(labelResId)
-            val body1 = localNavItems.current.body1
+            val body1 = localTypography.current.body1
             val textIcons = LocalMobiColors.current.textIconsPrimary
             Text(
                 text = label,

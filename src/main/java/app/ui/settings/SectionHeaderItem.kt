@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTheme.LocalMobiColors
-import app.theme.NavConfig.localNavItems
+import app.theme.NavConfig.localTypography
 import uz.mobiuz.mobiservice.dev.R
 
 /**
@@ -25,7 +25,7 @@ object SectionHeaderItem : @Composable (LazyItemScope) -> Unit {
             val textIdentification = R.string.text_identification
             val text = stringResource(textIdentification)
             val textIcons = LocalMobiColors.current.textIconsPrimary
-            val style = localNavItems.current.caption
+            val style = localTypography.current.caption
             Text(text = text, modifier = Modifier, color = textIcons, style = style)
         }
     }
