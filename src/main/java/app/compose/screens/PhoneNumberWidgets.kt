@@ -34,7 +34,7 @@ import uz.mobiuz.mobiservice.dev.utils.extensions.formatPhone
 fun PhoneNumbersTopBar(backClick: () -> Unit, navigateToAddNumber: () -> Unit) {
     Row(Modifier.fillMaxWidth().height(56.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = backClick) {
-            Icon(painterResource(R.drawable.ic_back), contentDescription = null)
+            Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = AppTheme.colors.textIconsPrimary)
         }
         Text(
             text = stringResource(R.string.phones_title),
@@ -43,7 +43,7 @@ fun PhoneNumbersTopBar(backClick: () -> Unit, navigateToAddNumber: () -> Unit) {
             color = AppTheme.colors.textIconsPrimary,
         )
         IconButton(onClick = navigateToAddNumber) {
-            Icon(Icons.Filled.Add, contentDescription = "AddNumber")
+            Icon(Icons.Filled.Add, contentDescription = "AddNumber", tint = AppTheme.colors.textIconsPrimary)
         }
     }
 }
