@@ -94,8 +94,8 @@ class ServicesJobTest {
     /** From the Services tab to the tariff [title]'s details and on to its change; returns the change screen. */
     private fun openTariffChange(main: MainActivity, title: String): ConnectTariffFragment {
         openServiceRow(main, "TARIFLAR")
-        // The operator's tariffs, as many as fit on the screen.
-        val rows = catalogueRows(main, 2)
+        // The operator's tariffs, all three fitting on the screen.
+        val rows = catalogueRows(main, 3)
         val titles = (0 until 2).map { rows.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
         assertEquals(listOf("Start", "Optimal"), titles)
         rows.getChildAt(titles.indexOf(title)).findViewById<View>(R.id.card_view)!!.performClick()
@@ -183,7 +183,7 @@ class ServicesJobTest {
     fun backFromARowsScreenShowsTheServicesTabAndEachTabOpensAgain() {
         val main = signIn("998971113603", 40_000.0)
         openServiceRow(main, "TARIFLAR")
-        catalogueRows(main, 2)
+        catalogueRows(main, 3)
         main.onBackPressedDispatcher.onBackPressed()
         servicesListed(main, "INTERNET PAKETLAR")
 
