@@ -72,14 +72,15 @@ class EvmeTroScreen2(
                 // state draws nothing.
                 when (val r = paymentState) {
                     is UiStateObject.SUCCESS -> {
-                        // The cast accepts null, and a null or empty url hides the card.
+                        // The cast accepts null, and a null or empty url hides the card. A tap
+                        // hands the state with its url to onRetry.
                         val url = r.data as CharSequence?
                         if (!url.isNullOrEmpty()) {
                             PromisedPaymentCard(
-                                imageRes = null,
-                                titleText = stringResource(R.string.promised_payment_error_title),
-                                bodyText = stringResource(R.string.promised_payment_error_body),
-                                onRetryClick = { onRetry(paymentState) },
+                                icon = R.drawable.ic_coin,
+                                title = stringResource(R.string.forms_promised_payment),
+                                subtitle = null,
+                                onClick = { onRetry(paymentState) },
                             )
                         }
                     }
