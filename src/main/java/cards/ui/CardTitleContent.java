@@ -64,7 +64,7 @@ public final class CardTitleContent implements e_2 {
                     groupComposer.p(false);
                     J_2 style = typography.footnote1;
                     groupComposer.R(-719601061);
-                    MobiColors colors = (MobiColors) groupComposer.k(AppTheme.colors);
+                    MobiColors colors = (MobiColors) groupComposer.k(AppTheme.LocalMobiColors);
                     groupComposer.p(false);
                     long color = colors.textIconsSecondary;
                     // Anything that finds this text by the trailing_text tag depends on that exact

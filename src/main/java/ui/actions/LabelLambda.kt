@@ -85,7 +85,7 @@ class LabelLambda : Function2<Any?, Any?, Any?> {
                 composer3.p(false)
                 val headline = typography.headline3
                 composer3.R(-719601061)
-                val colors = composer3.k(AppTheme.localColors) as MobiColors
+                val colors = composer3.k(AppTheme.LocalMobiColors) as MobiColors
                 composer3.p(false)
                 val textColor = colors.textIconsPrimary
                 o4_2.b(
