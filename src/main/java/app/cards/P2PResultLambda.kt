@@ -43,20 +43,20 @@ internal fun P2PErrorDialogLambda(
     message: UiText,
 ): (Context) -> Unit = { _ ->
     DialogUtils.runIfAttached(fragment) {
-    }
-    val balance = fragment.viewModel.balance.flow.value
-    when {
-        // Zero and negative balances both get the plain text dialog. The balance is shown only
-        // when it is positive.
-        balance == 0L || balance < 0L -> {
-            DialogUtils.showTextDialog(fragment, message)
-        }
-        else -> {
-            // Here the message is resolved with the fragment's context, which throws if the
-            // fragment is detached. The text dialog takes the unresolved UiText instead.
-            DialogUtils.showTitledDialog(
-                fragment, balance, message.resolve(fragment.requireContext())
-            )
+        val balance = fragment.viewModel.balance.flow.value
+        when {
+            // Zero and negative balances both get the plain text dialog. The balance is shown only
+            // when it is positive.
+            balance == 0L || balance < 0L -> {
+                DialogUtils.showTextDialog(fragment, message)
+            }
+            else -> {
+                // Here the message is resolved with the fragment's context, which the guard above
+                // keeps attached. The text dialog takes the unresolved UiText instead.
+                DialogUtils.showTitledDialog(
+                    fragment, balance, message.resolve(fragment.requireContext())
+                )
+            }
         }
     }
 }
