@@ -72,7 +72,7 @@ public final class ESimVerificationContentLambda implements ka.e_2 {
                 // documentTypeState is the only one of these three passed to the form, and the
                 // form reads it on each pass.
                 b1_2 loadingState = StateCollector.observe(fragment.getViewModel().loadingFlow, composer);
-                b1_2 documentSheetState = StateCollector.observe(fragment.getViewModel().loadingReadOnly, composer);
+                b1_2 documentSheetState = StateCollector.observe(fragment.getViewModel().showDocumentSheet, composer);
                 c0_2 documentTypeState = StateCollector.observe(fragment.getViewModel().documentTypeFlow, composer);
                 // These four strings are captured by the submit action below and also serve as its
                 // change keys.
@@ -260,8 +260,8 @@ public final class ESimVerificationContentLambda implements ka.e_2 {
                     LoadingIndicator.display(0, 1, composer, null);
                 }
                 composer.p(false);
-                // The sheet is tied to the loadingReadOnly state and is composed only while that
-                // state is true.
+                // The sheet is tied to the showDocumentSheet state, which showDocumentSheet sets and
+                // dismissDocumentSheet clears, and is composed only while that state is true.
                 if (((Boolean) documentSheetState.getValue()).booleanValue()) {
                     ESimCommonViewModel dismissModel = fragment.getViewModel();
                     composer.R(1202727549);
