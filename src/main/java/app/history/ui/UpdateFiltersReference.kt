@@ -51,7 +51,7 @@ internal class UpdateFiltersReference(
             FilterType.CARD -> {
                 cardFilters.clear()
                 cardFilters.addAll(p3)
-                clearCardFilters()
+                updateCardFilters(cardFilters.find { it.isChecked }?.title)
             }
         }
         // Applies to every filter type.
