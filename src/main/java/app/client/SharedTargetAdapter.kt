@@ -300,14 +300,7 @@ class SharedTargetAdapter : OffsetMapping, UseCaseConfigBuilder, ScannedCode, Li
             }
             index++
         }
-        if (holder == null) {
-            return null
-        }
-        // A holder left hidden after the loop is still rejected, so a hidden view is never
-        // returned.
-        if (recyclerView.mChildHelper.mHiddenViews.contains(holder.itemView)) {
-            return null
-        }
+        // A hidden holder left after the loop is returned when no visible one holds the position.
         return holder
     }
 
