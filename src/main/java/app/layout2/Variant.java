@@ -73,7 +73,7 @@ public final class Variant {
         new Variant(21, 104,104,  24, 24, new i_2(56, new w1_2(6, 136, 4))),
         new Variant(22, 120,120,  18, 18, new i_2(68, new w1_2(6, 175, 4))),
         new Variant(23, 132,132,  20, 20, new i_2(62, new w1_2(8, 163, 4))),
-        new Variant(24, 144,144,  22, 22, new i_2(new w1_2(8, 156, 4), new w1_2(2, 155, 4))),
+        new Variant(24, 144,144,  22, 22, new i_2(62, new w1_2(8, 156, 4), new w1_2(2, 155, 4))),
         new Variant(25,   8, 18,   6, 16, new i_2(7,  new w1_2(1, 5, 4))),
         new Variant(26,   8, 32,   6, 14, new i_2(11, new w1_2(1, 10, 4))),
         new Variant(27,  12, 26,  10, 24, new i_2(14, new w1_2(1, 16, 4))),
