@@ -39,10 +39,10 @@ public final class BoundingBoxEncoder implements l7.d_2 {
         // A null box fails here with NullPointerException, before any field is written.
         bounds.getClass();
         // Fields go out in tag order, 1 to 5.
-        writer.g(xMin, null);
-        writer.g(yMin, null);
-        writer.g(xMax, null);
-        writer.g(yMax, null);
-        writer.g(confidenceScore, null);
+        writer.g(xMin, bounds.xMin);
+        writer.g(yMin, bounds.yMin);
+        writer.g(xMax, bounds.xMax);
+        writer.g(yMax, bounds.yMax);
+        writer.g(confidenceScore, bounds.confidenceScore);
     }
 }
