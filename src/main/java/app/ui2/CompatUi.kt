@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.view.ViewCompat
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.view.KeyDispatcher
@@ -82,11 +83,14 @@ abstract class CompatUi {
                 if (view2 != null && view2.isAttachedToWindow) {
                     val listeners = view2.getTag(R.id.projection_source) as ArrayList<*>?
                     if (listeners != null) {
-                        val last = listeners.size - 1
-                        if (last >= 0) {
-                            // Stored listeners cannot be cast to the expected listener type.
-                            listeners[last]!!
-                            throw ClassCastException()
+                        var index = listeners.size - 1
+                        // The newest listener runs first; the first one that handles the key stops
+                        // the walk.
+                        while (index >= 0) {
+                            if ((listeners[index] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(view2, event)) {
+                                break
+                            }
+                            index--
                         }
                     }
                 }
