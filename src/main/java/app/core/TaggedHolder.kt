@@ -90,6 +90,7 @@ import app.recycler.TimedListParams
 import app.compose.screens.ReflectionAccess
 import app.request.DecodeOptions
 import app.request.ImageLoaderState
+import app.request.ParameterEntry
 import app.request.SuccessResult
 import app.runnables.OutputRunnable
 import app.runtime.ComponentFactory
@@ -736,9 +737,13 @@ open class TaggedHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
         } else {
             extras = LinkedHashMap<Any?, Any?>()
             val iterator = parameterEntries.entries.iterator()
-            if (iterator.hasNext()) {
-                (iterator.next() as Map.Entry<*, *>).value!!
-                throw ClassCastException()
+            // Only parameter entries that carry a memory cache key go into the extras.
+            while (iterator.hasNext()) {
+                val entry = iterator.next() as Map.Entry<*, *>
+                val memoryCacheKey = (entry.value as ParameterEntry).memoryCacheKey
+                if (memoryCacheKey != null) {
+                    extras[entry.key] = memoryCacheKey
+                }
             }
         }
         if (extras.isEmpty()) {
