@@ -102,8 +102,9 @@ class CountersFragment2 : Hilt_CountersFragment2(R.layout.fragment_action_two_bu
         this.binding = binding
 
         with(binding) {
-            // Any value other than 0 or 1 falls through to the services branch.
-            when (infoType) {
+            // Any value other than 0 or 1 falls through to the services branch. Each branch ends in
+            // the text of the second action.
+            val secondButtonText = when (infoType) {
                 0 -> {
                     // First letter is title-cased in the user's chosen language
                     title.value = getString(R.string.intro_text_invites).replaceFirstChar {
@@ -137,6 +138,7 @@ class CountersFragment2 : Hilt_CountersFragment2(R.layout.fragment_action_two_bu
             }
 
             btnAction.text = buttonText
+            btnSecondAction.text = secondButtonText
             // infoType is forwarded so the next screen matches this one. areaName becomes an empty
             // string when the shared view model has no municipality.
             btnAction.onClick {
