@@ -60,9 +60,9 @@ class StatusCircleView(context: Context) : View(context, null, 0) {
         val f2 = if (difference in 1..2) f - 0.05f else f
         val f3 = if (difference in 1..2) 1.05f else 1.0f
         // Float ratio of rect height to view height, e.g. 620 / 1000 = 0.62, which fails the 0.60
-        // limit.
+        // limit. The lower limit is a ratio to the frame's radius, e.g. 500 / 476 = 1.05 passes.
         val valid1 = rect.height() / height <= f2
-        val valid2 = rect.height() / height >= f3
+        val valid2 = rect.height() / radius >= f3
         onState(value, valid1, valid2)
     }
 
