@@ -12,9 +12,10 @@ import work.Logger
  */
 abstract class BroadcastReceiverTracker(context: Context, taskExecutor: ConstraintState) : BaseConstraintTracker(context, taskExecutor) {
 
-    // BroadcastReceiver instance to handle system broadcasts
+    // BroadcastReceiver instance to handle system broadcasts; its callback branch hands each one to
+    // handleIntent.
     @JvmField
-    val receiver = MultiActionReceiver(0, this)
+    val receiver = MultiActionReceiver(3, { intent: Intent -> handleIntent(intent) })
 
     /**
      * Defines the IntentFilter to register the receiver for specific actions.
