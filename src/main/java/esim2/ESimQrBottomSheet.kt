@@ -12,6 +12,9 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.google.gson.Gson
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -25,10 +28,21 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.ui.esim.getnew.history.historylist.ESimHistoryViewModel
 
 @AndroidEntryPoint
-class ESimQrBottomSheet(
-    val requestItem: RequestItem,
-    val viewModel: ESimHistoryViewModel
-) : Hilt_ESimQrBottomSheet() {
+class ESimQrBottomSheet() : Hilt_ESimQrBottomSheet() {
+
+    /**
+     * The request travels in the arguments, as JSON like the details screen's own, so the system can make the sheet
+     * again after a rotation or a process restore. The view model is the details screen's (the sheet's parent), the
+     * one handed in here.
+     */
+    constructor(requestItem: RequestItem, @Suppress("UNUSED_PARAMETER") viewModel: ESimHistoryViewModel) : this() {
+        arguments = bundleOf("REQUEST_ITEM_DATA" to Gson().toJson(requestItem))
+    }
+
+    val requestItem: RequestItem by lazy(LazyThreadSafetyMode.NONE) {
+        Gson().fromJson(requireArguments().getString("REQUEST_ITEM_DATA"), RequestItem::class.java)
+    }
+    val viewModel: ESimHistoryViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     @Inject
     lateinit var pref: SharedPref

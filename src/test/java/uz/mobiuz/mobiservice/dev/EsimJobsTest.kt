@@ -248,4 +248,25 @@ class EsimJobsTest {
         idleUntil("request details") { main.navController.currentDestination?.id == R.id.MnpHistoryDetailsFragment }
         assertTrue(nodes(screen(main, "request details")).texts().contains("998939990028"))
     }
+
+    /** Job 29: the QR sheet over a request's details comes back, with its code, when the phone turns (the activity is made again). */
+    @Test
+    fun theQrSheetOutlivesARotation() {
+        val main = signIn("998901110031")
+        order(main, "998970003333", "Start", "31502901234567")
+        serverAnswer("status") { main.navController.currentDestination?.id == R.id.eSimVerificationStatusFragment }
+        backHome(main)
+        fromHome(main, R.string.home_esim)
+        serverAnswer("history") { nodes(shown(main)).texts().any { it.endsWith("  NEW") } }
+        nodes(shown(main)).click(nodes(shown(main)).texts().first { it.endsWith("  NEW") })
+        idleUntil("request details") { main.navController.currentDestination?.id == R.id.updateESimHistoryFragment }
+        nodes(screen(main, "request details")).click(main.getString(R.string.esim_show_qr))
+
+        main.recreate()
+        idle()
+        val turned = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+            .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single() as MainActivity
+        val sheet = shown(turned).childFragmentManager.findFragmentByTag("TAG_FOR_BOTTOM_SHEET_DIALOG") as esim2.ESimQrBottomSheet
+        idleUntil("QR code again") { sheet.qrBitmap.value != null }
+    }
 }
