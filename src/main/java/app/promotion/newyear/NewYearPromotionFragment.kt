@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -17,9 +18,13 @@ import newyear.NewYearPromotionMainComposables
 import uz.mobiuz.mobiservice.dev.ui.promotion.newyear.screens.main.NewYearPromotionMainViewModel
 
 @AndroidEntryPoint
-class NewYearPromotionFragment(
-    private val viewModel: NewYearPromotionMainViewModel
-) :Hilt_NewYearPromotionFragment(){
+class NewYearPromotionFragment : Hilt_NewYearPromotionFragment() {
+
+    /**
+     * The activity's, as NewYearPromotionMainFragment's is, so the sheet needs no constructor argument and the
+     * system can make it again after a configuration change or a process restore.
+     */
+    private val viewModel by activityViewModels<NewYearPromotionMainViewModel>()
 
     private lateinit var behavior: BottomSheetBehavior<FrameLayout>
     val counterState = mutableStateOf(60)
