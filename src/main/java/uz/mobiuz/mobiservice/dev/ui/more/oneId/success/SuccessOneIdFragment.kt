@@ -94,13 +94,15 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                     }
 
                     // The file variant is read from stored preferences, not from SUCCESS_DATA.
-                    // When nothing is stored, successModel stays null.
+                    // When nothing is stored, successModel stays null. Its PDF is saved at once
+                    // under the service's title, which open and share then find by fileName.
                     ServiceType.FILE -> {
                         if (pref.pdfData.isNotEmpty()) {
                             successModel = Gson().fromJson(
                                 pref.pdfData,
                                 SuccessDetails.FileType::class.java
                             )
+                            savePdf((successModel as SuccessDetails.FileType).file, service?.title?.translated ?: "file")
                         }
                     }
 
@@ -404,6 +406,7 @@ class SuccessOneIdFragment : InjectableOneIdFragmentBase() {
                 fos.flush()
                 fos.close()
             }
+            this.fileName = fileName
             if (showResult) {
                 DialogUtils.showMessageDialog(this, getString(R.string.save_pdf_success))
             }
