@@ -41,6 +41,8 @@ fun tapStory(main: MainActivity, phone: String, key: String, destination: Int): 
             it.config.getOrNull(SemanticsActions.OnClick) != null
     }
     idleUntil("stories shown") { icons().size > index }
+    // Some stories open screens that read the service list the home stores; a user taps them on a filled home.
+    idleUntil("services loaded") { uz.mobiuz.mobiservice.dev.model.other.SharedPref(main).services != null }
     icons()[index].config[SemanticsActions.OnClick].action!!.invoke()
     idle()
     return fromHome(main, destination, main.getString(R.string.home_more))
