@@ -40,7 +40,7 @@ import java.time.Duration
 /**
  * Job 17: a card's details, renamed and deleted; job 19: a service paid from a card through its form, confirmation and
  * code; job 22: the saved payments listed and one paid again; job 25: my homes listed with their accounts, one edited,
- * an account paid; a home story's page, the payments tab; a card left without its code activated from the tab; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
+ * an account paid; a home story's page, the payments tab; its all services, the categories and the vendors together; a card left without its code activated from the tab; job 20: a transfer to a typed card number with its commission. Each from the payments tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardAndVendorPaymentJobsTest {
@@ -316,6 +316,19 @@ class CardAndVendorPaymentJobsTest {
         // Done leads back to the payments tab where the payment began.
         shown(main).requireView().findViewById<android.view.View>(R.id.doneButton)!!.performClick()
         idleUntil("back on the tab") { main.navController.currentDestination?.id == R.id.paymentFragment }
+    }
+
+    @Test
+    fun allServicesListsTheCategoriesAndTheVendorsTogether() {
+        signIn("998971117111")
+        val (main, tab) = openPaymentsTab()
+        scrollUntil(tab, main.getString(R.string.paytab_all_services))
+        nodes(tab).click(main.getString(R.string.paytab_all_services))
+        idleUntil("all services opened") { main.navController.currentDestination?.id == R.id.paymentCategoriesFragment }
+        val screen = shown(main)
+        // The categories and the vendors, whichever of their two requests ends last.
+        runCatching { idleUntil("categories and vendors listed") { nodes(screen).texts().containsAll(listOf("Kommunal xizmatlar", "Hududgaztaminot", "Toshkent shahar suv")) } }
+            .onFailure { throw AssertionError("shown " + nodes(screen).texts(), it) }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -29,6 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.ui.input.AppUtils
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.other.MonitoringRequest
+import uz.mobiuz.mobiservice.dev.model.other.SelectedTime
 import uz.mobiuz.mobiservice.dev.ui.main.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -159,16 +161,18 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
         }
 
         binding.btnSent.setClickAction { navController.popBackStack() }
-        binding.allTimeText.setClickAction { highlightSelected(binding.allTimeText) }
+        // Preset ids as monitoring2's time options number them (1 all time, 2 yesterday, 3 today,
+        // 5 month); this year and this week, which those lack, take 8 and 9.
+        binding.allTimeText.setClickAction { highlightSelected(binding.allTimeText, 1) }
         binding.layoutFrom.setClickAction { showDatePicker(true) }
         binding.layoutTo.setClickAction { showDatePicker(false) }
         binding.resetFromText.setClickAction { setDefaultRange(true) }
         binding.resetToText.setClickAction { setDefaultRange(false) }
-        binding.txtYesterday.setClickAction { highlightSelected(binding.txtYesterday) }
-        binding.yearText.setClickAction { highlightSelected(binding.yearText) }
-        binding.txtToday.setClickAction { highlightSelected(binding.txtToday) }
-        binding.txtDuringMonth.setClickAction { highlightSelected(binding.txtDuringMonth) }
-        binding.txtDuringWeek.setClickAction { highlightSelected(binding.txtDuringWeek) }
+        binding.txtYesterday.setClickAction { highlightSelected(binding.txtYesterday, 2) }
+        binding.yearText.setClickAction { highlightSelected(binding.yearText, 8) }
+        binding.txtToday.setClickAction { highlightSelected(binding.txtToday, 3) }
+        binding.txtDuringMonth.setClickAction { highlightSelected(binding.txtDuringMonth, 5) }
+        binding.txtDuringWeek.setClickAction { highlightSelected(binding.txtDuringWeek, 9) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             logTimeZone()
@@ -191,10 +195,12 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
      */
     private val dateFormat = SimpleDateFormat("dd.MM.yyyy")
     private var selectedView: View?=null
-    private fun highlightSelected(view: View?) {
+    private fun highlightSelected(view: View?, id: Int) {
         selectedView?.setBackgroundResource(R.drawable.item_outline)
         view?.setBackgroundResource(R.drawable.item_selected)
         selectedView = view
+        // The preset is the request's period, named as its option reads.
+        viewModel.monitoringRequest.time = SelectedTime(id, (view as TextView).text.toString())
     }
     private fun setFromDate(time: Long) {
         // Integer division drops the sub-second part, so 1500 ms is stored as "1".

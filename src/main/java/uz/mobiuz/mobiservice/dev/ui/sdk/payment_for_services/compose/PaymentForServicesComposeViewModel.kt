@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.network_model.UiStateList
@@ -55,18 +56,21 @@ class PaymentForServicesComposeViewModel @Inject constructor(
     val uiState = mutableUiState.asStateFlow()
 
     /**
-     * isLoading covers only the categories request. The vendor request below runs alongside it and
-     * also writes uiState, with no ordering between the two.
+     * isLoading covers only the categories request. The vendor request below runs alongside it;
+     * whichever ends first, uiState lists the categories and then the vendors, and an error of
+     * either one stays.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
             mutableIsLoading.value = true
-            mutableUiState.value = scope.getCategories()
+            val categories = scope.getCategories()
+            mutableUiState.update { if (it is UiStateList.SUCCESS && categories is UiStateList.SUCCESS) UiStateList.SUCCESS(categories.data + it.data) else if (it is UiStateList.ERROR) it else categories }
             mutableIsLoading.value = false
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Passes an empty search term, so the request carries no text filter from this screen.
-            mutableUiState.value = scope.getAllVendors(search = "")
+            val vendors = scope.getAllVendors(search = "")
+            mutableUiState.update { if (it is UiStateList.SUCCESS && vendors is UiStateList.SUCCESS) UiStateList.SUCCESS(it.data + vendors.data) else if (it is UiStateList.ERROR) it else vendors }
         }
     }
 }

@@ -299,7 +299,7 @@ public final class FormInputField extends FrameLayout implements FormItem {
     }
 
     private final String getCurrency() {
-        return Intrinsics.areEqual(this.galneRen.getAmountType(), "uzs") || Intrinsics.areEqual(this.galneRen.getAmountType(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : "";
+        return Intrinsics.areEqual(this.galneRen.getAmountType(), "uzs") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_uzs)) : Intrinsics.areEqual(this.galneRen.getAmountType(), "usd") ? Intrinsics.stringPlus(" ", getContext().getString(R.string.agr_usd)) : "";
     }
 
     // Recolours the message under the field, red-toned for an error and black otherwise, and
