@@ -163,16 +163,16 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
         binding.btnSent.setClickAction { navController.popBackStack() }
         // Preset ids as monitoring2's time options number them (1 all time, 2 yesterday, 3 today,
         // 5 month); this year and this week, which those lack, take 8 and 9.
-        binding.allTimeText.setClickAction { highlightSelected(binding.allTimeText, 1) }
+        binding.allTimeText.setClickAction { highlightSelected(binding.allTimeText, 1, null) }
         binding.layoutFrom.setClickAction { showDatePicker(true) }
         binding.layoutTo.setClickAction { showDatePicker(false) }
         binding.resetFromText.setClickAction { setDefaultRange(true) }
         binding.resetToText.setClickAction { setDefaultRange(false) }
-        binding.txtYesterday.setClickAction { highlightSelected(binding.txtYesterday, 2) }
-        binding.yearText.setClickAction { highlightSelected(binding.yearText, 8) }
-        binding.txtToday.setClickAction { highlightSelected(binding.txtToday, 3) }
-        binding.txtDuringMonth.setClickAction { highlightSelected(binding.txtDuringMonth, 5) }
-        binding.txtDuringWeek.setClickAction { highlightSelected(binding.txtDuringWeek, 9) }
+        binding.txtYesterday.setClickAction { highlightSelected(binding.txtYesterday, 2, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }, Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }) }
+        binding.yearText.setClickAction { highlightSelected(binding.yearText, 8, Calendar.getInstance().apply { set(Calendar.DAY_OF_YEAR, 1) }) }
+        binding.txtToday.setClickAction { highlightSelected(binding.txtToday, 3, Calendar.getInstance()) }
+        binding.txtDuringMonth.setClickAction { highlightSelected(binding.txtDuringMonth, 5, Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, 1) }) }
+        binding.txtDuringWeek.setClickAction { highlightSelected(binding.txtDuringWeek, 9, Calendar.getInstance().apply { firstDayOfWeek = Calendar.MONDAY; set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }) }
 
         viewLifecycleOwner.lifecycleScope.launch {
             logTimeZone()
@@ -195,12 +195,17 @@ class MonitoringBottomSheetTime : Fragment(), GeneratedComponentManager<Any> {
      */
     private val dateFormat = SimpleDateFormat("dd.MM.yyyy")
     private var selectedView: View?=null
-    private fun highlightSelected(view: View?, id: Int) {
+    private fun highlightSelected(view: View?, id: Int, start: Calendar?, end: Calendar = Calendar.getInstance()) {
         selectedView?.setBackgroundResource(R.drawable.item_outline)
         view?.setBackgroundResource(R.drawable.item_selected)
         selectedView = view
-        // The preset is the request's period, named as its option reads.
+        // The preset is the request's period, named as its option reads: from its first day at
+        // 00:00 to its last at 23:59. All time keeps the bounds, as monitoring2's option does.
         viewModel.monitoringRequest.time = SelectedTime(id, (view as TextView).text.toString())
+        if (start != null) {
+            setFromDate(start.apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }.timeInMillis)
+            setToDate(end.apply { set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 0) }.timeInMillis)
+        }
     }
     private fun setFromDate(time: Long) {
         // Integer division drops the sub-second part, so 1500 ms is stored as "1".
