@@ -45,6 +45,7 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
     var injectorCallbacks: ((Unit) -> Unit)? = null
 
     var milliSecond: Long? = null
+    private var timer: CountdownDialogTimer? = null
     var title: String = ""
 
     private var disableGetContextFix = false
@@ -168,14 +169,17 @@ class CountdownFragment : DialogFragment(), GeneratedComponentManager<Any> {
             }
 
             if (isCorrect) viewLifecycleOwner.lifecycleScope.launch {
-                CountdownDialogTimer(milliSecond ?: 0L, this@CountdownFragment).start()
+                timer = CountdownDialogTimer(milliSecond ?: 0L, this@CountdownFragment).apply { start() }
             }
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops view references so nothing holds the destroyed view hierarchy.
+        // Stops the countdown and drops view references so nothing holds the destroyed view
+        // hierarchy.
+        timer?.cancel()
+        timer = null
         binding = null
     }
 

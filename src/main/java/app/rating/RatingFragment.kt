@@ -30,7 +30,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.findNavController
 import uz.mobiuz.mobiservice.dev.R
 import app.theme.AppTheme
 import app.ui3.ClickableSurface
@@ -53,8 +52,8 @@ class RatingFragment : Hilt_RatingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back presses and outside taps do not dismiss the dialog. The app bar arrow's navigateUp
-        // is the way out shown here.
+        // Back presses and outside taps do not dismiss the dialog. The app bar arrow, which runs
+        // onPositive and dismisses it, is the way out shown here.
         isCancelable = false
     }
 
@@ -72,7 +71,7 @@ class RatingFragment : Hilt_RatingFragment() {
         setContent {
             AppTheme.ThemedContent(false) {
                 Column {
-                    TopAppBar(title = stringResource(R.string.string_loremaa)) { findNavController().navigateUp() }
+                    TopAppBar(title = stringResource(R.string.string_loremaa)) { onPositive?.invoke(); dismiss() }
                     Column(
                         modifier= Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                         horizontalAlignment = Alignment.CenterHorizontally

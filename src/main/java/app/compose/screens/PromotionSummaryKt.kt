@@ -48,13 +48,13 @@ fun PromotionSummary(
 /**
  * Throws RuntimeException below API 23, since ImageWriter does not exist on older releases.
  */
-internal fun newImageWriter(format: Int, surface: Surface): ImageWriter {
+internal fun newImageWriter(maxImages: Int, surface: Surface): ImageWriter {
     val sdk = Build.VERSION.SDK_INT
     if (sdk < 23) {
         throw RuntimeException("Unable to call newInstance(Surface, int) on API $sdk. Version 23 or higher required.")
     }
 
-    return ImageWriter.newInstance(surface, format)
+    return ImageWriter.newInstance(surface, maxImages)
 }
 
 /**

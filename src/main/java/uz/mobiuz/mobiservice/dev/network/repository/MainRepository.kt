@@ -18,13 +18,13 @@ class MainRepository(private val apiService: ApiService, val pref:SharedPref, pr
 
   suspend fun logOut(){
       try {
-          // Cards and user data are cleared before the server logout. An exception in any step
-          // skips the later ones, including the monitoring delete, and is only printed.
+          // Monitoring records, cards and user data are cleared before the server logout. An
+          // exception in any step skips the later ones and is only printed.
           withContext(Dispatchers.IO){
+              dao.deleteAllMonitoring()
               AGRBilling.deleteAllCards()
               pref.clearUserData()
               apiService.logOut()
-              dao.deleteAllMonitoring()
           }
       }catch (e:Exception){
           e.printStackTrace()
