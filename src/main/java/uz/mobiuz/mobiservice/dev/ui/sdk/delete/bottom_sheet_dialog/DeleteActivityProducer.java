@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the host activity for the lazy view model in AccountDeletedInfoFragment. It is usable
- * only while the fragment is attached.
+ * Returns the host activity's default factory for the lazy view model in
+ * AccountDeletedInfoFragment. It is usable only while the fragment is attached.
  */
 public final class DeleteActivityProducer extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
@@ -25,6 +25,6 @@ public final class DeleteActivityProducer extends Lambda implements Function0 {
     public Object invoke() {
         FragmentActivity requireActivity = this.$this_activityViewModels.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        return requireActivity;
+        return requireActivity.getDefaultViewModelProviderFactory();
     }
 }
