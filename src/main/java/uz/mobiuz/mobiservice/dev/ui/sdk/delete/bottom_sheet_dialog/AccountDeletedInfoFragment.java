@@ -54,6 +54,7 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
         // is recreated. It must run after super.onCreate so the fragment is attached when the lazy
         // resolves.
         super.onCreate(bundle);
+        this.sharedPref = new SharedPref(requireContext());
         ((DeleteAccountViewModel) this.viewModel.getValue()).setHeightRatio(0.5f);
     }
 
@@ -124,7 +125,7 @@ public final class AccountDeletedInfoFragment extends BaseFragment {
     }
 
     /**
-     * Throws if sharedPref was never assigned; nothing in this class assigns it.
+     * Throws if sharedPref was never assigned; onCreate assigns it.
      */
     public final SharedPref getPref() {
         SharedPref sharedPref2 = this.sharedPref;
