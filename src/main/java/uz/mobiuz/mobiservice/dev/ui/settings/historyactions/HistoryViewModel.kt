@@ -5,14 +5,17 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import uz.mobiuz.mobiservice.dev.app.SwitchingProvider
+import javax.inject.Inject
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class HistoryViewModel(
+@HiltViewModel
+class HistoryViewModel @Inject constructor(
     historyPagingSource: SwitchingProvider
 ) : ViewModel() {
 
