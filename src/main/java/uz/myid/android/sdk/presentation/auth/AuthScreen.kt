@@ -156,10 +156,15 @@ class AuthScreen : CameraContext() {
             getString("Date of birth", "Дата рождения", "Tug'ilgan kun"),
             getString("dd.mm.yyyy", "дд.мм.гггг", "kk.oo.yyyy")
         )
+        // In mode 1, the non-resident flag from an earlier session is cleared before the passport
+        // field, its helper text and the checkbox below are set up from it, so all start resident.
+        if (SdkConfig.qualityMode == 1) {
+            SdkConfig.isDebug = false
+        }
         // PIN-only input in mode 3, or in mode 1 for non-residents
         val qualityMode = SdkConfig.qualityMode
-        // In mode 1, isDebug is read here before it is reset below. So isDebug = true gives isNid
-        // = false and a PIN-only field. Mode 3 also gives false, and any other mode gives true.
+        // Mode 1 reads the flag cleared above, so it gives true, as any other mode does. Mode 3
+        // gives false and a PIN-only field.
         val isNid = if (qualityMode == 1) !SdkConfig.isDebug else qualityMode != 3
 
         if (!isNid) {
@@ -175,11 +180,6 @@ class AuthScreen : CameraContext() {
 
         inputDob.setFocusListener(this::handleDobFocus)
 
-        // In mode 1, the non-resident flag is cleared only after the passport field and its helper
-        // text have been set up from the earlier value. The checkbox below then starts unchecked.
-        if (SdkConfig.qualityMode == 1) {
-            SdkConfig.isDebug = false
-        }
         nonResidentCheckbox.text = getString("Non-resident", "Нерезидент", "Norezident")
         nonResidentCheckbox.isChecked = SdkConfig.isDebug
         // The listener is attached after the initial isChecked is set, so restoring the state
