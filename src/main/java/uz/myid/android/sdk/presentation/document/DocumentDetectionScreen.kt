@@ -67,7 +67,15 @@ class DocumentDetectionScreen : CompatActivity() {
         // closes the screen.
         it?.let { result ->
             when(result) {
-                true -> bindCamera()
+                true -> {
+                    // The provider future completes asynchronously. The listener runs on the main
+                    // executor, so bindCamera and its view access stay on the UI thread.
+                    val providerFuture = CameraBinder.getInstance(this@DocumentDetectionScreen)
+                    providerFuture.addListener({
+                        cameraController = providerFuture.get()
+                        bindCamera()
+                    }, MainExecutors.forContext(this@DocumentDetectionScreen))
+                }
                 false -> finish()
             }
         }
