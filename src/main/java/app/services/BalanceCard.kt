@@ -37,7 +37,7 @@ fun BalanceCard(
     enabled: Boolean,
     state: UiStateObject,
     onTopUp: () -> Unit,
-    content:  () -> Unit
+    content: @Composable () -> Unit
 ) {
     PrimaryCard {
         Column {

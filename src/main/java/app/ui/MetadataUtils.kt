@@ -98,8 +98,8 @@ fun J.W_2.hasTag(key: J.c_2): Boolean = v().P(key)
 fun J.W_2.setTag(value: A.E0_2) {
     v().y(value)
 }
-// Calls itself and never returns normally
-fun getFlashMode(): CaptureResult = getFlashMode()
+// No capture result is held, so this gives null
+fun getFlashMode(): CaptureResult? = null
 fun J.k0_2.getFocusMode(): J.m0_2? = g(J.k0_2.B) as J.m0_2?
 fun J.k0_2.getTagInfo(): H.t_2 = D(J.G_2.g, H.t_2.c) as H.t_2
 fun J.W_2.getTagValue(key: J.c_2) = v().w(key)

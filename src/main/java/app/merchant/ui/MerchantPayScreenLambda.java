@@ -6,6 +6,8 @@ import collections.EmptyList;
 
 import composables.ComposableLambdas;
 
+import coroutines.Continuation;
+
 import core.LazyValue;
 import core.Unit;
 
@@ -93,7 +95,8 @@ public final class MerchantPayScreenLambda implements Function2 {
                     collector = new MerchantPayCollector(merchantPayFragment);
                     composerImpl.updateRememberedValue(collector);
                 }
-                Function2 collectorBlock = (Function2) collector;
+                MerchantPayCollector eventCollector = (MerchantPayCollector) collector;
+                Function2 collectorBlock = (scope, continuation) -> eventCollector.collectEvents((Continuation) continuation);
                 composerImpl.end(false);
                 // The effect is keyed on Unit, so it launches once when this body enters
                 // composition and is cancelled when it leaves. Recomposition does not restart it.

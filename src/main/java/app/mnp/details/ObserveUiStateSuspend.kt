@@ -7,8 +7,8 @@ import uz.mobiuz.mobiservice.dev.ui.esim.mnp.applicationdetails.MnpApplicationDe
  * Collects the UI state of [MnpApplicationDetailsFragment]'s view model with [UiStateCollector].
  */
 suspend fun observeUiState(fragment: MnpApplicationDetailsFragment) {
-    val error = FlowFactory.asStateFlow(fragment.viewModel.errorEvents)
+    val state = FlowFactory.asStateFlow(fragment.viewModel.state)
     val collector = UiStateCollector(fragment)
     // Suspends while collecting; each state updates progress or opens the status screen.
-    error.collect(collector)
+    state.collect(collector)
 }
