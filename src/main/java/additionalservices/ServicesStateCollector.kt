@@ -23,7 +23,7 @@ class ServicesStateCollector(
                         // The list is replaced in place, so an empty result empties the screen.
                         adapter.services.value.clear()
                         adapter.services.value.addAll(state.services)
-                        adapter.f()
+                        adapter.notifyDataSetChanged()
                     }
                     is MessageError -> {
                         DialogUtils.showTextDialog(fragment, state.message)

@@ -71,7 +71,7 @@ public final class EditHomeScreen implements ka.e_2 {
             // A new observer is built only when h reports a change for the fragment or the stored
             // slot equals empty. Otherwise the stored instance is reused.
             if (changedFragment || observer == empty) {
-               observer = new EditHomeObserverCoroutine(fragment, null);
+               observer = new EditHomeObserverCoroutine(fragment);
                composerImpl.b0(observer);
             }
 

@@ -50,7 +50,7 @@ public final class CardsListContent implements Function2 {
                 // A new object is built and stored with b0 only when h reports true or H returns
                 // the marker. Otherwise the stored instance is reused.
                 if (changed || rememberedValue == composeEmptyMarker) {
-                    Object cardsListCollector = new CardsListCollector(cardsListFragment, null);
+                    Object cardsListCollector = new CardsListCollector(cardsListFragment);
                     composerImpl2.b0(cardsListCollector);
                     rememberedValue = cardsListCollector;
                 }

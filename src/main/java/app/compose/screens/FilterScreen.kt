@@ -28,18 +28,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.filter.ItemListUpdater
 import app.theme.AppTheme
 import app.ui2.StringResources
 import common.BottomDivider
 import common.TopDivider
 import filter.DateFilterUiData
+import filter.FilterItemUiData
 import filter.FilterType
 
 @Composable
 fun FilterPanel(
     modifier: Modifier = Modifier,
     type: FilterType,
-    incomeOutcomeFilterUiList: SnapshotStateList<Any>,
+    incomeOutcomeFilterUiList: SnapshotStateList<FilterItemUiData>,
     dateFilterUiData: DateFilterUiData,
     cardFilterUiData: SnapshotStateList<Any>,
     onApply: (List<Any>, DateFilterUiData, List<Any>) -> Unit
@@ -47,21 +49,16 @@ fun FilterPanel(
     val context = LocalContext.current
 
     // Создаем локальные копии состояний
-    val incomeOutcomeList = remember { mutableStateListOf<Any>().apply { addAll(incomeOutcomeFilterUiList) } }
+    val incomeOutcomeList = remember { mutableStateListOf<FilterItemUiData>().apply { addAll(incomeOutcomeFilterUiList) } }
     // These copies are taken once, when the panel enters composition. Edits stay local until Apply
     // or Reset, and later changes to the incoming lists or date are ignored while the panel stays
     // on screen.
     var dateFilter by remember { mutableStateOf(dateFilterUiData) }
     val cardList = remember { mutableStateListOf<Any>().apply { addAll(cardFilterUiData) } }
 
-    // This replaces the whole selection instead of merging, so the chips callback must hand back
-    // the full new list.
-    val onIncomeOutcomeChange: (List<Any>) -> Unit = remember {
-        { updated ->
-            incomeOutcomeList.clear()
-            incomeOutcomeList.addAll(updated)
-        }
-    }
+    // A tapped chip updates the local copy in place, so the list object the panel keeps stays the
+    // same.
+    val onIncomeOutcomeChange: (FilterItemUiData) -> Unit = remember { ItemListUpdater(incomeOutcomeList, 0) }
     val onDateChange: (DateFilterUiData) -> Unit = remember { { value -> dateFilter = value } }
     val onCardChange: (Any) -> Unit = remember { { } }
 
