@@ -76,7 +76,8 @@ public final class EditHomeScreen implements ka.e_2 {
             }
 
             composerImpl.p(false);
-            E0.d_2.f(composerImpl, A_2.a, (ka.e_2) observer);
+            EditHomeObserverCoroutine eventObserver = (EditHomeObserverCoroutine) observer;
+            E0.d_2.f(composerImpl, A_2.a, (ka.e_2) (scope, continuation) -> eventObserver.observe((kotlin.coroutines.Continuation) continuation));
             // showDeleteDialog comes from isSubmittingFlow and isSaveEnabled comes from
             // hasChangesFlow. Changing either flow changes what the form shows.
             b1_2 isLoading = FlowStateKt.collectState(EditHomeFragment.access$getViewModel(fragment).isLoadingFlow, composerImpl);
