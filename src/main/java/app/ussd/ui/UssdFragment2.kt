@@ -45,10 +45,12 @@ import uz.mobiuz.mobiservice.dev.model.other.SharedPref
 import uz.mobiuz.mobiservice.dev.model.other.UssdData
 import uz.mobiuz.mobiservice.dev.ui.service.ussd.UssdSubViewModel
 import com.google.gson.Gson
+import javax.inject.Inject
 
 class UssdFragment2 : BaseFragment() {
     private val navController by lazy(LazyThreadSafetyMode.NONE) { findNavController() }
     private val viewModel: UssdSubViewModel by viewModels()
+    @Inject
     lateinit var pref: SharedPref
     private var lastClickTime = 0L
     private var innerData: InnerData? = null
@@ -441,10 +443,10 @@ class UssdFragment2 : BaseFragment() {
                                     "tariffs" to Gson().toJson(data)
                                 ),
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772052)
-                                    .setExitAnim(2130772055)
-                                    .setPopEnterAnim(2130772051)
-                                    .setPopExitAnim(2130772056)
+                                    .setEnterAnim(R.anim.slide_in_right)
+                                    .setExitAnim(R.anim.slide_out_left)
+                                    .setPopEnterAnim(R.anim.slide_in_left)
+                                    .setPopExitAnim(R.anim.slide_out_right)
                                     .build()
                             )
                         } catch (e: Exception) {
