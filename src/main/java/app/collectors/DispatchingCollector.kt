@@ -142,10 +142,10 @@ class DispatchingCollector(
                             2131362425,
                             bundleOf(Pair("SUMMARY_ARGS", json)),
                             NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
+                                .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                 .build()
                         )
                     }
@@ -236,10 +236,10 @@ class DispatchingCollector(
                                 2131362602,
                                 bundleOf(Pair("PHONE", phone)),
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772052)
-                                    .setExitAnim(2130772055)
-                                    .setPopEnterAnim(2130772051)
-                                    .setPopExitAnim(2130772056)
+                                    .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                    .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                    .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                    .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                     .build()
                             )
                         } else {
@@ -247,10 +247,10 @@ class DispatchingCollector(
                                 2131362343,
                                 bundleOf(Pair("PHONE", phone)),
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772052)
-                                    .setExitAnim(2130772055)
-                                    .setPopEnterAnim(2130772051)
-                                    .setPopExitAnim(2130772056)
+                                    .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                    .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                    .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                    .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                     .build()
                             )
                         }

@@ -87,10 +87,10 @@ class ActionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
                         -1,
                         false,
                         false,
-                        2130772052,
-                        2130772055,
-                        2130772051,
-                        2130772056
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_right,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
                     )
                 )
                 return Unit
@@ -141,10 +141,10 @@ class ActionAdapter(arity: Int, receiver: Any?, owner: Class<*>, name: String, s
                         -1,
                         false,
                         false,
-                        2130772052,
-                        2130772055,
-                        2130772051,
-                        2130772056
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_right,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
                     )
                 )
                 return Unit

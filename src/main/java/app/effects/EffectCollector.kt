@@ -267,10 +267,10 @@ class EffectCollector : FlowCollector<Any?> {
                             2131362560,
                             bundleOf("PHONE" to event.phone),
                             NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
+                                .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                 .build(),
                         )
                     }
@@ -442,10 +442,10 @@ class EffectCollector : FlowCollector<Any?> {
                             2131362924,
                             bundleOf(),
                             NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
+                                .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                 .build(),
                         )
                     }
@@ -589,10 +589,10 @@ class EffectCollector : FlowCollector<Any?> {
                                 "TYPE_VERIFICATION" to "ADD_PHONE",
                             ),
                             NavOptions.Builder()
-                                .setEnterAnim(2130772052)
-                                .setExitAnim(2130772055)
-                                .setPopEnterAnim(2130772051)
-                                .setPopExitAnim(2130772056)
+                                .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                 .build(),
                         )
                     }
@@ -648,10 +648,10 @@ class EffectCollector : FlowCollector<Any?> {
                                     "PHONE" to success.phone,
                                 ),
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772052)
-                                    .setExitAnim(2130772055)
-                                    .setPopEnterAnim(2130772051)
-                                    .setPopExitAnim(2130772056)
+                                    .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                    .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                    .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                    .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                     .build(),
                             )
                         } else {
@@ -664,10 +664,10 @@ class EffectCollector : FlowCollector<Any?> {
                                     "SubTitle" to fragment.viewModel().subtitle,
                                 ),
                                 NavOptions.Builder()
-                                    .setEnterAnim(2130772052)
-                                    .setExitAnim(2130772055)
-                                    .setPopEnterAnim(2130772051)
-                                    .setPopExitAnim(2130772056)
+                                    .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                                    .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                                    .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                                    .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                                     .build(),
                             )
                         }

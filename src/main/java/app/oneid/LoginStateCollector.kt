@@ -28,7 +28,7 @@ class LoginStateCollector(val fragment: LoginOneIDFragment) : FlowCollector<UiSt
             fragment.navController.n(
                 2131362595,
                 a0_2.a(),
-                L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056)
+                L_2(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
             )
         } else if (value is UiStateObject.ERROR) {
             fragment.showProgressDialog(false)

@@ -21,10 +21,10 @@ class PromotionNavLambda(private val lambda: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Sets all four transition animations on the builder.
                 val builder = p1 as AnimBuilder
-                builder.enter = 2130772051
-                builder.exit = 2130772056
-                builder.popEnter = 2130772052
-                builder.popExit = 2130772055
+                builder.enter = uz.mobiuz.mobiservice.dev.R.anim.slide_in_left
+                builder.exit = uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
+                builder.popEnter = uz.mobiuz.mobiservice.dev.R.anim.slide_in_right
+                builder.popExit = uz.mobiuz.mobiservice.dev.R.anim.slide_out_left
                 return Unit
             }
             1 -> {

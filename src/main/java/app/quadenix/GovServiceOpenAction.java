@@ -42,14 +42,14 @@ public final class GovServiceOpenAction implements Function0 {
                 // failing.
                 String json = new Gson().toJson(quadeNixService);
                 navController.n(R.id.govServicesWebViewFragment, a0_2.b(new W9.k_2("GOV_SERVICE", json)),
-                        new L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056));
+                        new L_2(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right));
                 return unit;
             }
             default: {
                 NavController navController = (NavController) ((W9.h_2) owner.lazyState).getValue();
                 String json = new Gson().toJson(quadeNixService);
                 navController.n(R.id.govServicesWebViewFragment, a0_2.b(new W9.k_2("GOV_SERVICE", json)),
-                        new L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056));
+                        new L_2(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right));
                 return unit;
             }
         }

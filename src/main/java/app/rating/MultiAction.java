@@ -62,7 +62,7 @@ public final class MultiAction implements Function0 {
                 // under SUB_SERVICE_LIST, and the destination must read it by that exact key.
                 String subServiceJson = new Gson().toJson(publicServicesOneIDFragment.getSubServices().get(value));
                 navController.navigate(2131362216, BundleKt.bundleOf(new Pair("SUB_SERVICE_LIST", subServiceJson)),
-                        new NavOptions(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056));
+                        new NavOptions(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right));
                 return unit;
             }
         }

@@ -29,8 +29,8 @@ class RegisterStateCollector(private val fragment: RegisterFragment, private val
                             ),
                             L_2(
                                 false, false, -1, false, false,
-                                2130772052, 2130772055,
-                                2130772051, 2130772056
+                                uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left,
+                                uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
                             )
                         )
                     }

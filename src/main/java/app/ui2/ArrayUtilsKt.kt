@@ -35,5 +35,5 @@ fun extractBits(value: Int, shift: Int): Int {
 
 fun T2.r_2.setPaymentUrl(url: String) {
     n(2131362594, G5.a0_2.b(W9.k_2("PromisedPaymentUrl", url)),
-        T2.L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056))
+        T2.L_2(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right))
 }

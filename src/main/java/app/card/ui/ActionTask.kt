@@ -314,10 +314,10 @@ class ActionTask : () -> Any? {
                         )
                     ),
                     NavOptions.Builder()
-                        .setEnterAnim(2130772052)
-                        .setExitAnim(2130772055)
-                        .setPopEnterAnim(2130772051)
-                        .setPopExitAnim(2130772056)
+                        .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                        .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                        .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                        .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                         .build()
                 )
             }
@@ -329,10 +329,10 @@ class ActionTask : () -> Any? {
                 nav2.navigate(
                     2131362215, BundleBuilder.build(entryMayContainByteCode),
                     NavOptions.Builder()
-                        .setEnterAnim(2130772052)
-                        .setExitAnim(2130772055)
-                        .setPopEnterAnim(2130772051)
-                        .setPopExitAnim(2130772056)
+                        .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                        .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                        .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                        .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                         .build()
                 )
             }

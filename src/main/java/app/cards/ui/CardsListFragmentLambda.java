@@ -29,7 +29,7 @@ public final class CardsListFragmentLambda implements Function0 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                ((T2.r_2) ((W9.h_2) this.fragment.lazyBinding).getValue()).n(uz.mobiuz.mobiservice.dev.R.id.addCard, null, new L_2(false, false, -1, false, false, 2130772052, 2130772055, 2130772051, 2130772056));
+                ((T2.r_2) ((W9.h_2) this.fragment.lazyBinding).getValue()).n(uz.mobiuz.mobiservice.dev.R.id.addCard, null, new L_2(false, false, -1, false, false, uz.mobiuz.mobiservice.dev.R.anim.slide_in_right, uz.mobiuz.mobiservice.dev.R.anim.slide_out_left, uz.mobiuz.mobiservice.dev.R.anim.slide_in_left, uz.mobiuz.mobiservice.dev.R.anim.slide_out_right));
                 yield Unit.INSTANCE;
             }
         };

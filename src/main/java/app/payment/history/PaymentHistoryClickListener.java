@@ -36,10 +36,10 @@ public final class PaymentHistoryClickListener implements View.OnClickListener {
                         -1,
                         false,
                         false,
-                        2130772052,
-                        2130772055,
-                        2130772051,
-                        2130772056
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_right,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_in_left,
+                        uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
                 ));
         }
     }

@@ -44,10 +44,10 @@ private fun VoiceSettingsAction(
                 bundleOf("IS_SHOW_SUGGEST_BUTTON" to false),
                 navOptions {
                     anim {
-                        enter = 2130772052
-                        exit = 2130772055
-                        popEnter = 2130772051
-                        popExit = 2130772056
+                        enter = uz.mobiuz.mobiservice.dev.R.anim.slide_in_right
+                        exit = uz.mobiuz.mobiservice.dev.R.anim.slide_out_left
+                        popEnter = uz.mobiuz.mobiservice.dev.R.anim.slide_in_left
+                        popExit = uz.mobiuz.mobiservice.dev.R.anim.slide_out_right
                     }
                 }
             )

@@ -37,10 +37,10 @@ class HistoryCallbacks(
                     R.id.updateESimHistoryFragment,
                     BundleBuilder.bundleOf(Pair("REQUEST_ITEM_DATA", Gson().toJson(item))),
                     NavOptions.Builder()
-                        .setEnterAnim(2130772052)
-                        .setExitAnim(2130772055)
-                        .setPopEnterAnim(2130772051)
-                        .setPopExitAnim(2130772056)
+                        .setEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_right)
+                        .setExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_left)
+                        .setPopEnterAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_in_left)
+                        .setPopExitAnim(uz.mobiuz.mobiservice.dev.R.anim.slide_out_right)
                         .build()
                 )
             }
