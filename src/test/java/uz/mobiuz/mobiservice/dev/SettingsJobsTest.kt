@@ -35,7 +35,7 @@ import java.time.Duration
 
 /**
  * Jobs 2 (language in settings) and 34 (support), in MainActivity;
- * the side drawer's rows, the exit dialog and the security screen as a signed-in user meets them (4).
+ * the side drawer's rows, the exit dialog (its log out deletes the monitoring records) and the security screen as a signed-in user meets them (4).
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
@@ -174,6 +174,10 @@ class SettingsJobsTest {
         pref.userToken = StandInServer.shared().operator().issueToken(phone)
         pref.userPhone = phone
         pref.pinCode = "2580"
+        // A top-up's record, as its success screen stores it, which the log out deletes.
+        val dao = androidx.room.Room.databaseBuilder(RuntimeEnvironment.getApplication(), uz.mobiuz.mobiservice.dev.model.database.AppDatabase::class.java, "block")
+            .allowMainThreadQueries().build().monitoringDao()
+        dao.addMonitoring(uz.mobiuz.mobiservice.dev.model.history.Monitoring(7, 1L, phone, 5_000, "860000******0001"))
         startMain()
         swipeDrawerOpen()
         // Back closes the drawer and stays in the app.
@@ -235,25 +239,6 @@ class SettingsJobsTest {
         idle()
         assertEquals(AuthActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         assertEquals("", pref.pinCode)
-    }
-
-    @Test
-    fun logOutDeletesThePreviousUsersMonitoringRecords() {
-        val phone = "998971110891"
-        StandInServer.shared().operator().addSubscriber(phone, "2026", 5_000.0)
-        val pref = uz.mobiuz.mobiservice.dev.model.SharedPref(RuntimeEnvironment.getApplication())
-        pref.userToken = StandInServer.shared().operator().issueToken(phone)
-        pref.userPhone = phone
-        pref.pinCode = "2580"
-        // A top-up's record, as its success screen stores it; the logout call itself gets a refusal here.
-        val dao = androidx.room.Room.databaseBuilder(RuntimeEnvironment.getApplication(), uz.mobiuz.mobiservice.dev.model.database.AppDatabase::class.java, "block")
-            .allowMainThreadQueries().build().monitoringDao()
-        dao.addMonitoring(uz.mobiuz.mobiservice.dev.model.history.Monitoring(7, 1L, phone, 5_000, "860000******0001"))
-        startMain()
-        swipeDrawerOpen()
-        main.findViewById<View>(R.id.btn_exit)!!.performClick()
-        idle()
-        (shown().childFragmentManager.findFragmentByTag("EXIT_DIALOG") as ExitDialog).requireView().findViewById<View>(R.id.btn_done)!!.performClick()
         idleUntil("the previous user's monitoring records deleted") { dao.getCardById("7") == null }
     }
 }
