@@ -5,6 +5,6 @@ import uz.mobiuz.mobiservice.dev.model.other.AdditionalNumber
 /**
  * Returns the save call's result as is; additionalNumberCoroutine wraps it.
  */
-private suspend fun ConstraintState.additionalNumberSaveCoroutine(additionalNumber: AdditionalNumber): BaseData<Any?> {
+suspend fun ConstraintState.additionalNumberSaveCoroutine(additionalNumber: AdditionalNumber): BaseData<Any?> {
     return customerApi.addAccount(additionalNumber)
 }

@@ -1,6 +1,6 @@
 package app.payment2
 
-private suspend fun PaymentRepository2.apiCloseCoroutine(): BaseData<Any?> {
+suspend fun PaymentRepository2.apiCloseCoroutine(): BaseData<Any?> {
     // Returns the delete call's result as is; apiSaveCoroutine wraps it.
     return apiService.deleteMainAccount()
 }

@@ -2,7 +2,7 @@ package app.payment2
 
 import uz.mobiuz.mobiservice.dev.model.other.CardNumber
 
-private suspend fun SdkRepository.cardNumberCoroutine(
+suspend fun SdkRepository.cardNumberCoroutine(
     cardNumber: CardNumber,
 ): BaseData<CardOwnerResponse?> {
     // Looks up the card owner and returns the result with no handler around it.

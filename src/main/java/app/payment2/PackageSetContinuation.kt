@@ -1,6 +1,8 @@
 package app.payment2
 
 import app.view.DataStore
+import retrofit2.Response
+import uz.mobiuz.mobiservice.dev.model.base.GeneralResponse
 import uz.mobiuz.mobiservice.dev.model.other.PackageSet
 
 class PackageSetContinuation(
@@ -10,5 +12,5 @@ class PackageSetContinuation(
     /**
      * Raw setPackage call on DataStore's customerApi, with no response handler.
      */
-    suspend operator fun invoke(): Response = repository.customerApi.setPackage(body = packageSet)
+    suspend operator fun invoke(): Response<GeneralResponse> = repository.customerApi.setPackage(packageSet)
 }
