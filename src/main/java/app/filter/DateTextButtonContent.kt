@@ -3,7 +3,7 @@ package app.filter
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import app.R
@@ -16,17 +16,14 @@ class DateTextButtonContent(
     private val state: DateFilterUiData,
     private val context: Context,
     private val mode: Int,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     /**
-     * Recomposition is skipped only when the changed bits report no new input and the composer
-     * allows skipping. Otherwise the label is emitted again.
+     * The compose compiler skips recomposition when no input changed and the composer allows
+     * skipping. Otherwise the label is emitted again.
      */
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+    @Composable
+    override fun invoke(scope: RowScope) {
         when (mode) {
             0 -> {
                 // A missing range or a null start both fall back to the bare label. Otherwise the

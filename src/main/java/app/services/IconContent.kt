@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -19,19 +19,20 @@ import app.theme.NavConfig
 
 // Icon content shared by several screens; the variant selects which one is drawn.
 class IconContent
-    constructor(val variant: Int) : Function2<Composer, Int, Unit> {
+    constructor(val variant: Int) : @Composable () -> Unit {
 
-        // Neither argument is read, so the output depends only on variant and these instances can
-        // be reused anywhere.
-        override fun invoke(p1: Composer, p2: Int) {
+        // It takes no argument, so the output depends only on variant and these instances can be
+        // reused anywhere.
+        @Composable
+        override fun invoke() {
             when (variant) {
                 0 -> {
                     // The add row has 10dp side padding and a 12dp gap before its label, while the
                     // restart row uses 16dp and 4dp.
                     Row(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        horizontalArrangement = Arrangement.e,
-                        verticalAlignment = Alignment.i0
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
                             painterResource(R.drawable.t_add_icon),
@@ -51,8 +52,8 @@ class IconContent
                 1 -> {
                     Row(
                         modifier = Modifier.padding(horizontal = 16.dp),
-                        horizontalArrangement = Arrangement.e,
-                        verticalAlignment = Alignment.i0
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
                             painterResource(R.drawable.t_restart_icon_simple),

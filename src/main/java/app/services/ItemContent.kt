@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -14,12 +14,13 @@ import app.compose.screens.Snackbar
 import app.theme.AppTheme
 import app.theme.NavConfig
 
-// Three-argument content blocks; the variant selects which one is drawn.
+// One-argument content blocks; the variant selects which one is drawn.
 class ItemContent
-    constructor(val variant: Int) : Function3<Any?, Any?, Any?, Unit> {
+    constructor(val variant: Int) : @Composable (Any?) -> Unit {
 
-        // Only variant 1 reads an argument, and p2 and p3 are never used.
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        // Only variant 1 reads its argument.
+        @Composable
+        override fun invoke(p1: Any?) {
             when (variant) {
                 0 -> {
                     Spacer(modifier = Modifier.height(10.dp))

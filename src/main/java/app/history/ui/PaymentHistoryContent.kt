@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.navigation.Navigator
-import app.history.ui.PaymentHistoryContent
+import androidx.paging.compose.LazyPagingItems
+import app.payment.history2.PaymentHistoryContent
 import uz.mobiuz.mobiservice.dev.model.history.PaymentHistory
 
 @Composable
 fun PaymentHistoryContent(
     paddingValues: PaddingValues,
-    navigator: Navigator,
-    onItemClick: (PaymentHistory.HistoryItem) -> Unit,
-    onBack: () -> Unit,
+    historyPaging: LazyPagingItems<PaymentHistory>,
+    onItemClick: (PaymentHistory) -> Unit,
+    onRetry: () -> Unit,
 ) {
     // Scaffold padding is applied once, here on the outer Box. The Column then fills only the
     // padded area.
@@ -34,9 +34,10 @@ fun PaymentHistoryContent(
         ) {
             // Column-scoped list content from the history2 package
             PaymentHistoryContent(
-                navigator = navigator,
-                onItemClick = onItemClick,
-                onBack = onBack
+                modifier = Modifier,
+                historyPaging = historyPaging,
+                onHistoryClick = onItemClick,
+                onRetryHistory = onRetry
             )
         }
     }
