@@ -15,7 +15,7 @@ class MainViewModelLaunch(
             vm.prepare()
         }
         val vm = fragment.mainViewModelLazy.value
-        val collector = PaymentConfirmCardsCollector(fragment)
+        val collector = PaymentConfirmCardsCollector(fragment, null) as suspend (Any?) -> Unit
         // A new event cancels the collector still handling the previous one.
         vm.events.collectLatest(collector)
     }

@@ -10,6 +10,6 @@ class FragmentStateCollector(
         // Collects only while the fragment's lifecycle is at least STARTED and resumes on return.
         fragment.mainViewModel.loadingFlow
             .flowWithLifecycle(fragment.lifecycle)
-            .collect(HomeStateCollector(fragment, 6))
+            .collect(HomeStateCollector2(fragment, 6))
     }
 }

@@ -29,7 +29,7 @@ import uz.mobiuz.mobiservice.dev.ui.home.HomeFragment
 /**
  * Collects the home screen's flows; [kind] selects which flow's values are handled.
  */
-internal class HomeStateCollector(
+internal class HomeStateCollector2(
     private val fragment: HomeFragment,
     private val kind: Int
 ) : FlowCollector<Any?> {

@@ -12,5 +12,5 @@ internal suspend fun HomeFragment.observePushReceiver() {
     // notification dot visible.
     pushReceiverViewModel.value.pushFlow
         .flowWithLifecycle(lifecycle)
-        .collect(HomeStateCollector(this, 1))
+        .collect(HomeStateCollector2(this, 1))
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.material.Text
+import uz.mobiuz.mobiservice.dev.R
 import uz.mobiuz.mobiservice.dev.model.dalreza.history.MobiCoinsItemModel
 import uz.mobiuz.mobiservice.dev.model.dalreza.history.MobiCoinsItemViewPosition
 

@@ -15,7 +15,7 @@ fun PhoneAmountInput(
     phone: String,
     onPhoneChanged: (String) -> Unit,
     onSelectContact: () -> Unit,
-    latestUsedNumbers: UiStateList,
+    latestUsedNumbers: UiStateList<String>,
     onClickLatestUsedNumber: (String) -> Unit,
     amount: String,
     onAmountChanged: (String) -> Unit,

@@ -4,14 +4,14 @@ import uz.mobiuz.mobiservice.dev.model.network_model.CategoryVendor
 import uz.mobiuz.mobiservice.dev.ui.sdk.payment_for_services.vendors.CategoryVendorsViewModel
 
 /**
- * categoryId and isInternetMode come from savedState, not from the chosen vendor.
+ * homeId and addToFavorite come from savedState, not from the chosen vendor.
  */
 suspend fun CategoryVendorsViewModel.emitVendorSelection(vendor: CategoryVendor) {
     eventFlowSource.emit(
         NavigateToGalneRen(
             vendor = vendor,
-            categoryId = savedState.homeScreen,
-            isInternetMode = savedState.fromHomeAdBanner
+            homeId = savedState.homeScreen,
+            addToFavorite = savedState.fromHomeAdBanner
         )
     )
 }
