@@ -14,6 +14,9 @@ import uz.mobiuz.mobiservice.dev.R
 @AndroidEntryPoint
 class BaseRatingFragment : Hilt_BaseRatingFragment() {
 
+    /** What closing the dialog runs (DismissFragmentAction), as RatingFragment's onPositive. */
+    var onPositive: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is the same dialog style as RatingFragment, set before the dialog is created.

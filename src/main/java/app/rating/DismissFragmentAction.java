@@ -1,14 +1,12 @@
 package app.rating;
 
-import app.background.LambdaDispatcher;
+import kotlin.Unit;
 
-import core.Unit;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Both variants run the same steps: notify the dispatcher if it is set, then dismiss and pop the
- * child back stack.
+ * Both variants run the same steps: run the fragment's onPositive if it is set, then dismiss and pop
+ * the child back stack.
  */
 public final class DismissFragmentAction implements Function0 {
     public final int variant;
@@ -22,21 +20,21 @@ public final class DismissFragmentAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.variant) {
-            // A null viewModelStore skips only the notification; the dialog still closes.
+            // A null onPositive skips only the notification; the dialog still closes.
             case 0:
                 BaseRatingFragment baseRatingFragment = this.fragment;
-                LambdaDispatcher lambdaDispatcher = baseRatingFragment.viewModelStore;
-                if (lambdaDispatcher != null) {
-                    lambdaDispatcher.invoke(Unit.INSTANCE);
+                Function0 onPositive = baseRatingFragment.getOnPositive();
+                if (onPositive != null) {
+                    onPositive.invoke();
                 }
                 baseRatingFragment.dismiss();
                 baseRatingFragment.getChildFragmentManager().popBackStack();
                 break;
             default:
                 BaseRatingFragment baseRatingFragment2 = this.fragment;
-                LambdaDispatcher lambdaDispatcher2 = baseRatingFragment2.viewModelStore;
-                if (lambdaDispatcher2 != null) {
-                    lambdaDispatcher2.invoke(Unit.INSTANCE);
+                Function0 onPositive2 = baseRatingFragment2.getOnPositive();
+                if (onPositive2 != null) {
+                    onPositive2.invoke();
                 }
                 baseRatingFragment2.dismiss();
                 baseRatingFragment2.getChildFragmentManager().popBackStack();

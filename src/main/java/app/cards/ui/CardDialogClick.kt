@@ -22,7 +22,7 @@ class CardDialogClick(
         val info = activity
         // Only active cards open options; a false or null flag makes the click do nothing.
         if (info.cardIsActive == true) {
-            val itemView = host.a
+            val itemView = host.itemView
             // This is inflated without a parent because the dialog attaches it. It is stored on
             // the holder so the listeners share the current view.
             val optionsView = LayoutInflater.from(itemView.context).inflate(R.layout.dialog_card_options, null, false)

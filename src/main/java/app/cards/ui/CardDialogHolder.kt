@@ -2,13 +2,13 @@ package app.cards.ui
 
 import android.app.AlertDialog
 import android.view.View
-import databinding.CardBinding
-import f3.i0_2
+import androidx.recyclerview.widget.RecyclerView
+import uz.mobiuz.mobiservice.dev.databinding.LayoutMyCardsDialogBinding
 
 class CardDialogHolder(
     private val parent: CardsAdapter,
-    private val binding: CardBinding,
-) : i0_2(binding.root) {
+    val binding: LayoutMyCardsDialogBinding,
+) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Both are set on each options click; reading either before then throws.
      */

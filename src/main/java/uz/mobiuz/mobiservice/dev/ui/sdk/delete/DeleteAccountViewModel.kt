@@ -32,6 +32,12 @@ class DeleteAccountViewModel(
     private val logoutEvents = MutableSharedFlow<AccountLogoutEvent>()
     val logoutEventsFlow = logoutEvents
 
+    /**
+     * The sheet height ratio the delete flow's screens ask for; AccountDeletedInfoFragment sets a
+     * half on each onCreate.
+     */
+    var heightRatio = .5f
+
     fun deleteAccount() {
         viewModelScope.launch(Dispatchers.IO) {
             // On success, prefs are cleared before DELETED is emitted, so a collector reacting to
