@@ -195,6 +195,9 @@ class ServicesJobTest {
         idleUntil("home shown") { (tabScreen(main) as? HomeFragment2)?.view?.isShown == true }
         tab(main, main.getString(R.string.nav_services))
         servicesListed(main, "TARIFLAR")
+        // The bar is made again at each return; the tabs' manager keeps the back-stack listener of the bar shown only.
+        val listeners = androidx.fragment.app.FragmentManager::class.java.getDeclaredField("mBackStackChangeListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(shown(main).childFragmentManager) as List<*>).size)
     }
 
     @Test

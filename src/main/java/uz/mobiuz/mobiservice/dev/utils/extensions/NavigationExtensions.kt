@@ -3,8 +3,11 @@ package uz.mobiuz.mobiservice.dev.utils.extensions
 import android.content.Intent
 import android.util.SparseArray
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -99,11 +102,11 @@ fun BottomNavigationView.setupWithNavController(
         }
     }
 
-    fragmentManager.addOnBackStackChangedListener {
+    val onBackStackChanged = FragmentManager.OnBackStackChangedListener {
         // After Back the primary host is the tab now shown: mark it selected without a new switch.
         val primary = fragmentManager.primaryNavigationFragment as? NavHostFragment
             ?: fragmentManager.findFragmentByTag(firstTag) as NavHostFragment?
-            ?: return@addOnBackStackChangedListener
+            ?: return@OnBackStackChangedListener
         val graphId = primary.navController.graph.id
         if (selectedItemId != graphId) {
             selectedTag = graphIdToTag[graphId]
@@ -111,6 +114,11 @@ fun BottomNavigationView.setupWithNavController(
         }
         selectedNavController.value = primary.navController
     }
+    fragmentManager.addOnBackStackChangedListener(onBackStackChanged)
+    // The manager outlives this view (it is made again on Back to the tabs): its listener goes with the view.
+    findViewTreeLifecycleOwner()?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) fragmentManager.removeOnBackStackChangedListener(onBackStackChanged)
+    })
     return selectedNavController
 }
 
